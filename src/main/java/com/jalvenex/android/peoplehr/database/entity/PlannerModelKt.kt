@@ -1,0 +1,5 @@
+@file:JvmName("PlannerModelKt")
+
+package com.jalvenex.android.peoplehr.database.entity
+
+const val CMP_PLANNER = 1

@@ -1,0 +1,53 @@
+package com.jalvenex.android.peoplehr.database.repository;
+
+import com.jalvenex.android.peoplehr.database.PeopleHRDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The Singleton scope is only recorded here. This class keeps no instance of its own.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DashBoardRepositoryImpl_Factory implements Factory<DashBoardRepositoryImpl> {
+  private final Provider<PeopleHRDatabase> peopleHRDatabaseProvider;
+
+  public DashBoardRepositoryImpl_Factory(Provider<PeopleHRDatabase> peopleHRDatabaseProvider) {
+    this.peopleHRDatabaseProvider = peopleHRDatabaseProvider;
+  }
+
+  @Override
+  public DashBoardRepositoryImpl get() {
+    // Fetches the database and builds a new repository on every call, so any sharing has to happen
+    // outside this factory.
+    return newInstance(peopleHRDatabaseProvider.get());
+  }
+
+  public static DashBoardRepositoryImpl_Factory create(
+      javax.inject.Provider<PeopleHRDatabase> peopleHRDatabaseProvider) {
+    // Adapts a javax.inject.Provider to Dagger's own Provider type, so either kind can be passed
+    // in.
+    return new DashBoardRepositoryImpl_Factory(Providers.asDaggerProvider(peopleHRDatabaseProvider));
+  }
+
+  public static DashBoardRepositoryImpl_Factory create(
+      Provider<PeopleHRDatabase> peopleHRDatabaseProvider) {
+    return new DashBoardRepositoryImpl_Factory(peopleHRDatabaseProvider);
+  }
+
+  // Builds the repository straight from a database the caller already holds, with no provider
+  // involved.
+  public static DashBoardRepositoryImpl newInstance(PeopleHRDatabase peopleHRDatabase) {
+    return new DashBoardRepositoryImpl(peopleHRDatabase);
+  }
+}

@@ -1,0 +1,65 @@
+package com.jalvenex.android.peoplehr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jalvenex.android.peoplehr.R;
+
+/**
+ * Binding for content_expense, whose single exposed view is the root FrameLayout itself.
+ */
+public final class ContentExpenseBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerExpense;
+
+  private ContentExpenseBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout containerExpense) {
+    this.rootView = rootView;
+    this.containerExpense = containerExpense;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentExpenseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentExpenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.content_expense, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentExpenseBinding bind(@NonNull View rootView) {
+    // A null root fails here with a short message instead of at the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // containerExpense is the root itself, so it and getRoot() return the same FrameLayout. A root
+    // of any other type throws ClassCastException.
+    FrameLayout containerExpense = (FrameLayout) rootView;
+
+    return new ContentExpenseBinding((FrameLayout) rootView, containerExpense);
+  }
+}

@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.domain.requset
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
+
+class TaskRequest : RequestBaseModelNew() {
+
+    /**
+     * Defaults to 0, so Timestamp is written even when never assigned.
+     */
+    @SerializedName("Timestamp")
+    @Expose
+    var timeStamp: Int? = 0
+}

@@ -1,0 +1,7 @@
+package com.jalvenex.android.peoplehr.listeners
+
+import android.content.DialogInterface
+
+interface CustomAlertDialogListener {
+    fun onPositive(dialog: DialogInterface)
+}

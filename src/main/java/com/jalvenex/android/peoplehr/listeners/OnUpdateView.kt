@@ -1,0 +1,5 @@
+package com.jalvenex.android.peoplehr.listeners
+
+interface OnUpdateView {
+    fun updateView(position: Int)
+}

@@ -1,0 +1,20 @@
+package com.jalvenex.android.peoplehr.model.requestModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
+
+class DeleteLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
+    /**
+     * Identifiers here are Int, not String; the property EmployeeId still maps to key EmployeeId.
+     */
+    @SerializedName("EmployeeId")
+    @Expose
+    var EmployeeId: Int? = null
+    @SerializedName("LogBookId")
+    @Expose
+    var logBookId: Int? = null
+    @SerializedName("TxnId")
+    @Expose
+    var txnId: Int? = null
+}

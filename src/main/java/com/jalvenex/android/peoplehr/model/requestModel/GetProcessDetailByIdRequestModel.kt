@@ -1,0 +1,18 @@
+package com.jalvenex.android.peoplehr.model.requestModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
+import com.jalvenex.android.peoplehr.util.Constants
+
+class GetProcessDetailByIdRequestModel : RequestBaseModelNew() {
+    /**
+     * No SerializedName, so the property name is the JSON key. DeviceType below defaults to
+     * Constants.DEVICE_TYPE.
+     */
+    var EmployeeProcessId: String? = null
+
+    @Expose
+    @SerializedName("DeviceType")
+    var deviceType: String? = Constants.DEVICE_TYPE
+}

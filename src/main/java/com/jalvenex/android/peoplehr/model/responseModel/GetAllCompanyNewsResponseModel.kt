@@ -1,0 +1,542 @@
+package com.jalvenex.android.peoplehr.model.responseModel
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.database.Converters
+import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
+
+class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
+    @Expose
+    @SerializedName("Result")
+    var result: Result? = null
+
+    companion object {
+        @Entity(tableName = "NewsDetailsTable")
+        open class GetCompanyNewsWrapper() : Parcelable {
+            @Expose
+            @SerializedName("IsLike")
+            @ColumnInfo(name = "IsLike")
+            var IsLike: Boolean? = false
+
+
+            @Expose
+            @SerializedName("LikeCount")
+            @ColumnInfo(name = "LikeCount")
+            var LikeCount: Int? = 0
+
+            /**
+             * Room cannot store lists or nested objects directly. This field and the next three
+             * are saved through Converters, so changing their types means changing Converters too.
+             */
+            @Expose
+            @SerializedName("CommentList")
+            @TypeConverters(Converters::class)
+            var CommentList: ArrayList<NewsFeedComment> = ArrayList()
+
+            @Expose
+            @SerializedName("Audience")
+            @TypeConverters(Converters::class)
+            var Audience: NewsAudienceSettingsWrapper = NewsAudienceSettingsWrapper()
+
+            @Expose
+            @SerializedName("NewsFeedImages")
+            @TypeConverters(Converters::class)
+            var NewsFeedImages: ArrayList<NewsImagesListWrapper> = ArrayList()
+
+            /**
+             * The JSON key keeps the server's spelling and must match the payload exactly; only
+             * the Kotlin property name is free to change.
+             */
+            @Expose
+            @SerializedName("NewsFeedVedio")
+            @TypeConverters(Converters::class)
+            var NewsFeedVideo: ArrayList<NewsVideosListWrapper> = ArrayList()
+
+
+            /**
+             * Rows in NewsDetailsTable are keyed by the server's NewsId.
+             */
+            @Expose
+            @SerializedName("NewsId")
+            @ColumnInfo(name = "NewsId")
+            @PrimaryKey
+            var NewsId: Int? = null
+
+            @Expose
+            @SerializedName("News")
+            @ColumnInfo(name = "News")
+            var News: String? = null
+
+
+            @Expose
+            @SerializedName("NewsHeader")
+            @ColumnInfo(name = "NewsHeader")
+            var NewsHeader: String? = null
+
+
+            @Expose
+            @SerializedName("Title")
+            @ColumnInfo(name = "Title")
+            var Title: String? = null
+
+            @Expose
+            @SerializedName("Timestamp")
+            @ColumnInfo(name = "Timestamp")
+            var Timestamp: String? = null
+
+
+            @Expose
+            @SerializedName("allowComment")
+            @ColumnInfo(name = "allowComment")
+            var allowComment: Boolean? = null
+
+            @Expose
+            @SerializedName("AllowDelete")
+            @ColumnInfo(name = "AllowDelete")
+            var AllowDelete: Boolean? = null
+
+            @Expose
+            @SerializedName("AllowEdit")
+            @ColumnInfo(name = "AllowEdit")
+            var AllowEdit: Boolean? = null
+
+            @Expose
+            @SerializedName("AllowEditAudience")
+            @ColumnInfo(name = "AllowEditAudience")
+            var AllowEditAudience: Boolean? = null
+
+
+            @Expose
+            @SerializedName("postedById")
+            @ColumnInfo(name = "postedById")
+            var postedById: Int? = null
+
+            @Expose
+            @SerializedName("postedByName")
+            @ColumnInfo(name = "postedByName")
+            var postedByName: String? = null
+
+            @Expose
+            @SerializedName("postedByPicture")
+            @ColumnInfo(name = "postedByPicture")
+            var postedByPicture: String? = null
+
+            /**
+             * Kept as a String, unlike LikeCount, so code that does arithmetic on it has to parse
+             * it first.
+             */
+            @Expose
+            @SerializedName("commentCount")
+            @ColumnInfo(name = "commentCount")
+            var commentCount: String? = null
+
+            /**
+             * Order here is the wire format: the Parcel constructor must read fields in exactly
+             * this sequence and with the same write/read pairing. Only these thirteen fields are
+             * carried, so IsLike, LikeCount, CommentList, Audience, NewsFeedImages and
+             * NewsFeedVideo come back from a parcel as their initial values.
+             */
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                // writeValue is used for the nullable Int and Boolean fields so a null survives
+                // the round trip; writeInt or writeByte could not carry null.
+                parcel.writeValue(NewsId)
+                parcel.writeString(News)
+                parcel.writeString(NewsHeader)
+                parcel.writeString(Title)
+                parcel.writeString(Timestamp)
+                parcel.writeValue(allowComment)
+                parcel.writeValue(AllowDelete)
+                parcel.writeValue(AllowEdit)
+                parcel.writeValue(AllowEditAudience)
+                parcel.writeValue(postedById)
+                parcel.writeString(postedByName)
+                parcel.writeString(postedByPicture)
+                parcel.writeString(commentCount)
+            }
+
+            override fun describeContents(): Int {
+                return 0
+            }
+
+            /**
+             * Mirrors writeToParcel field for field. `as? Int` and `as? Boolean` turn a null or
+             * mismatched value into null instead of throwing.
+             */
+            constructor(parcel: Parcel) : this() {
+                NewsId = parcel.readValue(Int::class.java.classLoader) as? Int
+                News = parcel.readString()
+                NewsHeader = parcel.readString()
+                Title = parcel.readString()
+                Timestamp = parcel.readString()
+                allowComment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                AllowDelete = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                AllowEdit = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                AllowEditAudience = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                postedById = parcel.readValue(Int::class.java.classLoader) as? Int
+                postedByName = parcel.readString()
+                postedByPicture = parcel.readString()
+                commentCount = parcel.readString()
+            }
+
+            /**
+             * Android looks up a Parcelable's creator through a static field named CREATOR, which
+             * this named companion object provides.
+             */
+            companion object CREATOR : Parcelable.Creator<GetCompanyNewsWrapper> {
+                override fun createFromParcel(parcel: Parcel): GetCompanyNewsWrapper {
+                    return GetCompanyNewsWrapper(parcel)
+                }
+
+                override fun newArray(size: Int): Array<GetCompanyNewsWrapper?> {
+                    return arrayOfNulls(size)
+                }
+            }
+
+            // First letters of the first two words of the poster's name, or its first letter
+            val nameInitials: String
+                get() {
+                    return when {
+                        postedByName.isNullOrEmpty() -> ""
+                        else -> {
+                            // Splitting on single spaces leaves empty pieces for runs of spaces,
+                            // so they are filtered out: "Jane  Doe" gives ["Jane", "Doe"] and
+                            // "JD". A single word such as "Jane" gives "J".
+                            val names =
+                                postedByName!!.split(" ").filter { it.isNotEmpty() }
+                            if (names.size > 1) {
+                                "${names[0].substring(0, 1)}${
+                                    names[1].trim().substring(0, 1)
+                                }"
+                            } else {
+                                // This takes the first character of the raw name, not of a word. A
+                                // leading space or a name of only spaces therefore yields " ".
+                                postedByName!!.substring(0, 1)
+                            }
+                        }
+                    }
+                }
+        }
+
+        @Entity(tableName = "newsFeedComment")
+        open class NewsFeedComment {
+            @Expose
+            @SerializedName("Comment")
+            @ColumnInfo(name = "Comment")
+            var Comment: String? = null
+
+            @Expose
+            @SerializedName("CommentId")
+            @ColumnInfo(name = "CommentId")
+            @PrimaryKey
+            var CommentId: Int? = null
+
+            @Expose
+            @SerializedName("PostedById")
+            @ColumnInfo(name = "PostedById")
+            var PostedById: Int? = null
+
+
+            @Expose
+            @SerializedName("PostedByName")
+            @ColumnInfo(name = "PostedByName")
+            var PostedByName: String? = null
+
+            @Expose
+            @SerializedName("PostedByPicture")
+            @ColumnInfo(name = "PostedByPicture")
+            var PostedByPicture: String? = null
+
+            /**
+             * The JSON key here is "TimeStamp", while the news item uses "Timestamp". Gson matches
+             * keys case-sensitively, so each must stay as it is.
+             */
+            @Expose
+            @SerializedName("TimeStamp")
+            @ColumnInfo(name = "TimeStamp")
+            var Timestamp: String? = null
+
+            @Expose
+            @SerializedName("AllowDelete")
+            @ColumnInfo(name = "AllowDelete")
+            var allowDelete: Boolean? = null
+
+            @Expose
+            @SerializedName("AllowEdit")
+            @ColumnInfo(name = "AllowEdit")
+            var allowEdit: Boolean? = null
+
+            @Expose
+            @SerializedName("NewsId")
+            @ColumnInfo(name = "NewsId")
+            var NewsId: Int? = 0
+
+            @Expose
+            @SerializedName("CommentImage")
+            @ColumnInfo(name = "CommentImage")
+            var CommentImage: String = ""
+
+            // First letters of the first two words of the poster's name, or its first letter
+            val nameInitials: String
+                get() {
+                    return when {
+                        PostedByName.isNullOrEmpty() -> ""
+                        else -> {
+                            val names =
+                                PostedByName!!.split(" ").filter { it.isNotEmpty() }
+                            if (names.size > 1) {
+                                "${names[0].substring(0, 1)}${
+                                    names[1].trim().substring(0, 1)
+                                }"
+                            } else {
+                                PostedByName!!.substring(0, 1)
+                            }
+                        }
+                    }
+                }
+
+        }
+    }
+
+    class NewsAudienceSettingsWrapper() : Parcelable {
+        @Expose
+        @SerializedName("MyCompany")
+        var MyCompany: Boolean? = false
+
+        @Expose
+        @SerializedName("MyLocation")
+        var MyLocation: Boolean? = false
+
+        @Expose
+        @SerializedName("MyDepartment")
+        var MyDepartment: Boolean? = false
+
+        @Expose
+        @SerializedName("MyTeam")
+        var MyTeam: Boolean? = false
+
+        @Expose
+        @SerializedName("AllowComment")
+        var AllowComment: Boolean? = false
+
+        /**
+         * Ids are Long, so JSON numbers beyond the Int range still deserialize here.
+         */
+        @Expose
+        @SerializedName("CompanyList")
+        var CompanyList: ArrayList<Long> = ArrayList()
+
+        @Expose
+        @SerializedName("LocationList")
+        var LocationList: ArrayList<Long> =
+            ArrayList()
+
+        @Expose
+        @SerializedName("DepartmentList")
+        var DepartmentList: ArrayList<Long> =
+            ArrayList()
+
+        @Expose
+        @SerializedName("CompanyFilterType")
+        var CompanyFilterType: Int? = null
+
+        @Expose
+        @SerializedName("LocationFilterType")
+        var LocationFilterType: Int? = null
+
+        @Expose
+        @SerializedName("DepartmentFilterType")
+        var DepartmentFilterType: Int? = null
+
+        /**
+         * Only the three filter types and the four My* flags are carried, in this order.
+         * AllowComment and the three id lists come back empty or false after unparcelling.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeValue(CompanyFilterType)
+            parcel.writeValue(LocationFilterType)
+            parcel.writeValue(DepartmentFilterType)
+            parcel.writeValue(MyCompany)
+            parcel.writeValue(MyLocation)
+            parcel.writeValue(MyDepartment)
+            parcel.writeValue(MyTeam)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Must read in the same order as writeToParcel writes.
+         */
+        constructor(parcel: Parcel) : this() {
+            CompanyFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            LocationFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            DepartmentFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            MyCompany = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            MyLocation = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            MyDepartment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            MyTeam = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        }
+
+        companion object CREATOR : Parcelable.Creator<NewsAudienceSettingsWrapper> {
+            override fun createFromParcel(parcel: Parcel): NewsAudienceSettingsWrapper {
+                return NewsAudienceSettingsWrapper(parcel)
+            }
+
+            override fun newArray(size: Int): Array<NewsAudienceSettingsWrapper?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    open class NewsFeedCommentNew {
+        @Expose
+        @SerializedName("Comment")
+        var Comment: String? = null
+
+        @Expose
+        @SerializedName("CommentId")
+        @PrimaryKey
+        var CommentId: Int? = null
+
+        @Expose
+        @SerializedName("PostedById")
+        var PostedById: Int? = null
+
+
+        @Expose
+        @SerializedName("PostedByName")
+        var PostedByName: String? = null
+
+        @Expose
+        @SerializedName("PostedByPicture")
+        var PostedByPicture: String? = null
+
+        @Expose
+        @SerializedName("TimeStamp")
+        var Timestamp: String? = null
+
+        @Expose
+        @SerializedName("AllowDelete")
+        var allowDelete: Boolean? = null
+
+        @Expose
+        @SerializedName("AllowEdit")
+        var allowEdit: Boolean? = null
+
+        @Expose
+        @SerializedName("NewsId")
+        var NewsId: Int? = 0
+
+        @Expose
+        @SerializedName("CommentImage")
+        var CommentImage: String = ""
+    }
+
+
+    class Result {
+        @Expose
+        @SerializedName("AllowPostNews")
+        var AllowPostNews: Boolean? = null
+
+        /**
+         * lateinit means reading NewsList before Gson has filled it throws
+         * UninitializedPropertyAccessException. This also happens when the response has no
+         * "NewsList" key, because Gson then leaves the field unset.
+         */
+        @Expose
+        @SerializedName("NewsList")
+
+        lateinit var NewsList: List<GetCompanyNewsWrapper>
+    }
+
+
+    class NewsImagesListWrapper() : Parcelable {
+        /**
+         * This field has no JSON mapping and is not written to the parcel, so it only holds a
+         * value set locally and is lost when the object is parcelled.
+         */
+        var NewsImagesDrawable: String? = null
+
+
+        @Expose
+        @SerializedName("NewsImages")
+        var NewsImages: String? = null
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(NewsImages)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        constructor(parcel: Parcel) : this() {
+            NewsImages = parcel.readString()
+        }
+
+        companion object CREATOR : Parcelable.Creator<NewsImagesListWrapper> {
+            override fun createFromParcel(parcel: Parcel): NewsImagesListWrapper {
+                return NewsImagesListWrapper(parcel)
+            }
+
+            override fun newArray(size: Int): Array<NewsImagesListWrapper?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+
+
+    class NewsVideosListWrapper() : Parcelable {
+        /**
+         * This field has no JSON mapping and is not written to the parcel, so it is lost when the
+         * object is parcelled.
+         */
+        var NewsvideoDrawable: String? = null
+
+
+        /**
+         * The JSON key spelling must match the payload; the property name differs from it on
+         * purpose of mapping only.
+         */
+        @Expose
+        @SerializedName("NewsVedios")
+        var NewsVideos: String? = null
+
+        /**
+         * Only NewsVideos is carried; the constructor below reads it back as the single string.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(NewsVideos)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        constructor(parcel: Parcel) : this() {
+            NewsVideos = parcel.readString()
+        }
+
+        companion object CREATOR : Parcelable.Creator<NewsVideosListWrapper> {
+            override fun createFromParcel(parcel: Parcel): NewsVideosListWrapper {
+                return NewsVideosListWrapper(parcel)
+            }
+
+            override fun newArray(size: Int): Array<NewsVideosListWrapper?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+
+}

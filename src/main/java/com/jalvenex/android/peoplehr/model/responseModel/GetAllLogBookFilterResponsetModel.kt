@@ -1,0 +1,74 @@
+package com.jalvenex.android.peoplehr.model.responseModel
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
+
+class GetAllLogBookFilterResponsetModel : ResponseBaseModel() {
+
+
+    inner class Result() {
+
+
+        @SerializedName("FilterList")
+        @Expose
+        var FilterList: List<LogBookRecordsList>? = null
+
+    }
+
+    companion object {
+
+        /**
+         * Rows are keyed by FieldId alone, so entries with the same FieldId under different
+         * LogBookId or EmployeeId values share one key.
+         */
+        @Entity(tableName = "LogBookFilterTable")
+        open class LogBookRecordsList() {
+
+            @SerializedName("FieldId")
+            @Expose
+            @PrimaryKey
+            var FieldId: Int? = null
+
+            @SerializedName("FieldName")
+            @Expose
+            @ColumnInfo(name = "FieldName")
+            var FieldName: String? = null
+
+            @SerializedName("SortOrder")
+            @Expose
+            @ColumnInfo(name = "SortOrder")
+            var SortOrder: Int? = null
+
+            @SerializedName("FieldType")
+            @Expose
+            @ColumnInfo(name = "FieldType")
+            var FieldType: Int? = null
+
+            @Expose
+            @ColumnInfo(name = "LogBookId")
+            var LogBookId: Int? = null
+
+            /**
+             * Evaluated each time an instance is built, including by Room or Gson, so it stamps
+             * the current session employee and throws if the application context or session
+             * manager is null.
+             */
+            @ColumnInfo(name = "EmployeeId")
+            var employeeId : String? = PeopleHRApplicationContext.appContext!!.sessionManager!!.currentEmpID
+
+            var isSelected: Boolean? = false
+
+
+        }
+    }
+    @SerializedName("Result")
+    @Expose
+    var result: GetAllLogBookFilterResponsetModel.Result? = null
+
+}

@@ -1,0 +1,35 @@
+package com.jalvenex.android.peoplehr.model.responseModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
+
+class NewsLikeResponseModel : ResponseBaseModel() {
+
+    /**
+     * Result is a nested class, not an inner one, so it holds no outer reference. Every field is
+     * nullable, so a key missing from the JSON leaves it null.
+     */
+    class Result {
+        @Expose
+        @SerializedName("LikeCount")
+        var LikeCount: Int? = null
+
+        @Expose
+        @SerializedName("NewsId")
+        var NewsId: String? = null
+
+        @Expose
+        @SerializedName("IsLike")
+        var IsLike: Boolean? = null
+
+        @Expose
+        @SerializedName("LikedBy")
+        var LikedBy: Int? = null
+
+    }
+
+    @Expose
+    @SerializedName("Result")
+    var result: Result? = null
+}

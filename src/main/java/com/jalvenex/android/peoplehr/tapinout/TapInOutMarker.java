@@ -1,0 +1,8 @@
+package com.jalvenex.android.peoplehr.tapinout;
+
+/**
+ * Abstract with no members, so it is never instantiated directly.
+ */
+public abstract class TapInOutMarker
+{
+}

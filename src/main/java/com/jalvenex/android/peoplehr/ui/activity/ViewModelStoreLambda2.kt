@@ -1,0 +1,11 @@
+package com.jalvenex.android.peoplehr.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Gives the activity's own store, so view models are scoped to it.
+ */
+internal class ViewModelStoreLambda2(private val `$activity`: ComponentActivity) : () -> ViewModelStore {
+  override fun invoke(): ViewModelStore = `$activity`.viewModelStore
+}

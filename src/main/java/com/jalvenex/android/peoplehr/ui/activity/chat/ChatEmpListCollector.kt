@@ -1,0 +1,16 @@
+package com.jalvenex.android.peoplehr.ui.activity.chat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onSubscription
+
+// Collects the view model's employee list flow in this scope.
+internal fun CoroutineScope.collectChatEmpList(activity: ChooseEmployeeActivity) {
+    // onSubscription runs before the first value reaches onEach, and launchIn ties collection to
+    // this scope, so it stops when the scope is cancelled.
+    activity.viewModel.chatEmpList
+        .onSubscription(chatEmpSubscriptionAction(activity))
+        .onEach(chatEmpEachAction(activity))
+        .launchIn(this)
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.company_directory.fragments
+
+import androidx.fragment.app.Fragment
+
+class CompanyFragmentViewModelsDefault1(private val fragment: Fragment) : (() -> Fragment) {
+    /**
+     * Returns the same given fragment on each call, never another.
+     */
+    override fun invoke(): Fragment = fragment
+}

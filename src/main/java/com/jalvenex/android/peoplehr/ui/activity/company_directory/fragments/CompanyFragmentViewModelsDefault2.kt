@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.company_directory.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class CompanyFragmentViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : (() -> ViewModelStoreOwner) {
+    /**
+     * Calls ownerProducer on every invoke; this class caches nothing.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

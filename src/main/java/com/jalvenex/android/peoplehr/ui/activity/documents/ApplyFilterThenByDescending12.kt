@@ -1,0 +1,20 @@
+package com.jalvenex.android.peoplehr.ui.activity.documents
+
+import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
+import java.util.Comparator
+
+/**
+ * Breaks ties from the given comparator by category, ignoring case, in reverse order; items must
+ * be EmpDocumentList.
+ */
+class ApplyFilterThenByDescending12<T>(private val comparator: Comparator<T>):Comparator<T> {
+        override fun compare(a: T, b: T): Int {
+            val result = comparator.compare(a, b)
+            if (result != 0) return result
+            // b is compared before a for descending order
+            val c = (b as MyDocumentResponseModel.Companion.EmpDocumentList).category?.lowercase()
+            val d = (a as MyDocumentResponseModel.Companion.EmpDocumentList).category?.lowercase()
+            // Null categories sort last.
+            return compareValues(c, d)
+        }
+    }

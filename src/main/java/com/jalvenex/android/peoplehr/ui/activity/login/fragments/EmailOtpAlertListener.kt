@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.login.fragments
+
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+
+/**
+ * Dismissing this alert only hides the full-screen progress, and does nothing when mListener is
+ * null.
+ */
+class EmailOtpAlertListener(private val fragment: OTPVerificationFragment) :
+    SingleActionListener {
+    override fun onClick() {
+        fragment.mListener?.hideFullProgress()
+    }
+
+}

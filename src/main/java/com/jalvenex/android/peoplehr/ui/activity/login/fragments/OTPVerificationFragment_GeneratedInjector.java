@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.login.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OTPVerificationFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface OTPVerificationFragment_GeneratedInjector {
+  void injectOTPVerificationFragment(OTPVerificationFragment otpVerificationFragment);
+}

@@ -1,0 +1,57 @@
+package com.jalvenex.android.peoplehr.ui.activity.login.fragments;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = SSOViewModel.class
+)
+public final class SSOViewModel_HiltModules {
+  private SSOViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts SSOViewModel into the Hilt view model map under its class key, so Hilt's view model
+     * factory can build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SSOViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SSOViewModel viewModel);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a key-set entry in the activity-retained component. The boolean carries no data; the
+     * key alone registers the class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SSOViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

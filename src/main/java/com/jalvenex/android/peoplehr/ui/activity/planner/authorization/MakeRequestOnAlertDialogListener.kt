@@ -1,0 +1,19 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
+
+import android.app.Dialog
+import android.view.View
+
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.listeners.IViewListener
+
+class MakeRequestOnAlertDialogListener constructor(private val activity: EventAuthActivity) : IViewListener{
+
+    /**
+     * Back-press handling runs first; the dialog is dismissed only afterwards.
+     */
+    override fun onClick(view: View, dialog: Dialog) {
+        activity.onBackPressed()
+        PeopleHRApplicationContext.playSound()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
+
+import androidx.lifecycle.lifecycleScope
+
+import com.jalvenex.android.peoplehr.util.Extensions.format
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * dateFilterModel must be set before this runs; the `!!` throws if it is null.
+ */
+internal suspend fun PlannerFragment.todayBtnPress() {
+    val filterDates = viewModel.getFilterDates(dateFilterModel!!)
+    // A null filter result becomes an empty list, so the later steps never receive null.
+    plannerList = (viewModel.getPlannerFilter(
+        isSingleEmp(),
+        filterDates.first.format("yyyy-MM-dd"),
+        filterDates.second.format("yyyy-MM-dd"),
+        filterType
+    )?.toMutableList() ?: mutableListOf())
+    plannerList = checkIsFromProfile(plannerList)
+
+    viewModel.setShortFilter(filter, plannerList).also {
+        loaderJobUI = lifecycleScope.launch(Dispatchers.Main) {
+            weekBtnPressLoad(it)
+        }
+    }
+    isTodayAction = true
+}

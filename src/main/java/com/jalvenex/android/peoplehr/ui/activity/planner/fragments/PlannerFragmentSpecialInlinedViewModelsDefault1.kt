@@ -1,0 +1,13 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call and does nothing else.
+ */
+class PlannerFragmentSpecialInlinedViewModelsDefault1(
+    private val fragment: Fragment
+): Function0<Fragment>
+{
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments
+
+/**
+ * Re-runs hitTakenAndReamingApi each time it is invoked.
+ */
+class SetUpEditUiResumedAction(private val fragment: DayOrMoreFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.hitTakenAndReamingApi()
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments
+
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+
+/**
+ * Expects viewHoliday to be set, or the !! throws a NullPointerException.
+ */
+class ValidationStatusHideListener(
+    private val fragment: DayOrMoreFragment
+) : SingleActionListener {
+    override fun onClick() {
+        fragment.viewHoliday!!.hideProgress()
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.view_model
+
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+class PlannerReqStatusComparator<T>(private val previous: Comparator<T>) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        // A tie-breaker: reqStatus only decides when the wrapped comparator returns 0, and null
+        // sorts first.
+        val result = this.previous.compare(a, b)
+        when (result) {
+            0 -> return compareValues((a as PlannerModel).reqStatus, (b as PlannerModel).reqStatus)
+            else -> return result
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Internal use only: Generated Hilt injector interface for GroupDetailsFragment.
+@OriginatingElement(
+    topLevelClass = GroupDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GroupDetailsFragment_GeneratedInjector {
+  /**
+   * Fills the injectable fields of a GroupDetailsFragment from the fragment component this entry
+   * point is installed in.
+   */
+  void injectGroupDetailsFragment(GroupDetailsFragment groupDetailsFragment);
+}

@@ -1,0 +1,20 @@
+package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Internal use only: Generated Hilt injector interface for SelectOptionFragment.
+@OriginatingElement(
+    topLevelClass = SelectOptionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SelectOptionFragment_GeneratedInjector {
+  /**
+   * Fills the injectable fields of a SelectOptionFragment from the fragment component this entry
+   * point is installed in.
+   */
+  void injectSelectOptionFragment(SelectOptionFragment selectOptionFragment);
+}

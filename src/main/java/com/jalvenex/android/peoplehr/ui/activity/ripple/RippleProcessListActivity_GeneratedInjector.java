@@ -1,0 +1,19 @@
+package com.jalvenex.android.peoplehr.ui.activity.ripple;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RippleProcessListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RippleProcessListActivity_GeneratedInjector {
+  /**
+   * Installed in ActivityComponent so the activity component can inject
+   * RippleProcessListActivity's fields through this method.
+   */
+  void injectRippleProcessListActivity(RippleProcessListActivity rippleProcessListActivity);
+}

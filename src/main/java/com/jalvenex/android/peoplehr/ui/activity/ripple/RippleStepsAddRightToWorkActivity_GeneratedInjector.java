@@ -1,0 +1,20 @@
+package com.jalvenex.android.peoplehr.ui.activity.ripple;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RippleStepsAddRightToWorkActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RippleStepsAddRightToWorkActivity_GeneratedInjector {
+  /**
+   * Installed in ActivityComponent so the activity component can inject
+   * RippleStepsAddRightToWorkActivity's fields through this method.
+   */
+  void injectRippleStepsAddRightToWorkActivity(
+      RippleStepsAddRightToWorkActivity rippleStepsAddRightToWorkActivity);
+}

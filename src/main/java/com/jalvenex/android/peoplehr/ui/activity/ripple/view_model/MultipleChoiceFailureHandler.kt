@@ -1,0 +1,18 @@
+package com.jalvenex.android.peoplehr.ui.activity.ripple.view_model
+
+import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
+
+/**
+ * Forwards the failure to the listener, which must be non-null.
+ */
+class MultipleChoiceFailureHandler(
+
+    private val listener: BasicAPICallBackListener?
+
+) :  (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        listener!!.onFailure(it)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.jalvenex.android.peoplehr.ui.activity.search
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SearchData(var Id: String, var Name: String, var isSelected: Boolean = false, var secondName: String? = null) : Parcelable {
+    /**
+     * The write order must match the Parcel constructor's read order: Id, Name, isSelected as a
+     * byte, then secondName.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(Id)
+        parcel.writeString(Name)
+        parcel.writeByte(if (isSelected) 1 else 0)
+        parcel.writeString(secondName)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<SearchData> {
+        override fun createFromParcel(parcel: Parcel): SearchData {
+            return SearchData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<SearchData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Id and Name must be non-null in the parcel, or the !! throws.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readByte() != 0.toByte(),
+        parcel.readString()
+    )
+}

@@ -1,0 +1,13 @@
+package com.jalvenex.android.peoplehr.ui.activity.task
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class TaskDetailsActivityViewModelsDefault4(
+    private val activity: ComponentActivity,
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the activity's default factory on every call; nothing is cached here.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

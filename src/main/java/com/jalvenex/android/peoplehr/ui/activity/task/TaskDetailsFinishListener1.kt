@@ -1,0 +1,12 @@
+package com.jalvenex.android.peoplehr.ui.activity.task
+
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+
+/**
+ * Holds the activity until this listener is released.
+ */
+class TaskDetailsFinishListener1(private val activity: TaskDetailsActivity) : SingleActionListener {
+    override fun onClick() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.task
+
+/**
+ * Swallows the error; having an onError handler keeps RxJava from raising
+ * OnErrorNotImplementedException.
+ */
+object TaskViewModelGetAllTaskListError : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvenex.android.peoplehr.ui.fragment.chat
+
+import android.view.View
+
+private fun SendMessageFragment.enableChatInputOnDataChange() {
+    // Same as enableChatInput, so both must match the views dimmed on removal.
+    mRefreshProgressBar?.visibility = View.INVISIBLE
+
+    binding.layIconSend?.apply {
+        isEnabled = true
+        isClickable = true
+        alpha = 1f
+    }
+    binding.iconAdd?.apply {
+        isEnabled = true
+        isClickable = true
+        alpha = 1f
+    }
+
+    edt_chat.apply {
+        isEnabled = true
+        alpha = 1f
+    }
+}

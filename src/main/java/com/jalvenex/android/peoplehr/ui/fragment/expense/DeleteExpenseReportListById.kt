@@ -1,0 +1,11 @@
+package com.jalvenex.android.peoplehr.ui.fragment.expense
+
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+
+class DeleteExpenseReportListById(private val reportId: Int) {
+
+    fun execute() {
+        // Nothing happens, and no error is raised, if the database is null.
+        PeopleHRApplicationContext.database?.getExpenseResponseDao()?.deleteExpenseReportListById(reportId)
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.addedit
+
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+
+class DeleteSelectedImageFailureListener(private val fragment: AddEditExpenseFragment) : SingleActionListener {
+
+    /**
+     * Clears the full-screen progress once the failure message is acknowledged.
+     */
+    override fun onClick() {
+        fragment.mListener?.hideFullProgress()
+    }
+}

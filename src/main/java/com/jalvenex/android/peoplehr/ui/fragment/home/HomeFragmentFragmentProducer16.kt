@@ -1,0 +1,12 @@
+package com.jalvenex.android.peoplehr.ui.fragment.home
+
+import androidx.fragment.app.Fragment
+
+class HomeFragmentFragmentProducer16(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,12 @@
+package com.jalvenex.android.peoplehr.ui.fragment.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HomeFragmentOwnerProducer17(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls ownerProducer on every invocation and caches nothing itself.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.fragment.logbook
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProvider2(private val producer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Calls producer on every invocation; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = producer()
+}

@@ -1,0 +1,11 @@
+package com.jalvenex.android.peoplehr.ui.fragment.logbook
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * Reading ownerLazy.value resolves the owner on first use, then returns its store.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

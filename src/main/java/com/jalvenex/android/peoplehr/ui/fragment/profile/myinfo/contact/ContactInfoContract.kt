@@ -1,0 +1,27 @@
+package com.jalvenex.android.peoplehr.ui.fragment.profile.myinfo.contact
+
+import com.jalvenex.android.peoplehr.model.requestModel.ProfileContactDataRequestModel
+import com.jalvenex.android.peoplehr.ui.contract.BaseContract
+
+class ContactInfoContract {
+    interface ContactInfoView {
+        fun showProgress()
+        fun hideProgress()
+        fun showApiErrorMsg(msg: String)
+        fun showApiSuccessMsg(msg: String)
+    }
+
+    /**
+     * Results go to ContactInfoView; only failures of the call itself reach the listener.
+     */
+    interface ContactInfoAction : BaseContract.BasePresenter {
+        fun updateContactInfo(profileContactDataRequestModel: ProfileContactDataRequestModel, listener: ContactInfoNetworkListener, )
+    }
+
+    /**
+     * Called only from onError, after pending calls have been cleared.
+     */
+    interface ContactInfoNetworkListener {
+        fun onNetworkFail(t: Throwable)
+    }
+}

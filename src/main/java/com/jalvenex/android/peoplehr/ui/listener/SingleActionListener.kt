@@ -1,0 +1,8 @@
+package com.jalvenex.android.peoplehr.ui.listener
+
+/**
+ * Callback for one action, with no arguments and no result.
+ */
+interface SingleActionListener {
+    fun onClick()
+}

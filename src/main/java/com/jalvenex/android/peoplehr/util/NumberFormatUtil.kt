@@ -1,0 +1,39 @@
+package com.jalvenex.android.peoplehr.util
+
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Parses a number with the English format first and falls back to the format of the device language.
+ */
+object NumberFormatUtil {
+
+    /**
+     * Tries the English format first and falls back to the device language's format only when
+     * English parsing throws. Returns null when both fail.
+     */
+    fun ConvertOtherLanguageToEnglish(input:String): Number? {
+        // Built from the language alone, so the device's country setting plays no part in the
+        // format.
+        val formatterCurrentLocale: NumberFormat = NumberFormat.getInstance(Locale(Locale.getDefault().language))
+        val formatterInputString: NumberFormat = NumberFormat.getInstance(Locale("en"))
+
+        val language = Locale.getDefault().language
+
+        try {
+            val num = formatterInputString.parse(input)
+            return num
+        }catch (e:Exception){
+            AppUtils.showLog("NumberFormatUtil", "Msg==", e.fillInStackTrace())
+            try {
+                val px = formatterCurrentLocale.parse(input)
+                return px
+            } catch (ex:Exception){
+                AppUtils.showLog("NumberFormatUtil", "Msg==", e.fillInStackTrace())
+                return null
+            }
+        }
+
+    }
+
+}
