@@ -136,6 +136,7 @@ public class AndroidResources {
     // the extension goes first: aapt v1 sizes a type by the first package that has it (lStar then compiles as a float)
     if (ext != null) cmd.addAll(List.of("-I", ext.toString()));
     cmd.addAll(List.of("-I", frameworkRes));
+    for (String p : opt.getOrDefault("appExtraPackages", "").split(",")) if (!p.isBlank()) extraPackages.add(p.trim());
     if (!extraPackages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", extraPackages)));
     cmd.addAll(List.of("-J", genDir.toString(), "-F", apk.toString(), "--output-text-symbols", out.toString()));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
@@ -356,7 +357,7 @@ public class AndroidResources {
       }
     StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     Pattern cls = Pattern.compile("public static final class (\\w+)");
-    Pattern field = Pattern.compile("public static final int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
+    Pattern field = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
     try (Stream<Path> s = Files.list(rDir)) {
       for (Path f : (Iterable<Path>) s.filter(f -> f.getFileName().toString().matches("R(\\.\\d+)?\\.java")).sorted()::iterator) {
         String type = null;
