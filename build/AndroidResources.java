@@ -365,7 +365,7 @@ public class AndroidResources {
           Matcher c = cls.matcher(line);
           if (c.find()) { type = c.group(1); continue; }
           Matcher m = field.matcher(line);
-          if (type == null || type.equals("styleable") || !m.find()) continue;
+          if (type == null || type.equals("styleable") || type.equals("navigation") || !m.find()) continue; // aapt v1 has no navigation type
           String v = m.group(2);
           long id = v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v);
           String hex = String.format("%08x", id);
