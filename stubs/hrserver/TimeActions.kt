@@ -1,0 +1,167 @@
+/*
+ * Stand-in for the company's HR server (see HrServer.kt): tap in/out (clocking) and timesheets, and
+ * their approval.
+ */
+package hrserver
+
+import com.google.gson.JsonObject
+import java.time.Duration
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+
+val timeActions: Map<String, Action> = mapOf(
+    "GetTapInOutDetails" to { c -> tapDetails(c) },
+    "requesttapinout" to ::tap,
+    "AuthorizeTapInOutRequest" to { c -> authorizeTime(c, "tapInOut", "RequestStatus") },
+    "DeleteTimesheet" to { c -> deleteLeave(c, "tapInOut") },
+    "gettimesheetmasterdata" to { c -> c.data.obj("timesheetMaster") },
+    "addnewassigtimesheet" to { c -> saveTimesheet(c, "TimeSheetLineDraft", DRAFT_SHEET) },
+    "submittimesheet" to { c -> saveTimesheet(c, "TimesheetLine", PENDING) },
+    "editassingmentbylineid" to { c -> saveTimesheet(c, "TimesheetLine", PENDING) },
+    "deleteassignment" to ::deleteTimesheetLine,
+    "deletetimesheetbydate" to { c -> sheet(c, c.str("TimesheetDate"))?.let { c.data.remove("timesheets", it) } ?: fail(10, "This timesheet no longer exists.")
+        answered(null, "The timesheet has been deleted.") },
+    "GetProjectTimesheetDetailById" to { c -> timesheetRow(c, sheet(c, c.str("StartDate") ?: c.str("TimesheetDate"), c.int("EmployeeId")) ?: fail(10, "This timesheet no longer exists.")) },
+    "GetProjectTimesheetDetailByTxnId" to { c -> timesheetRow(c, c.data.find("timesheets", "TransactionId", c.int("TxnId")) ?: fail(10, "This timesheet no longer exists.")) },
+    "authorizetimesheetrequest" to { c -> authorizeTime(c, "timesheets", "TimesheetStatus") },
+    "AuthorizeBulkRequest" to ::authorizeBulk,
+    "UploadTimesheetSelfie" to { c -> null },
+)
+
+private const val DRAFT_SHEET = 4
+private val HHMM = DateTimeFormatter.ofPattern("HH:mm")
+
+/* ---- tap in/out: one row a day, clocks in and out within it ---- */
+
+private fun todayRow(c: Call, employeeId: Int = c.meId) =
+    c.data.rows("tapInOut").firstOrNull { it.int("EmployeeId") == employeeId && day(it.str("CurrentDate")) == today() }
+
+fun tapDetails(c: Call): JsonObject {
+    val row = todayRow(c)
+    val clocks = row?.objs("Clocks") ?: emptyList()
+    return obj("IsClockedIn" to (clocks.lastOrNull()?.let { it.str("ClockOut").isNullOrEmpty() } ?: false),
+        "CurrentDate" to today().toString(), "ClockedInOutTimeReport" to clocks)
+}
+
+fun tapRow(c: Call, r: JsonObject): JsonObject {
+    val clocks = r.objs("Clocks")
+    val pending = r.int("RequestStatus") == PENDING
+    return obj("TransactionId" to r.int("TransactionId"), "EmployeeId" to r.int("EmployeeId"), "EmployeeName" to c.data.name(r.int("EmployeeId")),
+        "CurrentDate" to r.str("CurrentDate"), "RequestStatus" to r.int("RequestStatus"), "Timestamp" to (r.int("Timestamp") ?: 0),
+        "IsClockedIn" to (clocks.lastOrNull()?.let { it.str("ClockOut").isNullOrEmpty() } ?: false), "ClockedInOutTimeReport" to clocks,
+        "AllowView" to true, "AllowEdit" to false, "AllowDelete" to (r.int("EmployeeId") == c.meId && pending),
+        "AllowApproval" to (c.isManagerOf(r.int("EmployeeId")) && pending), "ApproverData" to approvers(c, r))
+}
+
+private fun tap(c: Call): Any {
+    val clockIn = c.req.bool("IsClockIn")
+    val comment = c.str("OtherComments") ?: ""
+    if (c.data.obj("features").bool("IsMannualTapInOutCommentMandatory") && comment.isEmpty()) fail(1, "Please add a comment.")
+    val row = todayRow(c) ?: c.data.add("tapInOut", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId,
+        "CurrentDate" to today().toString(), "RequestStatus" to PENDING, "Clocks" to emptyList<Any>()))
+    val clocks = row.getAsJsonArray("Clocks")
+    val open = clocks.lastOrNull()?.asJsonObject?.takeIf { it.str("ClockOut").isNullOrEmpty() }
+    val time = LocalTime.now().format(HHMM)
+    if (clockIn) {
+        if (open != null) fail(1, "You are already tapped in since ${open.str("ClockIn")}.")
+        clocks.add(obj("ClockIn" to time, "ClockInComments" to comment, "ClockOut" to "", "ClockOutComments" to ""))
+        c.me.set("IsAtWork", true)
+    } else {
+        open ?: fail(1, "You are not tapped in.")
+        open.set("ClockOut", time).set("ClockOutComments", comment)
+        c.me.set("IsAtWork", false)
+    }
+    row.set("Timestamp", nowSeconds())
+    return answered(obj("TapInOutList" to tapRow(c, row), "ApproverData" to approvers(c, row), "clockTimeReportList" to row.objs("Clocks")),
+        if (clockIn) "You have tapped in at $time." else "You have tapped out at $time.")
+}
+
+/* ---- timesheets: one a day per employee, its lines with project, task and times ---- */
+
+private fun sheet(c: Call, date: String?, employeeId: Int? = null): JsonObject? {
+    val d = day(date) ?: fail(1, "Please choose a date.")
+    val who = employeeId?.takeIf { c.data.employee(it) != null } ?: c.meId
+    return c.data.rows("timesheets").firstOrNull { it.int("EmployeeId") == who && day(it.str("TimesheetDate")) == d }
+}
+
+private fun hours(start: String?, end: String?): String? {
+    val s = runCatching { LocalTime.parse(start!!.take(5)) }.getOrNull() ?: return null
+    val e = runCatching { LocalTime.parse(end!!.take(5)) }.getOrNull() ?: return null
+    val m = Duration.between(s, e).toMinutes()
+    if (m <= 0) fail(1, "The end time must be after the start time.")
+    return "%d:%02d".format(m / 60, m % 60)
+}
+
+fun timesheetRow(c: Call, r: JsonObject): JsonObject {
+    val m = c.data.obj("timesheetMaster")
+    fun desc(list: String, key: String, id: Int?, field: String) = m.objs(list).firstOrNull { it.int(key) == id }?.str(field)
+    val status = r.int("TimesheetStatus")
+    val mine = r.int("EmployeeId") == c.meId
+    return obj("TransactionId" to r.int("TransactionId"), "EmployeeId" to r.int("EmployeeId"), "EmployeeName" to c.data.name(r.int("EmployeeId")),
+        "TimesheetAddedOnDate" to r.str("TimesheetDate"), "TimesheetStatus" to status, "Comments" to r.str("Comments"),
+        "Timestamp" to (r.int("Timestamp") ?: 0), "AllowView" to true, "AllowEdit" to (mine && status != APPROVED),
+        "AllowDelete" to (mine && status != APPROVED), "AllowApproval" to (c.isManagerOf(r.int("EmployeeId")) && status == PENDING),
+        "IsStaffingModuleLicenced" to m.bool("IsStaffingModuleLicenced"), "ApproverDataList" to approvers(c, r),
+        "TimeSheetLineList" to r.objs("Lines").map { l -> l.with(
+            "TimesheetProject" to desc("ProjectAllList", "ProjectId", l.int("TimeSheetProjectID"), "ProjectDesc"),
+            "TimesheetTask" to desc("ProjecttasksList", "TaskId", l.int("TimeSheetTaskID"), "TaskDesc"),
+            "TimesheetDetail" to desc("Detaillist", "DetailsId", l.int("TimeSheetTaskDetailID"), "DetailsDesc"),
+            "TimesheetAddedOnDate" to r.str("TimesheetDate"), "Comments" to r.str("Comments")) })
+}
+
+/** Adds the lines sent to the day's timesheet (a line with a known TimesheetLineId replaces it). */
+private fun saveTimesheet(c: Call, linesKey: String, status: Int): Any {
+    val date = day(c.str("TimesheetDate")) ?: fail(1, "Please choose a date.")
+    val s = sheet(c, date.toString()) ?: c.data.add("timesheets", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId,
+        "TimesheetDate" to date.toString(), "Lines" to emptyList<Any>()))
+    if (s.int("TimesheetStatus") == APPROVED) fail(1, "This timesheet has already been approved.")
+    val lines = s.getAsJsonArray("Lines")
+    val master = c.data.obj("timesheetMaster")
+    for (l in c.req.objs(linesKey)) {
+        val project = l.int("TimesheetProjectId") ?: l.int("TimeSheetProjectID")
+        if (master.objs("ProjectAllList").none { it.int("ProjectId") == project }) fail(1, "Please choose a project.")
+        val id = l.int("TimesheetLineId")?.takeIf { it > 0 }
+        lines.firstOrNull { id != null && it.asJsonObject.int("TimesheetLineId") == id }?.let { lines.remove(it) }
+        lines.add(obj("TimesheetLineId" to (id ?: c.data.nextId()), "TimeSheetProjectID" to project,
+            "TimeSheetTaskID" to (l.int("TimesheetTaskId") ?: l.int("TimeSheetTaskID")),
+            "TimeSheetTaskDetailID" to (l.int("TimeSheetTaskDetailId") ?: l.int("TimeSheetTaskDetailID")),
+            "StartTime" to l.str("StartTime"), "EndTime" to l.str("EndTime"), "Quantity" to l.str("Quantity"), "Notes" to l.str("Notes"),
+            "Hours" to (hours(l.str("StartTime"), l.str("EndTime")) ?: l.str("Hours"))))
+    }
+    if (lines.size() == 0) fail(1, "Please add at least one line.")
+    s.set("TimesheetStatus", status).set("Timestamp", nowSeconds())
+    return answered(timesheetRow(c, s), if (status == PENDING) "Your timesheet has been submitted." else "Your timesheet has been saved.")
+}
+
+private fun deleteTimesheetLine(c: Call): Any? {
+    val id = c.int("TimesheetLineId")
+    val s = c.data.rows("timesheets").firstOrNull { it.int("EmployeeId") == c.meId && it.objs("Lines").any { l -> l.int("TimesheetLineId") == id } }
+        ?: fail(10, "This line no longer exists.")
+    if (s.int("TimesheetStatus") == APPROVED) fail(1, "This timesheet has already been approved.")
+    s.getAsJsonArray("Lines").removeAll { it.asJsonObject.int("TimesheetLineId") == id }
+    if (s.getAsJsonArray("Lines").size() == 0) c.data.remove("timesheets", s) else s.set("Timestamp", nowSeconds())
+    return answered(null, "The line has been deleted.")
+}
+
+private fun approve(c: Call, r: JsonObject, statusKey: String, status: Int?) {
+    if (!c.isManagerOf(r.int("EmployeeId"))) fail(1, "You are not the approver of this request.")
+    if (r.int(statusKey) != PENDING) fail(1, "This request has already been authorised.")
+    val s = status?.takeIf { it == APPROVED || it == DENIED } ?: fail(1, "Please approve or deny the request.")
+    r.set(statusKey, s).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
+}
+
+private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
+    val r = c.data.find(table, "TransactionId", c.int("TxnId"))
+        ?: c.data.rows(table).firstOrNull { day(it.str("TimesheetDate")) == day(c.str("TimesheetDate")) && c.isManagerOf(it.int("EmployeeId")) && it.int(statusKey) == PENDING }
+        ?: fail(10, "This request no longer exists.")
+    approve(c, r, statusKey, c.int("RequestStatus"))
+    return answered(null, if (c.int("RequestStatus") == APPROVED) "The request has been approved." else "The request has been denied.")
+}
+
+private fun authorizeBulk(c: Call): Any? {
+    val sheets = c.req.objs("TimeSheetRequestList").map { t -> c.data.find("timesheets", "TransactionId", t.int("TxnId")) ?: fail(10, "A timesheet no longer exists.") } +
+        c.req.objs("AssignmentRequestList").map { a -> sheet(c, a.str("TimesheetDate"), a.int("EmployeeId")) ?: fail(10, "A timesheet no longer exists.") }
+    if (sheets.isEmpty()) fail(1, "Please choose what to authorise.")
+    sheets.forEach { approve(c, it, "TimesheetStatus", c.int("RequestStatus")) }
+    return answered(null, "${sheets.size} timesheets have been authorised.")
+}
