@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** The server's data: one JSON tree, each top-level array a table of records. */
@@ -87,9 +88,16 @@ fun JsonObject.bool(key: String): Boolean = str(key)?.let { it.equals("true", tr
 fun JsonObject.list(key: String): List<JsonElement> = get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.toList() ?: emptyList()
 fun JsonObject.objs(key: String): List<JsonObject> = list(key).filter { it.isJsonObject }.map { it.asJsonObject }
 
-/* ---- dates: the app sends and reads yyyy-MM-dd (time parts after it are ignored) ---- */
+/* ---- dates: kept as yyyy-MM-dd; the app sends that form, and some screens the company's date format ---- */
 
-fun day(s: String?): LocalDate? = try { LocalDate.parse(s!!.trim().take(10).replace('/', '-')) } catch (e: Exception) { null }
+private val DATE_FORMS = listOf("yyyy-MM-dd", "yyyy/MM/dd", "dd/MM/yyyy", "dd-MM-yyyy", "yyyyMMdd").map { DateTimeFormatter.ofPattern(it) }
+
+/** The date at the start of the text (any time after it is ignored), or null. */
+fun day(s: String?): LocalDate? {
+    val text = s?.trim()?.substringBefore('T')?.substringBefore(' ') ?: return null
+    return DATE_FORMS.firstNotNullOfOrNull { f -> try { LocalDate.parse(text, f) } catch (e: Exception) { null } }
+}
+
 fun today(): LocalDate = LocalDate.now()
 fun nowSeconds(): Int = (System.currentTimeMillis() / 1000).toInt()
 

@@ -196,8 +196,9 @@ private fun notify(data: Store, to: Int?, type: Int, requestId: Int?, from: Int,
 
 private fun submitted(c: Call, table: String, row: JsonObject, what: String): JsonObject {
     c.data.add(table, row)
-    notify(c.data, c.me.int("ReportsTo"), typeOf(table), row.int("TransactionId"), c.meId,
-        "${c.data.name(c.meId)} has requested $what", row.str("StartDate"), row.str("EndDate"))
+    val who = row.int("EmployeeId")!!
+    notify(c.data, c.data.employee(who)?.int("ReportsTo")?.takeIf { it != c.meId }, typeOf(table), row.int("TransactionId"), who,
+        "${c.data.name(who)} has requested $what", row.str("StartDate"), row.str("EndDate"))
     return row
 }
 
@@ -210,32 +211,52 @@ fun holidayDuration(c: Call): Any {
         "StartDateAsHalfDay" to (s == e), "EndDateAsHalfDay" to false)
 }
 
+/** Who a request is for: the user, or one of their reports (or anyone, for an admin). */
+private fun requester(c: Call): Int {
+    val id = c.subjectId()
+    if (id != c.meId && !c.isManagerOf(id) && !c.me.bool("IsAdmin")) fail(1, "You cannot make requests for this employee.")
+    return id
+}
+
+/** The request being edited (TransactionId), if any; only while it waits for approval. */
+private fun edited(c: Call, table: String, employeeId: Int): JsonObject? {
+    val id = c.int("TransactionId")?.takeIf { it > 0 } ?: return null
+    val row = c.data.find(table, "TransactionId", id)?.takeIf { it.int("EmployeeId") == employeeId } ?: fail(10, "This request no longer exists.")
+    if (row.int("RequestStatus") != PENDING) fail(1, "This request has already been authorised and cannot be changed.")
+    return row
+}
+
 private fun checkHoliday(c: Call): Triple<LocalDate, LocalDate, Double> {
     val (s, e) = dates(c)
+    val who = requester(c)
+    val old = edited(c, "holidays", who)
     val days = c.str("Duration")?.toDoubleOrNull()?.takeIf { it > 0 } ?: workingDays(s, e, daysOff(c.data)).toDouble()
     if (days <= 0) fail(1, "There are no working days between these dates.")
-    checkFree(c, c.meId, s, e)
+    checkFree(c, who, s, e, old?.int("TransactionId"))
+    val back = if (old != null && old.bool("IsTOIL") == c.req.bool("IsTOIL")) old.dbl("Duration") ?: 0.0 else 0.0
     if (c.req.bool("IsTOIL")) {
-        if (days > (c.me.dbl("TOILBalance") ?: 0.0)) fail(1, "This request is more than your time off in lieu balance.")
-    } else if (days > allowance(c.data, c.meId).remaining) fail(1, "This request is more than your remaining holiday allowance.")
+        if (days > (c.data.employee(who)?.dbl("TOILBalance") ?: 0.0) + back) fail(1, "This request is more than the time off in lieu balance.")
+    } else if (days > allowance(c.data, who).remaining + back) fail(1, "This request is more than the remaining holiday allowance.")
     return Triple(s, e, days)
 }
 
 fun requestHoliday(c: Call): Any {
     val (s, e, days) = checkHoliday(c)
-    val row = submitted(c, "holidays", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId, "StartDate" to s.toString(),
+    val who = requester(c)
+    edited(c, "holidays", who)?.let { c.data.remove("holidays", it) }
+    val row = submitted(c, "holidays", obj("TransactionId" to (c.int("TransactionId")?.takeIf { it > 0 } ?: c.data.nextId()), "EmployeeId" to who, "StartDate" to s.toString(),
         "EndDate" to e.toString(), "Duration" to num(days), "DurationType" to (c.str("DurationType") ?: "1"),
         "Comments" to c.str("Comments"), "RequestStatus" to PENDING, "IsTOIL" to c.req.bool("IsTOIL"),
         "StartDatePartOfDay" to c.int("StartDatePartOfDay"), "EndDatePartOfDay" to c.int("EndDatePartOfDay"),
         "HalfDatePartOfDay" to c.int("HalfDatePartOfDay"), "RequestedDate" to today().toString(), "Timestamp" to nowSeconds()), "a holiday")
     val table = leaveRow(c, row, "holidays")
-    return answered(obj("HolidayList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, s, e)),
+    return answered(obj("HolidayList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, who, s, e)),
         "Your holiday request has been sent for approval.")
 }
 
 /** Names of colleagues already off during these dates, as the app shows them on submitting. */
-private fun onLeaveWith(c: Call, s: LocalDate, e: LocalDate): String = c.data.rows("holidays")
-    .filter { it.int("EmployeeId") != c.meId && it.int("RequestStatus") != DENIED && overlaps(s, e, start(it)!!, end(it)!!) }
+private fun onLeaveWith(c: Call, who: Int, s: LocalDate, e: LocalDate): String = c.data.rows("holidays")
+    .filter { it.int("EmployeeId") != who && it.int("RequestStatus") != DENIED && overlaps(s, e, start(it)!!, end(it)!!) }
     .map { c.data.name(it.int("EmployeeId")) }.distinct().joinToString(", ")
 
 /* ---- other events ---- */
@@ -265,18 +286,21 @@ private fun checkEvent(c: Call): Triple<LocalDate, LocalDate, Double> {
     val (s, e) = dates(c)
     c.data.find("eventReasons", "ReasonId", c.int("ReasonId")) ?: fail(1, "Please choose a reason.")
     val length = c.str("Duration")?.toDoubleOrNull()?.takeIf { it > 0 } ?: eventLength(c, s, e)
-    checkFree(c, c.meId, s, e)
+    val who = requester(c)
+    checkFree(c, who, s, e, edited(c, "otherEvents", who)?.int("TransactionId"))
     return Triple(s, e, length)
 }
 
 fun requestEvent(c: Call): Any {
     val (s, e, length) = checkEvent(c)
-    val row = submitted(c, "otherEvents", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId, "ReasonId" to c.int("ReasonId"),
+    val who = requester(c)
+    edited(c, "otherEvents", who)?.let { c.data.remove("otherEvents", it) }
+    val row = submitted(c, "otherEvents", obj("TransactionId" to (c.int("TransactionId")?.takeIf { it > 0 } ?: c.data.nextId()), "EmployeeId" to who, "ReasonId" to c.int("ReasonId"),
         "StartDate" to s.toString(), "StartTime" to c.str("StartTime"), "EndDate" to e.toString(), "EndTime" to c.str("EndTime"),
         "Duration" to num(length), "DurationType" to (c.str("DurationType") ?: "1"), "Comments" to c.str("Comments"),
         "RequestStatus" to PENDING, "RequestedDate" to today().toString(), "Timestamp" to nowSeconds()), "time off")
     val table = leaveRow(c, row, "otherEvents")
-    return answered(obj("OtherEventList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, s, e)),
+    return answered(obj("OtherEventList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, who, s, e)),
         "Your request has been sent for approval.")
 }
 
