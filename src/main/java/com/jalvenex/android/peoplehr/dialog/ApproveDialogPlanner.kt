@@ -34,9 +34,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 @SuppressLint("ValidFragment")
-class ApproveDialogPlanner() : DialogFragment(), ApproverAdapter.ChatClickListener{
+class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.ChatClickListener{
 
     private var _binding: PlannerSubmitBinding? = null
     /**

@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AssignmentApproveDialog : DialogFragment(), ApproverAssignmentAdapter.ChatClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignmentAdapter.ChatClickListener {
     private val viewModel: CompanyViewModel by viewModels()
     var status: Int = 0
 

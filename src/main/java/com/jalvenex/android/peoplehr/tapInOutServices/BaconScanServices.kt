@@ -43,7 +43,7 @@ import java.util.TimerTask
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class BaconScanServices : Hilt_BaconScanServices() {
     var baconScanJobIntentServices: BaconScanServices? = null
     private var mBluetoothManager: BluetoothManager? = null

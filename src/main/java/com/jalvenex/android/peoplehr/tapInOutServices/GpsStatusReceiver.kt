@@ -13,9 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.update
+import android.content.BroadcastReceiver
 
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class GpsStatusReceiver : Hilt_GpsStatusReceiver() {
     @Inject lateinit var geofenceManager: GeofenceManager
     @Inject lateinit var locationRetriever: LocationRetriever

@@ -15,12 +15,13 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import com.jalvenex.android.peoplehr.util.tapInOutUtils.TapInOutUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import android.content.BroadcastReceiver
 
 /**
  * Hilt injects sessionManager only when super.onReceive runs, so every member that reads it must
  * run after that call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class TapInOutBaseReciver : Hilt_TapInOutBaseReciver() {
 
     @Inject

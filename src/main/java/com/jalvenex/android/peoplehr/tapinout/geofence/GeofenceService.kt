@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
+import android.app.Service
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class GeofenceService : Hilt_GeofenceService(), CoroutineScope {
 
     private val parentJob = SupervisorJob()

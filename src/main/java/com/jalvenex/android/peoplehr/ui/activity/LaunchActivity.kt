@@ -20,7 +20,7 @@ import com.jalvenex.android.peoplehr.util.FragmentTag
 import com.jalvenex.android.peoplehr.util.IntentConstant
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LaunchActivity : Hilt_LaunchActivity(){
     var isFromNotification=false
     var isFromChatNotification=false

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.APIConstants
 
-@AndroidEntryPoint
-class FlashFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FlashFragment : Hilt_FlashFragment() {
 
     private val viewModel: LunchViewModel by viewModels()
 

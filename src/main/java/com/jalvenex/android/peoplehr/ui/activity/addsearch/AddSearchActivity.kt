@@ -26,13 +26,14 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Lets the user pick a merchant or client (chosen by LIST_TYPE) from the master data, filter it by
  * typing, or add a new one. The choice is returned under SINGLE_SELECTED_OBJECT.
  */
-@AndroidEntryPoint
-class AddSearchActivity : AppCompatActivity(), AdapterAddSearchData.AdapterListener,
+@AndroidEntryPoint(BaseActivity::class)
+class AddSearchActivity : Hilt_AddSearchActivity(), AdapterAddSearchData.AdapterListener,
     AddSearchContract.AddSearchView, AddSearchContract.AddSearchNetworkListener {
 
     var listType = 0

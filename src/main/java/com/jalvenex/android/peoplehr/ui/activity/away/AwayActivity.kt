@@ -26,9 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class AwayActivity : BaseActivity(), CustomToolBarAwayTodayFragment.CustomToolBarListener,
+@AndroidEntryPoint(BaseActivity::class)
+class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomToolBarListener,
     AwayTodayListAdapter.OnAwayTodayItemClick {
 
     private lateinit var binding: ActivityAwayTodayBinding

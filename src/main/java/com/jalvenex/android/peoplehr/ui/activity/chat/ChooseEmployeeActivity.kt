@@ -20,8 +20,9 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBackPressedChatActivitty,
     ChatEmployeeAdapter.DataListner, NewGroupChatAdapter.DataListner,
     TagsEditTextChat.TagRemoveListener,

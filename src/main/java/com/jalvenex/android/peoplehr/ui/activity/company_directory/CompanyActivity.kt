@@ -28,8 +28,9 @@ import com.jalvenex.android.peoplehr.util.OrgChartLogic
 import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CompanyActivity : Hilt_CompanyActivity(), CompanyAdapter.CardSelectionListener,
     CompanyEmpAdapter.EmpSelectionListener {
 

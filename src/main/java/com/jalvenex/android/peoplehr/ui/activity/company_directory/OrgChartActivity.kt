@@ -32,8 +32,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OrgChartActivity: AppCompatActivity(), OrgChartAdapter.ItemClick, OrgChartSearchAdapter.searchItemClick {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OrgChartActivity: Hilt_OrgChartActivity(), OrgChartAdapter.ItemClick, OrgChartSearchAdapter.searchItemClick {
 
 
 

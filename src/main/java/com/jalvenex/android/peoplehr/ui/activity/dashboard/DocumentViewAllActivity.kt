@@ -47,13 +47,14 @@ import unnamed.APIConstants
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Lists pending documents. When every document belongs to the signed-in employee it shows one
  * list; otherwise it shows two tabs, the employee's own documents and the team's.
  */
-@AndroidEntryPoint
-class DocumentViewAllActivity : ParentActivity(), EmpDocumentsAdapter.CardSelectionMyDocListener {
+@AndroidEntryPoint(BaseActivity::class)
+class DocumentViewAllActivity : Hilt_DocumentViewAllActivity(), EmpDocumentsAdapter.CardSelectionMyDocListener {
 
     private lateinit var binding: ActivityDashDocumentsBinding
     var getAllPendingDocumentRequestModel = GetAllPendingDocumentRequestModel()

@@ -36,8 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), UpcomingHolidayAdapter.CallbackOfOnSearch, UpcomingHolidayAdapter.PlannerListsItemClick {
 
     private val binding: ActivityUpcomingHolidayBinding by lazy { ActivityUpcomingHolidayBinding.inflate(layoutInflater) }

@@ -36,9 +36,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class UpcomingTeamHolidayViewAllActivity : BaseAppCompatActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivity(),
     UpcomingHolidayTeamAdapter.PlannerListsItemClick {
 
     private lateinit var binding: ActivityUpcomingHolidayBinding

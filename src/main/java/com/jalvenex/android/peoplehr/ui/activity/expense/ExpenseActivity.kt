@@ -56,9 +56,10 @@ import com.jalvenex.android.peoplehr.util.IntentConstant
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class ExpenseActivity : BaseActivity(), ExpenseContract.ExpenseActivityView,
+@AndroidEntryPoint(BaseActivity::class)
+class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityView,
     ExpenseReportsFragment.ExpenseReportFragmentListener,
     ExpenseReportDetailFragment.ExpenseReportDetailFragmentListener,
     AddNewReportContract.AddNewReportFragmentListener,

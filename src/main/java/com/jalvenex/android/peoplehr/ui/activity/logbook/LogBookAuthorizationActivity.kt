@@ -20,8 +20,9 @@ import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogbookAuthorizationPen
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LogBookAuthorizationActivity : Hilt_LogBookAuthorizationActivity() {
     companion object {
         /**

@@ -37,8 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LogBookHomeActivity : Hilt_LogBookHomeActivity() {
 
     /**

@@ -68,9 +68,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.HMACClient
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class SSOIdentityLoginRedirectActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity() {
 
     companion object {
         private const val CUSTOM_TAB_REDIRECT_REQUEST_CODE = 2

@@ -18,11 +18,12 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.IntentConstant
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Hosts either the news list or a single news detail, chosen in onCreate from the intent extras.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NewsHomeActivity : Hilt_NewsHomeActivity() {
 
   private lateinit var binding: ActivityNewsHomeBinding

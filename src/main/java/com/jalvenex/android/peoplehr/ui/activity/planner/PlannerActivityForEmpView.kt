@@ -12,8 +12,9 @@ import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragme
 import com.jalvenex.android.peoplehr.util.IntentConstant
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlannerActivityForEmpView : Hilt_PlannerActivityForEmpView() {
 
     companion object {

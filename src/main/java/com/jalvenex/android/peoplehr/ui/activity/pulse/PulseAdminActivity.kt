@@ -27,8 +27,9 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PulseAdminActivity : Hilt_PulseAdminActivity() {
     private lateinit var binding: ActivityPulseAdminBinding
     private val viewModel: PulseViewModel by viewModels()

@@ -38,8 +38,9 @@ import java.util.Locale
 import org.threeten.bp.format.DateTimeFormatter
 
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RippleBackgroundCheckListActivity : Hilt_RippleBackgroundCheckListActivity(), RippleBackgroundCheckListAdapter.DataListener {
     companion object {
         /**

@@ -28,8 +28,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RippleProcessListActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RippleProcessListActivity : Hilt_RippleProcessListActivity() {
     val viewModel: RippleViewModel by viewModels()
     var getAllActiveProcessesList: MutableList<GetAllMyActiveProcessesResponseModel.Companion.Process> = mutableListOf()
     private var rippleProcessListAdapter: RippleProcessListAdapter? = null

@@ -29,13 +29,14 @@ import java.util.ArrayList
 import java.util.Locale
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Lists the right-to-work records of one ripple step, which arrives as the RIPPLE_STEP_DATA extra,
  * and opens the add, view and edit screens or deletes a record.
  */
-@AndroidEntryPoint
-class RippleRightToWorkListActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class RippleRightToWorkListActivity : Hilt_RippleRightToWorkListActivity(),
     RippleRightToWorkListAdapter.DataListener {
 
     lateinit var toolbar: ToolbarRegular

@@ -81,8 +81,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapter.OnStepCompleteListner,
     RippleStepsControlsAdapter.OnAudioVideoPlayButtonClickListener {
 

@@ -53,12 +53,13 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * This screen adds, edits or views one background-check record of a ripple process step. The mode
  * comes from the RIPPLE_ACTION extra: "view", "edit", or add for anything else.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheckActivity() {
 
     lateinit var toolbar: ToolbarRegular

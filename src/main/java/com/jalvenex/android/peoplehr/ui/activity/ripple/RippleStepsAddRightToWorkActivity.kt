@@ -57,9 +57,10 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class RippleStepsAddRightToWorkActivity : BaseAppActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity() {
     lateinit var binding: ActivityRippleStepRightToWorkBinding
 
     /**

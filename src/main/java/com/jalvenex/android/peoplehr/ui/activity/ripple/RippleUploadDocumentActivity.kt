@@ -52,12 +52,13 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Uploads one document for a ripple process step. The user picks a category and may add a
  * description, the file is sent base64-encoded, and the server response goes back to the caller.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
 
     private lateinit var binding: ActivityRippleUploadDocumentDetailsBinding

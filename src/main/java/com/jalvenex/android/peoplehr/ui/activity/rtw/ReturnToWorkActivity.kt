@@ -16,8 +16,9 @@ import com.jalvenex.android.peoplehr.ui.fragment.rtw.ReturnToWorkMyListFragment
 import com.jalvenex.android.peoplehr.ui.fragment.rtw.ReturnToWorkMyTeamListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ReturnToWorkActivity : Hilt_ReturnToWorkActivity() {
 
     private lateinit var binding: ActivityReturnToWorkBinding

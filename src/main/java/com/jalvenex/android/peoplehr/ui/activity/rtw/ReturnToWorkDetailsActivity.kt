@@ -20,9 +20,10 @@ import com.jalvenex.android.peoplehr.util.IntentConstant
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class ReturnToWorkDetailsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ReturnToWorkDetailsActivity : Hilt_ReturnToWorkDetailsActivity() {
     lateinit var toolbar: ToolbarRegular
 
     private lateinit var binding: ActivityReturnToWorkDetailsBinding

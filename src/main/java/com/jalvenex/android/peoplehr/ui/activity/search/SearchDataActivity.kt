@@ -25,9 +25,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class SearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterListener, AdapterSearch.AdapterListener {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.AdapterListener, AdapterSearch.AdapterListener {
     private lateinit var binding: ActivitySearchDataBinding
 
     var mSearchList: ArrayList<SearchData>? = null

@@ -29,8 +29,9 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.inject.Inject
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SettingsHomeActivity : Hilt_SettingsHomeActivity() {
     private lateinit var binding: ActivitySettingsBinding
     lateinit var toolbarCustom: ToolbarRegular

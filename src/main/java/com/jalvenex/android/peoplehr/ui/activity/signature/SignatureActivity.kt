@@ -43,9 +43,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class SignatureActivity : BaseActivity(), View.OnClickListener,
+@AndroidEntryPoint(BaseActivity::class)
+class SignatureActivity : Hilt_SignatureActivity(), View.OnClickListener,
     SignatureContract.SignatureActivityView, BasicAPICallBackListener {
 
     private lateinit var signatureActionImpl: SignatureActionImpl

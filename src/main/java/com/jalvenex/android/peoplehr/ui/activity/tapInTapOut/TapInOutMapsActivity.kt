@@ -65,8 +65,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.fragment.app.FragmentActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
 
     private var mMap: GoogleMap? = null

@@ -5,8 +5,9 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.ui.fragment.task.TaskHomeFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TaskActivity : Hilt_TaskActivity() {
     lateinit var toolbar: ToolbarRegular
     val homeFragment=TaskHomeFragment()

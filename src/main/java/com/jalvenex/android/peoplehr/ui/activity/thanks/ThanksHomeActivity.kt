@@ -38,9 +38,10 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class ThanksHomeActivity : BaseActivity(), ThanksContract.ThanksView {
+@AndroidEntryPoint(BaseActivity::class)
+class ThanksHomeActivity : Hilt_ThanksHomeActivity(), ThanksContract.ThanksView {
     private lateinit var thanksActionImpl: ThanksActionImpl
     internal val viewModel: CompanyViewModel by viewModels()
     private var isFromDash: Boolean = false

@@ -40,12 +40,13 @@ import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import com.jalvenex.android.peoplehr.utils.bindViewNullable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 /**
  * The chat list screen. It also receives callbacks for menu selection, pull-to-refresh and bottom
  * sheet item clicks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentListner,
     SwipeRefreshLayout.OnRefreshListener,
     ChatBottomSheetFragment.itemClick {

@@ -41,8 +41,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterNotNull
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @SuppressLint("FragmentLiveDataObserve")
 class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
     CardStackAdapterExpense.ExpenseItemClick, CardStackListener {

@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
  * Dashboard card stack of the team's upcoming holidays. It shows at most five sorted entries plus
  * one placeholder card, with one indicator dot per card.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardMyTeamUpcomingHolidays : BaseFragment(), CardStackListener,
+class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), CardStackListener,
     CardStackUpcomingTeamHolidayAdapter.UpcomingHolidayItemClick {
 
     /**

@@ -40,9 +40,9 @@ import kotlinx.coroutines.withContext
  * The lint suppression covers bindUI, which observes LiveData with the fragment itself as
  * lifecycle owner rather than the view's lifecycle owner.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardMyUpcomingHolidays : BaseFragment(), CardStackListener
+class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStackListener
     ,CardStackUpcomingHolidayAdapter.UpcomingHolidayItemClick {
     private val viewModel by viewModels<PlannerViewModel>()
 

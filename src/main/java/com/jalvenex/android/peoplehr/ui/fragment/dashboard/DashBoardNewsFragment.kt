@@ -36,8 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
 class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
     CardStackAdapter.NewsAdapterItemClickListener {

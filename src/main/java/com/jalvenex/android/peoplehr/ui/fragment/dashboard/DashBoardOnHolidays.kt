@@ -31,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardOnHolidays : BaseFragment(),CardStackListener,
+class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     CardStackOnHolidaysAdapter.OnHoliadyItemClick {
 
     companion object {

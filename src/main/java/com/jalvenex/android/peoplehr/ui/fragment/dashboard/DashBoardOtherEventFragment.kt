@@ -18,9 +18,9 @@ import com.jalvenex.android.peoplehr.ui.fragment.dashboard.viewmodel.DashBoardVi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardOtherEventFragment : Fragment() {
+class DashBoardOtherEventFragment : Hilt_DashBoardOtherEventFragment() {
     private var _binding: FragmentDashBoradOtherEventBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; throws when _binding is null.

@@ -22,9 +22,9 @@ import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardQuickActionFragment :  Fragment() {
+class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
     private var _binding: LayoutDashQuickactionBinding? = null
     private val viewModelLunch by viewModels<LunchViewModel>()
     var jobDBLoad: Job? = null

@@ -46,9 +46,10 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 @SuppressLint("FragmentLiveDataObserve")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView {
     private var _binding: LayoutDashboardTapBinding? = null
     internal val sessionManager: SessionManager =

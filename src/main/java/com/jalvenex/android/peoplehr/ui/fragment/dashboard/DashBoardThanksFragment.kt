@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.APIConstants
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
-class DashBoardThanksFragment : BaseFragment(),ThanksContract.ThanksView, CardStackListener,
+class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.ThanksView, CardStackListener,
     CardStackThanksAdapter.ThanksItemClickListener,
     BasicAPICallBackListener {
     private var  _binding: LayoutDashboardThanksBinding? = null

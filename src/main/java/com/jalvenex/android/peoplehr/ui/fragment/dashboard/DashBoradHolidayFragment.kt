@@ -19,9 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 @SuppressLint("FragmentLiveDataObserve")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
     private val viewModel: DashBoardViewModel by viewModels()
     private var _binding: LayoutDashboardHolidayBinding? = null

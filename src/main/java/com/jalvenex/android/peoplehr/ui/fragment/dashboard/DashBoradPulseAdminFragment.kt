@@ -27,12 +27,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 /**
  * Dashboard card for admin pulse polls. It is filled from the view model's dashboard data and
  * hidden when the user is not an admin or there are no polls.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
     BasicAPICallBackListener {
     private val viewModel: DashBoardViewModel by viewModels()

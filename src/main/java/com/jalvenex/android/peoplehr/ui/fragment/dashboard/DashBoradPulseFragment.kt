@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 import unnamed.APIConstants
 
 @SuppressLint("FragmentLiveDataObserve")
-@AndroidEntryPoint
-class DashBoradPulseFragment : BaseFragment(), BasicAPICallBackListener,
+@AndroidEntryPoint(BaseFragment::class)
+class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackListener,
     PulseQuestionAdapter.DataListner {
 
     internal val viewModel : DashBoardViewModel by viewModels()

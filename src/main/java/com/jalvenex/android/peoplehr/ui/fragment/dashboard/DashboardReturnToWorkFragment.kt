@@ -23,13 +23,14 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 /**
  * Shared by the details and list screens so one result check covers both.
  */
 private val RESULT_CODE_RTW_DETAILS = 111
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
     private var _binding: LayoutDashboardReturnToWorkBinding? = null
 

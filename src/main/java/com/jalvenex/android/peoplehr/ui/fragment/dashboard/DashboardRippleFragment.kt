@@ -33,8 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DashboardRippleFragment : BaseFragment(), CardStackListener,
+@AndroidEntryPoint(BaseFragment::class)
+class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListener,
     RippleDashboardClickListener {
     /**
      * These fields are shared by every instance of the fragment.

@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class SelectReportForExpenseFragment : Fragment(), View.OnClickListener,
+@AndroidEntryPoint(Fragment::class)
+class SelectReportForExpenseFragment : Hilt_SelectReportForExpenseFragment(), View.OnClickListener,
     CustomToolBarExpenseFragment.CustomToolBarListener {
 
     /**

@@ -31,8 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAdapter.onLogBookNameItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 

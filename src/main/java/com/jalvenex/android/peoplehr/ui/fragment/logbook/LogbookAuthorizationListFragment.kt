@@ -26,8 +26,8 @@ import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class LogbookAuthorizationListFragment : BaseFragment(), LogbookAuthoriztionListAdapter.DataListener,
+@AndroidEntryPoint(BaseFragment::class)
+class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment(), LogbookAuthoriztionListAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: LogBookViewModel by viewModels()
     var logbookAuthoriztionListAdapter: LogbookAuthoriztionListAdapter? = null

@@ -29,8 +29,8 @@ import kotlinx.coroutines.runBlocking
  * Lists logbook authorization requests where the current user is the direct approver, with
  * pull-to-refresh and search driven by the host activity's toolbar.
  */
-@AndroidEntryPoint
-class LogbookAuthorizationPendingListFragment : BaseFragment(), LogbookAuthoriztionListAdapter.DataListener, SwipeRefreshLayout.OnRefreshListener {
+@AndroidEntryPoint(BaseFragment::class)
+class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPendingListFragment(), LogbookAuthoriztionListAdapter.DataListener, SwipeRefreshLayout.OnRefreshListener {
     private var _binding: FragmentLogbookAuthBinding? = null
 
     private val viewModel: LogBookViewModel by viewModels()

@@ -47,13 +47,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 /**
  * Lists the records of one logbook. Fetched records are grouped by request status, sorted by the
  * chosen filter field and shown through LogbookRecordListAdapter. The class also handles
  * pull-to-refresh, search and the filter dialog's callback.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
     LogbookRecordListAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener,

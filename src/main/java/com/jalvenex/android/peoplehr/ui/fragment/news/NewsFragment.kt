@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class NewsFragment : BaseFragment(), NewsRepository.ongetAllCompanyNewsResult,
+@AndroidEntryPoint(BaseFragment::class)
+class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResult,
     NewsAdapter.onNewsAdapterItemClickListener,
     NewsAdapter.onNewsLikeListClick,
     CustomToolBarFragment.CustomToolBarListener {

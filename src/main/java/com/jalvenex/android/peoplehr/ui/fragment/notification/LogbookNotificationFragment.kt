@@ -28,8 +28,8 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LogbookNotificationFragment : BaseFragment(), NotificationCardStackAdapter.NotificationItemClickListener,
+@AndroidEntryPoint(BaseFragment::class)
+class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), NotificationCardStackAdapter.NotificationItemClickListener,
     CardStackListener {
 
     private var _binding: LayoutNotificationStackBinding? = null

@@ -23,8 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment(), CustomToolBarProfileFragment.CustomToolBarListener {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment(), CustomToolBarProfileFragment.CustomToolBarListener {
 
     private var _binding: FragmentProfileBinding? = null
 

@@ -35,8 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
     var data: ReturnToWorkList? = null
     var isFromNotificationList:Boolean = false

@@ -51,8 +51,8 @@ import kotlin.jvm.JvmStatic
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RTWSickeAbsenceDocFragment : BaseFragment(), TimePickerDailog.TimePickerDialogListener {
+@AndroidEntryPoint(BaseFragment::class)
+class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePickerDailog.TimePickerDialogListener {
     private var _binding: FragmentRtwSickAbsenceBinding? = null
 
     private val binding get() = _binding!!

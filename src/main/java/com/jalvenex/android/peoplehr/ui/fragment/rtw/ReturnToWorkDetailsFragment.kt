@@ -15,8 +15,8 @@ import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class ReturnToWorkDetailsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ReturnToWorkDetailsFragment : Hilt_ReturnToWorkDetailsFragment() {
     private var _binding: FragmentReturnToWorkDetailsBinding? = null
     lateinit var toolbar: ToolbarRegular
 

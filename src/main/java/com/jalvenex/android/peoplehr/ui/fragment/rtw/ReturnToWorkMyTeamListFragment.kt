@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private val RESULT_CODE_RTW_DETAILS = 111
 
-@AndroidEntryPoint
-class ReturnToWorkMyTeamListFragment : BaseFragment() {
+@AndroidEntryPoint(com.jalvenex.android.peoplehr.ui.fragment.BaseFragment::class)
+class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
     lateinit var toolbar: ToolbarRegular
     private var _binding: FragmentReturnToWorkListBinding? = null
     private val binding get() = _binding!!

@@ -36,8 +36,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.HMACClient
 
-@AndroidEntryPoint
-class LanguageHomeFragment : BaseFragment(), LanguageListAdapter.LanguageUpdateListener {
+@AndroidEntryPoint(BaseFragment::class)
+class LanguageHomeFragment : Hilt_LanguageHomeFragment(), LanguageListAdapter.LanguageUpdateListener {
 
     /**
      * Holds the view binding; binding throws if read before onCreateView.

@@ -63,8 +63,8 @@ import retrofit2.Response
 
 import unnamed.HMACClient
 
-@AndroidEntryPoint
-class SettingListFragment : BaseFragment(), AdapterCheckAndUncheckCallBackListner{
+@AndroidEntryPoint(BaseFragment::class)
+class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCallBackListner{
     private var _binding: FragmentSettingListBinding? = null
     /**
      * Valid only from onCreateView onwards; reading it before the view is inflated throws a

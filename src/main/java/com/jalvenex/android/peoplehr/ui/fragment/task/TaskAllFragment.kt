@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * section, each under a header row. In bulk mode (isCompleteInBulk) it holds a flat list whose
  * selections are kept in allSelectedTask.
  */
-@AndroidEntryPoint
-class TaskAllFragment  : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TaskAllFragment  : Hilt_TaskAllFragment() {
     private var _binding: FragmentTaskAllBinding? = null
     private val binding get() = _binding!!
     val viewModel:TaskViewModel by viewModels()

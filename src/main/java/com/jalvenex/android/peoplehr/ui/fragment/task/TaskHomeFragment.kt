@@ -55,8 +55,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class TaskHomeFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class TaskHomeFragment : Hilt_TaskHomeFragment() {
     private var _binding: TaskHomeFragmentBinding? = null
 
     /**

@@ -19,8 +19,8 @@ import com.jalvenex.android.peoplehr.ui.activity.task.adapters.TaskListAdapter
 import com.jalvenex.android.peoplehr.ui.activity.task.responsemodel.GetAllTasksListResponseModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TaskNewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TaskNewFragment : Hilt_TaskNewFragment() {
     
     private val viewModel by viewModels<TaskViewModel>()
     

@@ -21,8 +21,8 @@ import com.jalvenex.android.peoplehr.ui.activity.task.adapters.TaskListAdapter
 import com.jalvenex.android.peoplehr.ui.activity.task.responsemodel.GetAllTasksListResponseModel.Companion.Task
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TaskOverDueFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
   var alllCount = 0
   var searchCount = 0
   var isComplete = false

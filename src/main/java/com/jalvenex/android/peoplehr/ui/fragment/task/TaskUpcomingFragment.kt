@@ -16,8 +16,9 @@ import com.jalvenex.android.peoplehr.ui.activity.task.TaskViewModel
 import com.jalvenex.android.peoplehr.ui.activity.task.adapters.TaskListAdapter
 import com.jalvenex.android.peoplehr.ui.activity.task.responsemodel.GetAllTasksListResponseModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
 
     private val viewModel by viewModels<TaskViewModel>()

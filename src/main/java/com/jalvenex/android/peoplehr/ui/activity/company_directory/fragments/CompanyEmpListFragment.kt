@@ -25,12 +25,13 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 /**
  * Lists the employees from CompanyActivity.empList that match the activity's companyModel, sorted
  * by name, with an empty-state view when nothing matches.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CompanyEmpListFragment : Hilt_CompanyEmpListFragment() {
     private val binding get() = _binding!!
     private var _binding: FragmentRecyclerviewBinding? = null

@@ -46,8 +46,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.Dispatcher
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CompanyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+@AndroidEntryPoint(BaseFragment::class)
+class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshListener,
         BasicAPICallBackListener, CompanyTagAdapter.TagSelectionListener {
 
     /**

@@ -26,8 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class LogBookSuccessDialog : Hilt_LogBookSuccessDialog(), ApproverAdapter.ChatClickListener {
 
     @Inject

@@ -52,8 +52,8 @@ import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
-class EmailFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class EmailFragment : Hilt_EmailFragment() {
     private var _binding: LoginEmailBinding? = null
     lateinit var toolbar: ToolbarRegularFragment
     private var mAuth: FirebaseAuth? = null

@@ -31,8 +31,8 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IdentityLoginFragment() : BaseFragment(), BasicAPICallBackListener {
+@AndroidEntryPoint(BaseFragment::class)
+class IdentityLoginFragment() : Hilt_IdentityLoginFragment(), BasicAPICallBackListener {
 
     /**
      * Only this constructor sets email. If the fragment is recreated through the no-argument

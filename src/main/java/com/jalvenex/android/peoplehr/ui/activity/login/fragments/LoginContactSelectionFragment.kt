@@ -41,8 +41,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginContactSelectionFragment() : Hilt_LoginContactSelectionFragment() {
     interface OtpVerificationComplete {
         fun onVerificationComplete()

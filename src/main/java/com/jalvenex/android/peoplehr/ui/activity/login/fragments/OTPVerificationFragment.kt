@@ -49,9 +49,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("UseRequireInsteadOfGet")
-class OTPVerificationFragment : BaseFragment(), ToolbarRegular.OnBackPressListener {
+class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.OnBackPressListener {
 
     private var _binding: LoginOtpBinding? = null
     private val binding get() = _binding!!

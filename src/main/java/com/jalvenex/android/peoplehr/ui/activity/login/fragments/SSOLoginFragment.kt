@@ -31,8 +31,8 @@ import com.jalvenex.android.peoplehr.util.WebClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SSOLoginFragment() : BaseFragment(), BasicAPICallBackListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SSOLoginFragment() : Hilt_SSOLoginFragment(), BasicAPICallBackListener {
 
     @Inject
     lateinit var peopleHRDatabase: PeopleHRDatabase

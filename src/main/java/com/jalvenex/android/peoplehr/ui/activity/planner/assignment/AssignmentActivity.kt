@@ -25,8 +25,9 @@ import com.jalvenex.android.peoplehr.util.FragmentTag
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.threeten.bp.LocalDate
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AssignmentActivity : Hilt_AssignmentActivity() {
 
     companion object {

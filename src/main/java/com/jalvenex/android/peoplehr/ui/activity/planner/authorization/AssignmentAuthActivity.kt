@@ -46,10 +46,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 private val TAG: String = AssignmentAuthActivity::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.assignmentAdapterItemClickListener {
 
     @Inject

@@ -49,8 +49,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EventAuthActivity : Hilt_EventAuthActivity() {
 
     private lateinit var binding: AuthorizationHolidayEventSickBinding

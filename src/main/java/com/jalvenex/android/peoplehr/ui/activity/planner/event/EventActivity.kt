@@ -34,9 +34,10 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class EventActivity : BaseActivity(), EventView {
+@AndroidEntryPoint(BaseActivity::class)
+class EventActivity : Hilt_EventActivity(), EventView {
 
     /**
      * 1 means the selected reason is recorded in days. Any other value selects the hours view.

@@ -28,9 +28,10 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class HolidayActivity : BaseActivity(), HolidayView {
+@AndroidEntryPoint(BaseActivity::class)
+class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
     private lateinit var binding: ActivityHoliday2Binding
     private val viewModel: PlannerViewModel by viewModels()
     private var progressDialog1: Dialog? = null

@@ -40,12 +40,13 @@ import com.jalvenex.android.peoplehr.util.download.DownloadHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import org.threeten.bp.LocalDate
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Screen for adding, editing or viewing one lateness entry: a date, a duration in hours and
  * minutes, and a comment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener,
     TimePicker24hr.TimePickerDialogListener {
 

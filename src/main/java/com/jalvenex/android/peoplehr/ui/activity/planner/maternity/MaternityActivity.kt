@@ -53,8 +53,8 @@ import unnamed.APIConstants
  * This screen adds, edits or views a maternity leave entry. It is the dismiss listener for the
  * range dialog so it can clear its tap guards.
  */
-@AndroidEntryPoint
-class MaternityActivity : BaseActivity(), MatPatCalenderDailog.OnDismissListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismissListener {
 
     var isViewMode: Boolean = false
 

@@ -37,9 +37,10 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class SickAbsenceActivity :  BaseActivityWithoutViewModel() {
+@AndroidEntryPoint(BaseActivity::class)
+class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
 
     private lateinit var binding: ActivityHolidayBinding
     lateinit var toolbar: ToolbarRegular

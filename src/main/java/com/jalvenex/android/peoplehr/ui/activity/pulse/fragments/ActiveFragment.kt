@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
  * polls in reverse order. It also provides a per-row menu for edit, pause, resume, archive and
  * delete.
  */
-@AndroidEntryPoint
-class ActiveFragment : BaseFragment(), PulseListAdapter.DataListener,
+@AndroidEntryPoint(BaseFragment::class)
+class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
     private var _binding: LayoutPollsActiveBinding? = null
     var pulseListAdapter: PulseListAdapter? = null

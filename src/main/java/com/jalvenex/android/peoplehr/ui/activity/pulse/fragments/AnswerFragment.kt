@@ -26,8 +26,9 @@ import com.jalvenex.android.peoplehr.util.Constants
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.floor
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
     lateinit var toolbar: ToolbarRegular
     private var polldata = PollList()

@@ -26,12 +26,13 @@ import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 /**
  * Lists archived polls, one options sheet per row. It casts its activity to PulseAdminActivity in
  * several places, so any other host fails with a ClassCastException.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
     var pulseListAdapter: PulseListAdapter? = null

@@ -36,10 +36,10 @@ import kotlinx.coroutines.launch
  * Dialog listing the employees of one poll group, taken from the company employee list and matched
  * against the group's employee ids.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class GroupDetailsFragment(
     var data: GetPollGroupResponseModel.Companion.PollGroupList,
-) : DialogFragment(), SelectEmployeeAdapter.DataListener {
+) : Hilt_GroupDetailsFragment(), SelectEmployeeAdapter.DataListener {
     private var _binding: LayoutGroupDetailFragmentBinding? = null
     /**
      * Valid only from onCreateView until onDestroy clears _binding; reading it outside that span

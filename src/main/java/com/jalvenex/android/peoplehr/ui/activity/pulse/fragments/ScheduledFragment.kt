@@ -30,8 +30,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScheduledFragment : BaseFragment(), PulseListAdapter.DataListener,
+@AndroidEntryPoint(BaseFragment::class)
+class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: PulseViewModel by viewModels()
     private var _binding: LayoutPollsActiveBinding? = null

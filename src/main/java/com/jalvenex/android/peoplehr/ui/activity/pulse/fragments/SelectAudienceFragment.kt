@@ -41,8 +41,9 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataListener {
 
     private var _binding: FragmentSelectAudienceBinding? = null

@@ -44,12 +44,12 @@ import unnamed.APIConstants
  * Full-screen picker for a poll group's employees. groupList is the group being edited and may be
  * null.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectEmployeeFragment(
     var groupName: String,
     var isEdit: Boolean,
     private val groupList: GetPollGroupResponseModel.Companion.PollGroupList?
-) : DialogFragment(), SelectEmployeeAdapter.DataListener,
+) : Hilt_SelectEmployeeFragment(), SelectEmployeeAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private var _binding: FragmentSelectEmployeeeBinding? = null

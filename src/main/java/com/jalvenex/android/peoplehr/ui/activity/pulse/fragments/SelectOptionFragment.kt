@@ -24,12 +24,13 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
 
 /**
  * Takes the option's stats and opt directly; opt 1 shows the selected-scale label, any other value
  * shows the poll-option label.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelectOptionFragment(
      var employeeList : GetParticipationStatsResponseModel.ScaleStat, var opt : Int
 ) : Hilt_SelectOptionFragment() {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Hilt_SelectTextOptionFragment() {
     private var _binding: LayoutSelectOptionFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws.

@@ -38,9 +38,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
-class CompleteTaskActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CompleteTaskActivity : Hilt_CompleteTaskActivity() {
     private lateinit var binding: ActivityCompleteTaskBinding
     lateinit var toolbar: ToolbarRegular
     internal val viewModel: TaskViewModel by viewModels()

@@ -29,8 +29,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
     BasicAPICallBackListener, ThanksContract.ThanksView, ThanksChoosePersonAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {

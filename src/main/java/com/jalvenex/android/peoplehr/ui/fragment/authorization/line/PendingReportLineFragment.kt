@@ -51,8 +51,8 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.APIConstants
 
-@AndroidEntryPoint
-class PendingReportLineFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
     PendingReportLineContract.PendingReportLineView, PendingReportLineContract.PendingReportLineNetworkListener,
     CustomToolBarExpenseAuthorizationFragment.CustomToolBarListener,
     ReportDetailAdapter.OnExpenseClickListener, ApproverDataAdapter.ChatClickListener {

@@ -29,8 +29,8 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ViewExpenseLineDetailFragment : BaseFragment(),CustomToolBarExpenseAuthorizationFragment.CustomToolBarListener {
+@AndroidEntryPoint(BaseFragment::class)
+class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),CustomToolBarExpenseAuthorizationFragment.CustomToolBarListener {
 
 
     private var _binding: FragmentAddEdtExpenceBinding? = null

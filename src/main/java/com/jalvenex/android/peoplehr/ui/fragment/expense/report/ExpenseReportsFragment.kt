@@ -52,8 +52,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ExpenseReportsFragment : BaseFragment(), ExpenseReportContract.ExpenseReportView, ExpenseContract.ExpenseReportFilterListener,
+@AndroidEntryPoint(BaseFragment::class)
+class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContract.ExpenseReportView, ExpenseContract.ExpenseReportFilterListener,
     SwipeRefreshLayout.OnRefreshListener, BasicAPICallBackListener, ExpenseContract.ExpenseNetworkListener,
     CustomToolBarExpenseFragment.CustomToolBarListener, BottomSheetFragment.itemClick {
 

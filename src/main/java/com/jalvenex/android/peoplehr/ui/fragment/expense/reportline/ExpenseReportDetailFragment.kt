@@ -31,8 +31,9 @@ import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
     ExpenseReportLineContract.ExpenseReportLineView,
     ExpenseContract.ExpenseReportDetailListener,

@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 /**
  * This dialog fragment shows user the result of an expense report submission along with its approvers.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 @SuppressLint("UseRequireInsteadOfGet")
-class ReportSubmitResponseFragment() : DialogFragment(), BasicAPICallBackListener,
+class ReportSubmitResponseFragment() : Hilt_ReportSubmitResponseFragment(), BasicAPICallBackListener,
     ApproverListAdapter.OnApproverListItemClickListener {
 
     private lateinit var approverDetailAdapter: ApproverListAdapter

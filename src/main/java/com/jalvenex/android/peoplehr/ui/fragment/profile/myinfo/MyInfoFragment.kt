@@ -21,8 +21,8 @@ import javax.inject.Inject
 /**
  * Needed for Hilt to inject sessionManager before it is read in onCreateView.
  */
-@AndroidEntryPoint
-class MyInfoFragment : Fragment(), CustomToolBarProfileFragment.CustomToolBarListener {
+@AndroidEntryPoint(Fragment::class)
+class MyInfoFragment : Hilt_MyInfoFragment(), CustomToolBarProfileFragment.CustomToolBarListener {
 
     private lateinit var myInfoFragmentListener: MyInfoFragmentListener
     private lateinit var mMyInfoMenuListAdapter: MyInfoMenuListAdapter

@@ -59,8 +59,9 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 import unnamed.APIConstants
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("UseRequireInsteadOfGet")
 class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.AssigmnetView,
     AssignmentAdapter.assignmentAdapterItemClickListener,

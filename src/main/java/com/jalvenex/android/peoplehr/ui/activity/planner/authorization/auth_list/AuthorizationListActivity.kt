@@ -22,12 +22,13 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * isSearchVisible lives in the companion object, so it is shared by every instance of this
  * activity and keeps its value after one is destroyed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AuthorizationListActivity : Hilt_AuthorizationListActivity() {
     private lateinit var binding: ActivityAuthorizationListBinding
     lateinit var toolbar: ToolbarRegular

@@ -34,8 +34,9 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), ExpenseAuthorizationContract.ExpenseAuthorizationView,
     ViewExpenseImageContract.ViewExpenseImageListener, ExpenseContract.ExpenseNetworkListener {
 

@@ -53,8 +53,9 @@ import java.util.Calendar
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EventDaysFragment : Hilt_EventDaysFragment() {
 
     private var _binding: FragmentEventDaysBinding? = null

@@ -57,8 +57,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class EventHoursFragment : BaseFragment(), TimePickerDailog.TimePickerDialogListener {
+@AndroidEntryPoint(BaseFragment::class)
+class EventHoursFragment : Hilt_EventHoursFragment(), TimePickerDailog.TimePickerDialogListener {
     private var mReason: String = ""
 
     private lateinit var mReasonID: String

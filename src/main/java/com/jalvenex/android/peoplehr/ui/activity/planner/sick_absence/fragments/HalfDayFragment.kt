@@ -48,8 +48,8 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class HalfDayFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HalfDayFragment : Hilt_HalfDayFragment() {
     private var _binding: FragmentHolidayDayOrMoreSickBinding? = null
     var mLastClickTime: Long = 0
     private var startDate: LocalDate? = null

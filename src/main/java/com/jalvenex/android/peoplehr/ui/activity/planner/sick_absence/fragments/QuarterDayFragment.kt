@@ -45,8 +45,9 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
     private var formatter: DateTimeFormatter? = null

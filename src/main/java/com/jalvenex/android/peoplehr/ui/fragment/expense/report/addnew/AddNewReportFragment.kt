@@ -59,8 +59,8 @@ import kotlinx.coroutines.withContext
 
 import org.threeten.bp.format.DateTimeFormatter
 
-@AndroidEntryPoint
-class AddNewReportFragment : Fragment(), ExpenseContract.ExpenseReportListener,
+@AndroidEntryPoint(Fragment::class)
+class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.ExpenseReportListener,
     DatePickerDialog.DatePickerDialogListener, TimePicker24hr.TimePickerDialogListener,
     CustomToolBarExpenseFragment.CustomToolBarListener {
 

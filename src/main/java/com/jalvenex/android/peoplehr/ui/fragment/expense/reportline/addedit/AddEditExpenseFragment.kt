@@ -31,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 // This file shows part 1 of 16 of the AddEditExpenseFragment class. It holds the fields,
 // the broadcast receiver that refreshes receipt images and documents,
@@ -38,9 +39,9 @@ import org.threeten.bp.format.DateTimeFormatter
 // Members used here, declared in other parts:
 //   fun updateAllDocuments()
 //   private fun updateAllImages()
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("SetTextI18n", "UseRequireInsteadOfGet")
-class AddEditExpenseFragment : BaseFragment(),
+class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     AddEditExpenseContract.AddEditExpenseView, ExpenseContract.ExpenseReportLineAddEditListener,
     BottomSheetFragment.itemClick, DatePickerDialog.DatePickerDialogListener,
     CustomToolBarExpenseFragment.CustomToolBarListener {

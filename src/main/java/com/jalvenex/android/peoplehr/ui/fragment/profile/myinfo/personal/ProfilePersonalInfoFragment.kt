@@ -47,6 +47,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import javax.inject.Inject
+import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
 /**
  * Personal-information screen for a profile, opened either from the company directory (emp) or for
@@ -54,7 +55,7 @@ import javax.inject.Inject
  * Done is shown and when leaving needs confirmation; a successful save writes the new values back
  * to the local database.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfilePersonalInfoFragment :
     Hilt_ProfilePersonalInfoFragment(),
     CustomToolBarProfileFragment.CustomToolBarListener,

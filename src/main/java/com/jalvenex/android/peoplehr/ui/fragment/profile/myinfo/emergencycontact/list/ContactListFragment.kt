@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ContactListFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class ContactListFragment : Hilt_ContactListFragment(),
                                 ContactListContract.ContactListView,
                                 CustomToolBarProfileFragment.CustomToolBarListener,
                                 ContactListContract.EmergencyContactNetworkListener,

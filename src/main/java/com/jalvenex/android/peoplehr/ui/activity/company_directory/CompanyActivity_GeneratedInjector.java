@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.company_directory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+    topLevelClass = CompanyActivity.class
+)
+@GeneratedEntryPoint
+public interface CompanyActivity_GeneratedInjector {
+  void injectCompanyActivity(CompanyActivity companyActivity);
+}

@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+    topLevelClass = DocumentViewAllActivity.class
+)
+@GeneratedEntryPoint
+public interface DocumentViewAllActivity_GeneratedInjector {
+  void injectDocumentViewAllActivity(DocumentViewAllActivity documentViewAllActivity);
+}

@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+    topLevelClass = UpcomingTeamHolidayViewAllActivity.class
+)
+@GeneratedEntryPoint
+public interface UpcomingTeamHolidayViewAllActivity_GeneratedInjector {
+  void injectUpcomingTeamHolidayViewAllActivity(UpcomingTeamHolidayViewAllActivity upcomingTeamHolidayViewAllActivity);
+}

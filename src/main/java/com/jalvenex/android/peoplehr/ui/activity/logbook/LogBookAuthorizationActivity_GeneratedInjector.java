@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.activity.logbook;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+    topLevelClass = LogBookAuthorizationActivity.class
+)
+@GeneratedEntryPoint
+public interface LogBookAuthorizationActivity_GeneratedInjector {
+  void injectLogBookAuthorizationActivity(LogBookAuthorizationActivity logBookAuthorizationActivity);
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.login.viewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LunchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.jalvenex.android.peoplehr.ui.activity.login.viewModel.LunchViewModel";
+}

@@ -1,0 +1,10 @@
+package com.jalvenex.android.peoplehr.ui.activity.task;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TaskViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.jalvenex.android.peoplehr.ui.activity.task.TaskViewModel";
+}

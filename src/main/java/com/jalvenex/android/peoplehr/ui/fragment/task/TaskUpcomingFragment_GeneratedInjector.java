@@ -1,0 +1,15 @@
+package com.jalvenex.android.peoplehr.ui.fragment.task;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+    topLevelClass = TaskUpcomingFragment.class
+)
+@GeneratedEntryPoint
+public interface TaskUpcomingFragment_GeneratedInjector {
+  void injectTaskUpcomingFragment(TaskUpcomingFragment taskUpcomingFragment);
+}
