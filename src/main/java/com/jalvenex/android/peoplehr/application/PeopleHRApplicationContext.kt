@@ -3,16 +3,16 @@ package com.jalvenex.android.peoplehr.application
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Dialog
-import android.app.Service
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.HandlerThread
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 
 import com.github.anrwatchdog.ANRWatchDog
 import com.github.piasy.biv.BigImageViewer
@@ -25,7 +25,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.iid.FirebaseInstanceId
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
-import com.jalvenex.android.peoplehr.di.DaggerAppComponent
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import com.jalvenex.android.peoplehr.tapInOutServices.GeolocationService
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -34,15 +33,12 @@ import com.jalvenex.android.peoplehr.ui.activity.documents.model.DocumentFilerMo
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerConstantManager
 import com.jalvenex.android.peoplehr.util.AppUtils
-import com.jalvenex.android.peoplehr.util.CryptLib
 import com.jalvenex.android.peoplehr.util.SessionManager
+import com.jalvenex.android.peoplehr.util.crypt.CryptLib
+import com.jalvenex.android.peoplehr.util.crypt.CryptLibHandler
 import com.jakewharton.threetenabp.AndroidThreeTen
 
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasActivityInjector
-import dagger.android.HasServiceInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.hilt.android.HiltAndroidApp
 
 import io.intercom.android.sdk.Intercom
 
@@ -62,8 +58,6 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
 import org.kodein.di.generic.bind
-import org.kodein.di.generic.instance
-import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 import org.threeten.bp.Instant
 
@@ -74,18 +68,27 @@ import org.threeten.bp.Instant
  * init the all the Libreries and other requried component
  * */
 
-open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInjector,
-    HasSupportFragmentInjector, HasServiceInjector, KodeinAware,
-    Foreground.Listener {
+@HiltAndroidApp(MultiDexApplication::class)
+open class PeopleHRApplicationContext : Hilt_PeopleHRApplicationContext(), KodeinAware,
+    Foreground.Listener, Configuration.Provider {
 
-    @set:Inject
-    var dispatchingAndroidInjector: DispatchingAndroidInjector<Activity>? = null
+    @Inject
+    lateinit var cryptLibHandler: CryptLibHandler
 
-    @set:Inject
-    var mFragmentInjector: DispatchingAndroidInjector<Fragment>? = null
+    @Inject
+    lateinit var peopleHRDatabase: PeopleHRDatabase
 
-    @set:Inject
-    var mServiceInjector: DispatchingAndroidInjector<Service>? = null
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @JvmName("sessionManagerOf")
+    fun getSessionManager(): SessionManager = sessionManager
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
     private var mAuth: FirebaseAuth? = null
     private var mUserDatabase: FirebaseDatabase? = null
 
@@ -123,7 +126,7 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
                             FirebaseInstanceId.getInstance(firebaseAppIntance!!).getToken(
                                 senderId, "FCM"
                             )
-                        SessionManager.setDeviceToken(token)
+                        sessionManager.setDeviceToken(token)
                         AppUtils.showLog("Received token:", if (token != null) "received" else "null")
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -143,14 +146,14 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
 
     private fun onInitializeFireBase() {
         if (mAuth?.currentUser != null) {
-            mUserDatabase!!.reference.child(SessionManager.onGetCompanyId().toString())
+            mUserDatabase!!.reference.child(sessionManager.onGetCompanyId().toString())
                 .child("Users").child(mAuth!!.currentUser!!.uid)
         }
     }
 
     fun doFirebaseConfig() {
         when {
-            isIND() && SessionManager.isIND() -> {
+            isIND() && sessionManager.isIND() -> {
                 configFirebaseDatabase(
                     decrypt(""),
                     decrypt(""),
@@ -161,8 +164,8 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
                     decrypt("")
                 )
             }
-            isAUS() && SessionManager.isAUS() -> {
-                if (SessionManager().isAusUserLogin())
+            isAUS() && sessionManager.isAUS() -> {
+                if (sessionManager.isAusUserLogin())
                     configFirebaseDatabase(
                         decrypt(""),
                         decrypt(""),
@@ -172,7 +175,7 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
                         ,
                         decrypt("")
                     )
-                if (SessionManager().isNewZelandUserLogin())
+                if (sessionManager.isNewZelandUserLogin())
                     configFirebaseDatabase(
                         decrypt(""),
                         decrypt(""),
@@ -221,14 +224,80 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
         var isBackgroudLocationPermissionChecked = false
         var dashBoardNewsData: String = ""
         lateinit var firebaseAnalytics: FirebaseAnalytics
-        private var activityContext: Activity? = null
+        private var currentActivity: Activity? = null
+
+        @get:JvmName("activityContextOf") @set:JvmName("activityContextSet")
+        var activityContext: Activity
+            get() = currentActivity!!
+            set(value) {
+                currentActivity = value
+            }
         var mContext: PeopleHRApplicationContext? = null
         var mainPlannerConstantManager: PlannerConstantManager.Companion? = null
         var noInternetDialog: Dialog? = null
         var AddMore = false
+
+        @get:JvmName("isAddMoreOf") @set:JvmName("isAddMoreSet")
+        var isAddMore: Boolean
+            get() = AddMore
+            set(value) {
+                AddMore = value
+            }
+
+        @get:JvmName("addMoreOf") @set:JvmName("addMoreSet")
+        var addMore: Boolean
+            get() = AddMore
+            set(value) {
+                AddMore = value
+            }
+
+        @JvmName("setAddMoreOf")
+        fun setAddMore(value: Boolean) {
+            AddMore = value
+        }
+
         var chatUserId: String = ""
 
+        @JvmName("setChatUserIdOf")
+        fun setChatUserId(value: String) {
+            chatUserId = value
+        }
+
+        @JvmName("getDashBoardNewsDataOf")
+        fun getDashBoardNewsData(): String = dashBoardNewsData
+
+        @JvmName("getIslocationsortinginProgressOf")
+        fun getIslocationsortinginProgress(): Boolean = islocationsortinginProgress
+
+        @JvmName("setIslocationsortinginProgressOf")
+        fun setIslocationsortinginProgress(value: Boolean) {
+            islocationsortinginProgress = value
+        }
+
+        @get:JvmName("dlinkOf") @set:JvmName("dlinkSet")
+        var dlink: Boolean
+            get() = isDlink
+            set(value) {
+                isDlink = value
+            }
+
         var isLoginFrom: String = "UK"
+
+        @JvmName("isLoginFromOf")
+        fun isLoginFrom(): String = isLoginFrom
+
+        @get:JvmName("loginFromOf") @set:JvmName("loginFromSet")
+        var loginFrom: String
+            get() = isLoginFrom
+            set(value) {
+                isLoginFrom = value
+            }
+
+        @JvmName("setLoginFromOf")
+        fun setLoginFrom(value: String) {
+            isLoginFrom = value
+        }
+
         var cryptHashMap = HashMap<String, String>()
 
         fun decrypt(msg: String): String {
@@ -244,36 +313,47 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
             return cryptHashMap[msg]!!
         }
 
+        /** The injected CryptLibHandler decrypts; before injection (SessionManager decrypts while it is built) one is made here. */
         private fun getDecrypt(msg: String): String {
-            return CryptLib().decryptCipherTextWithRandomIV(msg, "")
+            val app = mContext
+            val handler = if (app != null && app::cryptLibHandler.isInitialized) app.cryptLibHandler else CryptLibHandler(CryptLib())
+            return handler.decrypt(msg)
         }
 
         fun logUserProperties() {
             when (firebaseAnalytics) {
                 null -> firebaseAnalytics = FirebaseAnalytics.getInstance(context)
             }
-            FirebaseCrashlytics.getInstance().setCustomKey("company_id", "${SessionManager.onGetCompanyId()}")
-            FirebaseCrashlytics.getInstance().setCustomKey("user_id", SessionManager.onGetEmpId())
-            FirebaseCrashlytics.getInstance().setCustomKey("role_id", "${SessionManager.onGetRoleName()}")
-            SessionManager().getDefaultLocal()?.let { FirebaseCrashlytics.getInstance().setCustomKey("user_language_code", it) }
-            FirebaseCrashlytics.getInstance().setUserId(SessionManager.onGetEmpId())
+            FirebaseCrashlytics.getInstance().setCustomKey("company_id", "${appContext.sessionManager.onGetCompanyId()}")
+            FirebaseCrashlytics.getInstance().setCustomKey("user_id", appContext.sessionManager.onGetEmpId())
+            FirebaseCrashlytics.getInstance().setCustomKey("role_id", "${appContext.sessionManager.onGetRoleName()}")
+            appContext.sessionManager.getDefaultLocal()?.let { FirebaseCrashlytics.getInstance().setCustomKey("user_language_code", it) }
+            FirebaseCrashlytics.getInstance().setUserId(appContext.sessionManager.onGetEmpId())
             FirebaseCrashlytics.getInstance().setCustomKey("user_instance", isLoginFrom)
-            firebaseAnalytics.setUserId(SessionManager.onGetEmpId())
+            firebaseAnalytics.setUserId(appContext.sessionManager.onGetEmpId())
             firebaseAnalytics.setUserProperty("user_instance", isLoginFrom)
-            firebaseAnalytics.setUserProperty("company_id", "${SessionManager.onGetCompanyId()}")
-            firebaseAnalytics.setUserProperty("user_id", SessionManager.onGetEmpId())
-            firebaseAnalytics.setUserProperty("role_id", "${SessionManager.onGetRoleName()}")
-            firebaseAnalytics.setUserProperty("user_language_code", SessionManager().getDefaultLocal())
+            firebaseAnalytics.setUserProperty("company_id", "${appContext.sessionManager.onGetCompanyId()}")
+            firebaseAnalytics.setUserProperty("user_id", appContext.sessionManager.onGetEmpId())
+            firebaseAnalytics.setUserProperty("role_id", "${appContext.sessionManager.onGetRoleName()}")
+            firebaseAnalytics.setUserProperty("user_language_code", appContext.sessionManager.getDefaultLocal())
         }
 
         val context: Context get() = mContext!!.applicationContext
 
+        @JvmName("getContextOf")
+        fun getContext(): Context = context
+
         val appContext: PeopleHRApplicationContext get() = mContext as PeopleHRApplicationContext
 
-        fun getActivityContext(): Activity = activityContext!!
+        @JvmName("getAppContextOf")
+        fun getAppContext(): PeopleHRApplicationContext = appContext
 
+        @JvmName("getActivityContextOf")
+        fun getActivityContext(): Activity = currentActivity!!
+
+        @JvmName("setActivityContextOf")
         fun setActivityContext(context: Activity) {
-            this.activityContext = context
+            this.currentActivity = context
         }
 
 
@@ -286,9 +366,29 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
         fun isUK(): Boolean {
             return isLoginFrom == "UK"
         }
+
+        @get:JvmName("isINDOf")
+        val isIND: Boolean
+            get() = isIND()
+
+        @get:JvmName("isAUSOf")
+        val isAUS: Boolean
+            get() = isAUS()
+
         var currentActivityName: String = ""
 
+        @JvmName("getCurrentActivityNameOf")
+        fun getCurrentActivityName(): String = currentActivityName
+
+        @JvmName("setCurrentActivityNameOf")
+        fun setCurrentActivityName(name: String) {
+            currentActivityName = name
+        }
+
         var cureentScreen:String=""
+
+        @JvmName("getCureentScreenOf")
+        fun getCureentScreen(): String = cureentScreen
 
 
         val sTimeStackIBecon = Stack<Long>()
@@ -308,22 +408,25 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
                 sTimeStackIBecon.peek()
         }
 
-        fun getDatabase(): PeopleHRDatabase? {
-            return try {
-                if (PeopleHRDatabase.getDB(mContext!!).isOpen) {
-                    PeopleHRDatabase.getDB(mContext!!)
-                } else {
-                    null
-                }
-            } catch (e: java.lang.IllegalStateException) {
-                null
-            }
-        }
+        /** The database DatabaseModule provides, injected into the application. */
+        @get:JvmName("databaseOf")
+        val database: PeopleHRDatabase
+            get() = appContext.peopleHRDatabase
+
+        fun getDatabase(): PeopleHRDatabase = database
 
 
         var isBeaconFoundList: ArrayList<Boolean> = ArrayList()
 
+        @JvmName("isBeaconFoundListOf")
+        fun isBeaconFoundList(): ArrayList<Boolean> = isBeaconFoundList
+
         var selectedPosition: Int = -1
+
+        @JvmName("setSelectedPositionOf")
+        fun setSelectedPosition(value: Int) {
+            selectedPosition = value
+        }
 
         var latSelectedPosition:Int = -1
 
@@ -352,9 +455,25 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
 
         var isLogoutBTPress = false
 
+        @JvmName("isLogoutBTPressOf")
+        fun isLogoutBTPress(): Boolean = isLogoutBTPress
+
+        @JvmName("setLogoutBTPressOf")
+        fun setLogoutBTPress(value: Boolean) {
+            isLogoutBTPress = value
+        }
+
 
         var orgChartEmp: EmployeeContactDetailWrapper? = null
         var sGeofencesAlreadyRegistered = false
+
+        @JvmName("getSGeofencesAlreadyRegisteredOf")
+        fun getSGeofencesAlreadyRegistered(): Boolean = sGeofencesAlreadyRegistered
+
+        @JvmName("setSGeofencesAlreadyRegisteredOf")
+        fun setSGeofencesAlreadyRegistered(value: Boolean) {
+            sGeofencesAlreadyRegistered = value
+        }
 
         var documentObj = DocumentFilerModel()
         var duplicateEmpList: List<EmployeeContactDetailWrapper> = ArrayList()
@@ -362,9 +481,20 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
         var isJobRollApiCalled = false
 
         var isSelect=false
+
+        @JvmName("setSelectOf")
+        fun setSelect(value: Boolean) {
+            isSelect = value
+        }
+
         var isFromPlannerHomeScreen:Boolean=false
+
+        @JvmName("setFromPlannerHomeScreenOf")
+        fun setFromPlannerHomeScreen(value: Boolean) {
+            isFromPlannerHomeScreen = value
+        }
         fun isLoginFrom_2() {
-            SessionManager().isLoginFrom()
+            appContext.sessionManager.isLoginFrom()
         }
 
         fun screenName(ctx: Context) {
@@ -378,23 +508,16 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
 
 
     override fun onCreate() {
+        // set before super.onCreate(): Hilt injects there, and SessionManager decrypts while it is built
+        mContext = this
         super.onCreate()
 
-
-        DaggerAppComponent.builder().application(this)
-            .build()
-            ?.let {
-                (it)
-                    .inject(this)
-            }
-
-        mContext = this
         crypt = CryptLib()
-        isLoginFrom = SessionManager().isLoginFrom()
+        isLoginFrom = sessionManager.isLoginFrom()
         BigImageViewer.initialize(GlideImageLoader.with(mContext))
         Foreground.init(this)
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(SessionManager.getGetCrashlyticEnable())
-        FirebaseAnalytics.getInstance(context).also { firebaseAnalyticsLocal -> firebaseAnalytics = firebaseAnalyticsLocal }.setAnalyticsCollectionEnabled(SessionManager.getGetAnalyticsEnable())
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(sessionManager.getGetCrashlyticEnable())
+        FirebaseAnalytics.getInstance(context).also { firebaseAnalyticsLocal -> firebaseAnalytics = firebaseAnalyticsLocal }.setAnalyticsCollectionEnabled(sessionManager.getGetAnalyticsEnable())
         ANRWatchDog(3000)
             .setIgnoreDebugger(false)
             .setANRListener { error ->
@@ -416,8 +539,8 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
         AppUtils.showLog("Application On create Date", now().toString())
         Intercom.initialize(
             this,
-            SessionManager().getIntercomeAppKey(),
-            SessionManager().getIntercomAppID()
+            sessionManager.getIntercomeAppKey(),
+            sessionManager.getIntercomAppID()
         )
 
         touchSound = MediaPlayer.create(this, com.jalvenex.android.peoplehr.R.raw.button_key_click)
@@ -426,224 +549,22 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
     }
 
     fun getDataBaseInstances(): PeopleHRDatabase {
-        return PeopleHRDatabase.getPeopleHrDb(this)
+        return peopleHRDatabase
     }
 
     override val kodein by Kodein.lazy {
         import(androidXModule(this@PeopleHRApplicationContext))
 
-        bind<DateHelper>() with singleton { DateHelper.getInstant() }
-
-        bind<NewsUseCases>() with singleton {
-            NewsUseCases(
-                GetNews(instance()),
-                DeleteNews(instance()),
-                InsertNews(instance()),
-                ReadNews(instance())
-            )
-        }
-
-        bind<AttendenceUseCases>() with singleton {
-            AttendenceUseCases(
-                InsertAttenence(instance()),
-                ReadAttenence(instance()),
-                DeleteAttenence(instance()),
-                InsertBigQueue(instance()),
-                ReadBigQueue(instance()),
-                DeleteBigQueue(instance())
-            )
-        }
-
-        bind<TimeSheetUseCases>() with singleton {
-            TimeSheetUseCases(
-                GetAllTimeSheetToDatabase(instance()),
-                InsertSingleTimeSheetDataToDataBase(instance()),
-                GetTimeSheetCategories(instance()),
-                DeleteTimeSheetCategories(instance()),
-                InsertTimeSheetSubCategories(instance()),
-                GetTimeSheetSubCategories(instance()),
-                DeleteTimeSheetSubCategories(instance()),
-                GetTimeSheetUserTimeSheet(instance()),
-                GetTimeSheet(instance()),
-                InsertTimeSheet(instance()),
-            )
-
-        }
-
-        bind<AppraisalUseCases>() with singleton {
-            AppraisalUseCases(
-                InsertAppraisalFormToDatabase(instance()),
-                ReadAppraisalFormsToDatabase(instance()),
-                InsertAppraisalAnswersToDatabase(instance()),
-                ReadAppraisalAnswersFromDatabase(instance()),
-                DeleteAppraisalAnswersFromDatabase(instance()),
-                DeleteAppraisalFormsToDatabase(instance()),
-                InsertIdpsTodatabase(instance()),
-                GetAppraisalFormFromServer(instance()),
-                GetAppraisalIdps(instance()),
-                GetEmpAppraisalIdps(instance()),
-                InsertEmpIdpsTodatabase(instance()),
-                ReadIdpsFromDatabase(instance()),
-                DeleteIdpsToDatabase(instance()),
-                DeleteEmpIdpsToDatabase(instance()),
-                ReadEmpIdpsFromDatabase(instance()),
-                UpdateAnswersInDatabase(instance())
-            )
-        }
-        bind<SqliteUseCases>() with singleton {
-            SqliteUseCases(
-                InsertSqliteOnAnswerList(instance()),
-                ReadSqliteQuestionIdListList(instance()),
-                DeleteAllSqliteQuestionIdListList(instance()),
-                InsertSqliteUserIdList(instance()),
-                ReadSqliteUserIdList(instance()),
-                DeleteAllSqliteUserIdList(instance()),
-                InsertSqliteListOfUserIdList(instance()),
-                ReadSqliteListOfUserIdList(instance()),
-                DeleteAllSqliteListOfUserIdList(instance())
-            )
-        }
-        bind<ResourcesUseCases>() with singleton {
-            ResourcesUseCases(
-                InsertResourcesCategory(instance()),
-                ReadResourcesCategory(instance()),
-                DeleteResourcesCategory(instance()),
-                InsertResourcesFolder(instance()),
-                ReadResourcesFolder(instance()),
-                DeleteResourcesFolder(instance()),
-                InsertResourcesFile(instance()),
-                ReadResourcesFile(instance()),
-                DeleteResourcesFile(instance())
-            )
-        }
-        bind<PlannerUseCases>() with singleton {
-            PlannerUseCases(
-                ReadAccessibleTo(instance()),
-                GetAccessibleTo(instance()),
-                ReadTagsName(instance()),
-                InsertAccessibleTo(instance()),
-                InsertTagsName(instance()),
-                DeleteAccessibleTo(instance()),
-                DeleteTagsName(instance()),
-                ReadEmployeeContactDetails(instance()),
-                ReadEmployeeGetLatestLocation(instance()),
-                ReadEmployeeTasks(instance()),
-                ReadPlannerHomeData(instance()),
-                ReadPlannerHomeTasks(instance()),
-                DeleteEmployeeContactDetail(instance()),
-                DeleteEmployeeGetLatestLocationToDB(instance()),
-                DeleteEmployeeTasksToDB(instance()),
-                DeleteEmployeeTasksTasksToDB(instance()),
-                DeleteEmployeeStatusInformation(instance()),
-                ReadEmployeeGetCurrentLocationLocation(instance()),
-                DeleteEmployeeGetCurrentLocationLocation(instance()),
-                InsertEmployeeGetCurrentLocationLocation(instance()),
-                InsertEmployeeGetLatestLocationLocationToDB(instance()),
-                InsertEmployeeContactDetails(instance()),
-                InsertEmployeeTasksTasksToDB(instance()),
-                InsertPlannerHomeData(instance()),
-                InsertPlannerHomeTasks(instance()),
-                InsertEmployeeStatusInformationToDB(instance())
-            )
-        }
-        bind<MyRequestsUseCases>() with singleton {
-            MyRequestsUseCases(
-                InsertRequestLeaveCategoryToDatabase(instance()),
-                ReadRequestLeaveCategoryFromDatabase(instance()),
-                DeleteRequestLeaveCategorytoDatabase(instance()),
-                InsertRequestSicknessCategoryToDatabase(instance()),
-                ReadRequestSicknessCategoryFromDatabase(instance()),
-                DeleteRequestSicknessCategorytoDatabase(instance()),
-                InsertRequestDocumentCategoryToDatabase(instance()),
-                ReadRequestDocumentCategoryFromDatabase(instance()),
-                DeleteRequestDocumentCategorytoDatabase(instance()),
-                InsertLeaveTaskToDatabase(instance()),
-                ReadLeaveTaskFromDatabase(instance()),
-                DeleteLeaveTaskToDatabase(instance()),
-                InsertIllnessTaskTodatabase(instance()),
-                ReadIllnessTaskTodatabase(instance()),
-                DeleteIllnessTaskToDatabase(instance()),
-                InsertDocumentTaskToDatabase(instance()),
-                ReadDocumentTaskToDatabase(instance()),
-                DeleteDocumentTaskToDatabase(instance())
-            )
-        }
-
-        bind<DirectoryUseCases>() with singleton {
-            DirectoryUseCases(
-                ReadDirectoryList(instance()),
-                DirectoryStatusData(instance()),
-                DirectorySubAreaData(instance()),
-                DirectoryEmployeesBusinessAreaData(instance()),
-                InsertDirectoryList(instance()),
-                InsertDirectoryStatusData(instance()),
-                InsertDirectorySubAreaData(instance()),
-                InsertDirectoryEmployeesBusinessAreaData(instance()),
-                DeleteDirectoryList(instance()),
-                DeleteDirectoryStatusData(instance()),
-                DeleteDirectorySubAreaData(instance()),
-                DeleteDirectoryEmployeesBusinessAreaData(instance())
-            )
-        }
-        bind<GalleryUseCases>() with singleton {
-            GalleryUseCases(
-                AlbumInsert(instance()),
-
-                AlbumDelete(instance()),
-
-                AlbumRead(instance()),
-
-                AlbumReadByID(instance()),
-
-                DeleteAllPermittedAlbums(instance()),
-
-                DeleteAllPermittedAlbumsPics(instance()),
-
-                InsertPermittedAlbumsPicsData(instance()),
-
-                ReadPermitedAlbumsPicsData(instance())
-            )
-
-
-        }
-
-        bind<ClockOnClockOffUseCases>() with singleton {
-            ClockOnClockOffUseCases(
-                InsertClockOnClockOffModel(instance()),
-                DeleteClockOnClockOffModel(instance()),
-                ReadClockOnClockOffModel(instance())
-            )
-        }
-
-        bind() from provider { NewsViewModelFactory(instance()) }
-        bind() from provider { AttendenceViewModelFactory(instance()) }
-        bind() from provider { TimeSheetViewModelFactory(instance()) }
-        bind() from provider { AppraisalViewModelFactory(instance()) }
-        bind() from provider { SqliteViewModelFactory(instance()) }
-        bind() from provider { ResourcesViewModelFactory(instance()) }
-        bind() from provider { PlannerViewModelFactory(instance()) }
-        bind() from provider { MyRequestsViewModelFactory(instance()) }
-        bind() from provider { DirectoryViewModelFactory(instance()) }
-        bind() from provider { GalleryViewModelFactory(instance()) }
-        bind() from provider { ClockOnClockOffViewModelFactory(instance()) }
-        bind() from provider { DashboardViewModelFactory(instance()) }
-
-        bind<PeopleHRDatabase>() with singleton { PeopleHRDatabase.getPeopleHrDb(instance()) }
+        bind<PeopleHRDatabase>() with singleton { peopleHRDatabase }
     }
 
     override fun onBecameForeground(activity: Activity) {
         // authenticate only outside the login and launch screens
         PatternRecognition.getInstanse(activity)
-        if (SessionManager.getOnGetLoginIsOrNot() && activity !is LoginActivity && !(activity is LaunchActivity)) {
+        if (sessionManager.getOnGetLoginIsOrNot() && activity !is LoginActivity && !(activity is LaunchActivity)) {
             PatternRecognition.getInstanse(activity).authenticateApp(activity, "msg")
         }
     }
-
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = mFragmentInjector!!
-
-    override fun activityInjector(): AndroidInjector<Activity> = dispatchingAndroidInjector!!
-
-    override fun serviceInjector(): AndroidInjector<Service> = mServiceInjector!!
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -652,7 +573,7 @@ open class PeopleHRApplicationContext : MultiDexApplication(), HasActivityInject
 
 
     fun touch() {
-        activityContext?.let {
+        currentActivity?.let {
             PatternRecognition.getInstanse(it).onUpdateLockTimer(PatternRecognition.LOCK_TIMER, System.currentTimeMillis())
         }
     }

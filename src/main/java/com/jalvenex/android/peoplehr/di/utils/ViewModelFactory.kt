@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class ViewModelFactory<VM : ViewModel> @Inject constructor(var viewModel: Lazy<VM>) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so callers must request the VM type. Dagger's Lazy creates the
         // view model on the first call and reuses it afterwards.
         return viewModel.get() as T

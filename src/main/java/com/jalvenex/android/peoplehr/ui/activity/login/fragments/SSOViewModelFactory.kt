@@ -12,7 +12,7 @@ class SSOViewModelFactory(
      * modelClass is ignored and SSOViewModel is always built, so request only SSOViewModel through
      * this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SSOViewModel(repository) as T
     }
 }

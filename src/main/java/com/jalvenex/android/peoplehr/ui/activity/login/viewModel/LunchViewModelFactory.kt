@@ -13,7 +13,7 @@ class LunchViewModelFactory(
      * modelClass is ignored and LunchViewModel is always built, so request only LunchViewModel
      * through this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LunchViewModel(repository) as T
     }
 

@@ -13,7 +13,7 @@ class PlannerViewModelFactory(
      * modelClass is ignored and PlannerViewModel is always built, so request only PlannerViewModel
      * through this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PlannerViewModel(repository) as T
     }
 

@@ -12,7 +12,7 @@ class LogBookViewModelFactory(private val repository: LogBookRepository) :
      * Ignores modelClass and always builds a LogBookViewModel, so this factory must only serve
      * that one type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LogBookViewModel(repository) as T
     }
 }

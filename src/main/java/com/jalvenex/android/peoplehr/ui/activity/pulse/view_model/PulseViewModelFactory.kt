@@ -8,7 +8,7 @@ import com.jalvenex.android.peoplehr.database.repository.PulseRepository
 class PulseViewModelFactory(private val repository: PulseRepository) :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast to T is unchecked; requesting any other class fails later, with
         // ClassCastException at the caller.
         return PulseViewModel(repository) as T

@@ -11,7 +11,7 @@ class RippleViewModelFactory(private val repository: RippleRepository) : ViewMod
      * Every request yields a RippleViewModel over the same repository, whatever modelClass asks
      * for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RippleViewModel(repository) as T
     }
 }

@@ -15,7 +15,7 @@ class AuthorizationViewModelFactory(
      * modelClass is ignored; AuthorizationViewModel is always built, with forecastRepository first
      * and plannerRepository second, so request only AuthorizationViewModel here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AuthorizationViewModel(forecastRepository, plannerRepository) as T
     }
 }
