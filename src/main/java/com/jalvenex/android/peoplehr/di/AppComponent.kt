@@ -1,6 +1,6 @@
 package com.jalvenex.android.peoplehr.di
 
-import com.jalvenex.android.peoplehr.NetworkModule
+import com.jalvenex.android.peoplehr.di.modules.NetworkModule
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 
