@@ -34,7 +34,7 @@ class Foreground private constructor(internal var myApp: Application) : Applicat
     override fun onActivityPaused(activity: Activity) {
         paused = true
         if (check != null)
-            handler.removeCallbacks(check)
+            handler.removeCallbacks(check!!)
         // Leave the foreground state only if no activity resumes within the delay
         handler.postDelayed(Runnable {
             if (foreground && paused) {
@@ -64,7 +64,7 @@ class Foreground private constructor(internal var myApp: Application) : Applicat
         foreground = true
 
         if (check != null)
-            handler.removeCallbacks(check)
+            handler.removeCallbacks(check!!)
 
         if (wasBackground)
             authFunction(activity)

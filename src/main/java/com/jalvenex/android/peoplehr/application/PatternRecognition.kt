@@ -42,7 +42,7 @@ class PatternRecognition{
         AppUtils.showLog("timer",""+sharedPreferences!!.getLong(TIME_INTERVAL, 0)+"interval")
         AppUtils.showLog("activity",""+activity.localClassName+"interval")
         // Locking applies only when isMPIN, isFigure or isPattern is set.
-        if (PeopleHRApplicationContext.getAppContext().sessionManager.isMPIN || PeopleHRApplicationContext.getAppContext().sessionManager.isFigure || PeopleHRApplicationContext.getAppContext().sessionManager.isPattern) {
+        if (PeopleHRApplicationContext.getAppContext().sessionManager.isMPIN() || PeopleHRApplicationContext.getAppContext().sessionManager.isFigure() || PeopleHRApplicationContext.getAppContext().sessionManager.isPattern()) {
             // With no stored LOCK_TIMER the default 0 makes this the current epoch time, so the
             // lock always fires.
             val mCurrentTime = System.currentTimeMillis() - sharedPreferences!!.getLong(LOCK_TIMER, 0)
