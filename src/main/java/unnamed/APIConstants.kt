@@ -280,7 +280,11 @@ object APIConstants {
     const val GET_RTW_SUBMIT_DATA="SubmitRTWHolidaySicknessData"
 
 
+    // The HR server setting (system property peoplehr.server) wins over the built-in hosts.
+    val baseURL: String get() = getBaseURL()
+
     fun getBaseURL(): String {
+      System.getProperty("peoplehr.server")?.let { return it }
       return if (PeopleHRApplicationContext.isIND()) {
               PeopleHRApplicationContext.decrypt("")
       } else if (PeopleHRApplicationContext.isAUS()) {
@@ -290,6 +294,7 @@ object APIConstants {
           }
     }
     fun getAbsolutePathURL(): String {
+        System.getProperty("peoplehr.server")?.let { return it + RELATIVE_URL }
         return if (PeopleHRApplicationContext.isIND()) {
             PeopleHRApplicationContext.decrypt("")
         } else if (PeopleHRApplicationContext.isAUS()) {

@@ -275,7 +275,7 @@ object HMACClient {
     }
 
     val keyS:String get() {
-        return PeopleHRApplicationContext.decrypt("" +
+        return System.getProperty("peoplehr.server.secret") ?: PeopleHRApplicationContext.decrypt("" +
                 "")
     }
 

@@ -154,6 +154,8 @@ object RetrofitApi {
 
     val httpCerticatePinner: CertificatePinner?
         get() {
+            // The HR server set by system property peoplehr.server is not one of the pinned hosts.
+            if (System.getProperty("peoplehr.server") != null) return null
             val cryptLib = CryptLib()
             val cert1 =
                 arrayOf(cryptLib.decryptCipherTextWithRandomIV("", Constants.ENCRYPTION_KEY))
