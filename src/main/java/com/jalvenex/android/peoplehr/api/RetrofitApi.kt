@@ -145,8 +145,11 @@ object RetrofitApi {
 
 
 
+    // Read both as RetrofitApi.gson and as RetrofitApi.getGson().
+    fun getGson(): Gson = gson
+
     val gson: Gson
-        get() {
+        @JvmName("gsonValue") get() {
             val builder = GsonBuilder()
             builder.disableHtmlEscaping().setLenient()
             return builder.create()
