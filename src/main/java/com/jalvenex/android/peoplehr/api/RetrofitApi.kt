@@ -145,8 +145,11 @@ object RetrofitApi {
 
 
 
+    // Read both as RetrofitApi.gson and as RetrofitApi.getGson().
+    fun getGson(): Gson = gson
+
     val gson: Gson
-        get() {
+        @JvmName("gsonValue") get() {
             val builder = GsonBuilder()
             builder.disableHtmlEscaping().setLenient()
             return builder.create()
@@ -154,6 +157,8 @@ object RetrofitApi {
 
     val httpCerticatePinner: CertificatePinner?
         get() {
+            // The HR server set by system property peoplehr.server is not one of the pinned hosts.
+            if (System.getProperty("peoplehr.server") != null) return null
             val cryptLib = CryptLib()
             val cert1 =
                 arrayOf(cryptLib.decryptCipherTextWithRandomIV("", Constants.ENCRYPTION_KEY))
