@@ -124,6 +124,10 @@ public class AndroidResources {
       resDirs.add(dst);
     }
 
+    // 2b. the app's manifest merged with the libraries' <application> entries (their providers, services, receivers,
+    //     meta-data: Firebase's component registrars, androidx.startup), as the Android build's manifest merger does
+    manifest = mergeManifest(manifest, exploded, pkg, out.resolve("AndroidManifest.xml"));
+
     // 3. framework extension package for android: resources newer than framework-res.apk
     Path ext = buildFrameworkExtension(aapt, frameworkRes, opt.get("androidAll"), appResFiltered, resDirs);
 
@@ -435,6 +439,55 @@ public class AndroidResources {
     String s = Files.readString(f).trim();
     if (s.isEmpty()) return List.of();
     return Arrays.stream(s.split(File.pathSeparator)).map(Paths::get).collect(Collectors.toList());
+  }
+
+  static final Pattern ELEMENT = Pattern.compile(
+      "<(activity|activity-alias|service|receiver|provider|meta-data|uses-library)\\b[^>]*?(/>|>.*?</\\1>)", Pattern.DOTALL);
+  static final Pattern NAME = Pattern.compile("android:name=\"([^\"]+)\"");
+
+  /**
+   * A small manifest merger: each library's <application> children go into the app's <application>, unless the app
+   * declares an element of the same name (the app's wins; with tools:node="remove" it is dropped, also for a
+   * meta-data inside a library element). ${applicationId} becomes the app's package.
+   */
+  static Path mergeManifest(Path appManifest, List<Path> libs, String pkg, Path merged) throws IOException {
+    String app = Files.readString(appManifest);
+    Set<String> declared = new HashSet<>(), removed = new HashSet<>();
+    Matcher e = ELEMENT.matcher(app);
+    while (e.find()) {
+      Matcher n = NAME.matcher(e.group());
+      if (!n.find()) continue;
+      declared.add(n.group(1));
+      if (e.group().contains("tools:node=\"remove\"")) removed.add(n.group(1));
+      Matcher inner = Pattern.compile("<meta-data[^>]*android:name=\"([^\"]+)\"[^>]*tools:node=\"remove\"").matcher(e.group());
+      while (inner.find()) removed.add(inner.group(1));
+    }
+    StringBuilder add = new StringBuilder();
+    for (Path dir : libs) {
+      Path m = dir.resolve("AndroidManifest.xml");
+      if (!Files.exists(m)) continue;
+      String x = Files.readString(m).replace("${applicationId}", pkg);
+      int a = x.indexOf("<application"), b = x.lastIndexOf("</application>");
+      if (a < 0 || b < 0) continue;
+      x = x.substring(x.indexOf('>', a) + 1, b);
+      Matcher le = ELEMENT.matcher(x);
+      while (le.find()) {
+        Matcher n = NAME.matcher(le.group());
+        if (!n.find() || declared.contains(n.group(1))) continue;
+        declared.add(n.group(1));
+        String el = le.group();
+        for (String r : removed)
+          el = el.replaceAll("<meta-data[^>]*android:name=\"" + Pattern.quote(r) + "\"[^>]*?(/>|>.*?</meta-data>)", "");
+        add.append("        ").append(el).append("\n");
+      }
+    }
+    // the app's own tools:node="remove" elements say what goes; they are not components themselves
+    String out = app.replaceAll("(?s)\\s*<(provider|service|receiver|activity|meta-data)\\b[^>]*tools:node=\"remove\"[^>]*?/>", "");
+    out = out.replace("</application>", add + "    </application>");
+    if (!out.contains("xmlns:tools=")) out = out.replaceFirst("<manifest ", "<manifest xmlns:tools=\"http://schemas.android.com/tools\" ");
+    Files.createDirectories(merged.getParent());
+    Files.writeString(merged, out);
+    return merged;
   }
 
   static String manifestPackage(Path manifest) throws IOException {
