@@ -49,6 +49,11 @@ public class FirebaseAuth {
         return currentUser;
     }
 
+    /** The signed-in user's uid, or null when no one is signed in. */
+    public synchronized String getUid() {
+        return currentUser != null ? currentUser.getUid() : null;
+    }
+
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         String key = email.toLowerCase(Locale.ROOT);
         if (passwords.containsKey(key)) {

@@ -7,8 +7,8 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.jalvenex.android.peoplehr.R
 
-val Fragment.email_edit: EditText?
-    get() = view?.findViewById(R.id.email_edit)
+val Fragment.email_edit: EditText
+    get() = requireView().findViewById(R.id.email_edit)!!
 
-val Fragment.password_edit: EditText?
-    get() = view?.findViewById(R.id.password_edit)
+val Fragment.password_edit: EditText
+    get() = requireView().findViewById(R.id.password_edit)!!
