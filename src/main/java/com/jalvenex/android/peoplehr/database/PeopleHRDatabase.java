@@ -91,10 +91,10 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetNewsConfigurationSet
 import com.jalvenex.android.peoplehr.model.responseModel.GetNewsConfigurationSettingResponseModel.Companion.NewsLocationListWrapper;
 import com.jalvenex.android.peoplehr.model.responseModel.GetOrgChartResponseModel.Companion.Ordinate;
 import com.jalvenex.android.peoplehr.model.responseModel.GetPollGroupResponseModel.Companion.PollGroupList;
-import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.BackgroundCheckSteps;
-import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.ChoiceList;
-import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.ProcessSteps;
-import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.RightToWorkSteps;
+import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps;
+import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.ChoiceList;
+import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.ProcessSteps;
+import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps;
 import com.jalvenex.android.peoplehr.model.responseModel.GetRippleMasterDataResponseModel.Companion.DocumentTypeList;
 import com.jalvenex.android.peoplehr.model.responseModel.GetRippleMasterDataResponseModel.Companion.TypeOfCheckList;
 import com.jalvenex.android.peoplehr.model.responseModel.GetThanksDetailsResponseModel.Companion.CommentList;

@@ -2113,7 +2113,7 @@ public final class PeopleHRDatabase_Impl extends PeopleHRDatabase {
         final TableInfo _infoProcessSteps = new TableInfo("ProcessSteps", _columnsProcessSteps, _foreignKeysProcessSteps, _indicesProcessSteps);
         final TableInfo _existingProcessSteps = TableInfo.read(db, "ProcessSteps");
         if (!_infoProcessSteps.equals(_existingProcessSteps)) {
-          return new RoomOpenHelper.ValidationResult(false, "ProcessSteps(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.ProcessSteps).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ProcessSteps(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.ProcessSteps).\n"
               + " Expected:\n" + _infoProcessSteps + "\n"
               + " Found:\n" + _existingProcessSteps);
         }
@@ -2133,7 +2133,7 @@ public final class PeopleHRDatabase_Impl extends PeopleHRDatabase {
         final TableInfo _infoBackgroundCheckList = new TableInfo("BackgroundCheckList", _columnsBackgroundCheckList, _foreignKeysBackgroundCheckList, _indicesBackgroundCheckList);
         final TableInfo _existingBackgroundCheckList = TableInfo.read(db, "BackgroundCheckList");
         if (!_infoBackgroundCheckList.equals(_existingBackgroundCheckList)) {
-          return new RoomOpenHelper.ValidationResult(false, "BackgroundCheckList(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.BackgroundCheckSteps).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BackgroundCheckList(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.BackgroundCheckSteps).\n"
               + " Expected:\n" + _infoBackgroundCheckList + "\n"
               + " Found:\n" + _existingBackgroundCheckList);
         }
@@ -2149,7 +2149,7 @@ public final class PeopleHRDatabase_Impl extends PeopleHRDatabase {
         final TableInfo _infoChoiceListTable = new TableInfo("ChoiceListTable", _columnsChoiceListTable, _foreignKeysChoiceListTable, _indicesChoiceListTable);
         final TableInfo _existingChoiceListTable = TableInfo.read(db, "ChoiceListTable");
         if (!_infoChoiceListTable.equals(_existingChoiceListTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "ChoiceListTable(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.ChoiceList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ChoiceListTable(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.ChoiceList).\n"
               + " Expected:\n" + _infoChoiceListTable + "\n"
               + " Found:\n" + _existingChoiceListTable);
         }
@@ -2171,7 +2171,7 @@ public final class PeopleHRDatabase_Impl extends PeopleHRDatabase {
         final TableInfo _infoRightToWorkList = new TableInfo("RightToWorkList", _columnsRightToWorkList, _foreignKeysRightToWorkList, _indicesRightToWorkList);
         final TableInfo _existingRightToWorkList = TableInfo.read(db, "RightToWorkList");
         if (!_infoRightToWorkList.equals(_existingRightToWorkList)) {
-          return new RoomOpenHelper.ValidationResult(false, "RightToWorkList(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.VideoSteps.RightToWorkSteps).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RightToWorkList(com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.RightToWorkSteps).\n"
               + " Expected:\n" + _infoRightToWorkList + "\n"
               + " Found:\n" + _existingRightToWorkList);
         }

@@ -2986,7 +2986,7 @@ public final class EmployeeContactDetailWrapperDao_Impl implements EmployeeConta
       public List<EmployeeContactDetailWrapper> call() {
         // The false argument means the cursor is not copied into memory first, and null means no
         // cancellation signal is passed.
-        final Cursor _cursor = DBUtil.query(EmployeeContactDetailWrapperDao_Impl.getDb(EmployeeContactDetailWrapperDao_Impl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each lookup throws if the column is absent, so the table must keep these exact names,
           // including spellings such as "issicktAvailable", "IsShowDoccument" and "Jabber_id".
@@ -4192,7 +4192,7 @@ public final class EmployeeContactDetailWrapperDao_Impl implements EmployeeConta
   }
 
   @Override
-  public void insertAllEmployee(List<? extends EmployeeContactDetailWrapper> employees) {
+  public void insertAllEmployee(List<EmployeeContactDetailWrapper> employees) {
     // Blocking call. Room rejects it inside a suspending transaction, so it must run on a thread
     // that may block, not from coroutine transaction code.
     __db.assertNotSuspendingTransaction();

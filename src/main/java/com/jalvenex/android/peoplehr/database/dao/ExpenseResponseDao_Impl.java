@@ -1765,7 +1765,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
               _tmpDocumentUploadStatus = _cursor.getInt(_cursorIndexOfDocumentUploadStatus);
             }
             _item.setDocumentUploadStatus(_tmpDocumentUploadStatus);
-            final List<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfTagList)) {
               _tmp_7 = null;
@@ -1776,7 +1776,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             // null becomes the tag list.
             _tmpTagList = Converters.toExpenseLineTagList(_tmp_7);
             _item.setTagList(_tmpTagList);
-            final List<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
             final String _tmp_8;
             if (_cursor.isNull(_cursorIndexOfImageList)) {
               _tmp_8 = null;
@@ -1785,7 +1785,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             }
             _tmpImageList = Converters.toExpenseLineImageList(_tmp_8);
             _item.setImageList(_tmpImageList);
-            final List<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
             final String _tmp_9;
             if (_cursor.isNull(_cursorIndexOfDocumentList)) {
               _tmp_9 = null;
@@ -2119,7 +2119,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
           _tmpDocumentUploadStatus = _cursor.getInt(_cursorIndexOfDocumentUploadStatus);
         }
         _item.setDocumentUploadStatus(_tmpDocumentUploadStatus);
-        final List<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
+        final ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
         final String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfTagList)) {
           _tmp_7 = null;
@@ -2128,7 +2128,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
         }
         _tmpTagList = Converters.toExpenseLineTagList(_tmp_7);
         _item.setTagList(_tmpTagList);
-        final List<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
+        final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
         final String _tmp_8;
         if (_cursor.isNull(_cursorIndexOfImageList)) {
           _tmp_8 = null;
@@ -2137,7 +2137,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
         }
         _tmpImageList = Converters.toExpenseLineImageList(_tmp_8);
         _item.setImageList(_tmpImageList);
-        final List<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
+        final ArrayList<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
         final String _tmp_9;
         if (_cursor.isNull(_cursorIndexOfDocumentList)) {
           _tmp_9 = null;
@@ -2358,7 +2358,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             _tmp_6 = _cursor.getInt(_cursorIndexOfIsDirectApprover);
             _tmpIsDirectApprover = _tmp_6 != 0;
             _item.setDirectApprover(_tmpIsDirectApprover);
-            final List<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfExpenseReportLineList)) {
               _tmp_7 = null;
@@ -2585,7 +2585,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
         _tmp_6 = _cursor.getInt(_cursorIndexOfIsDirectApprover);
         _tmpIsDirectApprover = _tmp_6 != 0;
         _result.setDirectApprover(_tmpIsDirectApprover);
-        final List<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
+        final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
         final String _tmp_7;
         if (_cursor.isNull(_cursorIndexOfExpenseReportLineList)) {
           _tmp_7 = null;
@@ -2808,7 +2808,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             _tmp_6 = _cursor.getInt(_cursorIndexOfIsDirectApprover);
             _tmpIsDirectApprover = _tmp_6 != 0;
             _result.setDirectApprover(_tmpIsDirectApprover);
-            final List<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportLineList> _tmpExpenseReportLineList;
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfExpenseReportLineList)) {
               _tmp_7 = null;
@@ -3226,7 +3226,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
               _tmpDocumentUploadStatus = _cursor.getInt(_cursorIndexOfDocumentUploadStatus);
             }
             _result.setDocumentUploadStatus(_tmpDocumentUploadStatus);
-            final List<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList> _tmpTagList;
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfTagList)) {
               _tmp_7 = null;
@@ -3235,7 +3235,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             }
             _tmpTagList = Converters.toExpenseLineTagList(_tmp_7);
             _result.setTagList(_tmpTagList);
-            final List<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.ImageList> _tmpImageList;
             final String _tmp_8;
             if (_cursor.isNull(_cursorIndexOfImageList)) {
               _tmp_8 = null;
@@ -3244,7 +3244,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
             }
             _tmpImageList = Converters.toExpenseLineImageList(_tmp_8);
             _result.setImageList(_tmpImageList);
-            final List<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
+            final ArrayList<GetAllMyExpenseReportResponseModel.Companion.DocumentsList> _tmpDocumentList;
             final String _tmp_9;
             if (_cursor.isNull(_cursorIndexOfDocumentList)) {
               _tmp_9 = null;
