@@ -15,7 +15,7 @@ interface AwayTodayListDao {
      * Both ends are inclusive.
      */
     @Query("select * from AwayToday where StartDate <= :todayDate AND EndDate >= :todayDate ORDER BY TransactionId DESC")
-    fun getAllAwayToday(todayDate: String):LiveData<MutableList<AwayTodayList>>
+    fun getAllAwayToday(todayDate: String):LiveData<List<AwayTodayList>>
 
     @Query("DELETE FROM AwayToday")
     fun deleteAllAwayList()

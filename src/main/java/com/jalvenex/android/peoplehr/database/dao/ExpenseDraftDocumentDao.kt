@@ -24,7 +24,7 @@ interface ExpenseDraftDocumentDao {
      * Rows are ordered by DocumentReportId, so documents keep a stable order.
      */
     @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  :reportLineId ORDER BY DocumentReportId")
-    suspend fun getAllExpenseDraftDocumentsDetailsByLineId(reportLineId: IntArray):List<ExpenseDraftLineDocuments>?
+    suspend fun getAllExpenseDraftDocumentsDetailsByLineId(reportLineId: IntArray):MutableList<ExpenseDraftLineDocuments>?
 
     @Query("DELETE FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  :reportLineId")
     fun deleteExpenseDraftDocumentsByLineId(vararg reportLineId: Int)
@@ -33,7 +33,7 @@ interface ExpenseDraftDocumentDao {
      * This is a plain call that blocks, so run it off the main thread.
      */
     @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportId LIKE  :reportId")
-    fun getAllExpenseDraftDocumentsDetailsByReportId(vararg reportId: Int):List<ExpenseDraftLineDocuments>
+    fun getAllExpenseDraftDocumentsDetailsByReportId(vararg reportId: Int):MutableList<ExpenseDraftLineDocuments>
 
 
 

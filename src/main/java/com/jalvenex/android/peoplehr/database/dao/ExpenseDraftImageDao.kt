@@ -24,7 +24,7 @@ interface ExpenseDraftImageDao {
      * Rows are sorted by ImageReportId, so images come back in a stable order.
      */
     @Query("SELECT * FROM ExpenseDraftLineTable WHERE ExpReportLineId LIKE  :reportLineId ORDER BY ImageReportId")
-    suspend fun getAllExpenseDraftImagesDetailsByLineId(reportLineId: IntArray):List<ExpenseDraftLineImages>?
+    suspend fun getAllExpenseDraftImagesDetailsByLineId(reportLineId: IntArray):MutableList<ExpenseDraftLineImages>?
 
     @Query("DELETE FROM ExpenseDraftLineTable WHERE ExpReportLineId LIKE  :reportLineId")
     fun deleteExpenseDraftImagesByLineId(vararg reportLineId: Int)
@@ -33,7 +33,7 @@ interface ExpenseDraftImageDao {
      * This blocks, so keep it off the main thread.
      */
     @Query("SELECT * FROM ExpenseDraftLineTable WHERE ExpReportId LIKE  :reportId")
-    fun getAllExpenseDraftImagesDetailsByReportId(vararg reportId: Int):List<ExpenseDraftLineImages>
+    fun getAllExpenseDraftImagesDetailsByReportId(vararg reportId: Int):MutableList<ExpenseDraftLineImages>
 
 
 

@@ -21,7 +21,7 @@ interface ExpenseReportLineDao {
      * Lines come back oldest ExpenseLineDate first.
      */
     @Query("SELECT * FROM ExpenseReportLineTable WHERE ReportId LIKE  :reportId ORDER BY ExpenseLineDate ASC")
-    suspend fun getAllExpenseReportLinesByReportId(vararg reportId: Int): List<ExpenseReportLine>?
+    suspend fun getAllExpenseReportLinesByReportId(vararg reportId: Int): MutableList<ExpenseReportLine>?
 
     @Query("DELETE FROM ExpenseReportLineTable WHERE ExpReportLineLocalId LIKE  :reportLineId")
     fun deleteExpenseReportLineById(vararg reportLineId: Int)

@@ -858,7 +858,7 @@ interface PlannerDao {
      * changes.
      */
     @Query(value = "SELECT * FROM TapInTapOutTable WHERE TransactionId = :transactionId AND EmployeeId  LIKE  :id LIMIT 1")
-    fun getTapInOutById(transactionId: Int, id: Int): LiveData<TapInTapOutTable>
+    fun getTapInOutById(transactionId: Int, id: Int): LiveData<TapInTapOutTable?>
 
     /**
      * Overload selected by its String parameter. It matches CurrentDate only, so with several

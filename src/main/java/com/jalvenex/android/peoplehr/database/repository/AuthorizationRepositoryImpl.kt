@@ -62,21 +62,21 @@ class AuthorizationRepositoryImpl @Inject constructor(private val peopleHRDataba
             // of 0 selects the plain query and any other value its DESC variant.
             if (isAuthForHolidayEvent) when (mode) {
                 0 -> when (sortMode) {
-                    0 -> dao?.authHolidayEventAll
-                    else -> dao?.authHolidayEventAllDESC
+                    0 -> dao?.getAuthHolidayEventAll()
+                    else -> dao?.getAuthHolidayEventAllDESC()
                 }
                 else -> when (sortMode) {
-                    0 -> dao?.authHolidayEventPending
-                    else -> dao?.authHolidayEventPendingDESC
+                    0 -> dao?.getAuthHolidayEventPending()
+                    else -> dao?.getAuthHolidayEventPendingDESC()
                 }
             } else when (mode) {
                 0 -> when (sortMode) {
-                    0 -> dao?.authAssignmentTapAll
-                    else -> dao?.authAssignmentTapAllDESC
+                    0 -> dao?.getAuthAssignmentTapAll()
+                    else -> dao?.getAuthAssignmentTapAllDESC()
                 }
                 else -> when (sortMode) {
-                    0 -> dao?.authAssignmentTapPending
-                    else -> dao?.authAssignmentTapPendingDESC
+                    0 -> dao?.getAuthAssignmentTapPending()
+                    else -> dao?.getAuthAssignmentTapPendingDESC()
                 }
             }
         }
@@ -103,9 +103,9 @@ class AuthorizationRepositoryImpl @Inject constructor(private val peopleHRDataba
                 // Any type other than TYPE_HOLIDAY_EVENT is reconciled against the assignment/tap
                 // list.
                 val oldAuth = if (type == TYPE_HOLIDAY_EVENT)
-                    dao?.authHolidayEventList
+                    dao?.getAuthHolidayEventList()
                 else
-                    dao?.authAssignmentTapList
+                    dao?.getAuthAssignmentTapList()
                 if (oldAuth != null) {
                     for (old in oldAuth) {
                         // A cached row is deleted only when authData is non-null and lacks its

@@ -314,7 +314,7 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
      */
     suspend fun getExpenseReport(id: Int): ExpenseReport? {
         return database?.expenseReportDao?.getAllExpenseReportByReportId(
-            intArrayOf(id)
+            *intArrayOf(id)
         )
     }
 
@@ -419,7 +419,7 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
 
     suspend fun getExpenseReportsLineTag(id: Int): List<ExpenseReportLineTags>? {
         return database?.expenseReportLineTagsDao?.getAllExpenseReportTagByLineId(
-            intArrayOf(id)
+            *intArrayOf(id)
         )
     }
 
@@ -607,12 +607,12 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
 
     suspend fun getExpenseReportById(id: Int): ExpenseReport? {
         return database?.expenseReportDao?.getExpenseReportByReportId(
-            intArrayOf(id))
+            *intArrayOf(id))
     }
 
     suspend fun getExpenseReportsLine(id: Int): MutableList<ExpenseReportLine>? {
         return database?.expenseReportLineDao?.getAllExpenseReportLinesByReportId(
-            intArrayOf(id)
+            *intArrayOf(id)
         )
     }
 }

@@ -59,7 +59,7 @@ class LogBookRepositoryImpl @Inject constructor(
 
     val dao: LogBookDao = peopleHRDatabase.logBookDao
 
-    override suspend fun getLogBookScreenList(): LiveData<List<GetAllLogBookScreenResponseModel.Companion.GetLogBookNameWrapper>>? {
+    override suspend fun getLogBookScreenList(): LiveData<List<GetAllLogBookScreenResponseModel.Companion.GetLogBookNameWrapper>> {
         return dao?.getLogBookScreenList(appContext.sessionManager.currentEmpID)
     }
 
@@ -69,15 +69,15 @@ class LogBookRepositoryImpl @Inject constructor(
         return dao?.getLogBookFieldList(logbookid, empId)
     }
 
-    override suspend fun getAllLogBookAuthRequestList(): LiveData<List<GetAllLogBookAuthRequestResponsetModel.Companion.LogBookAuthList>>? {
+    override suspend fun getAllLogBookAuthRequestList(): LiveData<List<GetAllLogBookAuthRequestResponsetModel.Companion.LogBookAuthList>> {
         return dao?.getLogBookAuthRequestList()
     }
 
-    override suspend fun getAllLogBookRecordList(): LiveData<List<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList>>? {
+    override suspend fun getAllLogBookRecordList(): LiveData<List<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList>> {
         return dao?.getLogBookRecordList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
     }
 
-    override suspend fun getAllLogBookFilterList(): LiveData<List<GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList>>? {
+    override suspend fun getAllLogBookFilterList(): LiveData<List<GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList>> {
         return dao?.getLogBookFilterList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
     }
 
@@ -85,7 +85,7 @@ class LogBookRepositoryImpl @Inject constructor(
         return dao?.getRequestFieldNewOldValueList()
     }
 
-    override suspend fun getLogBookRecordFileList(txnID: Int): LiveData<List<GetLogBookReportDetailByIdResponseModel.Companion.DocumentList>>? {
+    override suspend fun getLogBookRecordFileList(txnID: Int): LiveData<List<GetLogBookReportDetailByIdResponseModel.Companion.DocumentList>> {
         return dao?.getLogBookRecordFileList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID,txnID)
     }
 

@@ -58,7 +58,7 @@ interface PlannerRepository {
             // If database or plannerDao is null this returns null. RxJava 2 then signals a
             // NullPointerException error instead of emitting, so subscribers never receive a null
             // despite the nullable type argument.
-            PeopleHRApplicationContext.database?.plannerDao?.filterData
+            PeopleHRApplicationContext.database?.plannerDao?.getFilterData()
         })
     }
 
