@@ -158,7 +158,7 @@ class AuthorizationRepositoryImpl @Inject constructor(private val peopleHRDataba
     override suspend fun getTapInOut(
         transactionId: Int,
         id: Int
-    ): LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable>? {
+    ): LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable?>? {
         val plannerDao = peopleHRDatabase.plannerDao
         return withContext(Dispatchers.Default) {
             plannerDao?.getTapInOutById(transactionId, id)

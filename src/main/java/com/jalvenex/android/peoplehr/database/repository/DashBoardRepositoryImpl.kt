@@ -68,7 +68,7 @@ class DashBoardRepositoryImpl @Inject constructor(private val peopleHRDatabase: 
                 result.description = data.description
                 result.commentsCount = data.commentsCount
                 result.likeCount = data.likeCount
-                result.like = data.isLike
+                result.isLike = data.isLike
                 result.thanksComment = data.thanksComment
                 newsList.add(result)
             }

@@ -60,7 +60,7 @@ class LogBookRepositoryImpl @Inject constructor(
     val dao: LogBookDao = peopleHRDatabase.logBookDao
 
     override suspend fun getLogBookScreenList(): LiveData<List<GetAllLogBookScreenResponseModel.Companion.GetLogBookNameWrapper>> {
-        return dao?.getLogBookScreenList(appContext.sessionManager.currentEmpID)
+        return dao.getLogBookScreenList(appContext.sessionManager.currentEmpID)
     }
 
     override fun getLogBookFieldList(
@@ -70,15 +70,15 @@ class LogBookRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllLogBookAuthRequestList(): LiveData<List<GetAllLogBookAuthRequestResponsetModel.Companion.LogBookAuthList>> {
-        return dao?.getLogBookAuthRequestList()
+        return dao.getLogBookAuthRequestList()
     }
 
     override suspend fun getAllLogBookRecordList(): LiveData<List<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList>> {
-        return dao?.getLogBookRecordList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
+        return dao.getLogBookRecordList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
     }
 
     override suspend fun getAllLogBookFilterList(): LiveData<List<GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList>> {
-        return dao?.getLogBookFilterList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
+        return dao.getLogBookFilterList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID)
     }
 
     override fun getAllRequestFieldNewOldValueList(): LiveData<List<GetLogBookReportDetailByIdResponseModel.Companion.RequestFieldNewOldValueList>>? {
@@ -86,7 +86,7 @@ class LogBookRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLogBookRecordFileList(txnID: Int): LiveData<List<GetLogBookReportDetailByIdResponseModel.Companion.DocumentList>> {
-        return dao?.getLogBookRecordFileList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID,txnID)
+        return dao.getLogBookRecordFileList(appContext.sessionManager.onGetLogBookId(), appContext.sessionManager.currentEmpID,txnID)
     }
 
     override fun saveLogbookRecord(data: List<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList>) {

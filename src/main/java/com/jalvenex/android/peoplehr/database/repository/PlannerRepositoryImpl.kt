@@ -389,7 +389,7 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
     /**
      * Defers to the interface's default implementation.
      */
-    override fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable>? {
+    override fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable?>? {
         return super.getPlannerFilters()
     }
 

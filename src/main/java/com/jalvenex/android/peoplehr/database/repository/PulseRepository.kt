@@ -39,8 +39,8 @@ interface PulseRepository {
      * The default status of 4 is declared here. Kotlin forbids overriding functions from
      * redeclaring a default, so change it only in this interface.
      */
-    suspend fun getPulseList(status: Int = 4): LiveData<List<GetAllPollListResponseModel.Companion.PollList?>>?
-    suspend fun getGroupList(): LiveData<List<GetPollGroupResponseModel.Companion.PollGroupList?>>?
+    suspend fun getPulseList(status: Int = 4): LiveData<List<GetAllPollListResponseModel.Companion.PollList>>?
+    suspend fun getGroupList(): LiveData<List<GetPollGroupResponseModel.Companion.PollGroupList>>?
     fun apigetGroupData(requestBaseModel:GetAllPollRequest):Observable<Response<String?>?>
     fun apiPulseAdminData(requestBaseModel:RequestBaseModelNew):Observable<Response<String?>?>
     fun apiPausepollData(requestBaseModel:GetPausePollRequestModel):Observable<Response<String?>?>

@@ -43,7 +43,7 @@ class RippleRepositoryImpl @Inject constructor() : RippleRepository {
 
     val myDocumentListDao: MyDocumentDao? = PeopleHRApplicationContext.database?.getMyDocumentDao()
 
-    override suspend fun getAllMyActiveProcessesList(): LiveData<List<GetAllMyActiveProcessesResponseModel.Companion.Process>?>? {
+    override suspend fun getAllMyActiveProcessesList(): LiveData<List<GetAllMyActiveProcessesResponseModel.Companion.Process>>? {
         return dao?.getAllMyActiveProcessesist()
     }
 
@@ -52,25 +52,25 @@ class RippleRepositoryImpl @Inject constructor() : RippleRepository {
      * execute() runs tasks one at a time in submission order, so this read sees inserts queued
      * earlier through the AsyncTask-based save methods.
      */
-    override fun getProcessDetailById(processId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps?>?>? {
-        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps?>?>?>() {
-            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps?>?>? {
+    override fun getProcessDetailById(processId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
+        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>?>() {
+            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
                 return dao?.getAllStepsByProcessId(processId)
             }
         }.execute().get()
     }
 
-    override fun getBackgroundCheckListByStepId(stepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps?>?>? {
-        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps?>?>?>() {
-            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps?>?>? {
+    override fun getBackgroundCheckListByStepId(stepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps>>? {
+        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps>>?>() {
+            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.BackgroundCheckSteps>>? {
                 return dao?.getBackgroundCheckListByStepId(stepId)
             }
         }.execute().get()
     }
 
-    override fun getRightToWorkListByStepId(stepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps?>?>? {
-        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps?>?>?>() {
-            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps?>?>? {
+    override fun getRightToWorkListByStepId(stepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps>>? {
+        return object : AsyncTask<Void, Void, LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps>>?>() {
+            override fun doInBackground(vararg params: Void?): LiveData<List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps>>? {
                 return dao?.getRightToWorkListByStepId(stepId)
             }
         }.execute().get()
@@ -80,7 +80,7 @@ class RippleRepositoryImpl @Inject constructor() : RippleRepository {
      * Unlike the neighbouring getters, this returns the DAO result directly on the caller's
      * thread, with no background task.
      */
-    override fun getChoiceList(employeeProcessStepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ChoiceList>?>? {
+    override fun getChoiceList(employeeProcessStepId: Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ChoiceList>>? {
         return dao?.getChoiceList(employeeProcessStepId)
     }
 
