@@ -99,6 +99,7 @@ class PeopleHRDatabaseTest {
         assertEquals(setOf(1, 3, 4), march.map { it.transactionId }.toSet())
         val sick = march.single { it.transactionId == 4 }
         assertEquals(5, sick.tableType)
+        assertEquals(7, sick.empId)
         assertEquals(2, sick.reqStatus)
         assertTrue("EmergencyLeave is read into isTOIL", sick.isTOIL)
         assertEquals("Training", march.single { it.transactionId == 3 }.reasonName)
