@@ -41,19 +41,19 @@ interface PulseRepository {
      */
     suspend fun getPulseList(status: Int = 4): LiveData<List<GetAllPollListResponseModel.Companion.PollList>>?
     suspend fun getGroupList(): LiveData<List<GetPollGroupResponseModel.Companion.PollGroupList>>?
-    fun apigetGroupData(requestBaseModel:GetAllPollRequest):Observable<Response<String?>?>
-    fun apiPulseAdminData(requestBaseModel:RequestBaseModelNew):Observable<Response<String?>?>
-    fun apiPausepollData(requestBaseModel:GetPausePollRequestModel):Observable<Response<String?>?>
-    fun apiArchievepollData(requestBaseModel:GetUpdatePollStatusRequestModel):Observable<Response<String?>?>
+    fun apigetGroupData(requestBaseModel:GetAllPollRequest):Observable<Response<String>>
+    fun apiPulseAdminData(requestBaseModel:RequestBaseModelNew):Observable<Response<String>>
+    fun apiPausepollData(requestBaseModel:GetPausePollRequestModel):Observable<Response<String>>
+    fun apiArchievepollData(requestBaseModel:GetUpdatePollStatusRequestModel):Observable<Response<String>>
     /**
      * Takes the same GetDeletePollRequestModel as apionGetPartipiciationStatsRequest.
      */
-    fun apideletepollData(requestBaseModel:GetDeletePollRequestModel):Observable<Response<String?>?>
-    fun apideleteGroupData(requestBaseModel:DeletePollGroupRequestModel):Observable<Response<String?>?>
-    fun apiCreatePoll(requestBaseModel:CreateNewPollRequest):Observable<Response<String?>?>
-    fun apionGetPartipiciationStatsRequest(requestBaseModel:GetDeletePollRequestModel):Observable<Response<String?>?>
-    fun apiUpdatePoll(requestBaseModel:UpdatePollRequest):Observable<Response<String?>?>
-    fun apiCreateGroup(requestBaseModel:GroupAddEditGroupRequestModel):Observable<Response<String?>?>
+    fun apideletepollData(requestBaseModel:GetDeletePollRequestModel):Observable<Response<String>>
+    fun apideleteGroupData(requestBaseModel:DeletePollGroupRequestModel):Observable<Response<String>>
+    fun apiCreatePoll(requestBaseModel:CreateNewPollRequest):Observable<Response<String>>
+    fun apionGetPartipiciationStatsRequest(requestBaseModel:GetDeletePollRequestModel):Observable<Response<String>>
+    fun apiUpdatePoll(requestBaseModel:UpdatePollRequest):Observable<Response<String>>
+    fun apiCreateGroup(requestBaseModel:GroupAddEditGroupRequestModel):Observable<Response<String>>
 
 
 

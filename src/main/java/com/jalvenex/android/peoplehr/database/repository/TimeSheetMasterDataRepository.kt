@@ -56,12 +56,12 @@ class TimeSheetMasterDataRepository {
 
             // A null result or field throws NullPointerException, caught below; with the flag
             // first, a missing flag stops every list insert.
-            PeopleHRApplicationContext.appContext.sessionManager.staffingModuleLicenced =
-                entry.result?.isStaffingModuleLicenced!!
+            PeopleHRApplicationContext.appContext.sessionManager.setStaffingModuleLicenced(
+                entry.Result?.isStaffingModuleLicenced!!)
             // Insert order matters: if a later list is null, earlier lists stay stored.
-            insertTimeSheetProjectAllList(entry.result?.projectAllList!!)
-            insertTimeSheetProjecttasksList(entry.result?.projecttasksList!!)
-            insertTimeSheetDetaillist(entry.result?.detaillist!!)
+            insertTimeSheetProjectAllList(entry.Result?.ProjectAllList!!)
+            insertTimeSheetProjecttasksList(entry.Result?.ProjecttasksList!!)
+            insertTimeSheetDetaillist(entry.Result?.Detaillist!!)
         }catch (e : Exception){
             // Missing data stops the remaining inserts; the failure is ignored
         }
