@@ -52,8 +52,8 @@ import timber.log.Timber
  * push updates message status in the Realtime Database and may show a notification per
  * conversation. Nothing is handled unless a session token is stored.
  */
-@AndroidEntryPoint
-class FirebaseMessagingService : com.jalvenex.android.peoplehr.backgroundTask.FirebaseMessagingService() {
+@AndroidEntryPoint(com.google.firebase.messaging.FirebaseMessagingService::class)
+class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
 
     @Inject
     lateinit var sessionManager: SessionManager
