@@ -93,7 +93,7 @@ object HMACClient {
 
 
     internal fun getAuthenticationHeader(requestDate: String, requestData: String): ArrayList<String> {
-        val requestReferer: String?
+        var requestReferer: String?
         val contentDate: String
         try {
             val url = URL(APIConstants.getAbsolutePathURL())
