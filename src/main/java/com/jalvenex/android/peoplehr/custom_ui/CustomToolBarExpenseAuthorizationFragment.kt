@@ -68,7 +68,7 @@ class CustomToolBarExpenseAuthorizationFragment : Fragment() {
             PeopleHRApplicationContext.playSound()
             // Sets a flag shared through ExpenseAuthorizationActivity; nothing in this class
             // clears it.
-            ExpenseAuthorizationActivity.setSearch(true)
+            ExpenseAuthorizationActivity.isSearch = true
             edtSearch!!.visibility = View.VISIBLE
             ivToolbarCancelBtn!!.visibility = View.GONE
             ivToolbarSearchBtn!!.visibility = View.GONE

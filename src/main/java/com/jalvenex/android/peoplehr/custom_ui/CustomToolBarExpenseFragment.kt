@@ -98,7 +98,7 @@ class CustomToolBarExpenseFragment : Fragment() {
         // Switch the toolbar into search mode: show the search field and hide the other controls
         ivToolbarSearchBtn!!.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            ExpenseActivity.setSearch(true)
+            ExpenseActivity.isSearch = true
             edtSearch!!.visibility = View.VISIBLE
             ivToolbarCancelBtn!!.visibility = View.GONE
             ivAddbtn!!.visibility = View.GONE

@@ -44,10 +44,10 @@ class EditTextRegular : EditText {
         // Assigning filters replaces the LengthFilter that android:maxLength installs, so it is
         // added again after the shared character filter.
         if (maxChar <= 0) {
-            filters = arrayOf(BaseActivity.Filter.getFilter())
+            filters = arrayOf(BaseActivity.Filter.filter)
         } else {
             filters = arrayOf(
-                BaseActivity.Filter.getFilter(),
+                BaseActivity.Filter.filter,
                 InputFilter.LengthFilter(maxChar)
             )
         }

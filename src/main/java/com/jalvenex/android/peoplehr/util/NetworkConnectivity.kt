@@ -47,6 +47,10 @@ object NetworkConnectivity {
     }
 
     // Returns whether the active network is connected
+    // Read as a property as well as called.
+    @get:JvmName("isOnlineValue")
+    val isOnline: Boolean get() = isOnline()
+
     fun isOnline(): Boolean {
         val connMgr = PeopleHRApplicationContext.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network counts as offline.

@@ -1163,6 +1163,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
      * Falls back to reset() when pref was never assigned, then reads again; that retry throws if
      * reset() fails as well. A missing value reads as "" and matches no region.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isAUSValue")
+    val isAUS: Boolean get() = isAUS()
+
     fun isAUS(): Boolean {
         return try {
             pref.getString(KEY_LOGIN_FROM, "") == "Austrian"
@@ -1176,13 +1180,25 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_ISACCESS_PAYROLL_MODULE_SUBSCRIBED, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isAdminValue")
+    val isAdmin: Boolean get() = isAdmin()
+
     fun isAdmin(): Boolean {
         return pref.getBoolean(KEY_IS_ADMIN, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isAllowAddExpenseClientValue")
+    val isAllowAddExpenseClient: Boolean get() = isAllowAddExpenseClient()
+
     fun isAllowAddExpenseClient(): Boolean {
         return pref.getBoolean("IS_ALLOW_ADD_CLIENT", false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isAllowAddExpenseMerchantValue")
+    val isAllowAddExpenseMerchant: Boolean get() = isAllowAddExpenseMerchant()
 
     fun isAllowAddExpenseMerchant(): Boolean {
         return pref.getBoolean("IS_ALLOW_ADD_MERCHANT", false)
@@ -1195,6 +1211,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isAllowHolidayOverride(): Boolean {
         return pref.getBoolean(KEY_IS_ALLOW_HOLIDAY_OVERRIDE, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isAllowPostNewsValue")
+    val isAllowPostNews: Boolean get() = isAllowPostNews()
 
     fun isAllowPostNews(): Boolean {
         return pref.getBoolean(AllowPostNews, false)
@@ -1215,9 +1235,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     /**
      * Defaults to true when the flag was never set.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isAusUserLoginValue")
+    val isAusUserLogin: Boolean get() = isAusUserLogin()
+
     fun isAusUserLogin(): Boolean {
         return pref.getBoolean("isAusUserLogin", true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isAutoTapInTapOutEnabledValue")
+    val isAutoTapInTapOutEnabled: Boolean get() = isAutoTapInTapOutEnabled()
 
     fun isAutoTapInTapOutEnabled(): Boolean {
         return pref.getBoolean("IsAutoTapInTapOutEnabled", false)
@@ -1227,9 +1255,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("BLE_on", false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isChatEnableValue")
+    val isChatEnable: Boolean get() = isChatEnable()
+
     fun isChatEnable(): Boolean {
         return pref.getBoolean(KEY_ISCHATENABLE, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isChatInUseValue")
+    val isChatInUse: Boolean get() = isChatInUse()
 
     fun isChatInUse(): Boolean {
         return pref.getBoolean(KEY_CHAT_IN_USE, true)
@@ -1325,6 +1361,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_IS_FIRST_LAUNCH, true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isForceUpgradeValue")
+    val isForceUpgrade: Boolean get() = isForceUpgrade()
+
     fun isForceUpgrade(): Boolean {
         return pref.getBoolean(IS_FORCE_UPGRADE, false)
     }
@@ -1348,6 +1388,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     /**
      * Same reset-and-retry as isAUS.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isINDValue")
+    val isIND: Boolean get() = isIND()
+
     fun isIND(): Boolean {
         return try {
             pref.getString(KEY_LOGIN_FROM, "") == "India"
@@ -1376,6 +1420,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     /**
      * Returns "UK" when the key is absent.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isLoginFromValue")
+    val isLoginFrom: String get() = isLoginFrom()
+
     fun isLoginFrom(): String {
         return pref.getString(KEY_LOGIN_FROM, "UK") ?: "UK"
     }
@@ -1390,6 +1438,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isMPIN(): Boolean {
         return pref.getString(KEY_MPIN, "")!!.isNotEmpty()
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isManualTapInOutCommentEnableValue")
+    val isManualTapInOutCommentEnable: Boolean get() = isManualTapInOutCommentEnable()
 
     fun isManualTapInOutCommentEnable(): Boolean {
         return pref.getBoolean(KEY_IS_MANUAL_TAP_IN_OUT_COMMENT, false)
@@ -1406,6 +1458,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     /**
      * Defaults to true when the flag was never set.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isNewZelandUserLoginValue")
+    val isNewZelandUserLogin: Boolean get() = isNewZelandUserLogin()
+
     fun isNewZelandUserLogin(): Boolean {
         return pref.getBoolean("isNewZelandUserLogin", true)
     }
@@ -1430,9 +1486,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(permissionCode.toString(), false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isPlannerInUseValue")
+    val isPlannerInUse: Boolean get() = isPlannerInUse()
+
     fun isPlannerInUse(): Boolean {
         return pref.getBoolean(KEY_PLANNER_IN_USE, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isRTWCompleteInAnyOrderEnabledValue")
+    val isRTWCompleteInAnyOrderEnabled: Boolean get() = isRTWCompleteInAnyOrderEnabled()
 
     fun isRTWCompleteInAnyOrderEnabled(): Boolean {
         return pref.getBoolean(KEY_IS_RTWCompleteInAnyOrderEnabled, false)
@@ -1441,6 +1505,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isRegisteredDevice(): Boolean {
         return pref.getBoolean(KEY_IS_DEVICE_REGISTER, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isShowEmailValue")
+    val isShowEmail: Boolean get() = isShowEmail()
 
     fun isShowEmail(): Boolean {
         return pref.getBoolean(KEY_IS_SHOW_EMAIL, false)
@@ -1453,6 +1521,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isShowOrgChart(): Boolean {
         return pref.getBoolean(KEY_IS_ORG_ENABLE, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isShowPhoneNoValue")
+    val isShowPhoneNo: Boolean get() = isShowPhoneNo()
 
     fun isShowPhoneNo(): Boolean {
         return pref.getBoolean(KEY_IS_SHOW_PHONE_NUMBER, false)
@@ -1469,6 +1541,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isStaffingModuleSubscribed(): Boolean {
         return pref.getBoolean(KEY_IS_EXPENSE_PROJECT, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isTapInOutInUseValue")
+    val isTapInOutInUse: Boolean get() = isTapInOutInUse()
 
     fun isTapInOutInUse(): Boolean {
         return pref.getBoolean(KEY_ALLOW_TAP_IN_OUT, true)

@@ -19,6 +19,11 @@ fun <T> lazyUnsynchronized(initializer: () -> T): Lazy<T> =
  */
 fun <V : View> Activity.bindView(@IdRes id: Int): Lazy<V> = lazyUnsynchronized { findViewById<V>(id) }
 
+/**
+ * For holders that are not the activity themselves; a view missing from the layout reads as null.
+ */
+fun <V : View> bindView(activity: Activity, @IdRes id: Int): Lazy<V?> = lazyUnsynchronized { activity.findViewById<V>(id) }
+
 fun <V : View> Activity.bindView(@IdRes firstId: Int, @IdRes secondId: Int): Lazy<V> =
     lazyUnsynchronized { findViewById<View>(firstId).findViewById<V>(secondId) }
 

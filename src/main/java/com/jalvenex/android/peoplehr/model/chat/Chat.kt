@@ -89,6 +89,10 @@ class Chat : Parcelable {
      * toBoolean() is true only for "true" in any case. "null", "1" or "yes" all read as false. The
      * same rule applies to the other flag getters.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isArchivedValue")
+    val isArchived: Boolean get() = isArchived()
+
     fun isArchived(): Boolean {
         var isArchived = false
         try {
@@ -100,6 +104,10 @@ class Chat : Parcelable {
         return isArchived
     }
 
+
+    // Read as a property as well as called.
+    @get:JvmName("isFavoriteValue")
+    val isFavorite: Boolean get() = isFavorite()
 
     fun isFavorite(): Boolean {
         var isFavorite = false
@@ -113,6 +121,10 @@ class Chat : Parcelable {
     }
 
 
+    // Read as a property as well as called.
+    @get:JvmName("isGroupValue")
+    val isGroup: Boolean get() = isGroup()
+
     fun isGroup(): Boolean {
         var isGroup = false
         try {
@@ -124,6 +136,10 @@ class Chat : Parcelable {
         return isGroup
     }
 
+
+    // Read as a property as well as called.
+    @get:JvmName("isGrouptitleValue")
+    val isGrouptitle: Boolean get() = isGrouptitle()
 
     fun isGrouptitle(): Boolean {
         var isGroupTitle = false
@@ -137,6 +153,10 @@ class Chat : Parcelable {
     }
 
 
+    // Read as a property as well as called.
+    @get:JvmName("isReadValue")
+    val isRead: Boolean get() = isRead()
+
     fun isRead(): Boolean {
         var isRead = false
         try {
@@ -147,6 +167,10 @@ class Chat : Parcelable {
         }
         return isRead
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isRemovedValue")
+    val isRemoved: Boolean get() = isRemoved()
 
     fun isRemoved(): Boolean {
         var isRemoved = false

@@ -20,6 +20,10 @@ class LoginRequestModel {
      * Username and Password must be non-null before this is called, or it throws. When it returns
      * false, ErrorMsg holds the localized reason for the blank fields.
      */
+    // Read as a property as well as called.
+    @get:JvmName("isEmailAndPasswordValidValue")
+    val isEmailAndPasswordValid: Boolean get() = isEmailAndPasswordValid()
+
     fun isEmailAndPasswordValid(): Boolean {
         if (Username!!.length > 0 && Password!!.length > 0) {
             return true

@@ -439,6 +439,15 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
         var isChatVisiable:Boolean = false
 
         /**
+         * The saved record these approvers are asked about, filled in after a logbook save; like
+         * isAtWork, not parceled.
+         */
+        var logBookValue1: String? = null
+        var txnId: Int? = null
+        var actionType: String? = null
+        var logRequestType: String? = null
+
+        /**
          * Returns 0 in place of a missing id, so the result is never null even though the type
          * allows it.
          */

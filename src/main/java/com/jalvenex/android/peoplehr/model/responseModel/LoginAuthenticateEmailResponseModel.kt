@@ -109,6 +109,10 @@ class LoginAuthenticateEmailResponseModel : ResponseBaseModel() {
         var isWootricSurveyEnable: Boolean = false
 
         // True when the minimum required version is newer than the installed app version
+        // Read as a property as well as called.
+        @get:JvmName("isForceUpgradeValue")
+        val isForceUpgrade: Boolean get() = isForceUpgrade()
+
         fun isForceUpgrade(): Boolean {
 
             var verMin: List<String>

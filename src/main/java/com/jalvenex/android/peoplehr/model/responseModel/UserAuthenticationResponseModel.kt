@@ -99,6 +99,10 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
          * True only when the current app version is below the minimum. Example: minimum 4.2.1,
          * current 4.2.8, first two parts equal, "1" <= "8", so false.
          */
+        // Read as a property as well as called.
+        @get:JvmName("isForceUpgradeValue")
+        val isForceUpgrade: Boolean get() = isForceUpgrade()
+
         fun isForceUpgrade(): Boolean {
 
             // Test-feature mode takes the minimum from the session instead; minVer must be set or
@@ -137,6 +141,10 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
          * True only when the latest version is strictly above the current one. Example: latest
          * 4.2.8, current 4.2.1, "8" > "1", so true; equal versions give false.
          */
+        // Read as a property as well as called.
+        @get:JvmName("isUpgradeValue")
+        val isUpgrade: Boolean get() = isUpgrade()
+
         fun isUpgrade(): Boolean {
             val vers = if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature) {
                 // maxVer must be set in test-feature mode or the !! throws.
