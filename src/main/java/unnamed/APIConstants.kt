@@ -304,6 +304,10 @@ object APIConstants {
         }
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("appVersionValue")
+    val appVersion: String get() = getAppVersion()
+
     fun getAppVersion(): String {
         return AppVersion
     }

@@ -30,6 +30,12 @@ object Extensions {
     @JvmName("formatDate")
     fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
+    /** The date as yyyy-MM-dd, the form the app stores its update reminder date in. */
+    fun Date.format(): String = format(this, "yyyy-MM-dd")
+
+    /** Reads a date stored by Date.format(); the receiver is not used. */
+    fun Date.parseManualForUpdate(date: String): Date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)!!
+
     /** Formats epoch milliseconds in the device's zone. */
     fun formatDate(millis: Long, pattern: String): String = format(Date(millis), pattern)
 

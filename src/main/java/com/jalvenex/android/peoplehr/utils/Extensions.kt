@@ -17,7 +17,7 @@ fun <T> lazyUnsynchronized(initializer: () -> T): Lazy<T> =
 /**
  * The lookup runs once, on first read, so that read must come after the layout is set.
  */
-fun <V : View> Activity.bindView(@IdRes id: Int): Lazy<V> = lazyUnsynchronized { findViewById<V>(id) }
+fun <V : View> Activity.bindView(@IdRes id: Int): Lazy<V> = lazyUnsynchronized { findViewById<V>(id) as V }
 
 /**
  * For holders that are not the activity themselves; a view missing from the layout reads as null.
@@ -25,7 +25,7 @@ fun <V : View> Activity.bindView(@IdRes id: Int): Lazy<V> = lazyUnsynchronized {
 fun <V : View> bindView(activity: Activity, @IdRes id: Int): Lazy<V?> = lazyUnsynchronized { activity.findViewById<V>(id) }
 
 fun <V : View> Activity.bindView(@IdRes firstId: Int, @IdRes secondId: Int): Lazy<V> =
-    lazyUnsynchronized { findViewById<View>(firstId).findViewById<V>(secondId) }
+    lazyUnsynchronized { findViewById<View>(firstId)!!.findViewById<V>(secondId) as V }
 
 
 /**
@@ -33,7 +33,7 @@ fun <V : View> Activity.bindView(@IdRes firstId: Int, @IdRes secondId: Int): Laz
  */
 fun <V : View> Fragment.bindView(@IdRes id: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.requireView().findViewById<V>(id) }
 
-fun <V : View> Fragment.bindView(@IdRes firstId: Int, @IdRes secondId: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.requireView().findViewById<View>(firstId).findViewById<V>(secondId) }
+fun <V : View> Fragment.bindView(@IdRes firstId: Int, @IdRes secondId: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.requireView().findViewById<View>(firstId)!!.findViewById<V>(secondId) }
 
 
 fun <V : View> Fragment.bindViewNullable(@IdRes id: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.view?.findViewById<V>(id) }

@@ -22,7 +22,7 @@ class ConfigResponseModel : ResponseBaseModel() {
          */
         @SerializedName("IsAllowTimesheetSelfie")
         @Expose
-        var IsAllowTimesheetSelfie: Boolean = false
+        var isAllowTimesheetSelfie: Boolean = false
 
         @SerializedName("ShowReturnToWork")
         @Expose
@@ -64,7 +64,7 @@ class ConfigResponseModel : ResponseBaseModel() {
          */
         @SerializedName("IsMannualTapInOutCommentMandatory")
         @Expose
-        var IsMannualTapInOutCommentMandatory: Boolean = false
+        var isMannualTapInOutCommentMandatory: Boolean = false
 
 
         @SerializedName("IsTimeSheetAuthorisationEnable")
@@ -92,7 +92,7 @@ class ConfigResponseModel : ResponseBaseModel() {
 
         @SerializedName("PlannerInUse")
         @Expose
-        var PlannerInUse: Boolean? = null
+        var plannerInUse: Boolean? = null
 
         @SerializedName("IsOrgChartEnable")
         @Expose
@@ -148,11 +148,11 @@ class ConfigResponseModel : ResponseBaseModel() {
 
         @SerializedName("IsIntercomInUse")
         @Expose
-        var IsIntercomInUse: Boolean = false
+        var isIntercomInUse: Boolean = false
 
         @SerializedName("IsAccessPayrollModuleSubscribed")
         @Expose
-        var IsAccessPayrollModuleSubscribed: Boolean = false
+        var isAccessPayrollModuleSubscribed: Boolean = false
 
         @SerializedName("IsDocumentSignaturesOn")
         @Expose
