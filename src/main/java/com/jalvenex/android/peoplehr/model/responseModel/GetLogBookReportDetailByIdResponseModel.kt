@@ -217,6 +217,12 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
             @ColumnInfo(name = "AcknowledgementDate")
             var acknowledgementDtm: String? = ""
 
+            /** Category id of a file attached on this device; the record sends it as its category. */
+            var mLCategory: Int? = null
+
+            /** True for a file uploaded from this device that the record has not saved yet. */
+            var isLocalFile: Boolean? = false
+
             @Expose
             @SerializedName("IpAddress")
             @ColumnInfo(name = "IPAddress")

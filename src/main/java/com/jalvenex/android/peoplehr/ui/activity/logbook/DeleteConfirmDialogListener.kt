@@ -25,11 +25,11 @@ class DeleteConfirmDialogListener(private val activity: LogBookAuthorizationDeta
         // Progress is shown before the request starts, so it is visible for the whole call.
         activity.showFullProgress()
         activity.logbookviewModel.hitDeleteLogBookrecordAPI(
-            LogBookDeleteSuccessCallback(
+            DeleteConfirmApiListener(
                 activity,
                 dialog
             ), model,
-            LogBookDeleteFailureCallback(activity)
+            ApproversLoadedListener(activity)
         )
     }
 }

@@ -69,7 +69,7 @@ class LogBookHomeActivity : Hilt_LogBookHomeActivity() {
 
     var isSearchVisible = false
 
-    var getLogbookFileArryList: List<DocumentList> = ArrayList()
+    var getLogbookFileArryList: MutableList<DocumentList> = ArrayList()
     var LogBookTitle = ""
     var TrnxID = ""
     var data : GetLogBookNameWrapper = GetLogBookNameWrapper()

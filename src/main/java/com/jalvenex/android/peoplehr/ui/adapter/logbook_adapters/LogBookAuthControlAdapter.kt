@@ -26,7 +26,7 @@ import com.jalvenex.android.peoplehr.custom_ui.TextViewSign
 import com.jalvenex.android.peoplehr.model.logbook.LogBookControlsSupportModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookRecordResponsetModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetLogBookReportDetailByIdResponseModel
-import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoViewActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoPlayerActivity
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.DateUtil
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
@@ -580,13 +580,13 @@ class LogBookAuthControlAdapter(
             holder.videoView_video_control.setOnClickListener {
                 // context must be able to start an activity without FLAG_ACTIVITY_NEW_TASK, which
                 // means an Activity.
-                val intent = Intent(context, LogBookVideoViewActivity::class.java)
+                val intent = Intent(context, LogBookVideoPlayerActivity::class.java)
                 intent.putExtra("videoUrl", requestFieldArray.oldNewValue)
                 context.startActivity(intent)
             }
 
             holder.videoThumnailPlayImg_video_control.setOnClickListener {
-                val intent = Intent(context, LogBookVideoViewActivity::class.java)
+                val intent = Intent(context, LogBookVideoPlayerActivity::class.java)
                 intent.putExtra("videoUrl", requestFieldArray.oldNewValue)
                 context.startActivity(intent)
             }
@@ -716,7 +716,7 @@ class LogBookAuthControlAdapter(
             }
 
             holder.videoThumnailPlayImg.setOnClickListener {
-                val intent = Intent(context, LogBookVideoViewActivity::class.java)
+                val intent = Intent(context, LogBookVideoPlayerActivity::class.java)
                 intent.putExtra("videoUrl", requestFieldArray.oldNewValue)
                 context.startActivity(intent)
             }

@@ -16,7 +16,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.logbook.LogBookControlsSupportModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookFieldsResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookRecordResponsetModel
-import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoViewActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoPlayerActivity
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 
@@ -130,7 +130,7 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 context.startActivity(
                     Intent(
                         context,
-                        LogBookVideoViewActivity::class.java
+                        LogBookVideoPlayerActivity::class.java
                     ).putExtra("videoUrl", videoURL)
                 )
             }
@@ -206,7 +206,7 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 context.startActivity(
                     Intent(
                         context,
-                        LogBookVideoViewActivity::class.java
+                        LogBookVideoPlayerActivity::class.java
                     ).putExtra("videoUrl", videoURL)
                 )
             }
@@ -216,7 +216,7 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 context.startActivity(
                     Intent(
                         context,
-                        LogBookVideoViewActivity::class.java
+                        LogBookVideoPlayerActivity::class.java
                     ).putExtra("videoUrl", videoURL)
                 )
             }

@@ -21,7 +21,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.logbook.LogBookControlsSupportModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookFieldsResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookRecordResponsetModel
-import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoViewActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoPlayerActivity
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 
@@ -180,12 +180,12 @@ class VideoInstructionalHolder(itemview: View) : RecyclerView.ViewHolder(itemvie
             if (NetworkConnectivity.isOnline()) {
 
                 // YouTube links open in an external viewer, and other urls open in
-                // LogBookVideoViewActivity. When offline, a tap does nothing.
+                // LogBookVideoPlayerActivity. When offline, a tap does nothing.
                 if (data.url!!.startsWith("https://www.youtube.com") || data.url!!.startsWith("https://youtu.be")) {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.url)))
                 } else {
                     context.startActivity(
-                        Intent(context, LogBookVideoViewActivity::class.java)
+                        Intent(context, LogBookVideoPlayerActivity::class.java)
                             .putExtra("videoUrl", data.url)
                     )
                 }
@@ -200,7 +200,7 @@ class VideoInstructionalHolder(itemview: View) : RecyclerView.ViewHolder(itemvie
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.url)))
                 } else {
                     context.startActivity(
-                        Intent(context, LogBookVideoViewActivity::class.java)
+                        Intent(context, LogBookVideoPlayerActivity::class.java)
                             .putExtra("videoUrl", data.url)
                     )
                 }

@@ -15,13 +15,13 @@ class ConfirmRequestListener(
      * Cancel and dismiss both re-enable submitting and stop any audio still playing.
      */
     override fun onCancel(mDialog: Dialog, logBookControlsAdapter: LogBookControlsAdapter?) {
-        fragment.submitClick = true
+        fragment.isSubmitClick = true
         fragment.stopAudioIfPlayInBack(logBookControlsAdapter)
         mDialog.dismiss()
     }
 
     override fun onDismiss() {
-        fragment.submitClick = true
+        fragment.isSubmitClick = true
         fragment.stopAudioIfPlayInBack(fragment.logBookControlsAdapter)
     }
 
@@ -37,7 +37,7 @@ class ConfirmRequestListener(
             fragment.logbookviewModel.hitAddEditLogBookRecord(
                 PeopleHRApplicationContext.appContext.sessionManager.onGetLogBookId().toString(),
                 requestModel,
-                AddEditRecordListener(requestModel, fragment),
+                RecordSubmitCallback(requestModel, fragment),
                 OnGetApproversCallback(mDialog, fragment),
                 RippleDeleteAlertListener(fragment)
             )

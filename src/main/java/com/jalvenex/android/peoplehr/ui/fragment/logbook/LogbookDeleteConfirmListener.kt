@@ -42,9 +42,9 @@ class LogbookDeleteConfirmListener(
         // If mListener is null, no progress is shown, but the delete request is still sent.
         listener?.showFullProgress()
         fragment.viewModel.hitDeleteLogBookrecordAPI(
-            LogBookDeleteSuccess(fragment),
+            RecordDeleteCallback(fragment),
             request,
-            LogBookDeleteError(fragment),
+            ApproverListCallback(fragment),
         )
     }
 }

@@ -33,15 +33,15 @@ class RecordSubmitCallback(
     override fun onAlert(msg: String?) {
         fragment.mListener?.hideFullProgress()
         // Sets recordAdd back to true so a retry after the alert goes through the add path again.
-        fragment.recordAdd = true
-        fragment.submitClick = true
+        fragment.isRecordAdd = true
+        fragment.isSubmitClick = true
         fragment.mListener?.onAlert(msg)
     }
 
     override fun onFailure(t: Throwable?) {
         fragment.mListener?.hideFullProgress()
-        fragment.recordAdd = true
-        fragment.submitClick = true
+        fragment.isRecordAdd = true
+        fragment.isSubmitClick = true
         fragment.mListener?.onFailure(t)
     }
 
@@ -128,7 +128,7 @@ class RecordSubmitCallback(
         LogBookControlsAdapter.reset()
         (fragment.activity as LogBookHomeActivity).getLogbookFileArryList.clear()
 
-        fragment.submitClick = true
+        fragment.isSubmitClick = true
         // The listener is told of success only after the adapter and file list have been reset.
         fragment.mListener?.onSuccess(msg)
     }
