@@ -22,12 +22,12 @@ class GetLogBookFundCodesResponseModel: ResponseBaseModel()  {
             @SerializedName("SuperFundValueId")
             @ColumnInfo(name = "SuperFundValueId")
             @PrimaryKey
-            var SuperFundValueId: Int? = 0
+            var superFundValueId: Int? = 0
 
             @Expose
             @SerializedName("FundCode")
             @ColumnInfo(name = "FundCode")
-            var FundCode: String? = ""
+            var fundCode: String? = ""
             /**
              * Fields are read in the same order writeToParcel writes them. Reordering either side
              * mixes up the values.
@@ -35,14 +35,14 @@ class GetLogBookFundCodesResponseModel: ResponseBaseModel()  {
             constructor(parcel: Parcel) : this() {
                 // readValue gives back a null id as null, and as? also turns any non-Int value
                 // into null.
-                SuperFundValueId = parcel.readValue(Int::class.java.classLoader) as? Int
-                FundCode = parcel.readString()
+                superFundValueId = parcel.readValue(Int::class.java.classLoader) as? Int
+                fundCode = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // writeValue is used rather than writeInt because the id is nullable.
-                parcel.writeValue(SuperFundValueId)
-                parcel.writeString(FundCode)
+                parcel.writeValue(superFundValueId)
+                parcel.writeString(fundCode)
             }
 
             override fun describeContents(): Int {

@@ -1,12 +1,13 @@
 package com.jalvenex.android.peoplehr.model.logbook
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookFieldsResponseModel
 
 class LogBookControlsSupportModel {
 
     /**
      * The constructor values are copied into mutable properties. Several are renamed on the way,
-     * for example fieldNameTag becomes FieldNameTag.
+     * for example fieldNameTag becomes fieldNameTag.
      */
     open class CustomColumn(
         columnName: String?,
@@ -35,11 +36,16 @@ class LogBookControlsSupportModel {
         var originalfileName: String? = originalfileName
         var items: List<GetAllLogBookFieldsResponseModel.Companion.Item>? = items
         var fieldType: Int? = fieldType
-        var FieldNameTag: String? = fieldNameTag
-        var SignBy: String? = signBy
-        var IPAddress: String? = ipAddress
-        var SignatureDtm: String? = signatureDtm
-        var SignById: Int? = signById
+        @SerializedName("FieldNameTag")
+        var fieldNameTag: String? = fieldNameTag
+        @SerializedName("SignBy")
+        var signBy: String? = signBy
+        @SerializedName("IPAddress")
+        var iPAddress: String? = ipAddress
+        @SerializedName("SignatureDtm")
+        var signatureDtm: String? = signatureDtm
+        @SerializedName("SignById")
+        var signById: Int? = signById
     }
 
 }

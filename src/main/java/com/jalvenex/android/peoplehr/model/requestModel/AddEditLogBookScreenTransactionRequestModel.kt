@@ -59,19 +59,19 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
 
         @SerializedName("ColumnName")
         @Expose
-        var ColumnName: String = ""
+        var columnName: String = ""
 
         @SerializedName("SignById")
         @Expose
-        var SignById: Int? = 0
+        var signById: Int? = 0
 
         @SerializedName("IPAddress")
         @Expose
-        var IPAddress: String = ""
+        var iPAddress: String = ""
 
         @SerializedName("SignatureDtm")
         @Expose
-        var SignatureDtm: String = ""
+        var signatureDtm: String = ""
 
     }
 
@@ -81,11 +81,11 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
     open class LogBookRecordFiles {
         @Expose
         @SerializedName("DocumentId")
-        var DocumentId: Int? = 0
+        var documentId: Int? = 0
 
         @Expose
         @SerializedName("DocumentName")
-        var DocumentName: String? =""
+        var documentName: String? =""
 
         @Expose
         @SerializedName("FileName")
@@ -113,11 +113,11 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
 
             @SerializedName("DocumentName")
             @Expose
-            var DocumentName: String = ""
+            var documentName: String = ""
 
             @SerializedName("ColumnName")
             @Expose
-            var ColumnName: String = ""
+            var columnName: String = ""
 
             @Expose
             @SerializedName("FileName")

@@ -6,11 +6,11 @@ import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class DeleteLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
     /**
-     * Identifiers here are Int, not String; the property EmployeeId still maps to key EmployeeId.
+     * Identifiers here are Int, not String; the property employeeId still maps to key employeeId.
      */
     @SerializedName("EmployeeId")
     @Expose
-    var EmployeeId: Int? = null
+    var employeeId: Int? = null
     @SerializedName("LogBookId")
     @Expose
     var logBookId: Int? = null

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class GetLogbookFundCodeRequestModel : RequestBaseModelNew() {
@@ -7,5 +8,6 @@ class GetLogbookFundCodeRequestModel : RequestBaseModelNew() {
      * Starts as an empty list, so the key goes out as an empty array rather than being omitted.
      * With no SerializedName, the property name is the JSON key.
      */
-    var SuperFundValueId:ArrayList<Int>? = ArrayList()
+    @SerializedName("SuperFundValueId")
+    var superFundValueId:ArrayList<Int>? = ArrayList()
 }

@@ -8,18 +8,18 @@ open class LogBookRequestModel(action:String) : RequestBaseModelNew(action) {
 
     @SerializedName("EmployeeId")
     @Expose
-    var EmployeeId: String? = null
+    var employeeId: String? = null
 
     @SerializedName("LogBookId")
     @Expose
-    var LogBookId: String? = null
+    var logBookId: String? = null
 
     /**
      * This constructor needs both ids. With the single-argument constructor they stay null, and
      * Gson leaves nulls out by default.
      */
-    constructor(action: String, EmployeeId:String, LogBookId:String) :this(action){
-        this.EmployeeId=EmployeeId
-        this.LogBookId=LogBookId
+    constructor(action: String, employeeId:String, logBookId:String) :this(action){
+        this.employeeId=employeeId
+        this.logBookId=logBookId
     }
 }

@@ -9,7 +9,7 @@ open class LogBookScreenRequestModel(action:String) : RequestBaseModelNew(action
 
     @SerializedName("EmployeeId")
     @Expose
-    var EmployeeId: String? = null
+    var employeeId: String? = null
 
     /**
      * The default is set at construction, so every instance sends this device type unless a caller
@@ -19,7 +19,7 @@ open class LogBookScreenRequestModel(action:String) : RequestBaseModelNew(action
     @Expose
     var deviceType: String? = Constants.DEVICE_TYPE
 
-    constructor(action: String,  EmployeeId: String) :this(action){
-        this.EmployeeId=EmployeeId
+    constructor(action: String,  employeeId: String) :this(action){
+        this.employeeId=employeeId
     }
 }

@@ -48,7 +48,9 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
             @ColumnInfo(name = "IsDirectApprover")
             @SerializedName("IsDirectApprover")
             @Expose
-            var IsDirectApprover: Boolean? = false
+            @get:JvmName("getIsDirectApprover")
+            @set:JvmName("setIsDirectApprover")
+            var isDirectApprover: Boolean? = false
 
             @SerializedName("AllowDelete")
             @Expose
@@ -102,7 +104,7 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
                 requestedDate = parcel.readString()
                 employeeId = parcel.readValue(Int::class.java.classLoader) as? Int
                 // The safe cast turns a written null into null rather than throwing.
-                IsDirectApprover = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                isDirectApprover = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -112,7 +114,7 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
                 parcel.writeString(logBookName)
                 parcel.writeString(requestedDate)
                 parcel.writeValue(employeeId)
-                parcel.writeValue(IsDirectApprover)
+                parcel.writeValue(isDirectApprover)
             }
 
             override fun describeContents(): Int {

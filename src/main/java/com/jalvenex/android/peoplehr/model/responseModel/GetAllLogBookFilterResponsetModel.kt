@@ -17,15 +17,15 @@ class GetAllLogBookFilterResponsetModel : ResponseBaseModel() {
 
         @SerializedName("FilterList")
         @Expose
-        var FilterList: List<LogBookRecordsList>? = null
+        var filterList: List<LogBookRecordsList>? = null
 
     }
 
     companion object {
 
         /**
-         * Rows are keyed by FieldId alone, so entries with the same FieldId under different
-         * LogBookId or EmployeeId values share one key.
+         * Rows are keyed by fieldId alone, so entries with the same fieldId under different
+         * logBookId or EmployeeId values share one key.
          */
         @Entity(tableName = "LogBookFilterTable")
         open class LogBookRecordsList() {
@@ -33,26 +33,27 @@ class GetAllLogBookFilterResponsetModel : ResponseBaseModel() {
             @SerializedName("FieldId")
             @Expose
             @PrimaryKey
-            var FieldId: Int? = null
+            var fieldId: Int? = null
 
             @SerializedName("FieldName")
             @Expose
             @ColumnInfo(name = "FieldName")
-            var FieldName: String? = null
+            var fieldName: String? = null
 
             @SerializedName("SortOrder")
             @Expose
             @ColumnInfo(name = "SortOrder")
-            var SortOrder: Int? = null
+            var sortOrder: Int? = null
 
             @SerializedName("FieldType")
             @Expose
             @ColumnInfo(name = "FieldType")
-            var FieldType: Int? = null
+            var fieldType: Int? = null
 
             @Expose
             @ColumnInfo(name = "LogBookId")
-            var LogBookId: Int? = null
+            @SerializedName("LogBookId")
+            var logBookId: Int? = null
 
             /**
              * Evaluated each time an instance is built, including by Room or Gson, so it stamps

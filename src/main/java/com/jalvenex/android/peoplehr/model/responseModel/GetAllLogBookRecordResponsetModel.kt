@@ -23,7 +23,7 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
         @SerializedName("AllowAddLogbook")
         @Expose
-        var AllowAddLogbook: Boolean? = null
+        var allowAddLogbook: Boolean? = null
 
         @SerializedName("LogBookRecordsList")
         @Expose
@@ -44,27 +44,30 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
             @SerializedName("AllowDelete")
             @Expose
             @ColumnInfo(name = "AllowDelete")
-            var AllowDelete: Boolean? = null
+            var allowDelete: Boolean? = null
 
             @Expose
             @ColumnInfo(name = "AllowEdit")
             @SerializedName("AllowEdit")
-            var AllowEdit: Boolean? = null
+            var allowEdit: Boolean? = null
 
 
             @SerializedName("IsDirectApprover")
             @Expose
             @ColumnInfo(name = "IsDirectApprover")
-            var IsDirectApprover: Boolean? = null
+            @get:JvmName("getIsDirectApprover")
+            @set:JvmName("setIsDirectApprover")
+            var isDirectApprover: Boolean? = null
 
             @SerializedName("LogBookId")
             @Expose
             @ColumnInfo(name = "LogBookId")
-            var LogBookId: Int? = null
+            var logBookId: Int? = null
 
             @Expose
             @ColumnInfo(name = "LogBookName")
-            var LogBookName: String? = ""
+            @SerializedName("LogBookName")
+            var logBookName: String? = ""
 
             @SerializedName("Description")
             @Expose
@@ -74,16 +77,18 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
             @SerializedName("CreatedDate")
             @Expose
             @ColumnInfo(name = "CreatedDate")
-            var CreatedDate: String? = null
+            var createdDate: String? = null
 
             @Expose
             @ColumnInfo(name = "RequestedBy")
-            var RequestedBy: String? = null
+            @SerializedName("RequestedBy")
+            var requestedBy: String? = null
 
 
             @Expose
             @ColumnInfo(name = "EmployeeName")
-            var EmployeeName: String? = null
+            @SerializedName("EmployeeName")
+            var employeeName: String? = null
 
 
             @SerializedName("TxnId")
@@ -94,7 +99,8 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             @Expose
             @ColumnInfo(name = "RequestedDate")
-            var RequestedDate: String? = null
+            @SerializedName("RequestedDate")
+            var requestedDate: String? = null
 
             @SerializedName("RequestStatus")
             @Expose
@@ -149,11 +155,13 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             @Expose
             @ColumnInfo(name = "Action")
-            var Action: Int? = null
+            @SerializedName("Action")
+            var action: Int? = null
 
             @Expose
             @ColumnInfo(name = "AllowApprove")
-            var AllowApprove: Boolean? = null
+            @SerializedName("AllowApprove")
+            var allowApprove: Boolean? = null
             
             
 
@@ -180,7 +188,7 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
         /**
          * A Parcel carries no field names, so the parcel constructor must read values in exactly
-         * the order writeToParcel writes them. FieldName is never written, so a copy rebuilt from
+         * the order writeToParcel writes them. fieldName is never written, so a copy rebuilt from
          * a parcel has it null.
          */
         open class TextFieldList() : Parcelable {
@@ -191,7 +199,7 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             @SerializedName("FieldName")
             @Expose
-            var FieldName: String? = null
+            var fieldName: String? = null
 
             @SerializedName("Value")
             @Expose
@@ -203,39 +211,39 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             @SerializedName("SignatureDtm")
             @Expose
-            var SignatureDtm: String? = ""
+            var signatureDtm: String? = ""
 
             @SerializedName("SignBy")
             @Expose
-            var SignBy: String? = null
+            var signBy: String? = null
 
             @SerializedName("IPAddress")
             @Expose
-            var IPAddress: String? = ""
+            var iPAddress: String? = ""
 
             @SerializedName("SignById")
             @Expose
-            var SignById: Int? = 0
+            var signById: Int? = 0
 
             @SerializedName("SortOrder")
             @Expose
-            var SortOrder: Int? = null
+            var sortOrder: Int? = null
 
             var isSelected : Boolean? = false
 
             /**
-             * Read order is fieldId, value, SignBy, IPAddress, SignatureDtm, fieldType, SortOrder,
-             * SignById, isSelected. It must match writeToParcel one for one.
+             * Read order is fieldId, value, signBy, iPAddress, signatureDtm, fieldType, sortOrder,
+             * signById, isSelected. It must match writeToParcel one for one.
              */
             constructor(parcel: Parcel) : this() {
                 fieldId = parcel.readValue(Int::class.java.classLoader) as? Int
                 value = parcel.readString()
-                SignBy = parcel.readString()
-                IPAddress = parcel.readString()
-                SignatureDtm = parcel.readString()
+                signBy = parcel.readString()
+                iPAddress = parcel.readString()
+                signatureDtm = parcel.readString()
                 fieldType = parcel.readValue(Int::class.java.classLoader) as? Int
-                SortOrder = parcel.readValue(Int::class.java.classLoader) as? Int
-                SignById = parcel.readValue(Int::class.java.classLoader) as? Int
+                sortOrder = parcel.readValue(Int::class.java.classLoader) as? Int
+                signById = parcel.readValue(Int::class.java.classLoader) as? Int
                 isSelected = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
             }
 
@@ -246,12 +254,12 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeValue(fieldId)
                 parcel.writeString(value)
-                parcel.writeString(SignBy)
-                parcel.writeString(IPAddress)
-                parcel.writeString(SignatureDtm)
+                parcel.writeString(signBy)
+                parcel.writeString(iPAddress)
+                parcel.writeString(signatureDtm)
                 parcel.writeValue(fieldType)
-                parcel.writeValue(SortOrder)
-                parcel.writeValue(SignById)
+                parcel.writeValue(sortOrder)
+                parcel.writeValue(signById)
                 parcel.writeValue(isSelected)
             }
 
@@ -281,7 +289,7 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
 
         /**
-         * Parcel order is fieldId, Url, DocumentName, FieldName, fieldType, isSelected, and both
+         * Parcel order is fieldId, url, documentName, fieldName, fieldType, isSelected, and both
          * sides must keep it. fileName is not written, so a copy rebuilt from a parcel has it
          * null.
          */
@@ -297,15 +305,15 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             @SerializedName("DocumentName")
             @Expose
-            var DocumentName: String? = ""
+            var documentName: String? = ""
 
             @SerializedName("Url")
             @Expose
-            var Url: String? = null
+            var url: String? = null
 
             @SerializedName("FieldName")
             @Expose
-            var FieldName: String? = null
+            var fieldName: String? = null
 
             @SerializedName("FieldType")
             @Expose
@@ -315,18 +323,18 @@ class GetAllLogBookRecordResponsetModel : ResponseBaseModel() {
 
             constructor(parcel: Parcel) : this() {
                 fieldId = parcel.readValue(Int::class.java.classLoader) as? Int
-                Url = parcel.readString()
-                DocumentName = parcel.readString()
-                FieldName = parcel.readString()
+                url = parcel.readString()
+                documentName = parcel.readString()
+                fieldName = parcel.readString()
                 fieldType = parcel.readValue(Int::class.java.classLoader) as? Int
                 isSelected = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeValue(fieldId)
-                parcel.writeString(Url)
-                parcel.writeString(DocumentName)
-                parcel.writeString(FieldName)
+                parcel.writeString(url)
+                parcel.writeString(documentName)
+                parcel.writeString(fieldName)
                 parcel.writeValue(fieldType)
                 parcel.writeValue(isSelected)
             }

@@ -20,17 +20,17 @@ class GetAllLogBookScreenResponseModel : ResponseBaseModel() {
     //region Sub Classes (Result, GetLogBookNameWrapper)
     class Result {
         /**
-         * lateinit: if the response has no LogBookScreenList, Gson leaves this unset, and reading
+         * lateinit: if the response has no logBookScreenList, Gson leaves this unset, and reading
          * it throws UninitializedPropertyAccessException.
          */
         @Expose
         @SerializedName("LogBookScreenList")
-        lateinit var LogBookScreenList: List<GetLogBookNameWrapper>
+        lateinit var logBookScreenList: List<GetLogBookNameWrapper>
     }
 
     companion object {
         /**
-         * Room table of log books keyed by LogBookId. Room, Gson and the Parcel constructor all go
+         * Room table of log books keyed by logBookId. Room, Gson and the Parcel constructor all go
          * through this(), so employeeId is read from the current session on every construction.
          */
         @Entity(tableName = "LogBookScrenTable")
@@ -40,28 +40,28 @@ class GetAllLogBookScreenResponseModel : ResponseBaseModel() {
             var employeeId: String? = PeopleHRApplicationContext.getAppContext().getSessionManager().getCurrentEmpID()
 
             /**
-             * Primary key, so a second row with the same LogBookId collides with the stored one.
+             * Primary key, so a second row with the same logBookId collides with the stored one.
              */
             @Expose
             @SerializedName("LogBookId")
             @ColumnInfo(name = "LogBookId")
             @PrimaryKey
-            var LogBookId: Int? = null
+            var logBookId: Int? = null
 
             @Expose
             @SerializedName("LogBookName")
             @ColumnInfo(name = "LogBookName")
-            var LogBookName: String? = null
+            var logBookName: String? = null
 
             @Expose
             @SerializedName("LogBookCount")
             @ColumnInfo(name = "LogBookCount")
-            var LogBookCount: Int? = null
+            var logBookCount: Int? = null
 
             @Expose
             @SerializedName("LogBookStatus")
             @ColumnInfo(name = "LogBookStatus")
-            var LogBookStatus: Int? = null
+            var logBookStatus: Int? = null
 
             @Expose
             @SerializedName("Description")
@@ -73,22 +73,22 @@ class GetAllLogBookScreenResponseModel : ResponseBaseModel() {
             constructor(parcel: Parcel) : this() {
                 // Only these four fields travel in the Parcel. employeeId comes from this() and
                 // description stays null.
-                LogBookId = parcel.readInt()
-                LogBookName = parcel.readString()
-                LogBookCount = parcel.readInt()
-                LogBookStatus = parcel.readInt()
+                logBookId = parcel.readInt()
+                logBookName = parcel.readString()
+                logBookCount = parcel.readInt()
+                logBookStatus = parcel.readInt()
             }
             //endregion
 
             //region Functions overrides (i.e writeToParcel, describeContents)
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                // Keep this order in step with the reads in the Parcel constructor. LogBookId,
-                // LogBookCount and LogBookStatus must be non-null here, or !! throws
+                // Keep this order in step with the reads in the Parcel constructor. logBookId,
+                // logBookCount and logBookStatus must be non-null here, or !! throws
                 // NullPointerException.
-                parcel.writeInt(LogBookId!!)
-                parcel.writeString(LogBookName)
-                parcel.writeInt(LogBookCount!!)
-                parcel.writeInt(LogBookStatus!!)
+                parcel.writeInt(logBookId!!)
+                parcel.writeString(logBookName)
+                parcel.writeInt(logBookCount!!)
+                parcel.writeInt(logBookStatus!!)
             }
 
             override fun describeContents(): Int {

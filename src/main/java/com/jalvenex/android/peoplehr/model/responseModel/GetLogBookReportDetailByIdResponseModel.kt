@@ -41,11 +41,13 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
 
         @Expose
         @SerializedName("CreatedDate")
-        var CreatedDate: String? = null
+        var createdDate: String? = null
 
         @Expose
         @SerializedName("IsDirectApprover")
-        var IsDirectApprover: Boolean? = null
+        @get:JvmName("getIsDirectApprover")
+        @set:JvmName("setIsDirectApprover")
+        var isDirectApprover: Boolean? = null
 
         @Expose
         @SerializedName("Action")
@@ -217,16 +219,10 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
             @ColumnInfo(name = "AcknowledgementDate")
             var acknowledgementDtm: String? = ""
 
-            /** Category id of a file attached on this device; the record sends it as its category. */
-            var mLCategory: Int? = null
-
-            /** True for a file uploaded from this device that the record has not saved yet. */
-            var isLocalFile: Boolean? = false
-
             @Expose
             @SerializedName("IpAddress")
             @ColumnInfo(name = "IPAddress")
-            var IPAddress: String? = ""
+            var iPAddress: String? = ""
 
             @Expose
             @SerializedName("IsDocumentSigned")
@@ -240,13 +236,14 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
 
             @Expose
             @ColumnInfo(name = "LogBookId")
-            var LogBookId:Int? =
+            @SerializedName("LogBookId")
+            var logBookId:Int? =
                 PeopleHRApplicationContext.appContext.sessionManager.onGetLogBookId()
 
             @Expose
             @SerializedName("MLCategory")
             @ColumnInfo(name = "MLCategory")
-            var MLCategory: Int? = 0
+            var mLCategory: Int? = 0
 
             var fileOriginalName: String = ""
 
@@ -280,11 +277,11 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
                 addedBy = parcel.readString()
                 signName = parcel.readString()
                 acknowledgementDtm = parcel.readString()
-                IPAddress = parcel.readString()
+                iPAddress = parcel.readString()
                 documentSignedStatus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
                 employeeId = parcel.readString()
-                LogBookId = parcel.readValue(Int::class.java.classLoader) as? Int
-                MLCategory = parcel.readValue(Int::class.java.classLoader) as? Int
+                logBookId = parcel.readValue(Int::class.java.classLoader) as? Int
+                mLCategory = parcel.readValue(Int::class.java.classLoader) as? Int
                 RelatedToTxnId = parcel.readValue(Int::class.java.classLoader) as? Int
                 // Stored as a single byte, 1 for true and 0 for false.
                 isLocalFile = parcel.readByte() != 0.toByte()
@@ -308,11 +305,11 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
                 parcel.writeString(addedBy)
                 parcel.writeString(signName)
                 parcel.writeString(acknowledgementDtm)
-                parcel.writeString(IPAddress)
+                parcel.writeString(iPAddress)
                 parcel.writeValue(documentSignedStatus)
                 parcel.writeString(employeeId)
-                parcel.writeValue(LogBookId)
-                parcel.writeValue(MLCategory)
+                parcel.writeValue(logBookId)
+                parcel.writeValue(mLCategory)
                 parcel.writeValue(RelatedToTxnId)
                 parcel.writeByte(if (isLocalFile) 1 else 0)
                 parcel.writeString(fileOriginalName)
@@ -362,7 +359,7 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
             @Expose
             @SerializedName("FieldName")
             @ColumnInfo(name = "FieldName")
-            var FieldName:String? = null
+            var fieldName:String? = null
 
             @Expose
             @SerializedName("OldNewValue")
@@ -385,14 +382,14 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
              */
             constructor(parcel: Parcel) : this() {
                 fieldId = parcel.readValue(Int::class.java.classLoader) as? Int
-                FieldName = parcel.readString()
+                fieldName = parcel.readString()
                 oldNewValue = parcel.readString()
                 sortOrder = parcel.readValue(Int::class.java.classLoader) as? Int
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeValue(fieldId)
-                parcel.writeString(FieldName)
+                parcel.writeString(fieldName)
                 parcel.writeString(oldNewValue)
                 parcel.writeValue(sortOrder)
             }
@@ -422,15 +419,15 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
         @Expose
         @PrimaryKey
         @SerializedName("EmployeeId")
-        var EmployeeId:Int? = null
+        var employeeId:Int? = null
 
         @Expose
         @SerializedName("ProfilePic")
-        var ProfilePic:String? = null
+        var profilePic:String? = null
 
         @Expose
         @SerializedName("Name")
-        var Name:String? = null
+        var name:String? = null
 
         @Expose
         @SerializedName("RequestStatus")
@@ -458,10 +455,10 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
          * allows it.
          */
         fun getEmpID(): Int? {
-            return if (EmployeeId == null) {
+            return if (employeeId == null) {
                 0
             } else {
-                EmployeeId
+                employeeId
             }
         }
 
@@ -470,17 +467,17 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
          * with both false.
          */
         constructor(parcel: Parcel) : this() {
-            EmployeeId = parcel.readValue(Int::class.java.classLoader) as? Int
-            ProfilePic = parcel.readString()
-            Name = parcel.readString()
+            employeeId = parcel.readValue(Int::class.java.classLoader) as? Int
+            profilePic = parcel.readString()
+            name = parcel.readString()
             RequestStatus = parcel.readValue(Int::class.java.classLoader) as? Int
             Comments = parcel.readString()
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeValue(EmployeeId)
-            parcel.writeString(ProfilePic)
-            parcel.writeString(Name)
+            parcel.writeValue(employeeId)
+            parcel.writeString(profilePic)
+            parcel.writeString(name)
             parcel.writeValue(RequestStatus)
             parcel.writeString(Comments)
         }

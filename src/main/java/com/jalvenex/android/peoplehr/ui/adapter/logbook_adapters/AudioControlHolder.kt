@@ -261,9 +261,7 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
                                     icon_play_pause.setVisibility(View.VISIBLE)
                                     // This row is recorded as the player's owner only after
                                     // prepare succeeds.
-                                    adapter.setAudioPlayerPostion(
-                                        position
-                                    )
+                                    adapter.audioPlayerPostion = position
 
                                     adapter.playLastStoredAudioMusic()
                                 }
@@ -272,7 +270,7 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
                 } else {
                     // A player already exists for this row, so it is claimed and played without
                     // preparing again.
-                    adapter.setAudioPlayerPostion(position)
+                    adapter.audioPlayerPostion = position
                     adapter.playLastStoredAudioMusic()
                 }
             }

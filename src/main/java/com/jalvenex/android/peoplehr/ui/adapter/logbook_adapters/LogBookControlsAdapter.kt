@@ -47,6 +47,7 @@ class LogBookControlsAdapter(
         /** The values of the form being filled, one entry a field, shared with the screens. */
         var requestValue: ArrayList<LogBookControlsSupportModel.CustomColumn> = ArrayList()
 
+        @JvmName("requestValues")
         fun getRequestValue(): ArrayList<LogBookControlsSupportModel.CustomColumn> = requestValue
 
         fun getRequestObj(position: Int): LogBookControlsSupportModel.CustomColumn? = requestValue.getOrNull(position)
@@ -67,7 +68,7 @@ class LogBookControlsAdapter(
             requestValue.getOrNull(position)?.let {
                 it.columnValue = sign ?: ""
                 it.signBy = signBy
-                it.ipAddress = ipAddress
+                it.iPAddress = ipAddress
                 it.signatureDtm = signatureDtm
                 it.signById = signById
             }

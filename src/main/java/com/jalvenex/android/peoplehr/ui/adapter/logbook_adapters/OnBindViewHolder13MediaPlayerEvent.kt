@@ -25,7 +25,7 @@ class OnBindViewHolder13MediaPlayerEvent(
             holder.icon_play_pause.visibility = View.VISIBLE
             // Stores the position captured when this listener was made, before asking the adapter
             // to play.
-            adapter.setAudioPlayerPostion(position)
+            adapter.audioPlayerPostion = position
             adapter.playLastStoredAudioMusic()
         }
     }

@@ -25,7 +25,7 @@ class OnBindViewHolder4MediaPlayerEvent(
             holder.icon_play_pause_audio_control.visibility = View.VISIBLE
             // The position is set before playLastStoredAudioMusic runs, and it is the one captured
             // at creation.
-            adapter.setAudioPlayerPostion(position)
+            adapter.audioPlayerPostion = position
             adapter.playLastStoredAudioMusic()
         }
     }

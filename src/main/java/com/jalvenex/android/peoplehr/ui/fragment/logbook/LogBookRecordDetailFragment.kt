@@ -627,7 +627,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                                     columnId = processor.columnId
                                     columnName = processor.columnName!!
                                     columnValue = processor.columnValue
-                                    ipAddress = processor.ipAddress!!
+                                    iPAddress = processor.iPAddress!!
                                     signatureDtm = processor.signatureDtm!!
                                     signById = processor.signById!!
                                 }
@@ -637,7 +637,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                                     columnId = processor.columnId
                                     columnName = processor.columnName!!
                                     columnValue = processor.columnValue
-                                    ipAddress = AppUtils.getIPAddress()
+                                    iPAddress = AppUtils.getIPAddress()
                                     signatureDtm = Extensions.format(Date(), "yyyy-MM-dd")
                                     signById =
                                         PeopleHRApplicationContext.getAppContext().sessionManager.onGetEmpId()
