@@ -775,9 +775,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(KEY_DEVICE_LANGUAGE_CODE, "")!!
     }
 
+    // Read as a property as well as called (logbook screens).
+    @get:JvmName("getEmployeeProcessIdValue")
+    val getEmployeeProcessId: String get() = getGetEmployeeProcessId()
+
     fun getGetEmployeeProcessId(): String {
         return pref.getString(LOGBOOK_EMPLOEEPROCESS_ID, "")!!
     }
+
+    // Read as a property as well as called (logbook screens).
+    @get:JvmName("getEmployeeProcessStepIdValue")
+    val getEmployeeProcessStepId: String get() = getGetEmployeeProcessStepId()
 
     fun getGetEmployeeProcessStepId(): String {
         return pref.getString(LOGBOOK_EMPLOEEPROCESSSTEP_ID, "")!!
@@ -1720,17 +1728,37 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(LastSeenDateTimeForThanks, "")!!
     }
 
+    // Read and written as a property as well as called (logbook screens).
+    var logBookDesc: String
+        @JvmName("logBookDescValue") get() = onGetLogBookDesc()
+        @JvmName("logBookDescAssign") set(value) = setLogBookDesc(value)
+
     fun onGetLogBookDesc(): String {
         return pref.getString(LOGBOOK_DESC, "")!!
     }
+
+    // Read and written as a property as well as called (logbook screens).
+    var logBookId: Int?
+        @JvmName("logBookIdValue") get() = onGetLogBookId()
+        @JvmName("logBookIdAssign") set(value) = setLogBookId(value ?: 0)
 
     fun onGetLogBookId(): Int {
         return pref.getInt(LOGBOOK_ID, 0)
     }
 
+    // Read and written as a property as well as called (logbook screens).
+    var logBookName: String
+        @JvmName("logBookNameValue") get() = onGetLogBookName()
+        @JvmName("logBookNameAssign") set(value) = setLogBookName(value)
+
     fun onGetLogBookName(): String {
         return pref.getString(LOGBOOK_NAME, "")!!
     }
+
+    // Read and written as a property as well as called (logbook screens).
+    var logBookTxnId: Int
+        @JvmName("logBookTxnIdValue") get() = onGetLogBookTxnId()
+        @JvmName("logBookTxnIdAssign") set(value) = setLogBookTxnId(value)
 
     fun onGetLogBookTxnId(): Int {
         return pref.getInt(LOGBOOK_TXN_ID, 0)
@@ -2963,4 +2991,9 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun setonGetLastSeenDateTimeForThanks(onGetLastSeenDateTime: String) {
         editor.putString(LastSeenDateTimeForThanks, onGetLastSeenDateTime).apply()
     }
+
+    // Read and written as properties as well as called (planner screens).
+    var currentEmpID: String
+        @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
+        @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
 }
