@@ -1,0 +1,13 @@
+package com.jalvenex.android.peoplehr.testing
+
+import androidkeystore.AndroidKeyStoreProvider
+import java.security.Security
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
+
+/** Registers the Android Keystore stand-in (stubs/androidkeystore) before any test starts the application. */
+class DeviceKeyStoreListener : RunListener() {
+    override fun testRunStarted(description: Description?) {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreProvider())
+    }
+}
