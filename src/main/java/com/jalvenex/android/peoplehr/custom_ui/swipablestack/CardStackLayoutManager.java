@@ -257,6 +257,47 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         this.overlayInterpolator = overlayInterpolator;
     }
 
+    // Getters beside the setters, so that Kotlin callers can set these as properties.
+    public StackFrom getStackFrom() {
+        return stackFrom;
+    }
+
+    public int getVisibleCount() {
+        return visibleCount;
+    }
+
+    public float getTranslationInterval() {
+        return translationInterval;
+    }
+
+    public float getScaleInterval() {
+        return scaleInterval;
+    }
+
+    public float getSwipeThreshold() {
+        return swipeThreshold;
+    }
+
+    public float getMaxDegree() {
+        return maxDegree;
+    }
+
+    public List<Direction> getDirections() {
+        return directions;
+    }
+
+    public boolean getCanScrollHorizontal() {
+        return canScrollHorizontal;
+    }
+
+    public boolean getCanScrollVertical() {
+        return canScrollVertical;
+    }
+
+    public Interpolator getOverlayInterpolator() {
+        return overlayInterpolator;
+    }
+
     public RewindAnimationSetting getRewindAnimationSetting() {
         return rewindAnimationSetting;
     }

@@ -92,13 +92,13 @@ class DashBoardRepositoryImpl @Inject constructor(private val peopleHRDatabase: 
         }
     }
 
-    override suspend fun executeDashBoardData(requestModel: DashboardRequestModel): Response<String>? {
+    override suspend fun executeDashBoardData(requestModel: DashboardRequestModel): Response<String> {
         // The client is built from the JSON form of the same request that is then sent.
         return RetrofitApi.getClientHome(RetrofitApi.gson.toJson(requestModel))
             .apiGetDashBoardData(requestModel)
     }
 
-    override suspend fun insertPollanswerData(requestModel: PulseInsertPollAnswerRequestModel): Response<String>? {
+    override suspend fun insertPollanswerData(requestModel: PulseInsertPollAnswerRequestModel): Response<String> {
         return RetrofitApi.getClient(RetrofitApi.gson.toJson(requestModel))
             .apiInserPollAnswerRequest(requestModel)
     }
@@ -136,7 +136,7 @@ class DashBoardRepositoryImpl @Inject constructor(private val peopleHRDatabase: 
             dao?.deletePoll("")
         }
     }
-    override suspend fun getWootricDetails(requestModel: WootricRequestModel): Response<String>? {
+    override suspend fun getWootricDetails(requestModel: WootricRequestModel): Response<String> {
         return RetrofitApi.getClientHome(RetrofitApi.gson.toJson(requestModel)).
         getWootricDetails(requestModel)
     }

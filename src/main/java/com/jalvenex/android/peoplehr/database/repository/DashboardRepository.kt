@@ -16,11 +16,11 @@ interface DashboardRepository {
     // Get single dashboard
     suspend fun getDashboard(): DashboardTable?
 
-    suspend fun executeDashBoardData(requestModel: DashboardRequestModel): Response<String>?
+    suspend fun executeDashBoardData(requestModel: DashboardRequestModel): Response<String>
 
-    suspend fun insertPollanswerData(requestModel: PulseInsertPollAnswerRequestModel): Response<String>?
+    suspend fun insertPollanswerData(requestModel: PulseInsertPollAnswerRequestModel): Response<String>
 
-    suspend fun getWootricDetails(requestModel: WootricRequestModel): Response<String>?
+    suspend fun getWootricDetails(requestModel: WootricRequestModel): Response<String>
 
     fun getDashboardData(): Flow<DashboardTable>?
     // Save dashboard object (If already exists replace to it)

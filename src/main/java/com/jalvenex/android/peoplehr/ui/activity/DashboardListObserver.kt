@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.onEach
 internal fun CoroutineScope.observeDashboardList(activity: HomeActivity) {
     activity.viewModelDashboard.getDashbordList()?.onEach {
         activity.binding.navViewLayout.NavTask.visibility =
-            if (activity.sessionManager.isTasksEnabled) View.VISIBLE else View.GONE
+            if (activity.sessionManager.isTasksEnabled()) View.VISIBLE else View.GONE
     }?.launchIn(this)
 }

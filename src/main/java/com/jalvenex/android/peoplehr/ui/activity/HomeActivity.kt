@@ -64,9 +64,6 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import javax.inject.Inject
 
 const val ICON_HOME = 0
@@ -230,12 +227,13 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
             }
             true
         }
-        binding.navigation.menu.findItem(R.id.menu_2)?.isVisible = sessionManager.isChatInUse()
-        binding.navigation.menu.findItem(R.id.menu_3)?.isVisible = sessionManager.isPlannerInUse()
         setUpSideMenu()
+        applyModulesInUse()
 
         lifecycleScope.launch { observeDashboardList(this@HomeActivity) }
-        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver {})
+        // The company configuration says which modules are in use.
+        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver { _ -> applyModulesInUse() })
+        viewModelLunch.hitConfigApi()
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
             newNotificationIconReceiver, IntentFilter(Constants.NEW_NOTIFICATION_UPDATE_ICON_INTENT)
@@ -392,12 +390,7 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
      */
     fun getAllNotificationApiCall(listener: BasicAPICallBackListener?) {
         sessionManager.setIsNotificationFetching(true)
-        var timeStamp = sessionManager.getTimestampForGetAllNotification()
-        if (timeStamp.isEmpty()) {
-            timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(
-                Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -21) }.time
-            )
-        }
+        val timeStamp = sessionManager.getTimestampForGetAllNotification()
         homeActivityActionImpl.getAllNotification(object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
                 sessionManager.setIsNotificationFetching(false)
@@ -533,9 +526,14 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
 
     /* =========  SIDE MENU ========= */
 
+    private fun applyModulesInUse() {
+        binding.navigation.menu.findItem(R.id.menu_2)?.isVisible = sessionManager.isChatInUse()
+        binding.navigation.menu.findItem(R.id.menu_3)?.isVisible = sessionManager.isPlannerInUse()
+        binding.navViewLayout.NavTask.visibility = if (sessionManager.isTasksEnabled()) View.VISIBLE else View.GONE
+    }
+
     private fun setUpSideMenu() {
         val menu = binding.navViewLayout
-        menu.NavTask.visibility = if (sessionManager.isTasksEnabled()) View.VISIBLE else View.GONE
         menu.ivClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
         menu.userProfile.setOnClickListener { openFromMenu(ProfileActivity::class.java) }
         menu.NavNews.setOnClickListener { openFromMenu(NewsHomeActivity::class.java) }

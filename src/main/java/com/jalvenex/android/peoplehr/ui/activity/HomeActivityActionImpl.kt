@@ -81,8 +81,8 @@ class HomeActivityActionImpl : NotificationContract.NotificationAction {
                                     ?.deleteThreeWeekOlderNotifications(AppUtils.getDayBefore21Day())
                                 // The server's timestamp is stored only after the database writes,
                                 // so a failed write leaves the previous value in place.
-                                PeopleHRApplicationContext.getAppContext().sessionManager.timestampForGetAllNotification =
-                                    model.result.timeStamp
+                                PeopleHRApplicationContext.getAppContext().sessionManager.setTimestampForGetAllNotification(
+                                    model.result.timeStamp)
                                 listener?.onSuccess(model.message)
                             }
                             PeopleHRApplicationContext.getAppContext().sessionManager.setIsNotificationFetching(

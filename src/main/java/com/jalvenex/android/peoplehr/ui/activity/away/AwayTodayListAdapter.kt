@@ -138,7 +138,7 @@ class AwayTodayListAdapter(
             activity,
             holder.imgProfilePic,
             awayTodayItem.profilePic,
-            awayTodayItem.nameInitials
+            awayTodayItem.getNameInitials()
         )
         holder.txtName.text = awayTodayItem.employeeName
         // A one-day absence shows one date. A longer one shows start and end. Both are reformatted

@@ -94,7 +94,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.lazyExpencesDraft?.collect {
+                viewModel.getLazyExpencesDraft()?.collect {
                     // Each emission is a full replacement, so old drafts are dropped before
                     // refilling.
                     draftList.clear()
@@ -278,7 +278,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
 
     override fun itemClick(expense: MyExpenseReportLineMgrV2) {
         GlobalScope.async {
-            ExpenseActivity.setFromDashboardNewExp(false)
+            ExpenseActivity.isFromDashboardNewExp = false
 
             // Status 0 is checked against drafts; any other status is checked against reports.
             if (expense.ctStatus == 0) {
@@ -374,8 +374,8 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
      */
     override fun onView() {
         HomeActivity.setExpenseClick(true)
-        ExpenseActivity.setExpenseDetailView(true)
-        ExpenseActivity.setFromDashboardNewExp(false)
+        ExpenseActivity.isExpenseDetailView = true
+        ExpenseActivity.isFromDashboardNewExp = false
         PeopleHRApplicationContext.playSound()
         (activity as HomeActivity).viewAllExpense()
     }
@@ -391,7 +391,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
 
         binding.textViewViewAllExp.setOnClickListener {
             HomeActivity.setExpenseClick(true)
-            ExpenseActivity.setExpenseDetailView(true)
+            ExpenseActivity.isExpenseDetailView = true
             PeopleHRApplicationContext.playSound()
             (activity as HomeActivity).viewAllExpense()
         }

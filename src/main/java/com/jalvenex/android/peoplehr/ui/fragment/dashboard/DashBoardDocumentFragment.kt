@@ -92,13 +92,13 @@ class DashBoardDocumentFragment : BaseFragment() {
 
 
             binding.txtCountDocument.text =
-                getModifiedCount(PeopleHRApplicationContext.appContext.sessionManager.pendingDocumentCount)
+                getModifiedCount(PeopleHRApplicationContext.appContext.sessionManager.getPendingDocumentCount())
             binding.txtCountDocument.visibility = View.VISIBLE
 
             // Hides the whole card when nothing is pending, even though the count text was just
             // made visible.
             binding.parent?.visibility =
-                if (PeopleHRApplicationContext.appContext.sessionManager.pendingDocumentCount > 0) View.VISIBLE else View.GONE
+                if (PeopleHRApplicationContext.appContext.sessionManager.getPendingDocumentCount() > 0) View.VISIBLE else View.GONE
 
         } catch (ex: Exception) {
 

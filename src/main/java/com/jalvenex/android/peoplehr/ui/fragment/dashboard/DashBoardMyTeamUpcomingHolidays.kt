@@ -109,7 +109,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
         binding.textViewLabel.text =
             context?.getString(R.string.tx_team_upcoming)
         // The flag saved from an earlier load shows the section before fresh data arrives.
-        if (PeopleHRApplicationContext.appContext.sessionManager.onHoliday) {
+        if (PeopleHRApplicationContext.appContext.sessionManager.getOnHoliday()) {
             binding.upcomingHolidayParent.visibility = View.VISIBLE
         }
         binding.textViewViewAllUpcomingHoliday.setOnClickListener {
@@ -166,17 +166,17 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
             data?.observe(this@DashBoardMyTeamUpcomingHolidays) {
                 // Null data clears the saved onHoliday flag and leaves the views as they are.
                 if (it == null) {
-                    PeopleHRApplicationContext.appContext.sessionManager.onHoliday = false
+                    PeopleHRApplicationContext.appContext.sessionManager.setOnHoliday(false)
                     return@observe
                 }
 
                 val appContext = PeopleHRApplicationContext.appContext
                 // The section is shown only when the planner is in use and IsMyTeam is true.
                 // Otherwise it is hidden.
-                if (appContext.sessionManager.isPlannerInUse) {
+                if (appContext.sessionManager.isPlannerInUse()) {
                     if (appContext.sessionManager.IsMyTeam()) {
                         binding.upcomingHolidayParent.visibility = View.VISIBLE
-                        appContext.sessionManager.onHoliday = true
+                        appContext.sessionManager.setOnHoliday(true)
                         getonHolidaysList = it.toMutableList()
                         // The order is by trimmed start date compared as text, then by lowercased
                         // employee name, then by transaction type.
@@ -214,11 +214,11 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
                                 // Restores the top card saved by onCardSwiped, so the stack
                                 // reopens where the user left it.
                                 binding.cardStackViewUpcoming.scrollToPosition(
-                                    appContext.sessionManager.onGetTeamsUpcomingHolidaysState
+                                    appContext.sessionManager.getOnGetTeamsUpcomingHolidaysState()
                                 )
                                 // Brings the indicator dots in line with the restored position.
                                 cardswipePosition(
-                                    appContext.sessionManager.onGetTeamsUpcomingHolidaysState,
+                                    appContext.sessionManager.getOnGetTeamsUpcomingHolidaysState(),
                                     getonHolidaysList.size
                                 )
                             } else {

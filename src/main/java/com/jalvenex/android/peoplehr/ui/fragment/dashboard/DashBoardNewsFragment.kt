@@ -97,15 +97,15 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
         FirebaseUtils.logEvent("widget_news_clicked")
         // Throws if the body is null. A body of 2000 or more characters is blanked before it goes
         // into the intent; this also changes the item held in the list.
-        if (news.news!!.length >= 2000) {
-            news.news = ""
+        if (news.News!!.length >= 2000) {
+            news.News = ""
             startActivity(
                 FragmentNavigationSingle.getIntentNews(
                     requireActivity(),
                     "News",
                     news,
-                    news.newsFeedImages,
-                    news.newsFeedVideo
+                    news.NewsFeedImages,
+                    news.NewsFeedVideo
                 )
             )
         } else {
@@ -114,8 +114,8 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
                     requireActivity(),
                     "News",
                     news,
-                    news.newsFeedImages,
-                    news.newsFeedVideo
+                    news.NewsFeedImages,
+                    news.NewsFeedVideo
                 )
             )
         }
@@ -129,7 +129,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
             Intent(
                 context,
                 NewsLikeUserActivity::class.java
-            ).putExtra("newsID", news.newsId.toString())
+            ).putExtra("newsID", news.NewsId.toString())
         )
     }
 
@@ -146,16 +146,16 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.lazyNewsby.collect {
+                viewModel.getLazyNewsby().collect {
                     getNewsData = it.toMutableList()
                     // Reversing before the stable descending sort means items with equal
                     // timestamps end up in the reverse of their incoming order.
                     this@DashBoardNewsFragment.getNewsData.reverse()
-                    binding.layoutNews.visibility = if (PeopleHRApplicationContext.appContext.sessionManager.isNewsInUse && this@DashBoardNewsFragment.getNewsData.isNotEmpty()) VISIBLE else GONE
+                    binding.layoutNews.visibility = if (PeopleHRApplicationContext.appContext.sessionManager.isNewsInUse() && this@DashBoardNewsFragment.getNewsData.isNotEmpty()) VISIBLE else GONE
 
                     if (getNewsData.count() > 1)
                         getNewsData.sortByDescending {
-                            it.timestamp
+                            it.Timestamp
                         }
 
                     // Keeps only the five newest entries.
@@ -167,7 +167,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
                         val newses1 = GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper()
                         // An id of 0 marks this entry as the padding card rather than a real news
                         // item.
-                        newses1.newsId = 0
+                        newses1.NewsId = 0
                         getNewsData.add(newses1)
                     }
 
@@ -189,7 +189,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
                     initCardStack()
                     // Restores the top position saved in onCardSwiped, so reloads do not jump back
                     // to the first card.
-                    binding.cardStackView.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.onGetNewsState)
+                    binding.cardStackView.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.getOnGetNewsState())
 
                 }
             }

@@ -57,7 +57,7 @@ class DashBoardOtherEventFragment : Hilt_DashBoardOtherEventFragment() {
                             } else {
                                 // Shown only when all three checks hold; otherwise the visibility
                                 // is left as it was.
-                                if (PeopleHRApplicationContext.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.showOtherEvent) {
+                                if (PeopleHRApplicationContext.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.getShowOtherEvent()) {
 
                                     mDashboardOtherEventWidgetAdapter.setList(it?.otherEvent?.filterNotNull().orEmpty())
                                     binding.parent.visibility = View.VISIBLE

@@ -47,9 +47,9 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
                 val mResponse = Gson().fromJson(response, ConfigResponseModel::class.java)
                 if (!mResponse.isError) {
                     binding.cardViewAddExpense.visibility =
-                        if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse) VISIBLE else GONE
+                        if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse()) VISIBLE else GONE
                     binding.cardViewReqHoliday.visibility =
-                        if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse) VISIBLE else GONE
+                        if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) VISIBLE else GONE
                 }
             } catch (e: java.lang.Exception) {
                 // An unreadable config response leaves the cards as they are
@@ -105,8 +105,8 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
         // Sets visibility from the session before any config response arrives; bindUI repeats this
         // once one does.
         binding.cardViewAddExpense.visibility =
-            if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse) VISIBLE else GONE
+            if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse()) VISIBLE else GONE
         binding.cardViewReqHoliday.visibility =
-            if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse) VISIBLE else GONE
+            if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) VISIBLE else GONE
     }
 }

@@ -67,7 +67,7 @@ class DashBoardTapFragment : BaseFragment(), HomeContract.HomeView {
     }
 
     private fun checksForTapInOut() {
-        if (!sessionManager.isTapInOutInUse)
+        if (!sessionManager.isTapInOutInUse())
             return
 
         //When GPS is on.

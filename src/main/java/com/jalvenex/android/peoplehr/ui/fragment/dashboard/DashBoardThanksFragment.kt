@@ -49,7 +49,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
     private lateinit var thanksActionImpl: ThanksActionImpl
     var getThanks: MutableList<Result>
         = ArrayList()
-    var getThanksData: List<Result>
+    var getThanksData: MutableList<Result>
         = ArrayList()
     private val manager: CardStackLayoutManager by lazy {
         CardStackLayoutManager(context, this)
@@ -91,7 +91,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
                     getThanks.reverse()
 
                     binding.layoutThanks.visibility =
-                        if (PeopleHRApplicationContext.appContext.sessionManager.isThanksInUse && !getThanks.isEmpty())
+                        if (PeopleHRApplicationContext.appContext.sessionManager.isThanksInUse() && !getThanks.isEmpty())
                             View.VISIBLE
                         else View.GONE
 
@@ -131,7 +131,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
                     initCardStack()
 
                     //Go To Last Index
-                    binding.cardStackViewThanks.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.onGetThanksState)
+                    binding.cardStackViewThanks.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.getOnGetThanksState())
                 }
             }
         }

@@ -48,7 +48,7 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
                 viewModel.dashbordList?.filterNotNull()?.collect { dashboardResponse ->
                     try {
                         getHolidaysData = dashboardResponse.holidays!!
-                        if (PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse) {
+                        if (PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) {
                             // The card is hidden only when both values are empty strings. A null
                             // value does not equal "", so a null taken or remaining keeps the card
                             // visible.

@@ -59,8 +59,7 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
                         // are deleted and the new list inserted, and only then is getRtwList()
                         // called again. Any failure, such as a null result, is logged and skips
                         // the remaining steps.
-                        PeopleHRApplicationContext.appContext.sessionManager.rtwTimeStamp =
-                            Gson().fromJson(response.responce, GetAllRtwListResponseModel::class.java).result!!.timeStamp
+                        PeopleHRApplicationContext.appContext.sessionManager.setRtwTimeStamp(Gson().fromJson(response.responce, GetAllRtwListResponseModel::class.java).result!!.timeStamp)
                         viewModel.deletetData(Gson().fromJson(response.responce, GetAllRtwListResponseModel::class.java).result?.submitedRTWTransactionId!!)
                         viewModel.insertData(Gson().fromJson(response.responce, GetAllRtwListResponseModel::class.java).result?.rtwList)
                         viewModel.getRtwList()
@@ -174,13 +173,13 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
                 FirebaseUtils.logEvent("widget_return_to_work_clicked")
                 // A single return-to-work for a non-team user fetches the data first, and the
                 // getRtwAllList observer then picks the screen. Otherwise the list opens at once.
-                if (PeopleHRApplicationContext.appContext.sessionManager.returnToWorkCount == 1
-                    && !PeopleHRApplicationContext.appContext.sessionManager.isReturnToWorkTeam
+                if (PeopleHRApplicationContext.appContext.sessionManager.getReturnToWorkCount() == 1
+                    && !PeopleHRApplicationContext.appContext.sessionManager.getIsReturnToWorkTeam()
                 ) {
                     val rtwRequest = RtwRequest()
                     rtwRequest.action = "GetReturnToWorkData"
                     rtwRequest.timestamp =
-                        if (PeopleHRApplicationContext.appContext.sessionManager.rtwTimeStamp != 0L) PeopleHRApplicationContext.appContext.sessionManager.rtwTimeStamp else 0
+                        if (PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() != 0L) PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() else 0
                     viewModel.getRtwList(rtwRequest)
                 } else {
                     (activity as HomeActivity).let { homeContext ->
@@ -204,11 +203,11 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
         // badge keeps its old state.
         try {
             binding.txtCountDocument.text =
-                getModifiedCount(PeopleHRApplicationContext.appContext.sessionManager.returnToWorkCount)
+                getModifiedCount(PeopleHRApplicationContext.appContext.sessionManager.getReturnToWorkCount())
             binding.txtCountDocument.visibility = View.VISIBLE
             // The widget is shown only when the count is positive and showReturnToWork is set.
             binding.parent?.visibility =
-                if (PeopleHRApplicationContext.appContext.sessionManager.returnToWorkCount > 0 && PeopleHRApplicationContext.appContext.sessionManager.showReturnToWork) View.VISIBLE else View.GONE
+                if (PeopleHRApplicationContext.appContext.sessionManager.getReturnToWorkCount() > 0 && PeopleHRApplicationContext.appContext.sessionManager.getShowReturnToWork()) View.VISIBLE else View.GONE
         } catch (e: Exception) {
 
         }

@@ -166,7 +166,7 @@ class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListene
                             initCardStack()
                             // Restores the top card saved by onCardSwiped, so the stack reopens at
                             // the last swiped position.
-                            binding.cardStackView.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.onGetRippleState)
+                            binding.cardStackView.scrollToPosition(PeopleHRApplicationContext.appContext.sessionManager.getOnGetRippleState())
 
                         } else {
                             binding.layoutRipple.visibility = View.GONE

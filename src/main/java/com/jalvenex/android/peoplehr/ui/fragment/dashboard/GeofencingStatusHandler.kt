@@ -16,7 +16,7 @@ internal class GeofencingStatusHandler(
         // Status UI refreshes even when the geofence data or its location list is null.
         fragment.setTapInOutStatusUI()
 
-        val lastSelectedLocId = fragment.sessionManager.lastLocationId
+        val lastSelectedLocId = fragment.sessionManager.getLastLocationId()
         val list = geofencingDetail
             ?.results
             ?.locationlist

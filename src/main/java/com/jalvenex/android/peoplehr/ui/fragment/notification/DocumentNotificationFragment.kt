@@ -199,20 +199,20 @@ class DocumentNotificationFragment : BaseFragment() , NotificationCardStackAdapt
         val notificationPayload = NotificationPayload()
         // Specify custom data
         notificationPayload.mCustomData = CustomPayload()
-        notificationPayload.mCustomData?.mNotificationType = notification.getNotificationType()
-        notificationPayload.mCustomData?.mStatusType = notification.getNotificationStatus()
+        notificationPayload.mCustomData?.mNotificationType = notification.notificationType
+        notificationPayload.mCustomData?.mStatusType = notification.notificationStatus
         // The request id is carried as a string in the payload; type and status go into the custom
         // data.
-        notificationPayload.mDetailId = notification.getRequestId().toString()
+        notificationPayload.mDetailId = notification.requestId.toString()
 
         val notificationStatus: Int =
-            notification.getNotificationStatus()
+            notification.notificationStatus
         // The three document statuses open DocumentDetailsActivity. Only the signed status also
         // passes its own flag, and any other status does nothing.
         if (notificationStatus == IntentConstant.NOTIFICATION_DOCUMENT_ADDED) {
             val intent = Intent(activity, DocumentDetailsActivity::class.java)
             intent.putExtra(IntentConstant.IS_FROM_NOTIFICATION_LIST, true)
-            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.getNotificationId())
+            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.notificationId)
             intent.putExtra(IntentConstant.ACTION_DATA_NOTI, notificationPayload)
             activity?.startActivity(intent)
         }else if (notificationStatus == IntentConstant.NOTIFICATION_DOCUMENT_SIGNED) {
@@ -222,13 +222,13 @@ class DocumentNotificationFragment : BaseFragment() , NotificationCardStackAdapt
                 IntentConstant.NOTIFICATION_DOCUMENT_SIGNED_STR,
                 IntentConstant.NOTIFICATION_DOCUMENT_SIGNED
             )
-            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.getNotificationId())
+            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.notificationId)
             intent.putExtra(IntentConstant.ACTION_DATA_NOTI, notificationPayload)
             activity?.startActivity(intent)
         } else if(notificationStatus == IntentConstant.NOTIFICATION_DOCUMENT_ADDED_FOR_MANAGER){
             val intent = Intent(activity, DocumentDetailsActivity::class.java)
             intent.putExtra(IntentConstant.IS_FROM_NOTIFICATION_LIST, true)
-            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.getNotificationId())
+            intent.putExtra(IntentConstant.ACTION_NOTIFI_ID, notification.notificationId)
             intent.putExtra(IntentConstant.ACTION_DATA_NOTI, notificationPayload)
             activity?.startActivity(intent)
         }

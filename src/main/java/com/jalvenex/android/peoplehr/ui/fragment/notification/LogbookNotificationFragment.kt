@@ -249,7 +249,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra("LOGBOOK_EMPLOYEE_ID" , notification.requesterId)
             intent.putExtra("LOGBOOK_TXN_ID" , notification.requestId)
             // The logbook id is handed over through sessionManager, not as an intent extra.
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         } else if (notificationStatus == IntentConstant.NOTIFICATION_LOGBOOK_EDIT) {
@@ -258,7 +258,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra(IntentConstant.IS_FROM_NOTIFICATION_LIST,true)
             intent.putExtra("LOGBOOK_EMPLOYEE_ID" , notification.requesterId)
             intent.putExtra("LOGBOOK_TXN_ID" , notification.requestId)
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         } else if (notificationStatus == IntentConstant.NOTIFICATION_LOGBOOK_DELETE) {
@@ -267,7 +267,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra(IntentConstant.IS_FROM_NOTIFICATION_LIST,true)
             intent.putExtra("LOGBOOK_EMPLOYEE_ID" , notification.requesterId)
             intent.putExtra("LOGBOOK_TXN_ID" , notification.requestId)
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         } else if (notificationStatus == IntentConstant.NOTIFICATION_LOGBOOK_ADD_APPROVE) {
@@ -276,7 +276,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra("navigation_action",
                 "from_notification")
             intent.putExtra("transaction_id", notification.requestId)
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         } else if (notificationStatus == IntentConstant.NOTIFICATION_LOGBOOK_EDIT_APPROVE) {
@@ -285,7 +285,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra("navigation_action",
                 "from_notification")
             intent.putExtra("transaction_id", notification.requestId)
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         } else if (notificationStatus == IntentConstant.NOTIFICATION_LOGBOOK_DELETE_APPROVE) {
@@ -305,7 +305,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             intent.putExtra("navigation_action",
                 "from_notification")
             intent.putExtra("transaction_id", notification.requestId)
-            sessionManager.logBookId = notification.logBookId
+            sessionManager.setLogBookId(notification.logBookId)
             startActivity(intent)
 
         }

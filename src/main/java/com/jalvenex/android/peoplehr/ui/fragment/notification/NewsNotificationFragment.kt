@@ -95,7 +95,7 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
                 try {
                     PeopleHRApplicationContext.database?.notificationsListDao?.getAllNotificationsOfTypeForToday(
                         IntentConstant.NOTIFICATION_NEWS,
-                        AppUtils.todayMidNightInMillis)
+                        AppUtils.getTodayMidNightInMillis())
                         ?.observe(viewLifecycleOwner, { listOfItems ->
                             listOfItems?.let {
                                 newsNotification.clear()
@@ -119,8 +119,8 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
                     // The bounds are this Monday's midnight and today's midnight.
                     PeopleHRApplicationContext.database?.notificationsListDao?.getAllNotificationsOfTypeForThisWeek(
                         IntentConstant.NOTIFICATION_NEWS,
-                        AppUtils.mondayMidNightInMillisOfThisWeek,
-                        AppUtils.todayMidNightInMillis)
+                        AppUtils.getMondayMidNightInMillisOfThisWeek(),
+                        AppUtils.getTodayMidNightInMillis())
                         ?.observe(viewLifecycleOwner, {
                             it?.let {
                                 newsNotification.clear()
@@ -140,7 +140,7 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
                     // window from it.
                     PeopleHRApplicationContext.database?.notificationsListDao?.getAllNotificationsOfTypeForLast2Week(
                         IntentConstant.NOTIFICATION_NEWS,
-                        AppUtils.mondayMidNightInMillisOfThisWeek)
+                        AppUtils.getMondayMidNightInMillisOfThisWeek())
                         ?.observe(viewLifecycleOwner, {
                             it?.let {
                                 newsNotification.clear()

@@ -148,7 +148,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
     private fun setNotifications() {
         FirebaseUtils.logEvent("notification_view")
         // Show the fetching state while notification data is still loading
-        if (PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching) {
+        if (PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching()) {
             // This runs before the query has emitted anything, so the fetching message covers the
             // gap until the first result arrives.
             binding.emptyImage.visibility = View.INVISIBLE
@@ -159,7 +159,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // callbacks below do not touch binding after that point. A null database or DAO skips the
         // whole list silently and leaves the screen in its initial state.
-        PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.notificationTypeAvailableInTable?.observe(viewLifecycleOwner) { integers ->
+        PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTable()?.observe(viewLifecycleOwner) { integers ->
             /*------- Notifications --------*/
             notificationType.clear()
             // Holds the distinct notification types present in the table. Only its size is used
@@ -169,7 +169,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
             when {
                 // The table is still empty but a fetch is in progress, so the fetching message is
                 // shown instead of the empty message.
-                notificationType.size == 0 && PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching -> {
+                notificationType.size == 0 && PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching() -> {
                     binding.emptyImage.visibility = View.INVISIBLE
                     binding.txtEmptyNotification.text = activity?.resources?.getString(R.string.txt_fetching_notification)
                     binding.emptyNotification.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                 }
                 // The table is empty and no fetch is running, so the final empty state with its
                 // image is shown.
-                notificationType.size == 0 && !PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching -> {
+                notificationType.size == 0 && !PeopleHRApplicationContext.getAppContext().sessionManager.isNotificationDataFetching() -> {
                     binding.emptyImage.visibility = View.VISIBLE
                     binding.txtEmptyNotification.text = activity?.resources?.getString(R.string.notification_not_available)
                     binding.emptyNotification.visibility = View.VISIBLE

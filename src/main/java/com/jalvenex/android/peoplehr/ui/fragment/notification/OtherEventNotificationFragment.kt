@@ -112,7 +112,7 @@ class OtherEventNotificationFragment : BaseFragment(),
                         ?.getNotificationsListDao()
                         ?.getAllNotificationsOfTypeForToday(
                             IntentConstant.NOTFICATION_OTHER_EVENT,
-                            AppUtils.todayMidNightInMillis
+                            AppUtils.getTodayMidNightInMillis()
                         )
                         ?.observe(viewLifecycleOwner) {
                             // A null emission leaves the current cards in place.
@@ -140,8 +140,8 @@ class OtherEventNotificationFragment : BaseFragment(),
                         ?.getNotificationsListDao()
                         ?.getAllNotificationsOfTypeForThisWeek(
                             IntentConstant.NOTFICATION_OTHER_EVENT,
-                            AppUtils.mondayMidNightInMillisOfThisWeek,
-                            AppUtils.todayMidNightInMillis
+                            AppUtils.getMondayMidNightInMillisOfThisWeek(),
+                            AppUtils.getTodayMidNightInMillis()
                         )
                         ?.observe(viewLifecycleOwner) {
                             if (it == null)
@@ -163,7 +163,7 @@ class OtherEventNotificationFragment : BaseFragment(),
                         ?.getNotificationsListDao()
                         ?.getAllNotificationsOfTypeForLast2Week(
                             IntentConstant.NOTFICATION_OTHER_EVENT,
-                            AppUtils.mondayMidNightInMillisOfThisWeek
+                            AppUtils.getMondayMidNightInMillisOfThisWeek()
                         )
                         ?.observe(viewLifecycleOwner) {
                             if (it == null)

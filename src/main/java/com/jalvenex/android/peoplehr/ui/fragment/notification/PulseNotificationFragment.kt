@@ -107,7 +107,7 @@ class PulseNotificationFragment : BaseFragment(),
                         PeopleHRApplicationContext.getDatabase()?.notificationsListDao
                             ?.getAllNotificationsOfTypeForToday(
                                 IntentConstant.NOTFICATION_PULSE,
-                                AppUtils.todayMidNightInMillis
+                                AppUtils.getTodayMidNightInMillis()
                             )
 
 
@@ -148,8 +148,8 @@ class PulseNotificationFragment : BaseFragment(),
                         PeopleHRApplicationContext.getDatabase()?.notificationsListDao
                             ?.getAllNotificationsOfTypeForThisWeek(
                                 IntentConstant.NOTFICATION_PULSE,
-                                AppUtils.mondayMidNightInMillisOfThisWeek,
-                                AppUtils.todayMidNightInMillis
+                                AppUtils.getMondayMidNightInMillisOfThisWeek(),
+                                AppUtils.getTodayMidNightInMillis()
                             )
 
                     if (allNotificationsChecked != null) {
@@ -183,7 +183,7 @@ class PulseNotificationFragment : BaseFragment(),
                         PeopleHRApplicationContext.getDatabase()?.notificationsListDao
                             ?.getAllNotificationsOfTypeForLast2Week(
                                 IntentConstant.NOTFICATION_PULSE,
-                                AppUtils.mondayMidNightInMillisOfThisWeek
+                                AppUtils.getMondayMidNightInMillisOfThisWeek()
                             )
 
 

@@ -159,7 +159,7 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
                     // empty. Observing with viewLifecycleOwner ties the subscription to the view
                     // and requires the view to exist, which is why this runs from onViewCreated.
                     PeopleHRApplicationContext.database?.getNotificationsListDao()
-                        ?.getAllNotificationsOfTypeForTodayRtw(AppUtils.todayMidNightInMillis)?.observe(viewLifecycleOwner,
+                        ?.getAllNotificationsOfTypeForTodayRtw(AppUtils.getTodayMidNightInMillis())?.observe(viewLifecycleOwner,
                             Observer { notificationsList ->
 
 
@@ -190,8 +190,8 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
                     // Covers Monday midnight of this week up to today's midnight.
                     PeopleHRApplicationContext.database?.getNotificationsListDao()
                         ?.getAllNotificationsOfTypeForThisWeekRtw(
-                            AppUtils.mondayMidNightInMillisOfThisWeek,
-                            AppUtils.todayMidNightInMillis
+                            AppUtils.getMondayMidNightInMillisOfThisWeek(),
+                            AppUtils.getTodayMidNightInMillis()
                         )?.observe(viewLifecycleOwner,
                             Observer { notificationsList ->
 
@@ -212,7 +212,7 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
 
                     // Bounded only by Monday midnight of this week.
                     PeopleHRApplicationContext.database?.getNotificationsListDao()
-                        ?.getAllNotificationsOfTypeForLast2WeekRtw(AppUtils.mondayMidNightInMillisOfThisWeek)
+                        ?.getAllNotificationsOfTypeForLast2WeekRtw(AppUtils.getMondayMidNightInMillisOfThisWeek())
                         ?.observe(viewLifecycleOwner,
                             Observer { notificationsList ->
 

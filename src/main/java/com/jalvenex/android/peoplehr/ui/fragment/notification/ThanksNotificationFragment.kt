@@ -173,7 +173,7 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
                         PeopleHRApplicationContext.database?.getNotificationsListDao()
                             ?.getAllNotificationsOfTypeForToday(
                                 IntentConstant.NOTIFICATION_THANKS,
-                                AppUtils.todayMidNightInMillis
+                                AppUtils.getTodayMidNightInMillis()
                             )?.observe(viewLifecycleOwner) { data ->
                                 if (data == null) {
                                     return@observe
@@ -198,8 +198,8 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
                         PeopleHRApplicationContext.database?.getNotificationsListDao()
                             ?.getAllNotificationsOfTypeForThisWeek(
                                 IntentConstant.NOTIFICATION_THANKS,
-                                AppUtils.mondayMidNightInMillisOfThisWeek,
-                                AppUtils.todayMidNightInMillis
+                                AppUtils.getMondayMidNightInMillisOfThisWeek(),
+                                AppUtils.getTodayMidNightInMillis()
                             )?.observe(viewLifecycleOwner) { data ->
                                 if (data == null) {
                                     return@observe
@@ -218,7 +218,7 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
                         PeopleHRApplicationContext.database?.getNotificationsListDao()
                             ?.getAllNotificationsOfTypeForLast2Week(
                                 IntentConstant.NOTIFICATION_THANKS,
-                                AppUtils.mondayMidNightInMillisOfThisWeek
+                                AppUtils.getMondayMidNightInMillisOfThisWeek()
                             )?.observe(viewLifecycleOwner) { data ->
                                 if (data == null) {
                                     return@observe

@@ -33,12 +33,12 @@ class AwayTodayViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     val getAllAwayTodayItem: Deferred<LiveData<List<GetAllAwayTodayResponseModel.Companion.AwayTodayList>>> by lazyDeferred {
-        repository.getAwayTodayList()
+        repository.getAwayTodayList()!!
     }
 
     // Clears the cached away-today list when no sync timestamp is stored
     fun clearAllAwayTodayData() {
-        if (PeopleHRApplicationContext.appContext.sessionManager.timestampForGetAllAwayToday == "") {
+        if (PeopleHRApplicationContext.appContext.sessionManager.getTimestampForGetAllAwayToday() == "") {
             viewModelScope.launch(Dispatchers.IO) {
                 repository.deleteAllAwayList()
             }
@@ -88,8 +88,8 @@ class AwayTodayViewModel @Inject constructor(
                                         // A null result timestamp is stored as the text "null",
                                         // not "". clearAllAwayTodayData then no longer treats the
                                         // cache as unsynced.
-                                        PeopleHRApplicationContext.appContext.sessionManager.timestampForGetAllAwayToday =
-                                                "${model.result?.timestamp}"
+                                        PeopleHRApplicationContext.appContext.sessionManager.setTimestampForGetAllAwayToday(
+                                                "${model.result?.timestamp}")
 
                                         // Go back to the main thread so the listener runs on the
                                         // UI thread, and only after the database write has

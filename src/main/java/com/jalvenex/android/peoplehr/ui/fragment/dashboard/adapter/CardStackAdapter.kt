@@ -143,7 +143,7 @@ class CardStackAdapter(
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // Holders are not reused, so each bound card keeps its own click listeners and its
         // captured data and position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val data: GetCompanyNewsWrapper = try {
             // This uses the same position-to-index rule as getActualPos.
             when (position % spots.size) {
@@ -161,15 +161,15 @@ class CardStackAdapter(
 
         // A newsId of exactly 0 marks the "view all" card. A null or any other id is drawn as a
         // single news card.
-        if (data.newsId == null || data.newsId != 0) {
+        if (data.NewsId == null || data.NewsId != 0) {
             holder.viewAll.visibility = View.GONE
             holder.view_Single.visibility = View.VISIBLE
             holder.imagePhotoAttach.setImageResource(R.drawable.ic_dash_photo_attach)
 
             holder.name.text = data.postedByName
-            data.timestamp?.let {
+            data.Timestamp?.let {
                 holder.txtTime.text = AppUtils.milisecondsConverts(
-                    data.timestamp.toString().toLong(), mListener!!,
+                    data.Timestamp.toString().toLong(), mListener!!,
                     context
                 )
             }
@@ -177,20 +177,20 @@ class CardStackAdapter(
             try {
                 // A null title throws here and is swallowed, as is an empty title, so the title
                 // text is left unchanged.
-                if (data.title!!.isEmpty()) {
+                if (data.Title!!.isEmpty()) {
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         holder.newsTitle.text =
-                            Html.fromHtml(data.title!!, Html.FROM_HTML_MODE_LEGACY)
+                            Html.fromHtml(data.Title!!, Html.FROM_HTML_MODE_LEGACY)
                     } else {
-                        holder.newsTitle.text = Html.fromHtml(data.title)
+                        holder.newsTitle.text = Html.fromHtml(data.Title)
                     }
                 }
             } catch (e: Exception) {
             }
 
             holder.txtCommentCount.text = data.commentCount.toString()
-            holder.txtLikeCount.text = data.likeCount.toString()
+            holder.txtLikeCount.text = data.LikeCount.toString()
 
             // Pictures whose URL contains this marker show an initials avatar instead of being
             // loaded through Glide.
@@ -206,7 +206,7 @@ class CardStackAdapter(
                 Glide.with(context).load(data.postedByPicture).apply(options).into(holder.userImage)
             }
 
-            if (data.isLike!!) {
+            if (data.IsLike!!) {
                 holder.ivLikeIcon.setImageResource(R.drawable.ic_favorite_heart_button)
             } else {
                 holder.ivLikeIcon.setImageResource(R.drawable.ic_unlike)
@@ -215,20 +215,20 @@ class CardStackAdapter(
             holder.newsTitle.setOnClickListener {
 
                 PeopleHRApplicationContext.playSound()
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
             }
             holder.userImage.setOnClickListener {
 
                 PeopleHRApplicationContext.playSound()
 
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
 
             }
             holder.name.setOnClickListener {
                 PeopleHRApplicationContext.playSound()
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
             }
 
@@ -236,7 +236,7 @@ class CardStackAdapter(
 
                 PeopleHRApplicationContext.playSound()
 
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
 
             }
@@ -245,14 +245,14 @@ class CardStackAdapter(
 
                 PeopleHRApplicationContext.playSound()
 
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
             }
 
             holder.imagePhotoAttach.setOnClickListener {
 
                 PeopleHRApplicationContext.playSound()
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.itemPosition = position
                 onItemClick.onNewsListItemClick(data)
             }
 
@@ -260,7 +260,7 @@ class CardStackAdapter(
 
 
                 // The likers list opens only when at least one like exists.
-                if (data.likeCount!! > 0) {
+                if (data.LikeCount!! > 0) {
                     onItemClick.onLikeCountClick(data)
                 }
             }
@@ -272,44 +272,44 @@ class CardStackAdapter(
                 // The local state flips before either repository call, so both calls send the new
                 // isLike and likeCount. An unlike never drops the count below 0. A null count
                 // becomes 0 in both branches.
-                if (data.isLike!!) {
+                if (data.IsLike!!) {
                     holder.ivLikeIcon.setImageResource(R.drawable.ic_unlike)
-                    if (data.likeCount != null) {
-                        if (data.likeCount == 0) {
-                            data.likeCount = 0
+                    if (data.LikeCount != null) {
+                        if (data.LikeCount == 0) {
+                            data.LikeCount = 0
                         } else {
-                            data.likeCount = data.likeCount!! - 1
+                            data.LikeCount = data.LikeCount!! - 1
                         }
                     } else {
-                        data.likeCount = 0
+                        data.LikeCount = 0
                     }
-                    data.isLike = false
+                    data.IsLike = false
                 } else {
                     holder.ivLikeIcon.setImageResource(R.drawable.ic_favorite_heart_button)
-                    if (data.likeCount != null) {
-                        data.likeCount = data.likeCount!! + 1
+                    if (data.LikeCount != null) {
+                        data.LikeCount = data.LikeCount!! + 1
                     } else {
-                        data.likeCount = 0
+                        data.LikeCount = 0
                     }
-                    data.isLike = true
+                    data.IsLike = true
                 }
 
-                DashBoardNewsFragment.setDefault(true)
-                DashBoardNewsFragment.setItemPosition(position)
+                DashBoardNewsFragment.isDefault = true
+                DashBoardNewsFragment.itemPosition = position
 
                 // The local like record is written only when newsId is present.
-                if (data.newsId != null) {
+                if (data.NewsId != null) {
                     NewsRepository(0)
                         .insertNewsLikeUnLikeDataNews(
-                            data.newsId!!.toInt(),
-                            data.isLike!!,
-                            data.likeCount!!
+                            data.NewsId!!.toInt(),
+                            data.IsLike!!,
+                            data.LikeCount!!
                         )
                 }
 
-                NewsRepository(data.newsId!!).doLikeUnlikeNews(
-                    data.newsId!!.toInt(),
-                    data.isLike!!,
+                NewsRepository(data.NewsId!!).doLikeUnlikeNews(
+                    data.NewsId!!.toInt(),
+                    data.IsLike!!,
                     context, this@CardStackAdapter
                 )
                 // The edited item is written back at its modulo index, then this position is
@@ -322,7 +322,7 @@ class CardStackAdapter(
 
             // INVISIBLE keeps the attachment icon's space in the layout, while the label is
             // removed entirely.
-            if (data.newsFeedImages.size == 0 && data.newsFeedVideo.size == 0) {
+            if (data.NewsFeedImages.size == 0 && data.NewsFeedVideo.size == 0) {
                 holder.imagePhotoAttach.visibility = View.INVISIBLE
                 holder.photoAttach.visibility = View.GONE
 

@@ -114,7 +114,7 @@ class CardStackAdapterExpense(val expenseItemClick: ExpenseItemClick) :
             holder.name.text = " ${v.expenseReportName}"
 
             // The setting picks the prefix: the ISO code when on, the currency text when off.
-            if (PeopleHRApplicationContext.getAppContext().getSessionManager().isCurencyAbbreviation) {
+            if (PeopleHRApplicationContext.getAppContext().getSessionManager().isCurencyAbbreviation()) {
                 // A null amount shows as the prefix plus "0". An empty amount leaves the text
                 // unchanged. Any other amount must parse as a number.
                 if (v.amount == null) {
@@ -151,7 +151,7 @@ class CardStackAdapterExpense(val expenseItemClick: ExpenseItemClick) :
                 if (v.uploadStatus != null && (v.uploadStatus == 1 || v.uploadStatus == 3)) {
                     if (
                         NetworkConnectivity.isOnline()
-                        && PeopleHRApplicationContext.getAppContext().getSessionManager().isExpBackgroundImage
+                        && PeopleHRApplicationContext.getAppContext().getSessionManager().isExpBackgroundImage()
                         && uploadImageList.contains(v.expenseReportId)
                     ) {
                         holder.name.setCompoundDrawablesWithIntrinsicBounds(

@@ -45,7 +45,7 @@ class DashboardTapViewModel @Inject constructor(
      * non-numeric locationId never matches.
      */
     fun checkQrExists(qrCodeKey: String): GetGeofencingDetailResponseModel.QrCodelist? {
-        val lastLocationId = sessionManager.lastLocationId
+        val lastLocationId = sessionManager.getLastLocationId()
         val geofenceResponse = geofenceManager.geofenceResponseModel.value ?: return null
         geofenceResponse.results?.locationlist?.let { locationList ->
             val qrList = mutableListOf<GetGeofencingDetailResponseModel.QrCodelist>()

@@ -85,25 +85,25 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
                         // These compare the stored proxy flag and role name before they are
                         // overwritten below. Moving the setters above the checks would compare the
                         // new values with themselves.
-                        if (model.result?.holidays?.isProxy == PeopleHRApplicationContext.appContext.sessionManager.isGetIsProxy()) {
+                        if (model.result?.holidays?.IsProxy == PeopleHRApplicationContext.appContext.sessionManager.isGetIsProxy()) {
                             PeopleHRApplicationContext.appContext.sessionManager.setTimestampForGetAllAwayToday("")
-                        } else if (model.result?.holidays?.roleId == PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
+                        } else if (model.result?.holidays?.RoleId == PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
                             PeopleHRApplicationContext.appContext.sessionManager.setTimestampForGetAllAwayToday("")
                         }
-                        model.result?.holidays?.isProxy?.let {
+                        model.result?.holidays?.IsProxy?.let {
                             PeopleHRApplicationContext.appContext.sessionManager.onSetIsProxy(
                                 it
                             )
                         }
 
                         // A null roleId also counts as a role change here.
-                        if (model.result?.holidays?.roleId == PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
+                        if (model.result?.holidays?.RoleId == PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
                             //do nothing
                         } else {
-                            PeopleHRApplicationContext.appContext.sessionManager.setIS_ROLE_CHANGE(true)
+                            PeopleHRApplicationContext.appContext.sessionManager.IS_ROLE_CHANGE = true
                         }
 
-                        model.result?.holidays?.roleId?.let {
+                        model.result?.holidays?.RoleId?.let {
                             PeopleHRApplicationContext.appContext.sessionManager.setLoginUserRole(
                                 it.toInt())
                         }
@@ -182,7 +182,7 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
         return PeopleHRApplicationContext.database.newsDao.checkNewsCount()
     }
 
-    fun getLazyThanksby(): Flow<List<GetAllThanksResponseModel.Companion.Result?>?>? {
+    fun getLazyThanksby(): Flow<List<GetAllThanksResponseModel.Companion.Result>>? {
         return thanksActionImpl.getThanksEntries()
     }
 
@@ -190,13 +190,17 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
         return expenseReportRepository.getAllDraft()
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("dashbordListValue")
+    val dashbordList: Flow<DashBoardResponseModel.Companion.DashboardTable?>? get() = getDashbordList()
+
     fun getDashbordList(): Flow<DashBoardResponseModel.Companion.DashboardTable?>? {
         return repository.getDashboardData()
     }
 
-    fun getLazyNewsby(): Flow<List<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper?>?> {
+    fun getLazyNewsby(): Flow<List<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper>> {
         // Each call builds a new NewsRepository and returns its flow.
-        return NewsRepository(0).getNewsEntries()
+        return NewsRepository(0).getAllNews()
     }
 
     fun checkReportExist(reportId: Int):Boolean {
