@@ -250,19 +250,20 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
                             // For show notification counter on action bar for newer
                             // notification
                             val newNotificationUpdateIconIntent = Intent()
-                            // Both broadcasts go through LocalBroadcastManager, so only receivers
-                            // registered in this process get them.
+                            // The icon update goes through LocalBroadcastManager, so only receivers
+                            // registered in this process get it.
                             newNotificationUpdateIconIntent.action =
                                 "action.intent.NEW_NOTIFICATION_UPDATE_ICON"
                             newNotificationUpdateIconIntent.setPackage(applicationContext.packageName)
                             LocalBroadcastManager.getInstance(PeopleHRApplicationContext.getContext())
                                 .sendBroadcast(newNotificationUpdateIconIntent)
 
+                            // The notification list registers its receiver on the context, so
+                            // this one goes out as an app-local context broadcast.
                             val intent = Intent()
                             intent.action = "action.intent.NEW_NOTIFICATION_RECEIVE"
                             intent.setPackage(applicationContext.packageName)
-                            LocalBroadcastManager.getInstance(PeopleHRApplicationContext.getContext())
-                                .sendBroadcast(intent)
+                            applicationContext.sendBroadcast(intent)
                         } else {
                             // This path sets the new-notification flag but sends no broadcast, so
                             // the icon is refreshed only when a screen reads the flag.
