@@ -232,7 +232,7 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
 
         lifecycleScope.launch { observeDashboardList(this@HomeActivity) }
         // The company configuration says which modules are in use.
-        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver { _ -> applyModulesInUse() })
+        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver { _: Any? -> applyModulesInUse() })
         viewModelLunch.hitConfigApi()
 
         LocalBroadcastManager.getInstance(this).registerReceiver(

@@ -57,8 +57,8 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     internal var getonHolidaysList: MutableList<DashBoardResponseModel.HolidayTodayList?> = ArrayList()
     private val manager by lazy {
         CardStackLayoutManager(
-            context = context,
-            listener = this
+            context,
+            this
         )
     }
     /**
@@ -68,10 +68,10 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     internal val adapter: CardStackOnHolidaysAdapter? by lazy {
         context?.let {
             CardStackOnHolidaysAdapter(
-                context = it,
-                items = getonHolidaysList as MutableList<DashBoardResponseModel.HolidayTodayList>,
-                listener = mListener!!,
-                holidayListener = this
+                it,
+                getonHolidaysList as MutableList<DashBoardResponseModel.HolidayTodayList>,
+                mListener!!,
+                this
             )
         }
     }
@@ -142,7 +142,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
                                             item.transactionId = 0
                                             getonHolidaysList.add(item)
                                         }
-                                        adapter?.setData(getonHolidaysList)
+                                        adapter?.setData(getonHolidaysList as MutableList<DashBoardResponseModel.HolidayTodayList>)
 
                                     // Shows one dot per card, up to the 6 dots the layout has.
                                     checkDots(getonHolidaysList.size)
@@ -226,7 +226,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
         // reset with the same list so the stack starts over.
         if (adapter?.let { manager.getTopPosition() == it.getItemCount() } == true) {
 
-            adapter?.reset(getonHolidaysList)
+            adapter?.reset(getonHolidaysList as MutableList<DashBoardResponseModel.HolidayTodayList>)
 
         }
         // Saved after every swipe and read back in bindUI.

@@ -59,7 +59,7 @@ class DashBoardOtherEventFragment : Hilt_DashBoardOtherEventFragment() {
                                 // is left as it was.
                                 if (PeopleHRApplicationContext.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.getShowOtherEvent()) {
 
-                                    mDashboardOtherEventWidgetAdapter.setList(it?.otherEvent?.filterNotNull().orEmpty())
+                                    mDashboardOtherEventWidgetAdapter.list = it?.otherEvent?.filterNotNull().orEmpty()
                                     binding.parent.visibility = View.VISIBLE
                                 }
                             }

@@ -41,7 +41,7 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
         // Bound to the view lifecycle, so the observer is dropped with the view. Visibility is
         // re-read from the session manager, not from the response, and is only applied when the
         // response has no error.
-        viewModelLunch.launchResponse.observe(viewLifecycleOwner) { response: String? ->
+        viewModelLunch.getLaunchResponse().observe(viewLifecycleOwner) { response: String? ->
             if (response == null) return@observe
             try {
                 val mResponse = Gson().fromJson(response, ConfigResponseModel::class.java)

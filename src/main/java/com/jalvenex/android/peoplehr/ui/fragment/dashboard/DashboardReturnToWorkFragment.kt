@@ -51,7 +51,7 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
     }
 
     private fun bindViewModel() {
-        viewModel.getRtwList.observe(viewLifecycleOwner) { response: ApiResponse ->
+        viewModel.getGetRtwList().observe(viewLifecycleOwner) { response: ApiResponse ->
             when (response.status) {
                 Status.SUCCESS -> {
                     try {
@@ -72,11 +72,13 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
 
                 Status.LOADING -> {
                 }
+
+                else -> {}
             }
         }
         // Exactly one entry opens its details directly; zero or several open the list screen. Both
         // use the same request code, so onActivityResult handles either.
-        viewModel.getRtwAllList.observe(viewLifecycleOwner) { rtwAllList ->
+        viewModel.getGetRtwAllList().observe(viewLifecycleOwner) { rtwAllList ->
             if (rtwAllList.size == 1) {
                 (activity as HomeActivity).let { homeContext ->
                     val intent = Intent(
@@ -178,8 +180,8 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
                 ) {
                     val rtwRequest = RtwRequest()
                     rtwRequest.action = "GetReturnToWorkData"
-                    rtwRequest.timestamp =
-                        if (PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() != 0L) PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() else 0
+                    rtwRequest.Timestamp =
+                        if (PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() != 0) PeopleHRApplicationContext.appContext.sessionManager.getRtwTimeStamp() else 0
                     viewModel.getRtwList(rtwRequest)
                 } else {
                     (activity as HomeActivity).let { homeContext ->

@@ -157,7 +157,7 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
                         // The database write runs on the IO dispatcher. It uses the taskId field,
                         // which holds the last task whose complete control was clicked.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            peopleHRDatabase.notificationsDao().updateCompletedTasks(taskId)
+                            peopleHRDatabase.getTaskDao().completeTask(true, arrayListOf(taskId))
                         }
                         binding.progressLayout.visibility = View.GONE
                         FirebaseUtils.logEvent("task_completed")
@@ -176,7 +176,7 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
                         if (getTask.error != null && getTask.error.message != "") {
                             mListener?.onFailure(getTask.error!!)
                             lifecycleScope.launch(Dispatchers.IO) {
-                                peopleHRDatabase.notificationsDao().updateCompletedTasks(taskId)
+                                peopleHRDatabase.getTaskDao().completeTask(true, arrayListOf(taskId))
                             }
                         }
                     } catch (e: Exception) {
@@ -186,7 +186,7 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
                 Status.ALERT -> run {
                     try {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            peopleHRDatabase.notificationsDao().updateCompletedTasks(taskId)
+                            peopleHRDatabase.getTaskDao().completeTask(true, arrayListOf(taskId))
                         }
                         binding.progressLayout.visibility = View.GONE
                         mListener?.onAlert(getTask.alert)

@@ -165,7 +165,7 @@ class CardStackThanksAdapter(
                 holder.PostDateTV.text =
                     mListener?.let {
                         AppUtils.milisecondsConverts(
-                            result.timestamp!!,
+                            result.timestamp!!.toLong(),
                             it,
                             context
                         )
@@ -173,7 +173,7 @@ class CardStackThanksAdapter(
             } catch (e: Exception) {
             }
             holder.constrainMain.setOnClickListener {
-                DashBoardThanksFragment.defaultThanks = false
+                DashBoardThanksFragment.isDefaultThanks = false
                 // This stores the raw adapter position, which can be far larger than the list
                 // size. With 3 items, position 7 is stored as 7, not 1.
                 DashBoardThanksFragment.itemPositionThanks = position
@@ -185,14 +185,14 @@ class CardStackThanksAdapter(
                 holder.LikeImage.setImageResource(R.drawable.ic_unlike)
             }
             holder.LikeImage.setOnClickListener {
-                DashBoardThanksFragment.defaultThanks = false
+                DashBoardThanksFragment.isDefaultThanks = false
                 DashBoardThanksFragment.itemPositionThanks = position
                 // This passes the opposite of the current like state, so the callback receives the
                 // state being requested.
                 thanksItemClickListener.onImageClick(result.thanksId, (!result.isLike!!))
             }
             holder.commentImage.setOnClickListener {
-                DashBoardThanksFragment.defaultThanks = false
+                DashBoardThanksFragment.isDefaultThanks = false
                 DashBoardThanksFragment.itemPositionThanks = position
                 thanksItemClickListener.onItemClick(result)
             }

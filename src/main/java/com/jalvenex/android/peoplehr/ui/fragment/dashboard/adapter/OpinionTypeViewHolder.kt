@@ -21,7 +21,7 @@ class OpinionTypeViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
     var tvRight: TextView = itemview.findViewById(R.id.textview_rightLabel)
     var tvQuestion: TextView = itemview.findViewById(R.id.textView_question)
     var tvTimeRemaining: TextView = itemview.findViewById(R.id.textView_remaining)
-    var ImgTime: ImageView = itemview.findViewById(R.id.imageView_pulse)
+    var imgTime: ImageView = itemview.findViewById(R.id.imageView_pulse)
     var btnSubmit: Button = itemview.findViewById(R.id.btnsubmit)
 
     var imageView_anonyms: ImageView = itemview.findViewById(R.id.imageView_anonyms)

@@ -85,7 +85,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                 }
                 // Focus and keyboard setup needs an Activity. When the context doesn't resolve to
                 // one, the step is skipped.
-                val activity = getActivity(context)
+                val activity = context.getActivity()
                 if (activity != null) {
                     AppUtils.setupUI((holder as TextTypeViewHolder).edtText, activity)
                 }
@@ -112,7 +112,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                 })
                 // pulseTimer returns a status and a label. Status 1, 2 and 3 pick the green,
                 // orange and red style. Any other status leaves the icon and label unchanged.
-                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!)
+                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!.toLong())
                 when (timer.first) {
                     1 -> {
                         (holder as TextTypeViewHolder).imgTime!!.setImageResource(R.drawable.ic_pulse_green)
@@ -149,7 +149,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                 } else {
                     (holder as OpinionTypeViewHolder).imageView_anonyms.visibility = View.GONE
                 }
-                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!)
+                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!.toLong())
                 when (timer.first) {
                     1 -> {
                         (holder as OpinionTypeViewHolder).imgTime!!.setImageResource(R.drawable.ic_pulse_green)
@@ -213,7 +213,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                     listChoice.add(s)
                 pulseMultichoiceAdapter = pulseMultichoiceAdapter(context, listChoice, this)
                 (holder as MultipleChoiceTypeViewHolder).recycleMultiple.adapter = pulseMultichoiceAdapter
-                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!)
+                val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!.toLong())
                 when (timer.first) {
                     1 -> {
                         (holder as MultipleChoiceTypeViewHolder).imgTime.setImageResource(R.drawable.ic_pulse_green)

@@ -18,7 +18,7 @@ class TextTypeViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
     var edtText: EditText = itemview.findViewById(R.id.editText_pulse)
     var tvQuestion: TextView = itemview.findViewById(R.id.textView_question)
     var tvTimeRemaining: TextView = itemview.findViewById(R.id.textView_remaining)
-    var ImgTime: ImageView = itemview.findViewById(R.id.imageView_pulse)
+    var imgTime: ImageView = itemview.findViewById(R.id.imageView_pulse)
     var btnSubmit: Button = itemview.findViewById(R.id.btnsubmit)
     var imageView_anonyms: ImageView = itemview.findViewById(R.id.imageView_anonyms)
 }

@@ -186,7 +186,7 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
         return thanksActionImpl.getThanksEntries()
     }
 
-    fun getLazyExpencesDraft(): Flow<List<ExpenseReport?>>? {
+    fun getLazyExpencesDraft(): Flow<List<ExpenseReport>>? {
         return expenseReportRepository.getAllDraft()
     }
 
