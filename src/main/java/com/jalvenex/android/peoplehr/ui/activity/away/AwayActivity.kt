@@ -161,7 +161,7 @@ class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomT
                 plannerModel.startDate = awayTodayItem.startDate
                 plannerModel.endDate = awayTodayItem.endDate
                 plannerModel.reasonId = "0"
-                startActivity(EventAuthActivity.getIntent(this, plannerModel, isEdit = false, true))
+                startActivity(EventAuthActivity.getIntent(this, plannerModel, isFromAuth = false, isFromAwayToday = true))
             }
             3 -> {
                 plannerModel.tableType = 5
@@ -171,7 +171,7 @@ class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomT
             }
             4 -> {
                 plannerModel.tableType = 6
-                startActivity(MaternityActivity.getIntent(this, isEdit = false, plannerModel, isPlanner = true, isAwayToday = true))
+                startActivity(MaternityActivity.getIntent(this, isEdit = false, model = plannerModel, isFromAwayToday = true))
             }
         }
     }
