@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment() {
             if (widget.type == 2) frameLayoutNews = frame
             transaction.replace(frame.id, fragment, "widget_" + widget.type)
         }
-        transaction.commitNow()
+        transaction.commit()
     }
 
     private fun isWidgetInUse(widget: EditWidget): Boolean = when (widget.type) {
