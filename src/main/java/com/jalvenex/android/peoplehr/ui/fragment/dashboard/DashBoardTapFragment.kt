@@ -1392,7 +1392,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
             DashBoardResponseModel.TapInOutData().apply {
                 // clockedIn and currentDate come from a Result built by responseModel.Result(),
                 // not from responseModel.results.
-                clockedIn = responseModel.Result().isClockedIn
+                isClockedIn = responseModel.Result().isClockedIn
                 currentDate = responseModel.Result().currentDate
                 clockedInOutTimeReport = it
             }
