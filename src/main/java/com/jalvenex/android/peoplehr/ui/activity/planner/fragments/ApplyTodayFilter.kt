@@ -11,7 +11,7 @@ suspend fun applyTodayFilter(
     pair: Pair<List<PlannerModel>, String>
 ) {
     fragment.plannerListShow = pair.first.toMutableList()
-    fragment.filterText = pair.second
+    fragment.setFilterText(pair.second)
     fragment.binding.collapsibleCalendarView?.setSelectedItemCal(
         fragment.dateFilterModel!!.sDate
     )

@@ -23,14 +23,14 @@ internal fun onItemClickFilter(fragment: PlannerFragment) {
     fragment.plannerList = fragment.checkIsFromProfile(fragment.plannerList)
     val filterListData =
         fragment.viewModel.setShortFilter(fragment.filter, fragment.plannerList)
-    fragment.loadMore = false
+    fragment.isLoadMore = false
     fragment.plannerListShow.clear()
     fragment.plannerList = filterListData.first.toMutableList()
     // Each list gets its own copy, so changes to one do not show in the other.
     fragment.plannerListShow = filterListData.first.toMutableList()
     // UI updates run on the main thread
     fragment.loaderJobUI = fragment.lifecycleScope.launch(Dispatchers.Main) {
-        fragment.filterText = filterListData.second
+        fragment.setFilterText(filterListData.second)
         fragment.setUpData()
     }
 }

@@ -45,7 +45,7 @@ suspend fun onMonthClick(fragment: PlannerFragment) {
             fragment.plannerListForAPI = pair.first.toMutableList()
             fragment.plannerList = pair.first.toMutableList()
             fragment.plannerListShow = pair.first.toMutableList()
-            fragment.filterText = pair.second
+            fragment.setFilterText(pair.second)
             fragment.setUpData()
             // Event-loading errors are only logged, so the calendar is still selected, expanded
             // and refreshed.

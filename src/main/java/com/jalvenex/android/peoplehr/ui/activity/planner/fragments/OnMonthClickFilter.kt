@@ -56,7 +56,7 @@ internal fun onMonthClickFilter(
     // UI updates run on the main thread
     fragment.loaderJobUI = fragment.lifecycleScope.launch(Dispatchers.Main) {
         fragment.binding.tvSelectedDate?.text = formatter.format(date)
-        fragment.filterText = filterListData.second
+        fragment.setFilterText(filterListData.second)
         fragment.setUpData()
     }
 }

@@ -8,7 +8,7 @@ internal fun onWeekClickFilter(
     filterListData: Pair<List<PlannerModel>, String>
 ) {
     // filterText is set first so setUpData sees the new text.
-    fragment.filterText = filterListData.second
+    fragment.setFilterText(filterListData.second)
     fragment.setUpData()
     // Events load only when no filter is applied; failures are just logged.
     try {

@@ -939,7 +939,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         // However the dialog closes, the host's filter control is made clickable again.
         AppUtils.showLogAssert("PlannerFilterDialog", "onDismiss")
         super.onDismiss(dialog)
-        (fragment as PlannerFragment).setFilterClickable(true)
+        (fragment as PlannerFragment).isFilterClickable = true
     }
 
     /**
@@ -1077,7 +1077,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         //   close btn
         binding.ivClose?.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            (fragment as PlannerFragment).setFilterClickable(true)
+            (fragment as PlannerFragment).isFilterClickable = true
             // Groups are collapsed on close only when no filter is applied, so expanded groups are
             // kept only while a filter is applied.
             if (isFilterApplied.not()) {
@@ -1100,7 +1100,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 apply()
             else
                 (fragment as PlannerFragment).clearFilter()
-            (fragment as PlannerFragment).setFilterClickable(true)
+            (fragment as PlannerFragment).isFilterClickable = true
             binding.scroll?.scrollTo(0,0)
             dismiss()
         }

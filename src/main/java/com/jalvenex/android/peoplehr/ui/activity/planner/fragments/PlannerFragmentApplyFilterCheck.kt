@@ -5,7 +5,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
  */
 internal fun PlannerFragment.applyFilterCheck() {
     try {
-        checkFilter(isFilterApply())
+        checkFilter(isFilterApply)
     } catch (e: NullPointerException) {
     }
 }

@@ -30,7 +30,7 @@ internal suspend fun PlannerFragment.makeApi(loadType: Int, currentDate: LocalDa
     ) ?: listOf()).toMutableList()
 
     val plannerDetailsRequestModel: PlannerDetailsRequestModel =
-        viewModel.getPlannerReqList(assignmentList.checkIsFromProfile())
+        viewModel.getPlannerReqList(checkIsFromProfile(assignmentList))
 
     viewModel.hitPlannerApi(
         requestPlanner(
@@ -38,6 +38,6 @@ internal suspend fun PlannerFragment.makeApi(loadType: Int, currentDate: LocalDa
             currentDate,
             plannerDetailsRequestModel
         ),
-        PlannerFragmentMakeApiCallback(this)
+        PlannerFragmentCallBack(this)
     )
 }

@@ -14,7 +14,7 @@ internal suspend fun PlannerFragment.todayBtnPress() {
     val filterDates = viewModel.getFilterDates(dateFilterModel!!)
     // A null filter result becomes an empty list, so the later steps never receive null.
     plannerList = (viewModel.getPlannerFilter(
-        isSingleEmp(),
+        isSingleEmp,
         filterDates.first.format("yyyy-MM-dd"),
         filterDates.second.format("yyyy-MM-dd"),
         filterType

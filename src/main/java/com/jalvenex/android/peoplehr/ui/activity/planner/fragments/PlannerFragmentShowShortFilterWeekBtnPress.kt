@@ -19,12 +19,12 @@ internal suspend fun PlannerFragment.weekBtnPress() {
     dateFilterModel = filter
     dateFilterModel!!.sDate = LocalDate.now()
     dateFilterModel!!.subFilterType = DURATION_MONTH_3
-    loadMore = false
+    isLoadMore = false
     // The dates are computed from dateFilterModel, so sDate and subFilterType must be set before
     // this call.
     val filterDates = viewModel.getFilterDates(dateFilterModel!!)
     plannerList = (viewModel.getPlannerFilter(
-        isSingleEmp(),
+        isSingleEmp,
         filterDates.first.format("yyyy-MM-dd"),
         filterDates.second.format("yyyy-MM-dd"),
         filterType

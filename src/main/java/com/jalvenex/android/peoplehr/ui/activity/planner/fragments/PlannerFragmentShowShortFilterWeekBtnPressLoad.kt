@@ -14,14 +14,14 @@ internal suspend fun PlannerFragment.weekBtnPressLoad(
     binding.collapsibleCalendarView.collapse(400)
     binding.collapsibleCalendarView?.focus(dateFilterModel!!.sDate)
     binding.collapsibleCalendarView?.setSelectedItemCal(dateFilterModel!!.sDate)
-    filterText = value.second
+    setFilterText(value.second)
     binding.collapsibleCalendarView?.refresh()
 
     setUpData()
     // An error while loading events is only logged, and isTodayAction is still set afterwards.
     try {
         // Events are only fetched when no filter is applied.
-        if (!isFilterApply()) viewModel.getEventListNew(value.first.toMutableList())
+        if (!isFilterApply) viewModel.getEventListNew(value.first.toMutableList())
     } catch (e: java.lang.Exception) {
         AppUtils.showLog("PlannerFragment", "Msg==", e.fillInStackTrace())
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class PlannerFilterModel {
     @SerializedName("eventBy")
     @Ignore
-    var eventBy: List<Boolean> = list
+    var eventBy: MutableList<Boolean> = list
     @SerializedName("isFilterApplied")
     @Ignore
     var isFilterApplied: Boolean = true
@@ -21,7 +21,7 @@ class PlannerFilterModel {
      * A getter, not a field, so eventBy's initializer can use it; each read builds a new [true,
      * true, false].
      */
-    private val list: List<Boolean>
+    private val list: MutableList<Boolean>
         get() {
             val eventByList = ArrayList<Boolean>()
             eventByList.add(true)
