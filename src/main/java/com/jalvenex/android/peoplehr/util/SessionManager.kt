@@ -2963,4 +2963,22 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun setonGetLastSeenDateTimeForThanks(onGetLastSeenDateTime: String) {
         editor.putString(LastSeenDateTimeForThanks, onGetLastSeenDateTime).apply()
     }
+
+    // Read and written as properties as well as called (planner screens).
+    var currentEmpID: String
+        @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
+        @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
+
+    var plannerFilter: PlannerFilterModel
+        @JvmName("plannerFilterValue") get() = getPlannerFilter()
+        @JvmName("plannerFilterAssign") set(value) = setPlannerFilter(value)
+
+    val plannerFilterString: String
+        @JvmName("plannerFilterStringValue") get() = getPlannerFilterString()
+
+    @get:JvmName("isAllowEventOverrideValue")
+    val isAllowEventOverride: Boolean get() = isAllowEventOverride()
+
+    @get:JvmName("isAllowHolidayOverrideValue")
+    val isAllowHolidayOverride: Boolean get() = isAllowHolidayOverride()
 }

@@ -53,12 +53,12 @@ interface PlannerRepository {
      * Default method. The DAO is read only when the Single is subscribed, on the subscriber's
      * scheduler, not when this method is called.
      */
-    fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable?>? {
+    fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable>? {
         return Single.fromCallable ({
             // If database or plannerDao is null this returns null. RxJava 2 then signals a
             // NullPointerException error instead of emitting, so subscribers never receive a null
             // despite the nullable type argument.
-            PeopleHRApplicationContext.database?.plannerDao?.filterData
+            PeopleHRApplicationContext.database?.plannerDao?.getFilterData()
         })
     }
 
@@ -141,37 +141,37 @@ interface PlannerRepository {
 
     suspend fun apigeTeamtUpcomingLeaves(requestBaseModel:GetAllUpcomingTeamLeaveRequestModel):Response<String?>?
 
-    fun apiHolidayCalculateDuration(requestBaseModel: CalculateHolidayDurationRequestModel): Observable<Response<String?>?>
+    fun apiHolidayCalculateDuration(requestBaseModel: CalculateHolidayDurationRequestModel): Observable<Response<String>>
     /**
      * With Retrofit's RxJava adapter, an HTTP error status still arrives as an emitted Response,
      * and only transport failures go to onError. Check isSuccessful before reading the body.
      */
-    fun apiHolidaySubmit(requestBaseModel: RequestNewHolidayRequestModel): Observable<Response<String?>?>
+    fun apiHolidaySubmit(requestBaseModel: RequestNewHolidayRequestModel): Observable<Response<String>>
 
     //Events req res
-    fun apiEventCalculateDuration(requestBaseModel: CalculateOtherEventDurationRequestModel): Observable<Response<String?>?>
-    fun apiEventSubmit(requestBaseModel: OtherEventRequestModel): Observable<Response<String?>?>
+    fun apiEventCalculateDuration(requestBaseModel: CalculateOtherEventDurationRequestModel): Observable<Response<String>>
+    fun apiEventSubmit(requestBaseModel: OtherEventRequestModel): Observable<Response<String>>
 
     //Sick req res
-    fun apiSickCalculateDuration(requestBaseModel: CalculateSickAbsenceDurationRequestModel): Observable<Response<String?>?>
-    fun apiSickSubmit(requestBaseModel: AddSickAbsenceRequestModel): Observable<Response<String?>?>
-    fun apiSickReason(requestBaseModel: RequestBaseModel): Observable<Response<String?>?>
+    fun apiSickCalculateDuration(requestBaseModel: CalculateSickAbsenceDurationRequestModel): Observable<Response<String>>
+    fun apiSickSubmit(requestBaseModel: AddSickAbsenceRequestModel): Observable<Response<String>>
+    fun apiSickReason(requestBaseModel: RequestBaseModel): Observable<Response<String>>
 
     //Maternity req
-    fun apiMaternityPaternityCalculateDuration(requestBaseModel: CalculateMaternityPaternityDurationRequestModel): Observable<Response<String?>?>
-    fun apiMaternitySubmit(requestBaseModel: AddEditValidationMaternityPaternityRequestModel): Observable<Response<String?>?>
+    fun apiMaternityPaternityCalculateDuration(requestBaseModel: CalculateMaternityPaternityDurationRequestModel): Observable<Response<String>>
+    fun apiMaternitySubmit(requestBaseModel: AddEditValidationMaternityPaternityRequestModel): Observable<Response<String>>
 
     /**
      * Delete and get take the same request model, so the same fields identify the record for both.
      */
-    fun apiMaternityDelete(requestBaseModel: GetDeleteMaternityPaternityRequestModel): Observable<Response<String?>?>
+    fun apiMaternityDelete(requestBaseModel: GetDeleteMaternityPaternityRequestModel): Observable<Response<String>>
 
-    fun apiMaternityGet(requestBaseModel: GetDeleteMaternityPaternityRequestModel): Observable<Response<String?>?>
+    fun apiMaternityGet(requestBaseModel: GetDeleteMaternityPaternityRequestModel): Observable<Response<String>>
 
     //Late service
-    fun apiLateSubmit(requestBaseModel: AddLateRequestModel): Observable<Response<String?>?>
+    fun apiLateSubmit(requestBaseModel: AddLateRequestModel): Observable<Response<String>>
 
-    fun apiGetReasons(requestBaseModel: RequestBaseModel): Observable<Response<String?>?>
+    fun apiGetReasons(requestBaseModel: RequestBaseModel): Observable<Response<String>>
 
     /**
      * A null result and an unsuccessful Response are separate outcomes, and each needs handling.

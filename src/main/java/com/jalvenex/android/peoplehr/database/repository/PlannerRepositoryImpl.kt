@@ -193,7 +193,7 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
             // Reads all stored public holidays synchronously on the caller's thread. If the server
             // sent no updated list, nothing is deleted. The !! below then throws into the catch,
             // so the stored rows stay as they were.
-            pDao?.publicHoliday?.forEach { tmp12 ->
+            pDao?.getPublicHoliday()?.forEach { tmp12 ->
                 if(entry.publicHolidayList?.updated!=null){
                     // Rows match by startDate alone. Removal is limited to the current session's
                     // employee id.
@@ -216,7 +216,7 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
         // Drop stored locked dates that are no longer in the server's list
         try {
             // Same reconciliation as for public holidays, matched on lockedDate.
-            pDao?.lockHoliday?.forEach { tmp12 ->
+            pDao?.getLockHoliday()?.forEach { tmp12 ->
                 if(entry.lockHolidayList?.updated!=null){
                     if (entry.lockHolidayList?.updated?.find {
                             it.lockedDate == tmp12.lockedDate

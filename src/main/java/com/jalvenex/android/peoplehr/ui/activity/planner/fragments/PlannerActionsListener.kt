@@ -62,7 +62,7 @@ class PlannerActionsListener(
             8 -> {
                 // Clears the stored date before opening the editor. startDate must parse as an ISO
                 // date, or parse throws.
-                AssignmentActivity.setLocalDate(null)
+                AssignmentActivity.localDate = null
                 fragment.startActivity(
                     AssignmentActivity.getIntentAssignment(
                         fragment.activity!!,

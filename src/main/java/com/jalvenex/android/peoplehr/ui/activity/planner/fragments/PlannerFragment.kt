@@ -146,7 +146,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
      */
     private fun Group.addOnClickListener(listener: (View) -> Unit) {
         referencedIds.forEach {
-            rootView.findViewById<View>(it).setOnClickListener(listener)
+            rootView.findViewById<View>(it)?.setOnClickListener(listener)
         }
     }
 
@@ -762,8 +762,8 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
             val plannerList =
                 viewModel.getPlannerFilter(
                     isSingleEmp,
-                    mFilterDates.first.format("yyyy-MM-dd"),
-                    mFilterDates.second.format("yyyy-MM-dd"),
+                    Extensions.format(mFilterDates.first, "yyyy-MM-dd"),
+                    Extensions.format(mFilterDates.second, "yyyy-MM-dd"),
                     filterType
                 )?.toMutableList() ?: mutableListOf()
             val filteredList = checkIsFromProfile(plannerList)
@@ -841,8 +841,8 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                 val pList =
                     viewModel.getPlannerFilter(
                         isSingleEmp,
-                        mFilterDates.first.format("yyyy-MM-dd"),
-                        mFilterDates.second.format("yyyy-MM-dd"),
+                        Extensions.format(mFilterDates.first, "yyyy-MM-dd"),
+                        Extensions.format(mFilterDates.second, "yyyy-MM-dd"),
                         filterType
                     )?.toMutableList() ?: mutableListOf()
                 val mFilterResultM =
@@ -1045,7 +1045,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         ConfirmDialog.newInstance(
-            onListener = object : ConfirmDialog.OnAddConfirmDialogListener {
+            dialogListener = object : ConfirmDialog.OnAddConfirmDialogListener {
                 override fun noCancelBtnPress(dialog: DialogFragment) {
                     PeopleHRApplicationContext.playSound()
                     dialog.dismiss()
@@ -1059,7 +1059,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                     viewModel.deletePlanner(obj, YesConfirmCallback(this@PlannerFragment, obj, position))
                     dialog.dismiss()
                 }
-            }, message = message, requestType = 6
+            }, msg = message, flag = 6
         ).show(requireActivity().supportFragmentManager, "fragment_edit_name")
     }
 
@@ -1068,8 +1068,8 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
         if (plannerFilterTable != null) {
             closeAllJob()
             val filter = PlannerFilterDialog(
-                plannerFragment = this,
-                plannerFilterResponseModel = plannerFilterTable!!,
+                fragment = this,
+                filterTable = plannerFilterTable!!,
                 plannerFilterModel = PeopleHRApplicationContext.appContext.sessionManager.plannerFilter
             )
             // Attached through childFragmentManager, so the dialog belongs to this fragment rather
@@ -1087,7 +1087,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                     PeopleHRApplicationContext.playSound()
                     // Cleared before starting, together with isEditMode false, so the screen opens
                     // for a new assignment on startDate.
-                    AssignmentActivity.setLocalDate(null)
+                    AssignmentActivity.localDate = null
                     val intent = Intent(activity, AssignmentActivity::class.java)
                     intent.putExtra(FragmentTag.SELETED_DATE, startDate)
                     intent.putExtra("isEditMode", false)

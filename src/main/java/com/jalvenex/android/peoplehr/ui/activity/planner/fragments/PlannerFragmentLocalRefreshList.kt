@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.util.AppUtils
 
-internal fun PlannerFragment.localCurrentRefreshList(it: Pair<List<PlannerModel>, List<PlannerModel>>) {
+internal fun PlannerFragment.localCurrentRefreshList(it: Pair<List<PlannerModel>, String>) {
     monthPlannerList = it.first.toMutableList()
     plannerListForAPI = it.first.toMutableList()
     try {

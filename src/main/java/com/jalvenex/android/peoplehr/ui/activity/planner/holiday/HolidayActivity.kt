@@ -58,7 +58,7 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
      */
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
         try {
-            val lazyGetAdminSetUpData = viewModel.getLazyPlannerBasicData().await()
+            val lazyGetAdminSetUpData = viewModel.lazyPlannerBasicData.await()
             lazyGetAdminSetUpData?.observe(this@HolidayActivity, Observer {
                 if (it == null) return@Observer
                 try {

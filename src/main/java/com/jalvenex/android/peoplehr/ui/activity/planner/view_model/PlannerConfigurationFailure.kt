@@ -6,7 +6,7 @@ import com.jalvenex.android.peoplehr.ui.listener.GenericAPICallBackListener
  * Hands the throwable, possibly null, straight to the listener's onFailure.
  */
 internal suspend fun plannerConfigurationFailure(
-    listener: GenericAPICallBackListener,
+    listener: GenericAPICallBackListener<PlannerConfigResponseModel>,
     e: Throwable?
 ) {
     listener.onFailure(e)

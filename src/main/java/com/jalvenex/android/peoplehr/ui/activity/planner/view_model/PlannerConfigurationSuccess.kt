@@ -7,7 +7,7 @@ import com.jalvenex.android.peoplehr.ui.listener.GenericAPICallBackListener
  * A null model is passed on unchanged; the listener must handle it.
  */
 internal suspend fun plannerConfigurationSuccess(
-    listener: GenericAPICallBackListener,
+    listener: GenericAPICallBackListener<PlannerConfigResponseModel>,
     model: PlannerConfigResponseModel?
 ) {
     listener.onSuccess(model)

@@ -148,8 +148,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiSickCalculateDuration(requestModel).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it) }
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(CalculateSickDurationSuccessHandler(listener), CalculateSickDurationFailureHandler(listener))
         )
     }
 
@@ -197,17 +196,7 @@ class PlannerViewModel @Inject constructor(
         if (plannerModel.tableType ==8){
             req.timesheetDate = plannerModel.startDate
         }
-        repository.deletePlanner(req).enqueue(object : Callback<String> {
-            // Retrofit calls onResponse for any HTTP status, so any server reply counts as success
-            // here. Only a transport failure reaches onFailure.
-            override fun onResponse(call: Call<String>, response: Response<String>) {
-                listener.onSuccess(plannerModel)
-            }
-
-            override fun onFailure(call: Call<String>, t: Throwable) {
-                listener.onFailure(t.message)
-            }
-        })
+        repository.deletePlanner(req).enqueue(DeletePlannerCallback(listener, plannerModel))
     }
 
     // Rounds to the nearest quarter; values up to 0.1 give an empty string.
@@ -486,8 +475,7 @@ class PlannerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it) }
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(GetEventReasonSuccessHandler(listener), GetEventReasonFailureHandler(listener))
         )
     }
 
@@ -576,8 +564,7 @@ class PlannerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it) }
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(SickReasonResponseHandler(listener), SickReasonFailureHandler(listener))
         )
     }
 
@@ -588,8 +575,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiEventCalculateDuration(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(EventDurationResponseHandler(listener), EventDurationFailureHandler(listener))
         )
     }
 
@@ -597,8 +583,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiGetReasons(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(EventReasonsResponseHandler(listener), EventReasonsFailureHandler(listener))
         )
     }
 
@@ -610,12 +595,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiEventSubmit(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                // onSuccess runs before onStaus. Errors reach only listener, never listener2.
-                listener.onSuccess(it)
-                listener2.onStaus(it.message, it.status.toString())
-            },
-                { listener.onFailure(it.message) })
+            .subscribe(EventSubmitResponseHandler(listener, listener2), EventSubmitFailureHandler(listener))
         )
     }
 
@@ -645,7 +625,7 @@ class PlannerViewModel @Inject constructor(
             }.onFailure {
                 // Retries until cntHitConfig drops below zero, then reports the error
                 if (cntHitConfig < 0) {
-                    withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                    withContext(Dispatchers.Main) { deliverDashUpcomingFailure(listener, it) }
                 } else {
                     Timber.e("Error retrieving dashboard data: ${it.message}")
                     // Starting at 2, the check allows three immediate retries, four attempts in
@@ -656,10 +636,10 @@ class PlannerViewModel @Inject constructor(
                 }
             }.getOrNull()?.let {
                 if (it.status != 0) {
-                    withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                    withContext(Dispatchers.Main) { dashUpcomingLeaveAlert(listener, it) }
                 } else {
-                    repository.saveDashSelfUpcomingLeaves(it.getResult()?.getUpcomingLeaveList()!!)
-                    withContext(Dispatchers.Main) { listener.onSuccess(it) }
+                    repository.saveDashSelfUpcomingLeaves(it.result?.upcomingLeaveList!!)
+                    withContext(Dispatchers.Main) { deliverDashUpcomingSuccess(listener, it) }
                 }
             }
         }
@@ -688,7 +668,7 @@ class PlannerViewModel @Inject constructor(
             }.onFailure {
                 // Retries until cntHitConfig drops below zero, then reports the error
                 if (cntHitConfig < 0) {
-                    withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                    withContext(Dispatchers.Main) { plannerConfigurationFailure(listener, it) }
                 } else {
                     Timber.e("Error retrieving planner data: ${it.message}")
                     hitGetPlannerConfiguration(requestModel, listener)
@@ -699,8 +679,8 @@ class PlannerViewModel @Inject constructor(
             }.getOrNull()?.let {
                 // The config is stored in the session before the listener is told, so the listener
                 // can read it from there.
-                sessionManager.plannerConfig = it
-                withContext(Dispatchers.Main) { listener.onSuccess(it) }
+                sessionManager.setPlannerConfig(it)
+                withContext(Dispatchers.Main) { plannerConfigurationSuccess(listener, it) }
             }
         }
     }
@@ -728,17 +708,17 @@ class PlannerViewModel @Inject constructor(
                     body
                 }
             }.onFailure {
-                withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                withContext(Dispatchers.Main) { teamUpcomingLeavesFailure(listener, it) }
             }.getOrNull()?.let {
                 if (it.status != 0) {
-                    withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                    withContext(Dispatchers.Main) { teamUpcomingLeavesAlert(listener, it) }
                 } else {
                     // isMyTeam is written before the leaves are saved. A non-zero status skips
                     // both.
-                    PeopleHRApplicationContext.appContext.sessionManager.isMyTeam =
-                        it.getResult()?.getIsMyTeamExist()!!
-                    repository.saveTeamUpcomingLeaves(it.getResult()?.getUpcomingLeaveList()!!)
-                    withContext(Dispatchers.Main) { listener.onSuccess(it) }
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsMyTeam(
+                        it.result?.IsMyTeamExist!!)
+                    repository.saveTeamUpcomingLeaves(it.result?.upcomingLeaveList!!)
+                    withContext(Dispatchers.Main) { teamUpcomingLeavesSuccess(listener, it) }
                 }
             }
         }
@@ -759,7 +739,7 @@ class PlannerViewModel @Inject constructor(
                     response.body().toString(), GetAllUpcomingLeaveResponseModel::class.java
                 )
             }.onFailure {
-                withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                withContext(Dispatchers.Main) { upcomingLeavesFailure(listener, it) }
             }.getOrNull()?.let {
                 if (it.status != 0) {
                     if (it.status != 12) {
@@ -768,10 +748,10 @@ class PlannerViewModel @Inject constructor(
                         // unchanged, and every non-zero code reaches onFailure.
                         status= 12
                     }
-                    withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                    withContext(Dispatchers.Main) { upcomingLeavesAlert(listener, it) }
                 } else {
-                    repository.saveSelfUpcomingLeaves(it.getResult()?.getUpcomingLeaveList()!!)
-                    withContext(Dispatchers.Main) { listener.onSuccess(it) }
+                    repository.saveSelfUpcomingLeaves(it.result?.upcomingLeaveList!!)
+                    withContext(Dispatchers.Main) { upcomingLeavesSuccess(listener, it) }
                 }
             }
         }
@@ -784,8 +764,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiHolidayCalculateDuration(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(HolidayCalculateDurationCallback(listener), HolidayCalculateDurationErrorCallback(listener))
         )
     }
 
@@ -797,13 +776,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiHolidaySubmit(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                // Same order as hitEventSubmit: listener first, then listener2 with the message
-                // and the status as a string.
-                listener.onSuccess(it)
-                listener2.onStaus(it.message, it.status.toString())
-            },
-                { listener.onFailure(it.message) })
+            .subscribe(HolidaySubmitResponseHandler(listener, listener2), HolidaySubmitErrorHandler(listener))
         )
     }
 
@@ -814,8 +787,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiMaternityPaternityCalculateDuration(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(MaternityCalculateDurationResponseHandler(listener), MaternityCalculateDurationErrorHandler(listener))
         )
     }
 
@@ -826,8 +798,7 @@ class PlannerViewModel @Inject constructor(
         disposables.add(repository.apiMaternitySubmit(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(MaternitySubmitResponseHandler(listener), MaternitySubmitErrorHandler(listener))
         )
     }
 
@@ -847,12 +818,12 @@ class PlannerViewModel @Inject constructor(
                     body
                 }
             }.onFailure {
-                withContext(Dispatchers.Main) { listener.onFailure(it.message) }
+                withContext(Dispatchers.Main) { PlannerApiFailureAction(listener, it).invoke(this) }
             }.getOrNull()?.let {
                 // A reply whose result is null calls neither listener method.
                 it.result?.let { it1 ->
                     repository.savePlannerData(it1)
-                    withContext(Dispatchers.Main) { listener.onSuccess(null) }
+                    withContext(Dispatchers.Main) { PlannerApiSuccessAction(listener).invoke(this) }
                 }
             }
         }
@@ -878,9 +849,7 @@ class PlannerViewModel @Inject constructor(
             }.onFailure {
                 // Retries until cntHitFilter drops below zero, then reports the error
                 if (cntHitFilter < 0) withContext(Dispatchers.Main) {
-                    listener.onFailure(
-                        it.message
-                    )
+                    PlannerFilterFailureAction(listener, it).invoke(this)
                 } else {
                     Timber.e("Error retrieving planner filter data: ${it.message}")
                     // cntHitFilter starts at 2, giving up to three retries for the lifetime of
@@ -891,8 +860,8 @@ class PlannerViewModel @Inject constructor(
             }.getOrNull()?.let {
                 // The filter data reaches callers only through the repository, so the listener
                 // receives null.
-                repository.savePlannerFilter(it.getResult())
-                withContext(Dispatchers.Main) { listener.onSuccess(null) }
+                repository.savePlannerFilter(it.result)
+                withContext(Dispatchers.Main) { PlannerFilterSuccessAction(listener).invoke(this) }
             }
         }
     }
@@ -948,8 +917,7 @@ class PlannerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it) }
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(LateSubmitResponseHandler(listener), LateSubmitErrorHandler(listener))
         )
     }
 
@@ -1044,8 +1012,7 @@ class PlannerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e(it) }
-            .subscribe({ listener.onSuccess(it) },
-                { listener.onFailure(it.message) })
+            .subscribe(SickSubmitResponseHandler(listener), SickSubmitErrorHandler(listener))
         )
     }
 
@@ -1059,8 +1026,8 @@ class PlannerViewModel @Inject constructor(
         // tableType first.
         return plannerListShow.sortedWith(
             compareBy<PlannerModel> { it.startDate }
-                .thenBy { it.displayFriendlyFullNameWFirstS }
-                .thenBy { it.userId }
+                .thenBy { it.employeeName }
+                .thenBy { it.empId }
                 .thenBy { it.startTime }
                 .thenByDescending { it.tableType }
         )
