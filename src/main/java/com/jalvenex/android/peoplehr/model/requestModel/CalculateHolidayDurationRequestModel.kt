@@ -8,11 +8,14 @@ class CalculateHolidayDurationRequestModel : RequestBaseModel() {
     @SerializedName("IsTOIL")
     @Expose
     var isTOIL: Boolean? = null
-    var DurationType = "0"
+    @SerializedName("DurationType")
+    var durationType = "0"
     /**
-     * Reading StartDate or EndDate from Kotlin before they are assigned throws
+     * Reading startDate or endDate from Kotlin before they are assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var StartDate: String
-    lateinit var EndDate: String
+    @SerializedName("StartDate")
+    lateinit var startDate: String
+    @SerializedName("EndDate")
+    lateinit var endDate: String
 }

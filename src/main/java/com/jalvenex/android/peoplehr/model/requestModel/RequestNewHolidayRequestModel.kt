@@ -12,10 +12,10 @@ class RequestNewHolidayRequestModel : RequestBaseModel() {
     var comments: String? = null
     @Expose
     @SerializedName("Duration")
-    var Duration: String? = null
+    var duration: String? = null
     @Expose
     @SerializedName("DurationType")
-    var DurationType: String? = null
+    var durationType: String? = null
     @Expose
     @SerializedName("EndDate")
     var endDate: String? = null
@@ -32,13 +32,13 @@ class RequestNewHolidayRequestModel : RequestBaseModel() {
     //StartDatePartOfDay
     @Expose
     @SerializedName("StartDatePartOfDay")
-    var StartDatePartOfDay: String? = null
+    var startDatePartOfDay: String? = null
     //EndDatePartOfDay
     @Expose
     @SerializedName("EndDatePartOfDay")
-    var EndDatePartOfDay: String? = null
+    var endDatePartOfDay: String? = null
     //HalfDatePartOfDay
     @Expose
     @SerializedName("HalfDatePartOfDay")
-    var HalfDatePartOfDay: String? = null
+    var halfDatePartOfDay: String? = null
 }

@@ -1,27 +1,35 @@
 package com.jalvenex.android.peoplehr.model.responseModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class CalculateHolidayDurationResponseModel : ResponseBaseModel() {
-    var Result: HolidayDuration? = null
+    @SerializedName("Result")
+    var result: HolidayDuration? = null
 
     /**
-     * There are no annotations here, so each JSON key must match its property name exactly,
-     * leading capital included.
+     * Each JSON key is the property name with a leading capital.
      */
     inner class HolidayDuration {
-        var EndDateAsHalfDay: Boolean = false
+        @SerializedName("EndDateAsHalfDay")
+        var endDateAsHalfDay: Boolean = false
 
-        var DurationFieldEditable: Boolean = false
+        @SerializedName("DurationFieldEditable")
+        var durationFieldEditable: Boolean = false
 
-        var HalfDayMaxDuration: String = "0.5"
+        @SerializedName("HalfDayMaxDuration")
+        var halfDayMaxDuration: String = "0.5"
 
-        var IsToilAvailable: Boolean = false
+        @SerializedName("IsToilAvailable")
+        var isToilAvailable: Boolean = false
 
-        var RecordedIn: Int = 0
+        @SerializedName("RecordedIn")
+        var recordedIn: Int = 0
 
-        var TotalDuration: Double = 0.0
+        @SerializedName("TotalDuration")
+        var totalDuration: Double = 0.0
 
-        var StartDateAsHalfDay: Boolean = false
+        @SerializedName("StartDateAsHalfDay")
+        var startDateAsHalfDay: Boolean = false
     }
 }

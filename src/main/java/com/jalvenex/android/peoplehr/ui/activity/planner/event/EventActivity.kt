@@ -20,6 +20,7 @@ import com.jalvenex.android.peoplehr.dialog.ApproveDialogPlanner
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllReasonResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventDaysFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventHoursFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventView
@@ -34,7 +35,6 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class EventActivity : Hilt_EventActivity(), EventView {
@@ -503,3 +503,13 @@ class EventActivity : Hilt_EventActivity(), EventView {
         }, 700)
     }
 }
+
+/**
+ * Request code shared with callers of this activity; keep it distinct from other result codes.
+ */
+internal const val RESULT_CODE = 1001
+val TAG: String? = "EventActivity"
+/**
+ * Top-level mutable flag: one value per process, starting true.
+ */
+var isReasonClick = true

@@ -18,6 +18,7 @@ import com.jalvenex.android.peoplehr.databinding.ActivityHoliday2Binding
 import com.jalvenex.android.peoplehr.dialog.ApproveDialogPlanner
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments.DayOrMoreFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments.LessThanDayFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
@@ -28,7 +29,6 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
@@ -248,3 +248,16 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
         approveDialog.show(supportFragmentManager, "ApproveDialogPlanner")
     }
 }
+
+/**
+ * String codes for the leave duration type: "1" is a day or more, "2" is less than a day.
+ */
+const val DURATION_TYPE_DAY_OR_MORE="1"
+const val DURATION_TYPE_LESS_THAN_DAY="2"
+/**
+ * Keys for passing planner data and edit/view mode between screens.
+ */
+const val REQ_PLANNER = "plannerModel"
+const val REQ_PLANNER_IS_EDIT = "planner_is_edit"
+const val REQ_PLANNER_IS_VIEW = "planner_is_view"
+private const val TAG = "HolidayActivity"

@@ -10,8 +10,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.view.ActionMode
 import androidx.activity.viewModels
+import androidx.appcompat.view.ActionMode
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
@@ -25,6 +25,7 @@ import com.jalvenex.android.peoplehr.dialog.MatPatCalenderDailog
 import com.jalvenex.android.peoplehr.model.requestModel.AddLateRequestModel
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.SubmitLateResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
 import com.jalvenex.android.peoplehr.ui.genericView.DialogHolidayModel
 import com.jalvenex.android.peoplehr.ui.genericView.TimePicker24hr
@@ -40,7 +41,6 @@ import com.jalvenex.android.peoplehr.util.download.DownloadHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import org.threeten.bp.LocalDate
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * Screen for adding, editing or viewing one lateness entry: a date, a duration in hours and
@@ -502,3 +502,10 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
     }
 
 }
+
+/**
+ * Key strings; renaming a value changes the key, so every place that reads or writes it must use
+ * the same constant.
+ */
+const val REQ_PLANNER_IS_VIEW = "isView"
+const val REQ_DATE = "date"

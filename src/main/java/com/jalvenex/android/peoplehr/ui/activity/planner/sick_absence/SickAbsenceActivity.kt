@@ -23,6 +23,7 @@ import com.jalvenex.android.peoplehr.dialog.ApproveDialogPlanner
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.OnGetSickAbsenceReasonsResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.fragments.DayOrMoreSickFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.fragments.HalfDayFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.fragments.QuarterDayFragment
@@ -37,7 +38,6 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
@@ -416,3 +416,12 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
     }
 
 }
+
+private const val RESULT_CODE = 1012
+
+val TAG = SickAbsenceActivity::class.simpleName
+
+/**
+ * Top-level and mutable, so every instance shares it until the process restarts.
+ */
+var isReasonClick = true

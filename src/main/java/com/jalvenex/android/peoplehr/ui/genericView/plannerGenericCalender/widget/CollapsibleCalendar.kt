@@ -245,20 +245,15 @@ class CollapsibleCalendar @JvmOverloads constructor(
     private fun onDayClick(view: View, date: LocalDate) {
         if (!isClickableDays || !view.isEnabled) return
         val listener = calendarListener
+        // Read before the listener runs, as the listener may turn to the other end of the range.
+        val pickingStart = isSingleDateConstant || isStartDateClick || !isEndDateClick
         if (listener is CustomeCalenderListner) {
             if (!isCalenderViewClick) return
             if (!listener.onDaySelect(date)) return
         }
         if (showMultiDateSelector) {
-            if (isSingleDateConstant || isMultiSelected || selectedDates.isEmpty() || isStartDateClick) {
-                if (isStartDateClick || isSingleDateConstant) {
-                    slyCalendarData.selectedStartDate?.let { selectedDates.remove(it) }
-                }
-                slyCalendarData.selectedStartDate = date
-            } else {
-                slyCalendarData.selectedEndDate?.let { selectedDates.remove(it) }
-                slyCalendarData.selectedEndDate = date
-            }
+            if (pickingStart) slyCalendarData.selectedStartDate = date
+            else slyCalendarData.selectedEndDate = date
             if (!selectedDates.contains(date)) selectedDates.add(date)
             selectedDates.sort()
         } else {

@@ -6,23 +6,19 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.databinding.ActivityAuthorizationListBinding
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.adapter.planner_adapters.AuthAdapter
 import com.jalvenex.android.peoplehr.util.KeyboardUtils
-
 import dagger.hilt.android.AndroidEntryPoint
-
 import java.util.Locale
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 /**
  * isSearchVisible lives in the companion object, so it is shared by every instance of this
@@ -348,3 +344,21 @@ class AuthorizationListActivity : Hilt_AuthorizationListActivity() {
         }
     }
 }
+
+/**
+ * Log tag kept private to this file, so it does not clash with the others.
+ */
+private const val TAG = "AuthorizationListActivity"
+
+val TYPE_HOLIDAY_EVENT = 1
+val TYPE_ASSINMENT_TAP_IN_OUT = 2
+
+/**
+ * Mode codes are compared by value, so all three must stay distinct.
+ */
+const val MODE_PENDING = 1
+const val MODE_ALL = 0
+const val MODE_ALL_FLAG = 2
+
+const val SORT_NEW = 0
+const val SORT_OLD = 1
