@@ -131,15 +131,15 @@ interface PlannerRepository {
 
 
     //delete planner request
-    fun deletePlanner(requestBaseModel:PlannerDeleteReq):Call<String?>
+    fun deletePlanner(requestBaseModel:PlannerDeleteReq):Call<String>
     /* Network Client*/
-    suspend fun apiPlanner(requestBaseModel:PlannerDetailsRequestModel):Response<String?>?
+    suspend fun apiPlanner(requestBaseModel:PlannerDetailsRequestModel):Response<String>
 
-    suspend fun apiPlannerFilter(requestBaseModel: RequestBaseModel):Response<String?>?
+    suspend fun apiPlannerFilter(requestBaseModel: RequestBaseModel):Response<String>
 
-    suspend fun apigetUpcomingLeaves(requestBaseModel:GetAllUpcomingLeaveRequestModel):Response<String?>?
+    suspend fun apigetUpcomingLeaves(requestBaseModel:GetAllUpcomingLeaveRequestModel):Response<String>
 
-    suspend fun apigeTeamtUpcomingLeaves(requestBaseModel:GetAllUpcomingTeamLeaveRequestModel):Response<String?>?
+    suspend fun apigeTeamtUpcomingLeaves(requestBaseModel:GetAllUpcomingTeamLeaveRequestModel):Response<String>
 
     fun apiHolidayCalculateDuration(requestBaseModel: CalculateHolidayDurationRequestModel): Observable<Response<String>>
     /**
@@ -176,6 +176,6 @@ interface PlannerRepository {
     /**
      * A null result and an unsuccessful Response are separate outcomes, and each needs handling.
      */
-    suspend fun configurationPlanner(requestBaseModel: RequestBaseModel):Response<String?>?
+    suspend fun configurationPlanner(requestBaseModel: RequestBaseModel):Response<String>
 
 }

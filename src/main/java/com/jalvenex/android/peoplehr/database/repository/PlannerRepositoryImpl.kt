@@ -90,7 +90,7 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
 
     override suspend fun getMaternity(): LiveData<List<PlannerDetailsResponseModel.Companion.MaternityTable>>? {
         return withContext(Dispatchers.IO) {
-            pDao?.maternity
+            pDao?.getMaternity()
         }
     }
 
@@ -219,10 +219,10 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
             pDao?.getLockHoliday()?.forEach { tmp12 ->
                 if(entry.lockHolidayList?.updated!=null){
                     if (entry.lockHolidayList?.updated?.find {
-                            it.lockedDate == tmp12.lockedDate
+                            it.LockedDate == tmp12.LockedDate
                         } == null) {
                         deleteLockHolidayById(
-                            tmp12.lockedDate,
+                            tmp12.LockedDate,
                             PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
                         )
                     }
@@ -463,7 +463,7 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
         return list
     }
     override fun savePlannerFilter(entry: PlannerFilterResponseModel.Companion.PlannerFilterTable) {
-        GlobalScope.launch { pDao?.saveFilter(entry) }
+        GlobalScope.launch { pDao?.filterSave(entry) }
     }
     override suspend fun configurationPlanner(requestModel: RequestBaseModel): Response<String> {
         val str = RetrofitApi.gson.toJson(requestModel)

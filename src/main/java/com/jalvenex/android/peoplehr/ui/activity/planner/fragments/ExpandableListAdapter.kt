@@ -106,7 +106,7 @@ class ExpandableListAdapter(
                         .let {
                             (it as LayoutInflater).inflate(R.layout.list_item_company_footer, null)
                         }
-                    val tvViewMore: TextView = viewCommon.findViewById(R.id.tvViewMore)
+                    val tvViewMore: TextView = viewCommon.findViewById<TextView>(R.id.tvViewMore)
                     tvViewMore.text =
                         "+ " + filterDialog.context!!.resources.getString(R.string.view_more_dashboard)
                     tvViewMore.setOnClickListener(View.OnClickListener {
@@ -188,7 +188,7 @@ class ExpandableListAdapter(
                         if (child!!.size >= ITEMS_VISIBLE_SIZE) {
                             viewCommon = inflater.inflate(R.layout.list_item_company_footer, null)
                         }
-                        val tvViewMore: TextView = viewCommon!!.findViewById(R.id.tvViewMore)
+                        val tvViewMore: TextView = viewCommon!!.findViewById<TextView>(R.id.tvViewMore)
                         tvViewMore.text =
                             "+ " + filterDialog.context!!.resources.getString(R.string.view_more_dashboard)
                         tvViewMore.setOnClickListener(View.OnClickListener {

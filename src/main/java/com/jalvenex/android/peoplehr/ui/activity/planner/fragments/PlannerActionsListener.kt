@@ -56,7 +56,7 @@ class PlannerActionsListener(
                     HolidayActivity.getIntent(
                         fragment.activity!!,
                         model,
-                        isEdit = true
+                        isEditMode = true
                     )
                 )
             8 -> {
@@ -68,7 +68,7 @@ class PlannerActionsListener(
                         fragment.activity!!,
                         model,
                         LocalDate.parse(model.startDate),
-                        isEdit = true
+                        isEditMode = true
                     )
                 )
             }

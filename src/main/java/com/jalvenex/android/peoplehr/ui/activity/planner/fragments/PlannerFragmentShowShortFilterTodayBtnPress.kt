@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 
 import androidx.lifecycle.lifecycleScope
 
-import com.jalvenex.android.peoplehr.util.Extensions.format
+import com.jalvenex.android.peoplehr.util.Extensions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,8 +15,8 @@ internal suspend fun PlannerFragment.todayBtnPress() {
     // A null filter result becomes an empty list, so the later steps never receive null.
     plannerList = (viewModel.getPlannerFilter(
         isSingleEmp,
-        filterDates.first.format("yyyy-MM-dd"),
-        filterDates.second.format("yyyy-MM-dd"),
+        Extensions.format(filterDates.first, "yyyy-MM-dd"),
+        Extensions.format(filterDates.second, "yyyy-MM-dd"),
         filterType
     )?.toMutableList() ?: mutableListOf())
     plannerList = checkIsFromProfile(plannerList)

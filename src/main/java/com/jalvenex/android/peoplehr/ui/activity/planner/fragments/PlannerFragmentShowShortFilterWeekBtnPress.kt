@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 import androidx.lifecycle.lifecycleScope
 
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
-import com.jalvenex.android.peoplehr.util.Extensions.format
+import com.jalvenex.android.peoplehr.util.Extensions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +25,8 @@ internal suspend fun PlannerFragment.weekBtnPress() {
     val filterDates = viewModel.getFilterDates(dateFilterModel!!)
     plannerList = (viewModel.getPlannerFilter(
         isSingleEmp,
-        filterDates.first.format("yyyy-MM-dd"),
-        filterDates.second.format("yyyy-MM-dd"),
+        Extensions.format(filterDates.first, "yyyy-MM-dd"),
+        Extensions.format(filterDates.second, "yyyy-MM-dd"),
         filterType
     )?.toMutableList() ?: mutableListOf())
 

@@ -15,8 +15,8 @@ import unnamed.HMACClient
 internal class HolidaySubmitResponseHandler(
     private val callBack: BasicAPICallBackListener,
     private val apiCallBackListener: PlannerViewModel.APICallBackListener,
-) : (Response<String?>) -> Unit {
-    override fun invoke(response: Response<String?>) {
+) : (Response<String>) -> Unit {
+    override fun invoke(response: Response<String>) {
         // If this check fails, neither listener is called and the response is dropped.
         if (HMACClient.parseResponse(response, response.body())) {
             val model = Gson().fromJson(response.body().toString(), SubmitHolidayResponseModel::class.java)

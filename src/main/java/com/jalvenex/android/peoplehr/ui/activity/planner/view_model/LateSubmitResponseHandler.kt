@@ -11,9 +11,9 @@ import unnamed.HMACClient
 
 internal class LateSubmitResponseHandler(
     private val callBack: BasicAPICallBackListener,
-) : (Response<String?>) -> Unit {
+) : (Response<String>) -> Unit {
 
-    override fun invoke(response: Response<String?>) {
+    override fun invoke(response: Response<String>) {
         try {
             // The check result is stored, but the body is still parsed. Success needs both a
             // passing check and isError false.

@@ -14,8 +14,8 @@ import unnamed.HMACClient
  */
 internal class MaternityCalculateDurationResponseHandler(
     private val callBack: BasicAPICallBackListener,
-) : (Response<String?>) -> Unit {
-    override fun invoke(response: Response<String?>) {
+) : (Response<String>) -> Unit {
+    override fun invoke(response: Response<String>) {
         // The body is deserialised only after this check passes; otherwise no callback fires.
         if (HMACClient.parseResponse(response, response.body())) {
             val model = Gson().fromJson(response.body().toString(), CalculateMaternityPaternityDurationResponseModel::class.java)

@@ -13,8 +13,8 @@ import unnamed.HMACClient
  */
 internal class MaternitySubmitResponseHandler(
     private val callBack: BasicAPICallBackListener,
-) : (Response<String?>) -> Unit {
-    override fun invoke(response: Response<String?>) {
+) : (Response<String>) -> Unit {
+    override fun invoke(response: Response<String>) {
         // If this check fails, no callback fires and the response is dropped.
         if (HMACClient.parseResponse(response, response.body())) {
             val model = Gson().fromJson(response.body().toString(), AddEditMaternityPaternityResponceModel::class.java)

@@ -194,7 +194,7 @@ class PlannerViewModel @Inject constructor(
         req.employeeId = plannerModel.empId.toString()
         // Type 8 sends an empty id, so the date to delete travels in timesheetDate.
         if (plannerModel.tableType ==8){
-            req.timesheetDate = plannerModel.startDate
+            req.TimesheetDate = plannerModel.startDate
         }
         repository.deletePlanner(req).enqueue(DeletePlannerCallback(listener, plannerModel))
     }
@@ -214,7 +214,7 @@ class PlannerViewModel @Inject constructor(
             // Any null field or unparseable date throws here and drops only that row. The
             // remaining rows are still processed.
             try {
-                val event: Event
+                var event: Event
                 // tableType 1 maps to 4. tableType 2 maps durationType 1, 2 and 3 to the same
                 // numbers and any other durationType to 1. Every other tableType maps to 0. A null
                 // durationType on a type 2 row throws, and the catch below drops that row.
@@ -310,7 +310,7 @@ class PlannerViewModel @Inject constructor(
 
             list.forEach { it: PlannerModel ->
                 try {
-                    val event: Event
+                    var event: Event
                     val duration: Float = when (it.tableType) {
                         1 -> 4f
                         2 -> when (it.durationType!!.toInt()) {
@@ -394,7 +394,7 @@ class PlannerViewModel @Inject constructor(
         val eventFilteredList = ArrayList<Event>()
         list.forEach {
             try {
-                val event: Event
+                var event: Event
                 val duration: Float = when (it.tableType) {
                     1 -> 4f
                     2 -> when (it.durationType!!.toInt()) {
@@ -556,7 +556,7 @@ class PlannerViewModel @Inject constructor(
      * Builds the request on the IO dispatcher; the caller suspends until it is ready.
      */
     suspend fun getPlannerReqList(mainPlannerList: List<PlannerModel>): PlannerDetailsRequestModel = withContext(Dispatchers.IO) {
-        PlannerDetailsRequestModel(mainPlannerList)
+        buildPlannerReqList(mainPlannerList)
     }
 
     fun getSickReason(listener: BasicAPICallBackListener) {

@@ -216,11 +216,11 @@ class CalendarAdapter(context: Context) {
 
             //inflate item
             val view = mInflater.inflate(R.layout.day_layout_small, null)
-            val daySummary = view.findViewById<TextView>(R.id.txt_day)
-            val eventImage = view.findViewById<ImageView>(R.id.img_event_tag)
-            val iconImg = view.findViewById<ImageView>(R.id.lock)
-            val cSymbol = view.findViewById<ImageView>(R.id.oval)
-            rootLayout = view.findViewById(R.id.rootLayout)
+            val daySummary = view.findViewById<TextView>(R.id.txt_day)!!
+            val eventImage = view.findViewById<ImageView>(R.id.img_event_tag)!!
+            val iconImg = view.findViewById<ImageView>(R.id.lock)!!
+            val cSymbol = view.findViewById<ImageView>(R.id.oval)!!
+            rootLayout = view.findViewById(R.id.rootLayout)!!
             daySummary.text = date.dayOfMonth.toString()
             // Grid dates are distinct, so this check is always true during a single refresh.
             if (!(mItemList.contains(date!!))) {
@@ -439,7 +439,7 @@ class CalendarAdapter(context: Context) {
         // Needs mcontext to be initialised.
         val popWindow = PopupWindow(viewer, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popWindow.isOutsideTouchable = true
-        val txtDays = viewer.findViewById<TextView>(R.id.txtDaysCount)
+        val txtDays = viewer.findViewById<TextView>(R.id.txtDaysCount)!!
         var displayDays: String = daysCount.toString() + " " + mcontext.resources.getString(
             R.string.txt_holiday_Days
         )

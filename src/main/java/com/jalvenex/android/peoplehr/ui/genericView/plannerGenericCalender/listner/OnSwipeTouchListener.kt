@@ -16,22 +16,22 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
      */
     open fun onSwipeRight() {
         if (scrollView != null)
-            scrollView!!.setEnableScrolling(true)
+            scrollView!!.isEnableScrolling = true
     }
 
     open fun onSwipeLeft() {
         if (scrollView != null)
-            scrollView!!.setEnableScrolling(true)
+            scrollView!!.isEnableScrolling = true
     }
 
     open fun onSwipeTop() {
         if (scrollView != null)
-            scrollView!!.setEnableScrolling(true)
+            scrollView!!.isEnableScrolling = true
     }
 
     open fun onSwipeBottom() {
         if (scrollView != null)
-            scrollView!!.setEnableScrolling(true)
+            scrollView!!.isEnableScrolling = true
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -55,20 +55,20 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
          */
         override fun onDown(event: MotionEvent): Boolean {
             if (scrollView != null)
-                scrollView!!.setEnableScrolling(true)
+                scrollView!!.isEnableScrolling = true
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Block scrolling while a touch is in progress
                     if (scrollView != null)
-                        scrollView!!.setEnableScrolling(false)
+                        scrollView!!.isEnableScrolling = false
 
                 }
                 MotionEvent.ACTION_UP -> {
                     if (scrollView != null)
-                        scrollView!!.setEnableScrolling(true)
+                        scrollView!!.isEnableScrolling = true
                 }
                 else -> if (scrollView != null)
-                    scrollView!!.setEnableScrolling(true)
+                    scrollView!!.isEnableScrolling = true
             }
             // Returning false leaves the event to the view's own touch handling.
             return false
@@ -76,13 +76,13 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
             if (scrollView != null)
-                scrollView!!.setEnableScrolling(true)
+                scrollView!!.isEnableScrolling = true
             return false
         }
 
         override fun onDoubleTapEvent(e: MotionEvent): Boolean {
             if (scrollView != null)
-                scrollView!!.setEnableScrolling(true)
+                scrollView!!.isEnableScrolling = true
             return false
         }
 
@@ -110,7 +110,7 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
                     }
                 } else if (abs(diffY) > SWIPE_THRESHOLD && abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
                     if (scrollView != null)
-                        scrollView!!.setEnableScrolling(true)
+                        scrollView!!.isEnableScrolling = true
                     result = false
                 } else {
                     result = false
@@ -119,7 +119,7 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
                 // Scrolling is turned back on first so a failure cannot leave the scroll view
                 // locked.
                 if (scrollView != null)
-                    scrollView!!.setEnableScrolling(true)
+                    scrollView!!.isEnableScrolling = true
                 AppUtils.showLog("OnSwipeTouchListener", "Msg==", exception.fillInStackTrace())
             }
             return result
@@ -128,13 +128,13 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             if (scrollView != null)
-                scrollView!!.setEnableScrolling(true)
+                scrollView!!.isEnableScrolling = true
             return super.onSingleTapConfirmed(e)
         }
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             if (scrollView != null)
-                scrollView!!.setEnableScrolling(true)
+                scrollView!!.isEnableScrolling = true
             return super.onSingleTapUp(e)
         }
 

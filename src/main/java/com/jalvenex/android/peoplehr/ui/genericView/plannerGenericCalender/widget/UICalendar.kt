@@ -74,7 +74,7 @@ abstract class UICalendar @JvmOverloads constructor(
         val row = TableRow(context)
         for (i in 0 until 7) {
             val view = LayoutInflater.from(context).inflate(R.layout.layout_day_of_week, row, false)
-            val txt = view.findViewById<TextView>(R.id.txtDayOfWeek)
+            val txt = view.findViewById<TextView>(R.id.txtDayOfWeek)!!
             txt.text = firstDayOfWeek.plus(i.toLong()).getDisplayName(TextStyle.NARROW, Locale.getDefault())
             txt.gravity = Gravity.CENTER
             row.addView(view, TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1f))
