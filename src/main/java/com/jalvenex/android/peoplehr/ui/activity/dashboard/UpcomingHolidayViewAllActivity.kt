@@ -92,12 +92,12 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
                 APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
             getAllUpcomingLeaveRequestModel.currentDate = date
             getAllUpcomingLeaveRequestModel.timestamp = ""
-            getAllUpcomingLeaveRequestModel.selfData = "true"
-            getAllUpcomingLeaveRequestModel.viewMore = "true"
+            getAllUpcomingLeaveRequestModel.isSelfData = "true"
+            getAllUpcomingLeaveRequestModel.isViewMore = "true"
 
             viewModel.hitGetUpcomigLeaves(
                 getAllUpcomingLeaveRequestModel,
-                showLoader = true,
+                isTimeStamp = true,
                 object : BasicAPICallBackListener {
                     override fun onAlert(msg: String?) {
                         try {
@@ -197,11 +197,11 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
 
     private fun setUpToolbar() {
         toolbar = ToolbarRegular(this)
-        toolbar.setUp()
+        toolbar.up = 
         toolbar.hideAllView()
         toolbar.showTitle()
         toolbar.showSearchIcon()
-        toolbar.setTitle(R.string.txt_my_holidays)
+        toolbar.title = R.string.txt_my_holidays
         toolbar.ivSearch().setOnClickListener { v: View? ->
             PeopleHRApplicationContext.playSound()
             // Tapping the icon while search is already open only clears the text; the search field
@@ -287,7 +287,7 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
     }
     override fun onPlannerItemClick(upcomingHolidayItem: GetAllUpcomingLeaveResponseModel.Companion.UpcomingLeaveList) {
         val model = PlannerModel()
-        model.setTransactionId(upcomingHolidayItem.transactionId)
+        model.transactionId = upcomingHolidayItem.transactionId
         model.empId = upcomingHolidayItem.employeeId
         model.employeeName = upcomingHolidayItem.employeeName
         // transactionType picks the target screen and table type: 1 → holiday (3), 2 → event (4),
@@ -295,7 +295,7 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
         // is.
         when (upcomingHolidayItem.transactionType) {
             1 -> {
-                model.setTableType(3)
+                model.tableType = 3
                 model.startDate = upcomingHolidayItem.startDate
                 startActivity(HolidayAuthActivity.getIntent(this, model, 1))
                 // The toolbar search is reset after launching the screen, so the list is
@@ -303,7 +303,7 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
                 resetToobarSearch()
             }
             2 -> {
-                model.setTableType(4)
+                model.tableType = 4
                 model.duration = "0"
                 model.durationType = "0"
                 model.reasonName = ""
@@ -316,14 +316,14 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
                 resetToobarSearch()
             }
             3 -> {
-                model.setTableType(5)
+                model.tableType = 5
                 model.reasonName = ""
                 model.comments = ""
                 startActivity(SickAuthActivity.getIntent(this, model, true))
                 resetToobarSearch()
             }
             4 -> {
-                model.setTableType(6)
+                model.tableType = 6
                 startActivity(MaternityActivity.getIntent(this, false, model, true, true))
                 resetToobarSearch()
             }

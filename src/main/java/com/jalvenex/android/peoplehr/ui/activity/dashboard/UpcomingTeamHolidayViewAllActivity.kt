@@ -85,11 +85,11 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             if (NetworkConnectivity.isOnline()) {
                 // The spinner is set explicitly before the request; the callbacks clear it on
                 // success or failure.
-                binding.pullToRefreshUpComingRecordlist.setRefreshing(true)
+                binding.pullToRefreshUpComingRecordlist.refreshing = true
                 makeAPI()
             } else {
                 AppUtils.showNoInternetDialog(this)
-                binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                binding.pullToRefreshUpComingRecordlist.refreshing = false
             }
         }
     }
@@ -105,11 +105,11 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
         // With no connection, no request is sent and neither callback runs. The refresh spinner is
         // only reset here when a callback runs.
         if (com.jalvenex.android.peoplehr.util.NetworkConnectivity.haveNetworkConnection()) {
-            getAllUpcomingTeamLeaveRequestModel.setAction(APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST)
-            getAllUpcomingTeamLeaveRequestModel.setCurrentDate(date)
-            getAllUpcomingTeamLeaveRequestModel.setTimestamp("")
-            getAllUpcomingTeamLeaveRequestModel.setSelfData("false")
-            getAllUpcomingTeamLeaveRequestModel.setViewMore("true")
+            getAllUpcomingTeamLeaveRequestModel.action = APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
+            getAllUpcomingTeamLeaveRequestModel.currentDate = date
+            getAllUpcomingTeamLeaveRequestModel.timestamp = ""
+            getAllUpcomingTeamLeaveRequestModel.isSelfData = "false"
+            getAllUpcomingTeamLeaveRequestModel.isViewMore = "true"
             viewModel.hitGetTeamUpcomigLeaves(getAllUpcomingTeamLeaveRequestModel, true, object :
                 BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
@@ -123,7 +123,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
 
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                            binding.pullToRefreshUpComingRecordlist.refreshing = false
                         }
                     } catch (e: java.lang.Exception) {
                     }
@@ -132,7 +132,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
                 override fun onFailure(t: Throwable?) {
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                            binding.pullToRefreshUpComingRecordlist.refreshing = false
                         }
                         AppUtils.showNoInternetDialog(this@UpcomingTeamHolidayViewAllActivity)
                     } catch (e: java.lang.Exception) {
@@ -160,14 +160,14 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
     private fun setUpToolbar() {
         // setup action bar for this activity
         toolbar = ToolbarRegular(this)
-        toolbar.setUp()
+        toolbar.up = 
 
         // show back and hide all other toolbar views.
         toolbar.hideAllView()
         toolbar.showTitle()
         toolbar.showSearchIcon()
 
-        toolbar.setTitle(R.string.tx_team_upcoming)
+        toolbar.title = R.string.tx_team_upcoming
 
         toolbar.ivSearch().setOnClickListener {
             PeopleHRApplicationContext.playSound()
@@ -254,13 +254,13 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             groupedUpcomingHolidayItems?.forEach { (employeeName: String, list) ->
 
                 val model = GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList()
-                model.setEmployeeName(employeeName)
-                model.setModel(false)
+                model.employeeName = employeeName
+                model.isModel = false
                 listData.add(model)
 
                 list.forEach {
 
-                    it.setEmployeeName(employeeName)
+                    it.employeeName = employeeName
                     listData.add(it)
                 }
             }
@@ -289,17 +289,17 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
 
         val plannerModel = PlannerModel()
 
-        plannerModel.setTransactionId(upcomingHolidayItem.transactionId)
-        plannerModel.setEmpId(upcomingHolidayItem.employeeId)
-        plannerModel.setEmployeeName(upcomingHolidayItem.employeeName)
+        plannerModel.transactionId = upcomingHolidayItem.transactionId
+        plannerModel.empId = upcomingHolidayItem.employeeId
+        plannerModel.employeeName = upcomingHolidayItem.employeeName
 
         // Each transactionType maps to a table type and an authorization screen: 1 to 3 (holiday),
         // 2 to 4 (event), 3 to 5 (sick), 4 to 6 (maternity). Any other value opens nothing.
         when (upcomingHolidayItem.transactionType) {
 
             1 -> {
-                plannerModel.setTableType(3)
-                plannerModel.setStartDate(upcomingHolidayItem.startDate)
+                plannerModel.tableType = 3
+                plannerModel.startDate = upcomingHolidayItem.startDate
                 startActivity(HolidayAuthActivity.getIntent(this, plannerModel, true))
                 // The search is reset after launching, so the toolbar is back in title mode when
                 // the user returns.
@@ -307,28 +307,28 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             }
 
             2 -> {
-                plannerModel.setTableType(4)
-                plannerModel.setDuration("0")
-                plannerModel.setDurationType("0")
-                plannerModel.setReasonName("")
-                plannerModel.setReasonId("")
-                plannerModel.setStartDate(upcomingHolidayItem.startDate)
-                plannerModel.setEndDate(upcomingHolidayItem.endDate)
-                plannerModel.setReasonId("0")
+                plannerModel.tableType = 4
+                plannerModel.duration = "0"
+                plannerModel.durationType = "0"
+                plannerModel.reasonName = ""
+                plannerModel.reasonId = ""
+                plannerModel.startDate = upcomingHolidayItem.startDate
+                plannerModel.endDate = upcomingHolidayItem.endDate
+                plannerModel.reasonId = "0"
                 startActivity(EventAuthActivity.getIntent(this, plannerModel, true))
                 resetToobarSearch()
             }
 
             3 -> {
-                plannerModel.setTableType(5)
-                plannerModel.setReasonName("")
-                plannerModel.setComments("")
+                plannerModel.tableType = 5
+                plannerModel.reasonName = ""
+                plannerModel.comments = ""
                 startActivity(SickAuthActivity.getIntent(this, plannerModel, true))
                 resetToobarSearch()
             }
 
             4 -> {
-                plannerModel.setTableType(6)
+                plannerModel.tableType = 6
                 startActivity(
                     MaternityActivity.getIntent(
                         this@UpcomingTeamHolidayViewAllActivity,
