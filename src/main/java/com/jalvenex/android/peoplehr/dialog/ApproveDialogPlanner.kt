@@ -98,10 +98,10 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
                         binding.groupChat.visibility = if (offAtWorkFirebaseList.size > 1 && sessionManager.isChatInUse && sessionManager.isChatEnable) View.VISIBLE else View.GONE
                         for (employee in offAtWorkFirebaseList) {
                             approveList?.find { it.empID == employee.employeeId }?.let {
-                                it.chatVisiable = (employee.firebaseUUID != null && employee.firebaseUUID!!.isNotEmpty() && sessionManager.isChatInUse && sessionManager.isChatEnable)
+                                it.isChatVisiable = (employee.firebaseUUID != null && employee.firebaseUUID!!.isNotEmpty() && sessionManager.isChatInUse && sessionManager.isChatEnable)
                             }
                             approveList?.find { it.empID == employee.employeeId }?.let {
-                                it.atWork = employee.isAtWork
+                                it.isAtWork = employee.IsAtWork
                             }
                         }
                         binding.tvGroupChat.setOnClickListener {
@@ -129,7 +129,7 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
             }
             IntentUtils.intentGroupChatWithOutStackClear(
                 requireActivity(),
-                idList.toTypedArray(),
+                idList.filterNotNull().toTypedArray(),
                 peopleHRDatabase
             )
         }
@@ -143,7 +143,7 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
             }
             IntentUtils.intentGroupChatWithOutStackClear(
                 requireActivity(),
-                idList.toTypedArray(),
+                idList.filterNotNull().toTypedArray(),
                 peopleHRDatabase
             )
         }

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.listeners
 import android.app.Dialog
 import android.view.View
 
-interface IViewListener {
+fun interface IViewListener {
 
     /**
      * Will be called when action is performed on popup.

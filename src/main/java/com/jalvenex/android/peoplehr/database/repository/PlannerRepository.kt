@@ -53,7 +53,7 @@ interface PlannerRepository {
      * Default method. The DAO is read only when the Single is subscribed, on the subscriber's
      * scheduler, not when this method is called.
      */
-    fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable>? {
+    fun getPlannerFilters(): Single<PlannerFilterResponseModel.Companion.PlannerFilterTable?>? {
         return Single.fromCallable ({
             // If database or plannerDao is null this returns null. RxJava 2 then signals a
             // NullPointerException error instead of emitting, so subscribers never receive a null

@@ -44,6 +44,13 @@ class ApproverDataList(
     @Expose
     var Name: String? = name
 
+    // Read as requestStatus and comments as well (approval screens).
+    @get:JvmName("requestStatusValue")
+    val requestStatus: Int? get() = RequestStatus
+
+    @get:JvmName("commentsValue")
+    val comments: String? get() = Comments
+
     var isChatVisiable: Boolean = isChatVisiable
     var isAtWork: Boolean = isAtWork
 

@@ -1,23 +1,29 @@
 package com.jalvenex.android.peoplehr.model.responseModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class CalculateOtherEventSickLeaveDurationResponseModel : ResponseBaseModel() {
-    var Result: OtherEventDurationResponse? = null
+    @SerializedName("Result")
+    var result: OtherEventDurationResponse? = null
 
     /**
-     * There are no annotations, so the JSON keys must match these property names exactly, capitals
-     * included.
+     * Each JSON key is the property name with a leading capital.
      */
     inner class OtherEventDurationResponse {
-        var EndDateAsHalfDay: Boolean = false
+        @SerializedName("EndDateAsHalfDay")
+        var endDateAsHalfDay: Boolean = false
 
-        var TotalDurationInDays = 0.0
+        @SerializedName("TotalDurationInDays")
+        var totalDurationInDays = 0.0
 
-        var DurationFieldEditable: Boolean = false
+        @SerializedName("DurationFieldEditable")
+        var durationFieldEditable: Boolean = false
 
-        var TotalDuration: Double = 0.0
+        @SerializedName("TotalDuration")
+        var totalDuration: Double = 0.0
 
-        var StartDateAsHalfDay: Boolean = false
+        @SerializedName("StartDateAsHalfDay")
+        var startDateAsHalfDay: Boolean = false
     }
 }

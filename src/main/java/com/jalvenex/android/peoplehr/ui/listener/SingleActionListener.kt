@@ -3,6 +3,6 @@ package com.jalvenex.android.peoplehr.ui.listener
 /**
  * Callback for one action, with no arguments and no result.
  */
-interface SingleActionListener {
+fun interface SingleActionListener {
     fun onClick()
 }

@@ -50,7 +50,7 @@ class AssignmentAuthDetailsActivity : BaseActivity() ,View.OnTouchListener{
                 binding.tilProject.visibility= View.GONE
 
             } else {
-                binding.textSpinnerChooseProject.text = assignment.timesheetProject
+                binding.textSpinnerChooseProject.setText(assignment.timesheetProject)
             }
             binding.textSpinnerChooseTask.isFocusable = false
 
@@ -58,7 +58,7 @@ class AssignmentAuthDetailsActivity : BaseActivity() ,View.OnTouchListener{
                 binding.tilTask.visibility= View.GONE
 
             } else {
-                binding.textSpinnerChooseTask.text = assignment.timesheetTask
+                binding.textSpinnerChooseTask.setText(assignment.timesheetTask)
             }
             binding.textSpinnerChooseDetails.isFocusable = false
 
@@ -67,7 +67,7 @@ class AssignmentAuthDetailsActivity : BaseActivity() ,View.OnTouchListener{
                 binding.tilDetails.visibility= View.GONE
 
             } else {
-                binding.textSpinnerChooseDetails.text = assignment.timesheetDetail
+                binding.textSpinnerChooseDetails.setText(assignment.timesheetDetail)
 
             }
             if (assignment.startTime.equals("") ) {

@@ -15,15 +15,15 @@ class ChatIconApproverLoader constructor(
      */
     suspend fun run() {
         try {
-            if (result?.getApproverDataList() == null) {
+            if (result?.approverDataList == null) {
                 activity.setUPApproves(result)
-            } else if (result.getApproverDataList()!!.size <= 0) {
+            } else if (result.approverDataList!!.size <= 0) {
                 activity.setUPApproves(result)
             } else {
                 // set the Availability of Chat Icon
                 val arrayOfId = ArrayList<Int>()
                 // A null EmpID throws here, and the catch below still shows the approvers.
-                result.getApproverDataList()?.forEach { arrayOfId.add(it.EmpID!!) }
+                result.approverDataList?.forEach { arrayOfId.add(it.EmpID!!) }
                 val getEmloyd =
                     lazyDeferred {
                         PeopleHRApplicationContext.database?.employeeContactDetailsDao?.getEmplyeeByListofId(
@@ -47,14 +47,14 @@ class ChatIconApproverLoader constructor(
             try {
                 // Only contacts with a Firebase UUID update flags; approvers without a matching
                 // contact keep their values.
-                val listFilter = list.filter { !it.getFirebaseUUID().isNullOrEmpty() }
+                val listFilter = list.filter { !it.firebaseUUID.isNullOrEmpty() }
                 listFilter.forEach {
-                    result?.getApproverDataList()
-                        ?.firstOrNull { findlist -> findlist.EmpID == it.getEmployeeId() }?.isChatVisiable =
-                        !it.getFirebaseUUID().isNullOrEmpty()
-                    result?.getApproverDataList()
-                        ?.firstOrNull { findlist -> findlist.EmpID == it.getEmployeeId() }?.isAtWork =
-                        it.getIsAtWork()
+                    result?.approverDataList
+                        ?.firstOrNull { findlist -> findlist.EmpID == it.employeeId }?.isChatVisiable =
+                        !it.firebaseUUID.isNullOrEmpty()
+                    result?.approverDataList
+                        ?.firstOrNull { findlist -> findlist.EmpID == it.employeeId }?.isAtWork =
+                        it.isAtWork
                 }
                 activity.setUPApproves(result)
             } catch (e: Exception) {

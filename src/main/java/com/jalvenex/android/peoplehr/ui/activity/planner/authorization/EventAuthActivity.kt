@@ -71,7 +71,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
     private var startTimeInMinute: Int? = 0
     private var endTimeInMinute: Int? = 0
     private var approverList: ArrayList<approverModel> = ArrayList()
-    private val viewModel: AuthorizationViewModel by viewModels()
+    internal val viewModel: AuthorizationViewModel by viewModels()
     private val viewModelPlanner: PlannerViewModel by viewModels()
     private var role: String? = ""
     /**
@@ -92,7 +92,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     AppUtils.showErrorDialogWithButtonText(
                         this@EventAuthActivity, msg!!,
                         getString(R.string.txt_ok)
-                    ) { finish() }.show()
+                    ) { _, _ -> finish() }.show()
                 else
                     this@EventAuthActivity.onAlert(msg)
             }
@@ -117,7 +117,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                             this@EventAuthActivity,
                             resources.getString(R.string.txt_no_data_found),
                             getString(R.string.txt_ok)
-                        ) { finish() }.show()
+                        ) { _, _ -> finish() }.show()
                     } else {
                         // When the response has no event, plannerModel keeps the value taken from
                         // the intent, and the allow/deny group below is driven by that value.
@@ -169,7 +169,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     onAlertWithCallback(
                         this@EventAuthActivity, msg,
                         getString(R.string.txt_ok)
-                    ) { finish() }
+                    ) { _, _ -> finish() }
                 else this@EventAuthActivity.onAlert(msg)
             }
 
@@ -520,7 +520,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
             if (plannerModel!!.comments != null && plannerModel!!.comments!!
                     .trim().isNotEmpty()
             ) {
-                binding.inputComment.text = plannerModel!!.comments
+                binding.inputComment.setText(plannerModel!!.comments)
                 View.VISIBLE
             } else {
                 View.GONE
@@ -604,10 +604,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     showFullProgress()
                     // The screen closes only when the delete callback runs; the dialog is
                     // dismissed right after the request starts.
-                    viewModelPlanner.deletePlanner(model!!) {
-                        hideFullProgress()
-                        finish()
-                    }
+                    viewModelPlanner.deletePlanner(model!!, DeleteAuthCallback(this@EventAuthActivity))
                     dialog.dismiss()
                 }
             }, msg, 6)
@@ -814,7 +811,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     AppUtils.showErrorDialogWithButtonText(
                         this@EventAuthActivity, msg!!,
                         getString(R.string.txt_ok)
-                    ) { finish() }.show()
+                    ) { _, _ -> finish() }.show()
                 } else this@EventAuthActivity.onAlert(msg)
             }
 

@@ -483,7 +483,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                     this@HolidayAuthActivity,
                     msg ?: "",
                     getString(R.string.txt_ok)
-                ) { finish() }.show()
+                ) { _, _ -> finish() }.show()
                 else {
                     uiVisibility(3)
                     this@HolidayAuthActivity.onAlert(msg)
@@ -535,7 +535,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
      */
     private fun setChatIconToApproverList(result: SubmitHolidayResponseModel.Result) =
         GlobalScope.launch(Dispatchers.Main) {
-            val mapGlobalLIst = peopleHRDatabase.getChatListDao().getAllChatList()
+            val mapGlobalLIst = peopleHRDatabase.chatListDao.getAllChatList()
 
             if (result.approverDataList?.isNullOrEmpty() == false) {
                 for (approverData in result.approverDataList!!) {
@@ -607,7 +607,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                         this@HolidayAuthActivity,
                         msg,
                         getString(R.string.txt_ok)
-                    ) { finish() }
+                    ) { _, _ -> finish() }
 
                     binding.layoutPlannerFetching.root.isVisible = false
                 } else this@HolidayAuthActivity.onAlert(msg)
@@ -838,7 +838,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                         setUPApproves(
                             viewModel.getHolidayResult(
                                 plannerModel,
-                                peopleHRDatabase.getEmployeeDao().countUsers()
+                                peopleHRDatabase.employeeDao.countUsers()
                             )
                         )
                         hitTakenAndReamingApi(plannerModel!!)

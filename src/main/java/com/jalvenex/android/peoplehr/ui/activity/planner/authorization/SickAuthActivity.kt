@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Internal log tag, readable from any file in this module.
+ * Log tag, private so only this file can read it.
  */
-internal var TAG: String? = "SickAuthActivity"
+private var TAG: String? = "SickAuthActivity"
 
 /**
  * SetTextI18n is suppressed because several labels get text built from string templates and raw
@@ -41,7 +41,7 @@ internal var TAG: String? = "SickAuthActivity"
 @AndroidEntryPoint(BaseActivity::class)
 class SickAuthActivity : Hilt_SickAuthActivity() {
 
-    private lateinit var binding: AuthorizationHolidayEventSickBinding
+    internal lateinit var binding: AuthorizationHolidayEventSickBinding
     lateinit var toolbar: ToolbarRegular
     var plannerModel: PlannerModel? = null
     var isFromNotification: Boolean = false
@@ -251,7 +251,7 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
     /**
      * To setup UI with default details
      */
-    private fun setUPDefaultUI() {
+    internal fun setUPDefaultUI() {
         // reasonName must be non-null. Only an empty string hides the reason group, and the text
         // is set only when the group is shown.
         binding.groupReason.visibility =

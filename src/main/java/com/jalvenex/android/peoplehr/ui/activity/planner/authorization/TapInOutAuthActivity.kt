@@ -279,9 +279,9 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
                                 }
                                 for (i in finalEmpList) {
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
-                                        ?.setChatVisiable(i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty())
+                                        ?.chatVisiable = i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty()
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
-                                        ?.setAtWork(i.isAtWork)
+                                        ?.atWork = i.isAtWork
                                 }
                                 setUPApproves(submitTapInOutResponse)
 

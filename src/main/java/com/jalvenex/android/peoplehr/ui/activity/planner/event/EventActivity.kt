@@ -128,14 +128,14 @@ class EventActivity : Hilt_EventActivity(), EventView {
             viewModel.getEventReason(object : BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
                     // Re-enables the reason picker after an alert so the user can try again.
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!b) {
                         this@EventActivity.onAlert(msg)
                     }
                 }
 
                 override fun onFailure(t: Throwable?) {
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!b) {
                         this@EventActivity.onFailure(t)
                     }
@@ -331,7 +331,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
             startActivityForResult(intent, RESULT_CODE)
         } catch (e: java.lang.Exception) {
             // Re-enables the picker if launching the search screen fails.
-            setReasonClick(true)
+            isReasonClick = true
             AppUtils.showLog(
                 "EventActivity",
                 "Msg==",
@@ -491,7 +491,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
     }
 
     override fun onReasonFail() {
-        setReasonClick(false)
+        isReasonClick = false
     }
 
     override fun onResume() {

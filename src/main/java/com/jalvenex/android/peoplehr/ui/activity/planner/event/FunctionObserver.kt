@@ -10,13 +10,12 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
      * Equal to any observer wrapping the same function, so a fresh wrapper matches an earlier one.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter
-            && functionDelegate == other.functionDelegate
+            && getFunctionDelegate() == other.getFunctionDelegate()
     override fun onChanged(value: Any?) = function(value)
     /**
      * Hash follows the wrapped function to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -49,6 +49,6 @@ suspend fun CoroutineScope.applyWeekFilter(
 
     fragment.isTodayAction = true
     fragment.loaderJobUI =
-        launch(Dispatchers.Main) { weekPlannerJob(fragment, pair) }
+        launch(Dispatchers.Main) { onWeekClickFilter(fragment, pair) }
 
 }

@@ -56,7 +56,7 @@ class PlannerActionsListener(
                     HolidayActivity.getIntent(
                         fragment.activity!!,
                         model,
-                        isEditMode = true
+                        isEdit = true
                     )
                 )
             8 -> {

@@ -360,7 +360,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 }
                 else -> {
                     if (index == 0) {
-                        filter?.companyList?.forEach {
+                        filter?.companyList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.companyId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -376,7 +376,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 1) {
-                        filter?.locationList?.forEach {
+                        filter?.locationList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.locationId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -392,7 +392,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 2) {
-                        filter?.departmentList?.forEach {
+                        filter?.departmentList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.departmentId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -408,7 +408,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 3) {
-                        filter?.jobRoleList?.forEach {
+                        filter?.jobRoleList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.jobRoleId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -426,7 +426,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     } else {
                         when (index) {
                             if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                                filter?.employeementTypeList?.forEach {
+                                filter?.employeementTypeList?.filterNotNull()?.forEach {
                                     subCategory = SubCategoryItem()
                                     subCategory.subId = (it.employmeentTypeId).toString()
                                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -518,7 +518,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
 
                     //  populate data
                     if (index == 0) {
-                        filterTable?.companyList?.forEach {
+                        filterTable?.companyList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.companyId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -527,7 +527,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 1) {
-                        filterTable?.locationList?.forEach {
+                        filterTable?.locationList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.locationId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -536,7 +536,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 2) {
-                        filterTable?.departmentList?.forEach {
+                        filterTable?.departmentList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.departmentId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -545,7 +545,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 3) {
-                        filterTable?.jobRoleList?.forEach {
+                        filterTable?.jobRoleList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.jobRoleId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -556,7 +556,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     } else {
                         when (index) {
                             if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                                filterTable?.employeementTypeList?.forEach {
+                                filterTable?.employeementTypeList?.filterNotNull()?.forEach {
                                     subCategory = SubCategoryItem()
                                     subCategory.subId = (it.employmeentTypeId).toString()
                                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -861,7 +861,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             category.categoryName = s
             subCatData = arrayListOf()
             if (index == 0) {
-                filter?.companyList?.forEach {
+                filter?.companyList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.companyId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -870,7 +870,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 1) {
-                filter?.locationList?.forEach {
+                filter?.locationList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.locationId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -879,7 +879,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 2) {
-                filter?.departmentList?.forEach {
+                filter?.departmentList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.departmentId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -888,7 +888,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 3) {
-                filter?.jobRoleList?.forEach {
+                filter?.jobRoleList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.jobRoleId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -898,7 +898,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 }
             } else when (index) {
                 if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                    filter?.employeementTypeList?.forEach {
+                    filter?.employeementTypeList?.filterNotNull()?.forEach {
                         subCategory = SubCategoryItem()
                         subCategory.subId = (it.employmeentTypeId).toString()
                         subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE

@@ -1262,7 +1262,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
      * child items, selects the planner entries that match the filter and updates the shown planner
      * list and events.
      */
-    fun applyFilter(filterModel: PlannerFilterModel, refresh: Boolean) {
+    fun applyFilter(filterModel: PlannerFilterModel, refresh: Boolean = false) {
         // Stops an earlier run so its results cannot overwrite this one. filterJobx is cancelled
         // only when a filterJob exists.
         filterJob?.let {

@@ -132,7 +132,7 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
         //set tabs
         setUpTabs()
         intent?.let { setUpAction() }
-        viewModel.getEventListNew().observe(this, Observer {
+        viewModel.eventListNew.observe(this, Observer {
             onGetEventList(it)
         })
     }

@@ -498,7 +498,7 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
         // The dialog cannot be cancelled, so the only way out is the continue button, which
         // finishes this activity.
         dialog.isCancelable = false
-        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogAppTheme)
+        dialog.style = DialogFragment.STYLE_NO_TITLE, R.style.DialogAppTheme
     }
 
 }

@@ -23,12 +23,12 @@ internal class MaternityEndCalendarListener(private val activity: MaternityActiv
         dialog: MatPatCalenderDailog,
     ) {
         // Reset before validation, so a rejected range still clears the submit flag.
-        activity.setSubmitClicked(false)
+        activity.submitClicked = false
         if (mSelectedStartDate != null && mSelectedEndDate != null) {
             // On failure nothing is stored and the earlier selection stays visible.
             if (HolidayUtil().isDateWithinRange(mSelectedStartDate, mSelectedEndDate)) {
-                activity.setSelectedDateActualStart(mSelectedStartDate)
-                activity.setSelectedDateActualEnd(mSelectedEndDate)
+                activity.selectedDateActualStart = mSelectedStartDate
+                activity.selectedDateActualEnd = mSelectedEndDate
                 activity.binding.tvLeaveStartDate.text =
                     mSelectedStartDate.format(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat())
                 activity.binding.tvLeaveEndDate.text =
@@ -47,8 +47,8 @@ internal class MaternityEndCalendarListener(private val activity: MaternityActiv
         } else {
             // One missing end clears both stored dates and both labels, and the placeholder views
             // are shown again.
-            activity.setSelectedDateActualStart(null)
-            activity.setSelectedDateActualEnd(null)
+            activity.selectedDateActualStart = null
+            activity.selectedDateActualEnd = null
             activity.binding.tvLeaveStartDate.text = ""
             activity.binding.tvLeaveEndDate.text = ""
 

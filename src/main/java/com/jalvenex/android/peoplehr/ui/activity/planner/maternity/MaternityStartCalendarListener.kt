@@ -21,13 +21,13 @@ internal class MaternityStartCalendarListener(private val activity: MaternityAct
         dialog: MatPatCalenderDailog
     ) {
         // Any new pick resets the submit flag, even one that is rejected below.
-        activity.setSubmitClicked(false)
+        activity.submitClicked = false
         if (mSelectedStartDate != null && mSelectedEndDate != null) {
             // A range that fails this check leaves the earlier dates and labels untouched; only a
             // toast is shown.
             if (HolidayUtil().isDateWithinRange(mSelectedStartDate, mSelectedEndDate)) {
-                activity.setSelectedDateActualStart(mSelectedStartDate)
-                activity.setSelectedDateActualEnd(mSelectedEndDate)
+                activity.selectedDateActualStart = mSelectedStartDate
+                activity.selectedDateActualEnd = mSelectedEndDate
                 // The date format is read from the session on every pick, so a changed preference
                 // applies to the next selection.
                 activity.binding.tvLeaveStartDate.text = mSelectedStartDate.format(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat())
@@ -46,8 +46,8 @@ internal class MaternityStartCalendarListener(private val activity: MaternityAct
         } else {
             // If either end is missing, both dates are cleared together, so a half-set range is
             // never kept.
-            activity.setSelectedDateActualStart(null)
-            activity.setSelectedDateActualEnd(null)
+            activity.selectedDateActualStart = null
+            activity.selectedDateActualEnd = null
             activity.binding.tvLeaveStartDate.text = ""
             activity.binding.tvLeaveEndDate.text = ""
             activity.binding.nonSelectedStartDate.visibility = View.VISIBLE

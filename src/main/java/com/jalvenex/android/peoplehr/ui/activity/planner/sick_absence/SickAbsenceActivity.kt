@@ -287,10 +287,10 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
         }
         else{
             viewModel.getSickReason(object : BasicAPICallBackListener {
-                // setReasonClick(true) runs even on a silent prefetch failure, so the reason
+                // isReasonClick = true runs even on a silent prefetch failure, so the reason
                 // control stays usable.
                 override fun onFailure(these: Throwable?) {
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!isSubLoad) {
                         this@SickAbsenceActivity.onFailure(these)
                     }
@@ -306,7 +306,7 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
                 }
 
                 override fun onAlert(these: String?) {
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!isSubLoad) {
                         this@SickAbsenceActivity.onAlert(these)
                     }
@@ -350,7 +350,7 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
             startActivityForResult(intent, 1012)
 
         } catch (e: Exception) {
-            setReasonClick(true)
+            isReasonClick = true
             AppUtils.showLog("SickAbsenceActivity", "Msg==", e.fillInStackTrace())
         }
     }
@@ -365,8 +365,8 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
                 val selectedItem: SearchData? = data.getParcelableExtra("single_selected")
                 // Picking id "0" clears the reason in all three fragments. reasonID still becomes
                 // "0", so the picker marks that entry next time.
-                if (selectedItem?.id == "0") {
-                    reasonID = selectedItem?.id.toString()
+                if (selectedItem?.Id == "0") {
+                    reasonID = selectedItem?.Id.toString()
                     sickDaysFragment!!.setReason("", "")
                     sickHoursFragment!!.setReason("", "")
                     sickQatarFragment!!.setReason("", "")
@@ -374,10 +374,10 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
                 } else {
                     // The same id and name go to all three fragments, so every tab keeps the same
                     // reason.
-                    reasonID = selectedItem?.id.toString()
-                    sickDaysFragment!!.setReason(selectedItem?.id.toString(), selectedItem?.name.toString())
-                    sickHoursFragment!!.setReason(selectedItem?.id.toString(), selectedItem?.name.toString())
-                    sickQatarFragment!!.setReason(selectedItem?.id.toString(), selectedItem?.name.toString())
+                    reasonID = selectedItem?.Id.toString()
+                    sickDaysFragment!!.setReason(selectedItem?.Id.toString(), selectedItem?.Name.toString())
+                    sickHoursFragment!!.setReason(selectedItem?.Id.toString(), selectedItem?.Name.toString())
+                    sickQatarFragment!!.setReason(selectedItem?.Id.toString(), selectedItem?.Name.toString())
 
                 }
 
@@ -386,7 +386,7 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
         }
         // Runs for every result, including cancel and other request codes, so the reason control
         // is always re-enabled.
-        setReasonClick(true)
+        isReasonClick = true
     }
 
     fun onGetEventList(mList: List<Event>) {

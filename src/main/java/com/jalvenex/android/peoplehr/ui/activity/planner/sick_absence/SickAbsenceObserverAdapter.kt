@@ -18,13 +18,12 @@ internal class SickAbsenceObserverAdapter<X>(
     override fun equals(other: Any?): Boolean =
             other is androidx.lifecycle.Observer<*>
                     && other is kotlin.jvm.internal.FunctionAdapter
-                    && functionDelegate == other.functionDelegate
+                    && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Hashes that same function to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

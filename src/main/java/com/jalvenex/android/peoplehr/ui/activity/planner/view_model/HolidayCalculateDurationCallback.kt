@@ -13,8 +13,8 @@ internal class HolidayCalculateDurationCallback(listener: BasicAPICallBackListen
     private val listener: BasicAPICallBackListener = listener
     override fun invoke(response: Response<String>) {
         // third argument of parseResponse is left at its default
-        if (HMACClient.parseResponse<String>(response, response.body())) {
-            val model: ResponseBaseModel<*> =
+        if (HMACClient.parseResponse(response, response.body())) {
+            val model: ResponseBaseModel =
                 Gson().fromJson((response.body()).toString(), ResponseBaseModel::class.java)
             if (!model.isError) {
                 // Success passes the raw body text, not the parsed model.

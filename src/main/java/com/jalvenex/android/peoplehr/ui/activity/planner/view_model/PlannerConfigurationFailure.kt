@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.view_model
 
+import com.jalvenex.android.peoplehr.model.responseModel.PlannerConfigResponseModel
 import com.jalvenex.android.peoplehr.ui.listener.GenericAPICallBackListener
 
 /**

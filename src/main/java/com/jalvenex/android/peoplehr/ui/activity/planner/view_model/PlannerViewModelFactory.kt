@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.view_model
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.repository.PlannerRepository
 
 class PlannerViewModelFactory(
@@ -14,7 +15,7 @@ class PlannerViewModelFactory(
      * through this factory.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return PlannerViewModel(repository) as T
+        return PlannerViewModel(repository, PeopleHRApplicationContext.appContext.sessionManager) as T
     }
 
 }

@@ -94,15 +94,15 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
         try {
             lazy = if (type == TYPE_HOLIDAY_EVENT) {
                 if (mode == 0) {
-                    viewModel.getLazyAuthHolidayEventAll()
+                    viewModel.lazyAuthHolidayEventAll
                 } else {
-                    viewModel.getLazyAuthHolidayEventPending()
+                    viewModel.lazyAuthHolidayEventPending
                 }
             } else {
                 if (mode == 0) {
-                    viewModel.getLazyAuthAssignmentTapAll()
+                    viewModel.lazyAuthAssignmentTapAll
                 } else {
-                    viewModel.getLazyAuthAssignmentTapPending()
+                    viewModel.lazyAuthAssignmentTapPending
                 }
             }
 
@@ -130,15 +130,15 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
         try {
             lazy = if (type == TYPE_HOLIDAY_EVENT) {
                 if (mode == 0) {
-                    viewModel.getLazyAuthHolidayEventAllDESC()
+                    viewModel.lazyAuthHolidayEventAllDESC
                 } else {
-                    viewModel.getLazyAuthHolidayEventPendingDESC()
+                    viewModel.lazyAuthHolidayEventPendingDESC
                 }
             } else {
                 if (mode == 0) {
-                    viewModel.getLazyAuthAssignmentTapAllDESC()
+                    viewModel.lazyAuthAssignmentTapAllDESC
                 } else {
-                    viewModel.getLazyAuthAssignmentTapPendingDESC()
+                    viewModel.lazyAuthAssignmentTapPendingDESC
                 }
             }
 
@@ -191,7 +191,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
         if (NetworkConnectivity.haveNetworkConnection()) {
             // Cancels every in-flight planner request before starting this one. That cancellation
             // is why onFailure ignores "Socket closed" and "Canceled".
-            RetrofitApi.getDispatcherPlanner()?.cancelAll()
+            RetrofitApi.dispatcherPlanner?.cancelAll()
             viewModel.hitAuthApi(AuthRequestModel("GetPlannerAuthData", type.toString()),object :BasicAPICallBackListener{
                 override fun onAlert(msg: String?) {
                     activityX?.onAlert(msg)
@@ -318,8 +318,8 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
             if (AuthorizationListActivity.isSearchVisible) {
                 // Setting the text to its own value fires text-change listeners again without
                 // altering the query. The cursor is then moved to the end.
-                activityX?.toolbar_2?.edtSearch()?.setText(activityX?.toolbar_2?.edtSearch()?.text)
-                activityX?.toolbar_2?.edtSearch()?.setSelection(activityX?.toolbar_2?.edtSearch()?.text?.length?:0)
+                activityX?.toolbar?.edtSearch()?.setText(activityX?.toolbar?.edtSearch()?.text)
+                activityX?.toolbar?.edtSearch()?.setSelection(activityX?.toolbar?.edtSearch()?.text?.length?:0)
             }
         }
     }
@@ -340,9 +340,9 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
         mLastClickTime = SystemClock.elapsedRealtime()
         // Any open search is closed before leaving for a detail screen.
         if (AuthorizationListActivity.isSearchVisible) {
-            activityX?.toolbar_2?.onSearchClear()
+            activityX?.toolbar?.onSearchClear()
             AuthorizationListActivity.isSearchVisible = false
-            activityX?.toolbar_2?.showSearchIcon()
+            activityX?.toolbar?.showSearchIcon()
 
 
         }
@@ -401,12 +401,12 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
             val isDataConfigurationAvailable = (adapter?.itemCount ?: 0) != 0
             binding.recyclerPlanner?.setAdapter(adapter)
             binding.recyclerPlanner?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
-            activityX?.toolbar_2?.ivSearch()?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
+            activityX?.toolbar?.ivSearch()?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
             binding.layTop?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
             binding.emptyLayout.root.visibility = if(isDataConfigurationAvailable) View.GONE else View.VISIBLE
             // Passing isNotFromFilter = false skips the delayed empty-message check.
             if (AuthorizationListActivity.isSearchVisible && isNotFromFilter) {
-                checkListIsEmpty(activityX?.toolbar_2?.edtSearch()?.text.toString())
+                checkListIsEmpty(activityX?.toolbar?.edtSearch()?.text.toString())
             }
         }catch(e:Exception){
             AppUtils.showLog(TAG,"setAdapter==",e.fillInStackTrace())
@@ -414,9 +414,9 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     }
 
     fun resetToolbar() {
-        activityX?.toolbar_2?.onSearchClear()
+        activityX?.toolbar?.onSearchClear()
         AuthorizationListActivity.isSearchVisible = false
-        activityX?.toolbar_2?.showSearchIcon()
+        activityX?.toolbar?.showSearchIcon()
         // isSearchVisible was just set to false, so this always re-enables pull-to-refresh.
         binding.swipeRefreshLayout?.isEnabled = !AuthorizationListActivity.isSearchVisible
 
@@ -429,12 +429,12 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
         try {
             val isDataConfigurationAvailable = (adapter?.itemCount ?: 0) != 0
             binding.recyclerPlanner?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
-            activityX?.toolbar_2?.ivSearch()?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
+            activityX?.toolbar?.ivSearch()?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
             binding.layTop?.visibility = if(isDataConfigurationAvailable) View.VISIBLE else View.GONE
             binding.emptyLayout.root?.visibility = if(isDataConfigurationAvailable) View.GONE else View.VISIBLE
             stopSwipeRefresh()
             if (AuthorizationListActivity.isSearchVisible && isNotFromFilter) {
-                checkListIsEmpty(activityX?.toolbar_2?.edtSearch()?.text.toString())
+                checkListIsEmpty(activityX?.toolbar?.edtSearch()?.text.toString())
             }
         }catch(e:Exception){
             AppUtils.showLog(TAG,"setAdapter==",e.fillInStackTrace())
@@ -454,4 +454,3 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
 
 }
 
-private val TAG: String = AuthorizationListFragmentAll::class.java.simpleName

@@ -129,8 +129,8 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      */
     private fun bindUI() = runBlocking {
         try {
-            lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.getLazyAuthHolidayEventPending()
-            else viewModel.getLazyAuthAssignmentTapPending()
+            lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.lazyAuthHolidayEventPending
+            else viewModel.lazyAuthAssignmentTapPending
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
                     authAdapter?.updateList(it, mode)
@@ -148,8 +148,8 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      */
     private fun bindUIOld() = runBlocking {
         try {
-            lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.getLazyAuthHolidayEventPendingDESC()
-            else viewModel.getLazyAuthAssignmentTapPendingDESC()
+            lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.lazyAuthHolidayEventPendingDESC
+            else viewModel.lazyAuthAssignmentTapPendingDESC
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
                     authAdapterOld?.updateList(it, mode)
@@ -162,9 +162,9 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     }
 
     fun resetToolbar() {
-        getActivityX()?.getToolbar_2()?.onSearchClear()
+        getActivityX()?.toolbar?.onSearchClear()
         AuthorizationListActivity.isSearchVisible = false
-        getActivityX()?.getToolbar_2()?.showSearchIcon()
+        getActivityX()?.toolbar?.showSearchIcon()
 
         // Pull-to-refresh is enabled only while the search bar is hidden.
         swipeView?.isEnabled = !isSearchVisible
@@ -177,7 +177,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      */
     private fun makeAPI(isProgress : Boolean) {
         if(NetworkConnectivity.haveNetworkConnection()) {
-            RetrofitApi.getDispatcherPlanner()?.cancelAll()
+            RetrofitApi.dispatcherPlanner?.cancelAll()
             viewModel.hitAuthApi(AuthRequestModel("GetPlannerAuthData",
                 type.toString()), object : BasicAPICallBackListener {
                 override fun onFailure(t: Throwable?) {
@@ -283,9 +283,9 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         }
         mLastClickTime = SystemClock.elapsedRealtime()
         if (isSearchVisible) {
-            getActivityX()?.getToolbar_2()?.onSearchClear()
+            getActivityX()?.toolbar?.onSearchClear()
             isSearchVisible = false
-            getActivityX()?.getToolbar_2()?.showSearchIcon()
+            getActivityX()?.toolbar?.showSearchIcon()
         }
         // Only types 1, 2, 6 and 5 open a screen; any other transactionType does nothing.
         when(auth.transactionType) {
@@ -330,7 +330,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
 
         }else {
             count++
-            if (adapter?.getList()?.size == count) {
+            if (adapter?.list?.size == count) {
                 binding.toggleButton.isChecked = true
                 isSelectAll = true
             }
@@ -362,16 +362,16 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
                     if (isAdapterNotEmpty){
                         // If the adapter or its list is null, indices!! throws. The catch below
                         // then skips the view updates.
-                        for (i in adapter?.getList()?.indices!!){
-                            adapter?.getList()?.get(i)?.isSelect = true
+                        for (i in adapter?.list?.indices!!){
+                            adapter?.list?.get(i)?.isSelect = true
                             count++
                         }
                     }
 
                 }else{
                     if (restCountFlag){
-                        for (i in adapter?.getList()?.indices!!){
-                            adapter?.getList()?.get(i)?.isSelect = false
+                        for (i in adapter?.list?.indices!!){
+                            adapter?.list?.get(i)?.isSelect = false
                             count--
                         }
                     }
@@ -380,12 +380,12 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
             }
             binding.recyclerPlanner?.adapter = adapter
             binding.recyclerPlanner?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
-            getActivityX()?.getToolbar_2()?.ivSearch()?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
+            getActivityX()?.toolbar?.ivSearch()?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
             binding.layTop?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
             binding.emptyLayout.root?.visibility = if(isAdapterNotEmpty) View.GONE else View.VISIBLE
             // With search open, the current query is re-checked so the empty message names it.
             if (isSearchVisible && isNotFromFilter) {
-                checkListIsEmpty(getActivityX()?.getToolbar_2()?.edtSearch()?.text.toString())
+                checkListIsEmpty(getActivityX()?.toolbar?.edtSearch()?.text.toString())
             }
         } catch (e : Exception) {
             AppUtils.showLog(TAG, "setAdapter==", e.fillInStackTrace())
@@ -415,7 +415,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         try {
             val isAdapterNotEmpty: Boolean = (adapter?.itemCount ?: 0) != 0
             binding.recyclerPlanner?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
-            getActivityX()?.getToolbar_2()?.ivSearch()?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
+            getActivityX()?.toolbar?.ivSearch()?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
             binding.layTop?.visibility = if(isAdapterNotEmpty) View.VISIBLE else View.GONE
             binding.emptyLayout.root?.visibility = if(isAdapterNotEmpty) View.GONE else View.VISIBLE
 
@@ -425,7 +425,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
             stopSwipeRefresh()
 
             if (isSearchVisible && isNotFromFilter) {
-                checkListIsEmpty(getActivityX()?.getToolbar_2()?.edtSearch()?.text.toString())
+                checkListIsEmpty(getActivityX()?.toolbar?.edtSearch()?.text.toString())
             }
         } catch (e : Exception) {
             AppUtils.showLog(TAG, "setAdapter==", e.fillInStackTrace())
@@ -528,8 +528,8 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         GlobalScope.launch(Dispatchers.Main) {
             // re-applies the current search text and moves the cursor to its end
             if (isSearchVisible) {
-                getActivityX()?.getToolbar_2()?.edtSearch()?.text = getActivityX()?.getToolbar_2()?.edtSearch()?.text
-                getActivityX()?.getToolbar_2()?.edtSearch()?.setSelection(getActivityX()?.getToolbar_2()?.edtSearch()?.text?.length?:0)
+                getActivityX()?.toolbar?.edtSearch()?.text = getActivityX()?.toolbar?.edtSearch()?.text
+                getActivityX()?.toolbar?.edtSearch()?.setSelection(getActivityX()?.toolbar?.edtSearch()?.text?.length?:0)
             }
         }
     }
@@ -637,19 +637,19 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     private fun getAllList(approveOrDeny: String, msg: String) {
         assignmentModelList.clear()
         timesheetModelList.clear()
-        for (i in adapter?.getList()?.indices!!){
-            if (adapter?.getList()?.get(i)?.transactionType == 6){
-                if (adapter?.getList()?.get(i)?.isSelect == true){
+        for (i in adapter?.list?.indices!!){
+            if (adapter?.list?.get(i)?.transactionType == 6){
+                if (adapter?.list?.get(i)?.isSelect == true){
                     assignmentModelList.add(AssignMentRequestItem().apply {
-                        this.employeeId = adapter?.getList()?.get(i)?.empId.toString()
-                        this.timesheetDate = adapter?.getList()?.get(i)?.startDate.toString()
+                        this.employeeId = adapter?.list?.get(i)?.empId.toString()
+                        this.timesheetDate = adapter?.list?.get(i)?.startDate.toString()
                     })
                 }
-            }else if (adapter?.getList()?.get(i)?.transactionType == 5){
-                if (adapter?.getList()?.get(i)?.isSelect == true){
+            }else if (adapter?.list?.get(i)?.transactionType == 5){
+                if (adapter?.list?.get(i)?.isSelect == true){
                     timesheetModelList.add(TimeSheetRequestItem().apply {
-                        this.employeeId = adapter?.getList()?.get(i)?.empId.toString()
-                        this.txnId = adapter?.getList()?.get(i)?.transactionId
+                        this.employeeId = adapter?.list?.get(i)?.empId.toString()
+                        this.txnId = adapter?.list?.get(i)?.transactionId
                     })
                 }
             }
@@ -671,7 +671,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         }
 
         // cancel active requests
-        RetrofitApi.getDispatcherPlanner()?.cancelAll()
+        RetrofitApi.dispatcherPlanner?.cancelAll()
         // This also cancels a list load in flight, whose own onFailure then treats the "Canceled"
         // message as silent.
         showProgress()

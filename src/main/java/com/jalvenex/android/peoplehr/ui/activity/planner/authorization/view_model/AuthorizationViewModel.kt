@@ -61,30 +61,30 @@ class AuthorizationViewModel @Inject constructor(
      * with HolidayEvent/AssignmentTap, the second argument 0/1 with All/Pending, and the third 0/1
      * with ascending/DESC.
      */
-    val lazyAuthHolidayEventAll: Deferred<LiveData<List<Auth>>> by lazyDeferred { repository.getAuthAll(true, 0, 0) }
+    val lazyAuthHolidayEventAll: Deferred<LiveData<List<Auth>>> by lazyDeferred { repository.getAuthAll(true, 0, 0)!! }
     val lazyAuthAssignmentTapAll: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(false, 0, 0)
+        repository.getAuthAll(false, 0, 0)!!
     }
 
     val lazyAuthHolidayEventPending: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(true, 1, 0)
+        repository.getAuthAll(true, 1, 0)!!
     }
     val lazyAuthAssignmentTapPending: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(false, 1, 0)
+        repository.getAuthAll(false, 1, 0)!!
     }
 
-    val lazyAuthHolidayEventAllDESC: Deferred<LiveData<List<Auth>>> by lazyDeferred { repository.getAuthAll(true, 0, 1) }
+    val lazyAuthHolidayEventAllDESC: Deferred<LiveData<List<Auth>>> by lazyDeferred { repository.getAuthAll(true, 0, 1)!! }
     val lazyAuthAssignmentTapAllDESC: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(false, 0, 1)
+        repository.getAuthAll(false, 0, 1)!!
     }
 
     val lazyAuthHolidayEventPendingDESC: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(true, 1, 1)
+        repository.getAuthAll(true, 1, 1)!!
     }
     val lazyAuthAssignmentTapPendingDESC: Deferred<LiveData<List<Auth>>> by lazyDeferred {
-        repository.getAuthAll(false, 1, 1)
+        repository.getAuthAll(false, 1, 1)!!
     }
-    private var responseTapInOut: LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable>? = null
+    private var responseTapInOut: LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable?>? = null
 
     private var responseTimeSheet: LiveData<PlannerDetailsResponseModel.Companion.TimeSheetAssignmentTable>? = null
 
@@ -92,7 +92,7 @@ class AuthorizationViewModel @Inject constructor(
      * The block reads responseTapInOut when it runs, so it yields null unless
      * getTapInOut(transactionID) has already assigned it.
      */
-    val getTapInOut: Deferred<LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable>?> by lazyDeferred { responseTapInOut }
+    val getTapInOut: Deferred<LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable?>?> by lazyDeferred { responseTapInOut }
 
     fun deleteAssignmentById(date: String, id: Int) {
         repositoryPlanner.deleteAssignmentById(date, id)

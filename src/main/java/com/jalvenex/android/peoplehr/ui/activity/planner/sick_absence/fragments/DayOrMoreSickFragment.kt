@@ -172,7 +172,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         addSickAbsenceRequestModel.comments = value
         addSickAbsenceRequestModel.reasonId = mReasonID
 
-        addSickAbsenceRequestModel.emergencyLeave = this.isTOIL
+        addSickAbsenceRequestModel.isEmergencyLeave = this.isTOIL
         addSickAbsenceRequestModel.transactionId = transactionId
 
         // The part-of-day codes are "0" all day, "1" AM and "2" PM. A half can only be sent when
@@ -569,7 +569,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             initCalender()
         }, 500)
 
-        binding.layoutChooseReason.inputReasonEventDays.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays.setText(mReason)
         buttonStatus()
     }
 
@@ -972,7 +972,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         isReasonSelected = id.isNotEmpty()
         mReasonID = id
         mReason = name
-        binding.layoutChooseReason.inputReasonEventDays.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays.setText(mReason)
 
         try {
             buttonStatus()

@@ -24,7 +24,6 @@ import com.jalvenex.android.peoplehr.model.responseModel.CalculateOtherEventSick
 import com.jalvenex.android.peoplehr.model.responseModel.SubmitSickAbsenceResponseModel
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.SickAbsenceActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.isReasonClick
-import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.setReasonClick
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
 import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 import com.jalvenex.android.peoplehr.ui.genericView.DialogHolidayModel
@@ -194,7 +193,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
             initCalender()
         }, 500)
         // Shows the last chosen reason again when the activity is recreated.
-        binding.layoutChooseReason.inputReasonEventDays?.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays?.setText(mReason)
         buttonStatus()
     }
 
@@ -249,7 +248,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         // by the branches below.
         duration =
             calculateHolidayDurationResponseModel.result!!.totalDuration
-        binding.layoutBottom.textDuration?.text = duration.toString()
+        binding.layoutBottom.textDuration?.setText(duration.toString())
 
         isEmploymentInHours = false
         binding.layoutBottom.cardDurationDay?.visibility = View.VISIBLE
@@ -259,7 +258,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         // buttonStatus disables submit.
         if (calculateHolidayDurationResponseModel.result?.totalDuration == 0.0) {
             binding.layoutBottom.textDuration?.text = ""
-            binding.layoutBottom.tvDays?.text = ""
+            binding.layoutBottom.tvDays?.setText("")
         } else {
 
             // Whole totals such as 1.0 go to DateUtil.dateStringFormater as an Int rather than as
@@ -268,13 +267,13 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
                     calculateHolidayDurationResponseModel.result?.totalDuration!!
                 )
             ) {
-                binding.layoutBottom.textDuration?.text =
+                binding.layoutBottom.textDuration?.setText(
                     DateUtil.dateStringFormater(
                         calculateHolidayDurationResponseModel.result?.totalDuration?.toInt()!!
-                    )
+                    ))
             } else {
-                binding.layoutBottom.textDuration?.text =
-                    calculateHolidayDurationResponseModel.result?.totalDuration.toString()
+                binding.layoutBottom.textDuration?.setText(
+                    calculateHolidayDurationResponseModel.result?.totalDuration.toString())
             }
 
             binding.layoutBottom.tvDays?.text =
@@ -396,9 +395,9 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         binding.layoutChooseReason.root.setOnClickListener {
             PeopleHRApplicationContext.playSound()
             // The flag is cleared before the picker opens, so a second tap cannot open it again
-            // until setReasonClick(true) is called.
-            if (isReasonClick()) {
-                setReasonClick(false)
+            // until isReasonClick = true is called.
+            if (isReasonClick) {
+                isReasonClick = false
                 PeopleHRApplicationContext.playSound()
                 (requireActivity() as SickAbsenceActivity).showReason()
             }
@@ -406,8 +405,8 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
 
         binding.layoutChooseReason.inputReasonEventDays?.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            if (isReasonClick()) {
-                setReasonClick(false)
+            if (isReasonClick) {
+                isReasonClick = false
                 PeopleHRApplicationContext.playSound()
                 (requireActivity() as SickAbsenceActivity).showReason()
             }
@@ -487,7 +486,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         isReasonSelected = id.isNotEmpty()
         mReasonID = id
         mReason = name
-        binding.layoutChooseReason.inputReasonEventDays?.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays?.setText(mReason)
         try {
             buttonStatus()
         } catch (e: Exception) {

@@ -24,7 +24,6 @@ import com.jalvenex.android.peoplehr.model.responseModel.CalculateOtherEventSick
 import com.jalvenex.android.peoplehr.model.responseModel.SubmitSickAbsenceResponseModel
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.SickAbsenceActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.isReasonClick
-import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.setReasonClick
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
 import com.jalvenex.android.peoplehr.ui.genericView.DialogHolidayModel
 import com.jalvenex.android.peoplehr.ui.genericView.DialogModel
@@ -93,8 +92,8 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
     private fun getCalculateRequest(): CalculateSickAbsenceDurationRequestModel{
         val requestModel = CalculateSickAbsenceDurationRequestModel()
         requestModel.action = "calculatesickabsenceduration"
-        requestModel.setStartDate(startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD))
-        requestModel.setEndDate(startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD))
+        requestModel.startDate = startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD)
+        requestModel.endDate = startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD)
         requestModel.durationType = "3";
         requestModel.transactionId = transactionId;
         return requestModel
@@ -111,19 +110,19 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
 
         val addSickAbsenceRequestModel = AddSickAbsenceRequestModel()
-        addSickAbsenceRequestModel.setStartDate(startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD))
+        addSickAbsenceRequestModel.startDate = startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD)
         addSickAbsenceRequestModel.action = "addsickabsense"
         addSickAbsenceRequestModel.reasonId = mReasonID
-        addSickAbsenceRequestModel.setEndDate(startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD))
+        addSickAbsenceRequestModel.endDate = startDate!!.format(Constants.DATE_TIME_FORMATTER_YYYYMMDD)
         addSickAbsenceRequestModel.durationType = "3"
-        addSickAbsenceRequestModel.setHalfDatePartOfDay(if (isAMStartDayAM) "1" else "2")
+        addSickAbsenceRequestModel.halfDatePartOfDay = if (isAMStartDayAM) "1" else "2"
         addSickAbsenceRequestModel.employeeId = PeopleHRApplicationContext.getAppContext().getSessionManager().currentEmpID
         addSickAbsenceRequestModel.comments = comment
-        addSickAbsenceRequestModel.emergencyLeave = isTOIL;
+        addSickAbsenceRequestModel.isEmergencyLeave = isTOIL;
         addSickAbsenceRequestModel.transactionId = transactionId;
         // Part of day is "0" for all day, "1" for AM and "2" for PM, the same codes as
         // halfDatePartOfDay above.
-        if (isCBStartAllDay) addSickAbsenceRequestModel.setStartDatePartOfDay("0") else if (isAMStartDayAM) addSickAbsenceRequestModel.startDatePartOfDay = "1" else addSickAbsenceRequestModel.startDatePartOfDay = "2"
+        if (isCBStartAllDay) addSickAbsenceRequestModel.startDatePartOfDay = "0" else if (isAMStartDayAM) addSickAbsenceRequestModel.startDatePartOfDay = "1" else addSickAbsenceRequestModel.startDatePartOfDay = "2"
         try {
             if (binding.layoutBottom.textDuration?.text.toString().toDouble() <= 0.0)
                 AppUtils.showToast(resources.getString(R.string.txt_holiday_duration_greater_than))
@@ -457,8 +456,8 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
         // showReason, so further taps are ignored until the flag is set again.
         binding.layoutChooseReason.root.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            if (isReasonClick()) {
-                setReasonClick(false)
+            if (isReasonClick) {
+                isReasonClick = false
                 PeopleHRApplicationContext.playSound()
                 (requireActivity() as SickAbsenceActivity).showReason()
             }
@@ -466,8 +465,8 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
         binding.layoutChooseReason.inputReasonEventDays?.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            if (isReasonClick()) {
-                setReasonClick(false)
+            if (isReasonClick) {
+                isReasonClick = false
                 PeopleHRApplicationContext.playSound()
                 (requireActivity() as SickAbsenceActivity).showReason()
             }
@@ -555,7 +554,7 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
 
 
-        binding.layoutChooseReason.inputReasonEventDays?.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays?.setText(mReason)
 
         buttonStatus()
     }
@@ -586,7 +585,7 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
         isReasonSelected = if (id.isNotEmpty()) true else false
         mReasonID = id
         mReason = name
-        binding.layoutChooseReason.inputReasonEventDays?.text = mReason
+        binding.layoutChooseReason.inputReasonEventDays?.setText(mReason)
         try {
             buttonStatus()
         } catch (e: Exception) {
