@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModel
 
 class CalculateOtherEventDurationRequestModel : RequestBaseModel() {
@@ -7,10 +8,16 @@ class CalculateOtherEventDurationRequestModel : RequestBaseModel() {
     /**
      * Each lateinit field must be assigned before its getter is read, or the read throws.
      */
-    lateinit var StartDate : String
-    lateinit var StartTime : String
-    lateinit var EndDate : String
-    lateinit var EndTime : String
-    lateinit var DurationType : String
-    var ReasonId: String? = null
+    @SerializedName("StartDate")
+    lateinit var startDate : String
+    @SerializedName("StartTime")
+    lateinit var startTime : String
+    @SerializedName("EndDate")
+    lateinit var endDate : String
+    @SerializedName("EndTime")
+    lateinit var endTime : String
+    @SerializedName("DurationType")
+    lateinit var durationType : String
+    @SerializedName("ReasonId")
+    var reasonId: String? = null
 }

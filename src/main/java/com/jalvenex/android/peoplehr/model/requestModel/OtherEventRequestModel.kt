@@ -1,18 +1,27 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModel
 
 /**
  * Reading any property before it is assigned throws UninitializedPropertyAccessException. The
- * field names are the JSON keys.
+ * JSON keys are the property names with a leading capital.
  */
 class OtherEventRequestModel : RequestBaseModel() {
-    lateinit var ReasonId: String
-    lateinit var StartDate: String
-    lateinit var StartTime: String
-    lateinit var EndDate: String
-    lateinit var EndTime: String
-    lateinit var Comments: String
-    lateinit var Duration: String
-    lateinit var DurationType: String
+    @SerializedName("ReasonId")
+    lateinit var reasonId: String
+    @SerializedName("StartDate")
+    lateinit var startDate: String
+    @SerializedName("StartTime")
+    lateinit var startTime: String
+    @SerializedName("EndDate")
+    lateinit var endDate: String
+    @SerializedName("EndTime")
+    lateinit var endTime: String
+    @SerializedName("Comments")
+    lateinit var comments: String
+    @SerializedName("Duration")
+    lateinit var duration: String
+    @SerializedName("DurationType")
+    lateinit var durationType: String
 }

@@ -6,10 +6,11 @@ import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class GetAllReasonResponseModel : ResponseBaseModel() {
     /**
-     * Matched to the JSON key by field name. Reading it before Gson has set it, or when the key is
+     * Matched to the JSON key "Result". Reading it before Gson has set it, or when the key is
      * absent, throws UninitializedPropertyAccessException.
      */
-    lateinit var Result: ArrayList<ReasonWrapper>
+    @SerializedName("Result")
+    lateinit var result: ArrayList<ReasonWrapper>
 
     inner class ReasonWrapper {
         @SerializedName("IsGatePassEvent")

@@ -212,11 +212,11 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                         AddNewTimesheetAssignmentDraftResponseModel::class.java
                     );
 
-                    assignmentTable = obj.result
+                    assignmentTable = obj.Result
                     val sManager = PeopleHRApplicationContext.getAppContext().sessionManager
                     // A null licence flag throws here and is caught below. The list, approvers and
                     // title are then never filled, although the content view is already visible.
-                    sManager.staffingModuleLicenced =assignmentTable?.isStaffingModuleLicenced!!
+                    sManager.setStaffingModuleLicenced(assignmentTable?.isStaffingModuleLicenced!!)
                     viewModel.insertTimeSheet(assignmentTable);
                     // The approver header is hidden when the list is empty. A null list throws and
                     // is caught below.
@@ -276,7 +276,7 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                     // status, which is "3" from the deny dialog, removes the cached timesheet
                     // instead.
                     if(status=="2")
-                        viewModel.insertTimeSheet(obj.result);
+                        viewModel.insertTimeSheet(obj.Result);
                     else{
                         PlannerRepositoryImpl().deleteTimeSheetById(plannerModel!!.startDate!!, plannerModel!!.empId!!)
 
@@ -343,8 +343,8 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                     val chatList = listOfEmployees.filter { !it.firebaseUUID.isNullOrEmpty() }.toMutableList()
                     for (employee in chatList) {
                         assignmentTable.approverDataList?.find  { x-> x.empID==employee.employeeId }?.apply {
-                            chatVisiable=!employee.firebaseUUID.isNullOrEmpty()
-                            atWork=employee.isAtWork
+                            isChatVisiable=!employee.firebaseUUID.isNullOrEmpty()
+                            isAtWork=employee.IsAtWork
                         };
                     }
                     setUPApproves(assignmentTable)

@@ -23,7 +23,7 @@ class ChatIconApproverLoader constructor(
                 // set the Availability of Chat Icon
                 val arrayOfId = ArrayList<Int>()
                 // A null EmpID throws here, and the catch below still shows the approvers.
-                result.approverDataList?.forEach { arrayOfId.add(it.EmpID!!) }
+                result.approverDataList?.forEach { arrayOfId.add(it.empID!!) }
                 val getEmloyd =
                     lazyDeferred {
                         PeopleHRApplicationContext.database?.employeeContactDetailsDao?.getEmplyeeByListofId(
@@ -50,11 +50,11 @@ class ChatIconApproverLoader constructor(
                 val listFilter = list.filter { !it.firebaseUUID.isNullOrEmpty() }
                 listFilter.forEach {
                     result?.approverDataList
-                        ?.firstOrNull { findlist -> findlist.EmpID == it.employeeId }?.isChatVisiable =
+                        ?.firstOrNull { findlist -> findlist.empID == it.employeeId }?.isChatVisiable =
                         !it.firebaseUUID.isNullOrEmpty()
                     result?.approverDataList
-                        ?.firstOrNull { findlist -> findlist.EmpID == it.employeeId }?.isAtWork =
-                        it.isAtWork
+                        ?.firstOrNull { findlist -> findlist.empID == it.employeeId }?.isAtWork =
+                        it.IsAtWork
                 }
                 activity.setUPApproves(result)
             } catch (e: Exception) {

@@ -87,7 +87,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
     @Inject
     lateinit var peopleHRDatabase: PeopleHRDatabase
     lateinit var toolbar: ToolbarRegular
-    private val viewModel: AuthorizationViewModel by viewModels()
+    internal val viewModel: AuthorizationViewModel by viewModels()
     private val viewModelPlanner: PlannerViewModel by viewModels()
 
     var plannerModel: PlannerModel? = null
@@ -530,19 +530,12 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
     }
 
     /**
-     * Approvers whose user id is absent from the stored chat list get hideChatIcon set. This runs
-     * as a separate coroutine after setUPApproves has already built the adapter.
+     * Marks which approvers can be chatted with and who is at work, then shows the approvers
+     * again. This runs as a separate coroutine after setUPApproves has already built the adapter.
      */
     private fun setChatIconToApproverList(result: SubmitHolidayResponseModel.Result) =
         GlobalScope.launch(Dispatchers.Main) {
-            val mapGlobalLIst = peopleHRDatabase.chatListDao.getAllChatList()
-
-            if (result.approverDataList?.isNullOrEmpty() == false) {
-                for (approverData in result.approverDataList!!) {
-                    if (mapGlobalLIst.any { it.empID == approverData.approverUserID!!.toInt() }.not())
-                        approverData.hideChatIcon = true
-                }
-            }
+            HolidayChatIconApproverLoader(result, this@HolidayAuthActivity)(this)
         }
 
     @SuppressLint("WrongConstant")

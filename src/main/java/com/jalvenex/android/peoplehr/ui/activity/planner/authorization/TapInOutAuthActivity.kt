@@ -102,7 +102,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
             viewModel.getTapInOut.await().observe(this@TapInOutAuthActivity) {
                 if (it == null) return@observe
                 try {
-                    mTapInOutEntryListAdapter!!.setData(it.clockedInOutTimeReport!!)
+                    mTapInOutEntryListAdapter!!.setData(it.getClockedInOutTimeReport()!!)
 
                 } catch (e: Exception) {
                     AppUtils.showLog(TAG, e.localizedMessage)
@@ -135,7 +135,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
                     if (model.result?.tapinOutList?.innerTapInOutPlanner != null) {
                         binding.cardTapInOutEntry.visibility = View.VISIBLE
                         binding.layoutEmptyReportList.visibility = View.GONE
-                        mTapInOutEntryListAdapter!!.setData(model.result!!.tapinOutList!!.clockedInOutTimeReport!!)
+                        mTapInOutEntryListAdapter!!.setData(model.result!!.tapinOutList!!.getClockedInOutTimeReport()!!)
                         // Replaces the intent's model with one built from the response, so the
                         // header, the approve and deny requests, and delete all use server values
                         // from here on.
@@ -265,7 +265,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
                         }
                         lazyDeferred {
                             PeopleHRApplicationContext.getDatabase()
-                                ?.employeeContactDetailsDao?.getEmplyeeByListofId(*empList.toTypedArray())
+                                ?.employeeContactDetailsDao?.getEmplyeeByListofId(empList.toTypedArray())
                         }.value.await()?.observe(this@TapInOutAuthActivity) {
                             if (it == null) {
                                 return@observe
@@ -279,9 +279,9 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
                                 }
                                 for (i in finalEmpList) {
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
-                                        ?.chatVisiable = i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty()
+                                        ?.isChatVisiable = i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty()
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
-                                        ?.atWork = i.isAtWork
+                                        ?.isAtWork = i.IsAtWork
                                 }
                                 setUPApproves(submitTapInOutResponse)
 
@@ -522,16 +522,16 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
     override fun onTapInEntryItemClick(tapInOutEntry: TapInOutDetailsResponseModel.Companion.ClockedInOutTimeReport) {
         // An empty comment shows a placeholder text instead. Both tap-in and tap-out entries open
         // the dialog with type 1.
-        if (!tapInOutEntry.clockInComments.equals("", true)) {
-            showTapInOutEntryDetailsDialog(tapInOutEntry.clockInComments!!, 1)
+        if (!tapInOutEntry.ClockInComments.equals("", true)) {
+            showTapInOutEntryDetailsDialog(tapInOutEntry.ClockInComments!!, 1)
         } else {
             showTapInOutEntryDetailsDialog(getString(R.string.text_no_comments), 1)
         }
     }
 
     override fun onTapOutEntryItemClick(tapInOutEntry: TapInOutDetailsResponseModel.Companion.ClockedInOutTimeReport) {
-        if (!tapInOutEntry.clockOutComments.equals("", true)) {
-            showTapInOutEntryDetailsDialog(tapInOutEntry.clockOutComments!!, 1)
+        if (!tapInOutEntry.ClockOutComments.equals("", true)) {
+            showTapInOutEntryDetailsDialog(tapInOutEntry.ClockOutComments!!, 1)
         } else {
             showTapInOutEntryDetailsDialog(getString(R.string.text_no_comments), 1)
         }

@@ -171,8 +171,8 @@ class EventActivity : Hilt_EventActivity(), EventView {
             if (mReason.isReasonInUse!!)
                 mList.add(
                     SearchData(
-                        id = "${mReason.reasonId}",
-                        name = mReason.reasonName!!
+                        Id = "${mReason.reasonId}",
+                        Name = mReason.reasonName!!
                     )
                 )
         }
@@ -403,10 +403,10 @@ class EventActivity : Hilt_EventActivity(), EventView {
                     data.getParcelableExtra<SearchData>("single_selected")
                 // ID "0" clears the reason in both fragments and restores the default flags: hours
                 // allowed, no gate pass.
-                if(selectedSingleData?.id.equals("0")){
+                if(selectedSingleData?.Id.equals("0")){
                     allowHourOption = true
                     IsGatePassEvent = false
-                    reasonID = selectedSingleData?.id!!
+                    reasonID = selectedSingleData?.Id!!
                     (supportFragmentManager.findFragmentById(R.id.container1) as EventDaysFragment).setReason(
                         "",
                         ""
@@ -418,24 +418,24 @@ class EventActivity : Hilt_EventActivity(), EventView {
                 }else{
                     // A non-zero selection must exist in mReasonList, or the !! throws. recordedIn
                     // 1 opens the days view and any other value opens hours.
-                    isRecordIn = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.recordedIn!!
+                    isRecordIn = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.recordedIn!!
                     setCurrentView(isRecordIn == 1) //if Record In 1, Means Days View will load.
-                    reasonID = selectedSingleData?.id.toString()
+                    reasonID = selectedSingleData?.Id.toString()
                     (supportFragmentManager.findFragmentById(R.id.container1) as EventDaysFragment).setReason(
-                        selectedSingleData?.id.toString(),
-                        selectedSingleData?.name.toString()
+                        selectedSingleData?.Id.toString(),
+                        selectedSingleData?.Name.toString()
                     )
                     (supportFragmentManager.findFragmentById(R.id.container2) as EventHoursFragment).setReason(
-                        selectedSingleData?.id.toString(),
-                        selectedSingleData?.name.toString()
+                        selectedSingleData?.Id.toString(),
+                        selectedSingleData?.Name.toString()
                     )
 
                     //Custom validation for IND
                     if(!PeopleHRApplicationContext.isIND() || !PeopleHRApplicationContext.appContext.sessionManager.isIND())
                         return
 
-                    allowHourOption = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.allowHourOption!!
-                    IsGatePassEvent = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.IsGatePassEvent!!
+                    allowHourOption = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.allowHourOption!!
+                    IsGatePassEvent = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.IsGatePassEvent!!
                     setTabView() //Days and Hour , Gate pass tabs
                 }
             }

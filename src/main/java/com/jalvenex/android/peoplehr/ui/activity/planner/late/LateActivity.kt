@@ -190,8 +190,8 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
         showFullProgress()
         AppUtils.showLog("BeforeResponse", "Before API CALL")
         viewModel.lateSubmit(
-            request = getRequestModel(),
-            callBackListener = object : BasicAPICallBackListener {
+            requestModel = getRequestModel(),
+            listener = object : BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
                     AppUtils.showErrorDialog(this@LateActivity, msg!!)
                     hideFullProgress()
@@ -406,18 +406,18 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
         }
 
         val model = DialogHolidayModel(
-            reqType = resources.getString(R.string.txt_late),
-            reqDate = DateUtil.changeDateFormat(
+            resources.getString(R.string.txt_late),
+            DateUtil.changeDateFormat(
                 Constants.INPUT_DATE_FORMAT_YYYYMMDD_PATTERN,
                 "MMMM dd, yyyy",
                 selectedDate.toString()
             ),
-            noOfDays = "",
-            startTime = "",
-            endTime = "",
+            "",
+            "",
+            "",
             "${binding.textDurationLate.text} $hrStr",
             "",
-            comment = binding.inputCommentLate.text.toString()
+            binding.inputCommentLate.text.toString()
         )
         val confirmRequest = DialogHolidayConfirmRequest(
             object : DialogHolidayConfirmRequest.DialogConfirmRequestListener {
@@ -488,7 +488,7 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
                     finish()
                 }
             },
-            Title = title,
+            title,
             "",
             null,
             type,
@@ -498,7 +498,7 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
         // The dialog cannot be cancelled, so the only way out is the continue button, which
         // finishes this activity.
         dialog.isCancelable = false
-        dialog.style = DialogFragment.STYLE_NO_TITLE, R.style.DialogAppTheme
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogAppTheme)
     }
 
 }

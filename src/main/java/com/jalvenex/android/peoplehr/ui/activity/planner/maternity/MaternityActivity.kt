@@ -58,7 +58,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
 
     var isViewMode: Boolean = false
 
-    private lateinit var binding: ActivityMaternityBinding
+    internal lateinit var binding: ActivityMaternityBinding
     var isSubmitClicked = false
     var isCalenderClicked = false
     var selectedDate: LocalDate? = null
@@ -209,17 +209,19 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
 
             AddEditValidationMaternityPaternityRequestModel(
                 action = APIConstants.ACTIONTYPE_MATERNITY_ADD_EDIT,
-                expectedDate = Extensions.format(date, "yyyy-MM-dd"),
-                transactionID = trasID
+                dueDate = Extensions.format(date, "yyyy-MM-dd"),
+                maternityPaternityTxnId = trasID,
+                addComments = null
             )
 
         } else {
             AddEditValidationMaternityPaternityRequestModel(
                 action = APIConstants.ACTIONTYPE_MATERNITY_ADD_EDIT,
-                expectedDate = Extensions.format(date, "yyyy-MM-dd"),
-                transactionID = trasID,
+                dueDate = Extensions.format(date, "yyyy-MM-dd"),
+                maternityPaternityTxnId = trasID,
                 actualStartDate = Extensions.format(selectedDateActualStart!!, "yyyy-MM-dd"),
-                actualEndDate = Extensions.format(selectedDateActualEnd!!, "yyyy-MM-dd")
+                actualEndDate = Extensions.format(selectedDateActualEnd!!, "yyyy-MM-dd"),
+                addComments = null
             )
 
         }
@@ -236,17 +238,19 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
 
             AddEditValidationMaternityPaternityRequestModel(
                 action = APIConstants.ACTIONTYPE_MATERNITY_VALIDATION,
-                expectedDate = Extensions.format(date, "yyyy-MM-dd"),
-                transactionID = trasID
+                dueDate = Extensions.format(date, "yyyy-MM-dd"),
+                maternityPaternityTxnId = trasID,
+                addComments = null
             )
 
         } else {
             AddEditValidationMaternityPaternityRequestModel(
                 action = APIConstants.ACTIONTYPE_MATERNITY_VALIDATION,
-                expectedDate = Extensions.format(date, "yyyy-MM-dd"),
-                transactionID = trasID,
+                dueDate = Extensions.format(date, "yyyy-MM-dd"),
+                maternityPaternityTxnId = trasID,
                 actualStartDate = Extensions.format(selectedDateActualStart!!, "yyyy-MM-dd"),
-                actualEndDate = Extensions.format(selectedDateActualEnd!!, "yyyy-MM-dd")
+                actualEndDate = Extensions.format(selectedDateActualEnd!!, "yyyy-MM-dd"),
+                addComments = null
             )
 
         }
@@ -308,7 +312,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
     /**
      * An empty list leaves the events already on the calendar untouched.
      */
-    private fun onGetEventList(mList: List<Event>) {
+    internal fun onGetEventList(mList: List<Event>) {
         if (mList.isNotEmpty())
             binding.collapsibleCalendarView?.addEvents(mList.toMutableList())
     }
@@ -521,7 +525,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
                 selectedDateActualEnd,
                 R.string.txt_Select_actual_start_end_date,
                 object : MatPatCalenderDailog.CalenderListener {
-                    override fun onDateSelected(startDate: LocalDate?, endDate: LocalDate?) {
+                    override fun onDateSelected(startDate: LocalDate?, endDate: LocalDate?, dialog: MatPatCalenderDailog) {
                         selectedDateActualStart = startDate
                         selectedDateActualEnd = endDate
                         if (startDate != null) {
@@ -554,7 +558,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
                 selectedDateActualEnd,
                 R.string.txt_Select_actual_start_end_date,
                 object : MatPatCalenderDailog.CalenderListener {
-                    override fun onDateSelected(startDate: LocalDate?, endDate: LocalDate?) {
+                    override fun onDateSelected(startDate: LocalDate?, endDate: LocalDate?, dialog: MatPatCalenderDailog) {
                         selectedDateActualStart = startDate
                         selectedDateActualEnd = endDate
                         if (startDate != null) {
@@ -873,12 +877,12 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
         binding.collapsibleCalendarView.setIsClickable(false)
 
         viewModel.hitMaternityCalculateDuration(
-            calculateMaternityPaternityDurationRequestModel = CalculateMaternityPaternityDurationRequestModel(
+            requestModel = CalculateMaternityPaternityDurationRequestModel(
                 action = APIConstants.ACTIONTYPE_MATERNITY_CALCULATE_REQUEST,
-                employeeID = if (isViewMode || isEditMode) plannerModel?.empId.toString() else PeopleHRApplicationContext.appContext.sessionManager.currentEmpID,
-                expectedDate = Extensions.format(date, "yyyy-MM-dd")
+                employeeId = if (isViewMode || isEditMode) plannerModel?.empId.toString() else PeopleHRApplicationContext.appContext.sessionManager.currentEmpID,
+                dueDate = Extensions.format(date, "yyyy-MM-dd")
             ),
-            object : BasicAPICallBackListener {
+            listener = object : BasicAPICallBackListener {
 
 
                 // A failed calculation resets the actual-date cards to their placeholders. In the

@@ -23,7 +23,7 @@ internal class MaternityEndCalendarListener(private val activity: MaternityActiv
         dialog: MatPatCalenderDailog,
     ) {
         // Reset before validation, so a rejected range still clears the submit flag.
-        activity.submitClicked = false
+        activity.isSubmitClicked = false
         if (mSelectedStartDate != null && mSelectedEndDate != null) {
             // On failure nothing is stored and the earlier selection stays visible.
             if (HolidayUtil().isDateWithinRange(mSelectedStartDate, mSelectedEndDate)) {

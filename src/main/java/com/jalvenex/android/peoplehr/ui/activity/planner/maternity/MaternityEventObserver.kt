@@ -18,7 +18,7 @@ internal class MaternityEventObserver(private val function: Function1<List<Event
         function(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around the same function match, for
@@ -26,7 +26,7 @@ internal class MaternityEventObserver(private val function: Function1<List<Event
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -36,6 +36,6 @@ internal class MaternityEventObserver(private val function: Function1<List<Event
      * Must stay consistent with equals, so it hashes the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

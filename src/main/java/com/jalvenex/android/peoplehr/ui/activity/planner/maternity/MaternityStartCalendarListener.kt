@@ -21,7 +21,7 @@ internal class MaternityStartCalendarListener(private val activity: MaternityAct
         dialog: MatPatCalenderDailog
     ) {
         // Any new pick resets the submit flag, even one that is rejected below.
-        activity.submitClicked = false
+        activity.isSubmitClicked = false
         if (mSelectedStartDate != null && mSelectedEndDate != null) {
             // A range that fails this check leaves the earlier dates and labels untouched; only a
             // toast is shown.

@@ -8,8 +8,8 @@ import com.jalvenex.android.peoplehr.model.responseModel.SubmitHolidayResponseMo
 
 import kotlinx.coroutines.CoroutineScope
 
-class ChatIconApproverLoader(private val result : SubmitHolidayResponseModel.Result?,
-                             private val activity : HolidayAuthActivity) {
+class HolidayChatIconApproverLoader(private val result : SubmitHolidayResponseModel.Result?,
+                                    private val activity : HolidayAuthActivity) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
@@ -25,7 +25,7 @@ class ChatIconApproverLoader(private val result : SubmitHolidayResponseModel.Res
                 employeeIds . add(approver.empID!!)
             val employees = lazyDeferred {
                 PeopleHRApplicationContext.database
-                    ?.getEmployeeContactDetailsDao()
+                    ?.employeeContactDetailsDao
                     ?.getEmplyeeByListofId(employeeIds .toTypedArray())
             }.value
             val  db1 =   employees?.await()
@@ -38,11 +38,11 @@ class ChatIconApproverLoader(private val result : SubmitHolidayResponseModel.Res
                     {
                         // Only employees with a chat id are matched, so other approvers keep their
                         // current flags.
-                        for (raw in t.filter { !it.getFirebaseUUID() .isNullOrEmpty() })
+                        for (raw in t.filter { !it.firebaseUUID.isNullOrEmpty() })
                             result.approverDataList?.firstOrNull ({it.empID ==
-                                    raw .getEmployeeId ()})?.let {
-                                it.setChatVisiable ( !raw.getFirebaseUUID().isNullOrEmpty() )
-                                it .setAtWork ( raw . getIsAtWork() )
+                                    raw.employeeId})?.let {
+                                it.isChatVisiable = !raw.firebaseUUID.isNullOrEmpty()
+                                it.isAtWork = raw.IsAtWork
                             }
                         activity. setUPApproves(result)
                     }
