@@ -197,11 +197,11 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
 
     private fun setUpToolbar() {
         toolbar = ToolbarRegular(this)
-        toolbar.up = 
+        toolbar.setUp()
         toolbar.hideAllView()
         toolbar.showTitle()
         toolbar.showSearchIcon()
-        toolbar.title = R.string.txt_my_holidays
+        toolbar.setTitle(R.string.txt_my_holidays)
         toolbar.ivSearch().setOnClickListener { v: View? ->
             PeopleHRApplicationContext.playSound()
             // Tapping the icon while search is already open only clears the text; the search field
@@ -346,7 +346,7 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
     }
 
     override fun searchedList(
-        itemsWithFilter: MutableList<GetAllUpcomingLeaveResponseModel.Companion.UpcomingLeaveList>,
+        itemsWithFilter: List<GetAllUpcomingLeaveResponseModel.Companion.UpcomingLeaveList>,
         searchText: String
     ) {
         if (itemsWithFilter.isNotEmpty()) {

@@ -85,11 +85,11 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             if (NetworkConnectivity.isOnline()) {
                 // The spinner is set explicitly before the request; the callbacks clear it on
                 // success or failure.
-                binding.pullToRefreshUpComingRecordlist.refreshing = true
+                binding.pullToRefreshUpComingRecordlist.isRefreshing = true
                 makeAPI()
             } else {
                 AppUtils.showNoInternetDialog(this)
-                binding.pullToRefreshUpComingRecordlist.refreshing = false
+                binding.pullToRefreshUpComingRecordlist.isRefreshing = false
             }
         }
     }
@@ -113,7 +113,6 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             viewModel.hitGetTeamUpcomigLeaves(getAllUpcomingTeamLeaveRequestModel, true, object :
                 BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
-                    super.onAlert(msg)
                     AppUtils.showErrorDialog(this@UpcomingTeamHolidayViewAllActivity, msg!!)
                 }
 
@@ -123,7 +122,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
 
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.refreshing = false
+                            binding.pullToRefreshUpComingRecordlist.isRefreshing = false
                         }
                     } catch (e: java.lang.Exception) {
                     }
@@ -132,7 +131,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
                 override fun onFailure(t: Throwable?) {
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.refreshing = false
+                            binding.pullToRefreshUpComingRecordlist.isRefreshing = false
                         }
                         AppUtils.showNoInternetDialog(this@UpcomingTeamHolidayViewAllActivity)
                     } catch (e: java.lang.Exception) {
@@ -160,14 +159,14 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
     private fun setUpToolbar() {
         // setup action bar for this activity
         toolbar = ToolbarRegular(this)
-        toolbar.up = 
+        toolbar.setUp()
 
         // show back and hide all other toolbar views.
         toolbar.hideAllView()
         toolbar.showTitle()
         toolbar.showSearchIcon()
 
-        toolbar.title = R.string.tx_team_upcoming
+        toolbar.setTitle(R.string.tx_team_upcoming)
 
         toolbar.ivSearch().setOnClickListener {
             PeopleHRApplicationContext.playSound()
@@ -213,7 +212,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
                 // Re-enabling depends on LogbookRecordListFragment's search state, not on this
                 // screen's.
                 binding.pullToRefreshUpComingRecordlist.isEnabled =
-                    !LogbookRecordListFragment.isSearchVisible()
+                    !LogbookRecordListFragment.isSearchVisible
                 toolbar.showSearchIcon()
             } else {
                 // onBackPressed already finishes the activity, so the search clear and setAdapter
@@ -251,7 +250,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             // A, B, A produces header A, A, A, header B, B.
             val groupedUpcomingHolidayItems = it?.groupBy { it.employeeName }
 
-            groupedUpcomingHolidayItems?.forEach { (employeeName: String, list) ->
+            groupedUpcomingHolidayItems?.forEach { (employeeName: String?, list) ->
 
                 val model = GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList()
                 model.employeeName = employeeName
@@ -368,7 +367,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
     }
 
     override fun searchedList(
-        itemsWithFilter: MutableList<GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList>,
+        itemsWithFilter: List<GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList>,
         searchText: String
     ) {
 

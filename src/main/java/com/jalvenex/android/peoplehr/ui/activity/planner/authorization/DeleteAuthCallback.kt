@@ -28,7 +28,7 @@ class DeleteAuthCallback constructor(private val activity: EventAuthActivity) : 
     override fun onSuccess(msg: String?) {
         activity.hideFullProgress()
         // delete the local records of this event
-        activity.viewModel.deleteAuth(serverRawId = activity.plannerModel!!.transactionId.toString())
+        activity.viewModel.deleteAuth(transactionId = activity.plannerModel!!.transactionId.toString())
         activity.viewModel.deleteEventById(activity.plannerModel!!.transactionId!!)
         activity.finish()
     }

@@ -51,6 +51,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
+/**
+ * Visible only in this file; declared var and nullable, so it can be reassigned or cleared.
+ */
+private var TAG: String? = "EventAuthActivity"
+
 @AndroidEntryPoint(BaseActivity::class)
 class EventAuthActivity : Hilt_EventAuthActivity() {
 

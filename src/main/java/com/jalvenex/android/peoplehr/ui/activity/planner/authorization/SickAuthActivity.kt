@@ -1,5 +1,8 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
 
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+import com.jalvenex.android.peoplehr.listeners.IViewListener
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
@@ -185,11 +188,7 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
                             this@SickAuthActivity,
                             resources.getString(R.string.txt_no_data_found),
                             getString(R.string.txt_ok),
-                            object : AlertDialogCallback {
-                                override fun onAlertSuccess() {
-                                    finish()
-                                }
-                            }).show()
+                            IViewListener { _, _ -> finish() }).show()
 
                     } else {
                         // The result is persisted first. It is then converted back into a
@@ -218,11 +217,7 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
                 }else{
                     onAlertWithCallback(this@SickAuthActivity,
                         message,
-                        getString(R.string.txt_ok),object :AlertDialogCallback{
-                            override fun onAlertSuccess() {
-                                finish()
-                            }
-                        })
+                        getString(R.string.txt_ok),IViewListener { _, _ -> finish() })
                 }
             }
 
@@ -232,15 +227,7 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
                 }else{
                     // In the away-today flow, both retry and close finish the screen. Retry does
                     // not reissue the request.
-                    this@SickAuthActivity.onFailure(throwable,object :APICallBackCustomView.onFailureCallback{
-                        override fun onRetryClicked() {
-                            finish()
-                        }
-
-                        override fun onDialogClosed() {
-                            finish()
-                        }
-                    })
+                    this@SickAuthActivity.onFailure(throwable,SingleActionListener { finish() })
                 }
                 binding.layoutPlannerFetching.root?.visibility = View.GONE
             }

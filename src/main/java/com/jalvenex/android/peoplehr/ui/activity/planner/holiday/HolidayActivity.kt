@@ -180,8 +180,8 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
     private fun setUpTabs() {
         binding.tabLayout.iv1.visibility = View.VISIBLE
         binding.tabLayout.iv2.visibility = View.INVISIBLE
-        binding.tabLayout.tv1.text = getString(R.string.txt_day_more).toUpperCase()
-        binding.tabLayout.tv2.text = getString(R.string.text_less_than_day).toUpperCase()
+        binding.tabLayout.tv1.text = getString(R.string.txt_day_more).uppercase()
+        binding.tabLayout.tv2.text = getString(R.string.text_less_than_day).uppercase()
         binding.tabLayout.tv1.setOnClickListener {
             setCurrentView(true)
         }

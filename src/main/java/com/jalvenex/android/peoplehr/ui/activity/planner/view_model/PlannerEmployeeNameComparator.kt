@@ -13,8 +13,8 @@ class PlannerEmployeeNameComparator<T>(private val previous: Comparator<T>) : Co
             // On a tie, names compare after lowercasing, so "ann" and "Ann" rank equal. A null
             // employeeName throws.
             0 -> return compareValues(
-                (a as PlannerModel).employeeName!!.toLowerCase(),
-                (b as PlannerModel).employeeName!!.toLowerCase()
+                (a as PlannerModel).employeeName!!.lowercase(),
+                (b as PlannerModel).employeeName!!.lowercase()
             )
         }
         return result

@@ -76,7 +76,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     var type = TYPE_HOLIDAY_EVENT
     var resetCount = false
     var mode = 1
-    private var isSelectAll = false
+    internal var isSelectAll = false
     private var count = 0
     private var mLastClickTime: Long = 0
 
@@ -544,7 +544,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      * Valid only between onCreateView and onDestroy. Callbacks that can arrive after the view is
      * gone must check _binding first, as makeAPI's onFailure does.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     /**
      * currentSort 0 reads authAdapter, which bindUI feeds; any other value reads authAdapterOld,
      * which bindUIOld feeds. The !! throws if this is read before setupUI has created both
@@ -757,7 +757,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      * A dialog whose window is already detached makes cancel throw IllegalArgumentException, which
      * is swallowed here.
      */
-    private fun hideProgress() {
+    internal fun hideProgress() {
         try {
             if (progressDialog1 != null) {
                 if (progressDialog1!!.isShowing) {
