@@ -825,15 +825,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                 holiday?.let {
                     plannerModel = viewModel.getPlannerFromHoliday(holiday)
                     launch(Dispatchers.Main) {
-                        setUpUI()
-                        // The approver section is rebuilt from local data when the server result
-                        // is unavailable.
-                        setUPApproves(
-                            viewModel.getHolidayResult(
-                                plannerModel,
-                                peopleHRDatabase.employeeDao.countUsers()
-                            )
-                        )
+                        HolidayLoadFromLocalDbAction(this@HolidayAuthActivity)(this)
                         hitTakenAndReamingApi(plannerModel!!)
                     }
                 }

@@ -99,7 +99,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
      */
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
         try {
-            viewModel.getTapInOut.await().observe(this@TapInOutAuthActivity) {
+            viewModel.getTapInOut.await()?.observe(this@TapInOutAuthActivity) {
                 if (it == null) return@observe
                 try {
                     mTapInOutEntryListAdapter!!.setData(it.getClockedInOutTimeReport()!!)

@@ -900,7 +900,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
                                 this@MaternityActivity,
                                 msg,
                                 getString(R.string.txt_ok),
-                                { finish() },
+                                { _, _ -> finish() },
                         )
                     else this@MaternityActivity.onAlert(msg)
                 }
@@ -969,7 +969,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
                             this@MaternityActivity,
                             msg ?: resources.getString(R.string.txt_no_data_found),
                             getString(R.string.txt_ok),
-                            { finish() }
+                            { _, _ -> finish() }
                         ).show()
                     else
                         this@MaternityActivity.onAlert(msg)

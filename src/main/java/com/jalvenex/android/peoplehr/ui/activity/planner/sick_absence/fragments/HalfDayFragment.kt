@@ -138,7 +138,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
             mRequestModel.employeeId =
                 PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
             mRequestModel.comments = input
-            mRequestModel.emergencyLeave = isTOIL
+            mRequestModel.isEmergencyLeave = isTOIL
             mRequestModel.transactionId = transactionId
 
             try {
@@ -257,7 +257,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         // A zero total clears the text. isDurationValid then fails on the empty string and
         // buttonStatus disables submit.
         if (calculateHolidayDurationResponseModel.result?.totalDuration == 0.0) {
-            binding.layoutBottom.textDuration?.text = ""
+            binding.layoutBottom.textDuration?.setText("")
             binding.layoutBottom.tvDays?.setText("")
         } else {
 

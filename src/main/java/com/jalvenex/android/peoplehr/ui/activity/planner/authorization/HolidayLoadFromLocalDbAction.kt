@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadFromLocalDbAction(private val activity : HolidayAuthActivity) {
+class HolidayLoadFromLocalDbAction(private val activity : HolidayAuthActivity) {
 
     suspend operator fun invoke(scope : CoroutineScope){
         activity .setUpUI()
