@@ -1,0 +1,80 @@
+package com.jalvenex.android.peoplehr.testing
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import hrserver.HrServer
+import hrserver.Signing
+import hrserver.Store
+import org.junit.rules.ExternalResource
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The HR server stand-in for a test: `@get:Rule val server = HrTestServer()` starts hrserver.HrServer
+ * on a free port with fresh seed data, points the app at it (system properties peoplehr.server and
+ * peoplehr.server.secret) and stops it after the test.
+ */
+class HrTestServer : ExternalResource() {
+    var port = 0
+        private set
+    val base: String get() = "http://127.0.0.1:$port/"
+    /** What the server holds now. */
+    val data: Store get() = HrServer.data
+
+    override fun before() {
+        port = HrServer.start(0, SECRET)
+        System.setProperty("peoplehr.server", base)
+        System.setProperty("peoplehr.server.secret", SECRET)
+    }
+
+    override fun after() {
+        HrServer.stop()
+        System.clearProperty("peoplehr.server")
+        System.clearProperty("peoplehr.server.secret")
+    }
+
+    /**
+     * Posts a signed request (Token, Signature, AppVersion, Action and the fields given) to the
+     * server and returns its answer (isError, Status, Message, Result).
+     */
+    fun post(action: String, token: String?, vararg fields: Pair<String, Any?>): JsonObject {
+        val body = JsonObject().apply {
+            addProperty("Token", token)
+            addProperty("Signature", "android")
+            addProperty("AppVersion", "test")
+            addProperty("Action", action)
+            fields.forEach { (k, v) ->
+                when (v) {
+                    null -> add(k, null)
+                    is Number -> addProperty(k, v)
+                    is Boolean -> addProperty(k, v)
+                    else -> addProperty(k, v.toString())
+                }
+            }
+        }.toString()
+        val path = "/MobileAPIRequest"
+        val date = Signing.now()
+        val hash = Signing.md5(body)
+        val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("ContentDate", date)
+        c.setRequestProperty("ContentHash", hash)
+        c.setRequestProperty("Authentication", Signing.requestSignature(SECRET, hash, path, date))
+        c.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return JsonParser.parseString(stream.readBytes().toString(Charsets.UTF_8)).asJsonObject
+    }
+
+    companion object {
+        /** Fixed: HMACClient reads the secret once per process. */
+        const val SECRET = "test-secret"
+        const val MARIA = "maria.okafor@northwind.example"
+        const val MARIA_CODE = "246810"
+        const val TOM = "tom.baker@northwind.example"
+        const val TOM_CODE = "135790"
+        const val PRIYA = "priya.shah@northwind.example"
+        const val PRIYA_CODE = "112233"
+    }
+}
