@@ -6,6 +6,10 @@ import android.provider.Settings
 
 class DeviceUniqueIdGenerator(val mContext: Context) {
 
+    // Read as a property as well as called.
+    @get:JvmName("deviceUniqueIdValue")
+    val deviceUniqueId: String get() = getDeviceUniqueId()
+
     /**
      * Returns the unique id for the device, read from the Android id.
      */

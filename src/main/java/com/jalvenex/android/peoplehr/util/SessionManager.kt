@@ -680,13 +680,34 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return ArrayList(filterList.sortedBy { it.position })
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("deepLinkUrlValue")
+    @set:JvmName("deepLinkUrlValue")
+    var deepLinkUrl: String?
+        get() = getDeepLinkUrl()
+        set(value) = setDeepLinkUrl(value!!)
+
     fun getDeepLinkUrl(): String? {
         return pref.getString("DURL", "")
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("defaultLocalValue")
+    @set:JvmName("defaultLocalValue")
+    var defaultLocal: String?
+        get() = getDefaultLocal()
+        set(value) = setDefaultLocal(value)
+
     fun getDefaultLocal(): String? {
         return pref.getString(KEY_DEFAULT_LOCAL, "en")
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("deviceTokenValue")
+    @set:JvmName("deviceTokenValue")
+    var deviceToken: String?
+        get() = getDeviceToken()
+        set(value) = setDeviceToken(value)
 
     fun getDeviceToken(): String? {
         return pref.getString(KEY_DEVICE_TOKEN, "")
@@ -699,6 +720,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getDocument(): Boolean {
         return pref.getBoolean(IS_SHOW_DOCUMENT, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("empIdForLoginValue")
+    @set:JvmName("empIdForLoginValue")
+    var empIdForLogin: String
+        get() = getEmpIdForLogin()
+        set(value) = setEmpIdForLogin(value)
 
     fun getEmpIdForLogin(): String {
         return pref.getString("empiID", "")!!
@@ -724,6 +752,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getInt(EXPENSE_PROJECT_ID, 0)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("expenseReimburseValue")
+    @set:JvmName("expenseReimburseValue")
+    var expenseReimburse: Boolean
+        get() = getExpenseReimburse()
+        set(value) = setExpenseReimburse(value)
+
     fun getExpenseReimburse(): Boolean {
         return pref.getBoolean(EXPENSE_REIMBURSE_STATE, true)
     }
@@ -744,17 +779,53 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getFloat(EXPENSE_TAX_PERCENTAGE, (0).toFloat()).toDouble()
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("fromSettingFlagValue")
+    @set:JvmName("fromSettingFlagValue")
+    var fromSettingFlag: String
+        get() = getFromSettingFlag()
+        set(value) = setFromSettingFlag(value)
+
     fun getFromSettingFlag(): String {
         return pref.getString(KEY_SETTING_FLAG, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("analyticsEnableValue")
+    @set:JvmName("analyticsEnableValue")
+    var analyticsEnable: Boolean
+        get() = getGetAnalyticsEnable()
+        set(value) = setAnalyticsEnable(value)
+
+    // Read as a property as well as called.
+    @get:JvmName("getAnalyticsEnableValue")
+    val getAnalyticsEnable: Boolean get() = getGetAnalyticsEnable()
 
     fun getGetAnalyticsEnable(): Boolean {
         return pref.getBoolean(KEY_ANALYTICS, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("consentActionValue")
+    @set:JvmName("consentActionValue")
+    var consentAction: Boolean
+        get() = getGetConsentAction()
+        set(value) = setConsentAction(value)
+
     fun getGetConsentAction(): Boolean {
         return pref.getBoolean(KEY_CONSENT_ACTION, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("crashlyticEnableValue")
+    @set:JvmName("crashlyticEnableValue")
+    var crashlyticEnable: Boolean
+        get() = getGetCrashlyticEnable()
+        set(value) = setCrashlyticEnable(value)
+
+    // Read as a property as well as called.
+    @get:JvmName("getCrashlyticEnableValue")
+    val getCrashlyticEnable: Boolean get() = getGetCrashlyticEnable()
 
     fun getGetCrashlyticEnable(): Boolean {
         return pref.getBoolean(KEY_CRASHLYTICS, false)
@@ -863,17 +934,36 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_NOTIFICATION_SOUND, true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getTempAnalyticsEnableValue")
+    val getTempAnalyticsEnable: Boolean get() = getGetTempAnalyticsEnable()
+
     fun getGetTempAnalyticsEnable(): Boolean {
         return pref.getBoolean(KEY_TEMP_ANALYTICS, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getTempConsentActionValue")
+    val getTempConsentAction: Boolean get() = getGetTempConsentAction()
 
     fun getGetTempConsentAction(): Boolean {
         return pref.getBoolean(KEY_TEMP_CONSENT_ACTION, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getTempCrashlyticEnableValue")
+    val getTempCrashlyticEnable: Boolean get() = getGetTempCrashlyticEnable()
+
     fun getGetTempCrashlyticEnable(): Boolean {
         return pref.getBoolean(KEY_TEMP_CRASHLYTICS, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("identityMigrationAlertLastTimeValue")
+    @set:JvmName("identityMigrationAlertLastTimeValue")
+    var identityMigrationAlertLastTime: Long
+        get() = getIdentityMigrationAlertLastTime()
+        set(value) = setIdentityMigrationAlertLastTime(value)
 
     fun getIdentityMigrationAlertLastTime(): Long {
         return pref.getLong(KEY_LAST_IDENTITY_MIGRATION_ALERT_SHOWN, 0)
@@ -891,13 +981,34 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(PROFILE_IS_EMPLOYEE_CAN_UPLOAD_PHOTO, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isIdentityEnableValue")
+    @set:JvmName("isIdentityEnableValue")
+    var isIdentityEnable: Boolean
+        get() = getIsIdentityEnable()
+        set(value) = setIsIdentityEnable(value)
+
     fun getIsIdentityEnable(): Boolean {
         return pref.getBoolean(KEY_ISIDENTITY_ENABLE, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isIdentityMigrationSkipEnableValue")
+    @set:JvmName("isIdentityMigrationSkipEnableValue")
+    var isIdentityMigrationSkipEnable: Boolean
+        get() = getIsIdentityMigrationSkipEnable()
+        set(value) = setIsIdentityMigrationSkipEnable(value)
+
     fun getIsIdentityMigrationSkipEnable(): Boolean {
         return pref.getBoolean(KEY_ITENTITY_SKIP_ENABLE, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isIdentityProceedCompletedValue")
+    @set:JvmName("isIdentityProceedCompletedValue")
+    var isIdentityProceedCompleted: Boolean
+        get() = getIsIdentityProceedCompleted()
+        set(value) = setIsIdentityProceedCompleted(value)
 
     fun getIsIdentityProceedCompleted(): Boolean {
         return pref.getBoolean(KEY_IS_IDENTITY_PROCEED_COMPLETED, false)
@@ -907,9 +1018,23 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString("login_from_old", "UK")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isLoginTypeValue")
+    @set:JvmName("isLoginTypeValue")
+    var isLoginType: String
+        get() = getIsLoginType()
+        set(value) = setIsLoginType(value)
+
     fun getIsLoginType(): String {
         return pref.getString("login_type", "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isNonMigratedUserValue")
+    @set:JvmName("isNonMigratedUserValue")
+    var isNonMigratedUser: Boolean
+        get() = getIsNonMigratedUser()
+        set(value) = setIsNonMigratedUser(value)
 
     fun getIsNonMigratedUser(): Boolean {
         return pref.getBoolean(KEY_ISNONMIGRATED, false)
@@ -919,13 +1044,34 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_IS_RETURN_TO_WORK_TEAM, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isSSOLoginCompletedValue")
+    @set:JvmName("isSSOLoginCompletedValue")
+    var isSSOLoginCompleted: Boolean
+        get() = getIsSSOLoginCompleted()
+        set(value) = setIsSSOLoginCompleted(value)
+
     fun getIsSSOLoginCompleted(): Boolean {
         return pref.getBoolean(KEY_IS_SSO_LOGIN_COMPLETED, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isShowIdentityMigrationConfirmationValue")
+    @set:JvmName("isShowIdentityMigrationConfirmationValue")
+    var isShowIdentityMigrationConfirmation: Boolean
+        get() = getIsShowIdentityMigrationConfirmation()
+        set(value) = setIsShowIdentityMigrationConfirmation(value)
+
     fun getIsShowIdentityMigrationConfirmation(): Boolean {
         return pref.getBoolean(KEY_ISSHOWPROCEED, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isWootricEnableValue")
+    @set:JvmName("isWootricEnableValue")
+    var isWootricEnable: Boolean
+        get() = getIsWootricEnable()
+        set(value) = setIsWootricEnable(value)
 
     fun getIsWootricEnable(): Boolean {
         return pref.getBoolean(KEY_ISWOOTRIC_ENABLE, false)
@@ -964,6 +1110,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getLastSeenDateTimeForExpenseMaster(): String {
         return pref.getString(LastSeenDateTimeForExpenseMasterData, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("mpinValue")
+    @set:JvmName("mpinValue")
+    var mpin: String?
+        get() = getMPIN()
+        set(value) = setMPIN(value!!)
 
     fun getMPIN(): String? {
         return pref.getString(KEY_MPIN, "")
@@ -1008,6 +1161,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getOnGetGroupPushId(): String {
         return pref.getString(KEY_PUSH_ID, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("onGetLoginIsOrNotValue")
+    val onGetLoginIsOrNot: Boolean get() = getOnGetLoginIsOrNot()
 
     fun getOnGetLoginIsOrNot(): Boolean {
         return pref.getBoolean(IS_LOGIN, false)
@@ -1119,9 +1276,23 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         }
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("tempEmpIdForLoginValue")
+    @set:JvmName("tempEmpIdForLoginValue")
+    var tempEmpIdForLogin: String
+        get() = getTempEmpIdForLogin()
+        set(value) = setTempEmpIdForLogin(value)
+
     fun getTempEmpIdForLogin(): String {
         return pref.getString("tempEmpiID", "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("tempFirebaseUIDValue")
+    @set:JvmName("tempFirebaseUIDValue")
+    var tempFirebaseUID: String
+        get() = getTempFirebaseUID()
+        set(value) = setTempFirebaseUID(value)
 
     fun getTempFirebaseUID(): String {
         return pref.getString("tempFirebaseUID", "")!!
@@ -1351,9 +1522,20 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("IS_EXPENSE_TAX_MANDATORY", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isFigureValue")
+    @set:JvmName("isFigureValue")
+    var isFigure: Boolean
+        get() = isFigure()
+        set(value) = setFigure(value)
+
     fun isFigure(): Boolean {
         return pref.getBoolean(KEY_IS_FINGER_PRINT, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isFirstLaunchValue")
+    val isFirstLaunch: Boolean get() = isFirstLaunch()
 
     fun isFirstLaunch(): Boolean {
         // Defaults to true until setIsFirstLaunch stores a value; that setter's own default is
@@ -1422,15 +1604,29 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
      */
     // Read as a property as well as called.
     @get:JvmName("isLoginFromValue")
-    val isLoginFrom: String get() = isLoginFrom()
+    @set:JvmName("isLoginFromValue")
+    var isLoginFrom: String
+        get() = isLoginFrom()
+        set(value) { setIsLoginFrom(value) }
 
     fun isLoginFrom(): String {
         return pref.getString(KEY_LOGIN_FROM, "UK") ?: "UK"
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isLoginFromFirstCheckValue")
+    @set:JvmName("isLoginFromFirstCheckValue")
+    var isLoginFromFirstCheck: String
+        get() = isLoginFromFirstCheck()
+        set(value) { setLoginFromFirstCheck(value) }
+
     fun isLoginFromFirstCheck(): String {
         return pref.getString(KEY_LOGIN_FROM_RIGEON, "").toString()
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isMPINValue")
+    val isMPIN: Boolean get() = isMPIN()
 
     /**
      * Any non-empty stored PIN counts as set; setMPIN("") turns it off.
@@ -1474,6 +1670,20 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(NOTIFICATION_DATA_FETCHING, true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isPatternValue")
+    @set:JvmName("isPatternValue")
+    var isPattern: Boolean
+        get() = isPattern()
+        set(value) = setPattern(value)
+
+    // Read as a property as well as called.
+    @get:JvmName("patternValue")
+    @set:JvmName("patternValue")
+    var pattern: Boolean
+        get() = isPattern()
+        set(value) = setPattern(value)
+
     fun isPattern(): Boolean {
         return pref.getBoolean(KEY_IS_PATTERN, false)
     }
@@ -1501,6 +1711,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isRTWCompleteInAnyOrderEnabled(): Boolean {
         return pref.getBoolean(KEY_IS_RTWCompleteInAnyOrderEnabled, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isRegisteredDeviceValue")
+    val isRegisteredDevice: Boolean get() = isRegisteredDevice()
 
     fun isRegisteredDevice(): Boolean {
         return pref.getBoolean(KEY_IS_DEVICE_REGISTER, false)
@@ -1578,6 +1792,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
             pref.getString(KEY_LOGIN_FROM, "") == "UK"
         }
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isUpdateNowValue")
+    val isUpdateNow: Boolean get() = isUpdateNow()
 
     /**
      * True when the saved "not now" date is not after the current moment. With nothing saved the
@@ -1667,6 +1885,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         }
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("userEmailIdValue")
+    @set:JvmName("userEmailIdValue")
+    var userEmailId: String
+        get() = onGetEmailID()
+        set(value) = setUserEmailId(value)
+
     fun onGetEmailID(): String {
         return pref.getString(KEY_EMAIL_ID, "")!!
     }
@@ -1752,6 +1977,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getInt(KEY_ROLL_ID, 0)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("tempUserEmailIdValue")
+    @set:JvmName("tempUserEmailIdValue")
+    var tempUserEmailId: String
+        get() = onGetTempEmailID()
+        set(value) = setTempUserEmailId(value)
+
     fun onGetTempEmailID(): String {
         return pref.getString(KEY_TEMP_EMAIL, "")!!
     }
@@ -1759,6 +1991,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun onGetToken(): String {
         return pref.getString(KEY_TOKEN, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("userFirebaseIdValue")
+    @set:JvmName("userFirebaseIdValue")
+    var userFirebaseId: String
+        get() = onGetUserFirebaseId()
+        set(value) = setUserFirebaseId(value)
 
     fun onGetUserFirebaseId(): String {
         return pref.getString(KEY_FIREBASE_LOGIN_ID, "")!!

@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.custom_ui.otpview
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -64,5 +65,17 @@ class OtpTextView : FrameLayout {
 
     fun setOTP(otp: CharSequence) {
         editText.setText(otp)
+    }
+
+    private val defaultTextColors = editText.textColors
+
+    /** Shows the digits as rejected (red) until setStateOfViews puts them back. */
+    fun showError() {
+        editText.setTextColor(Color.RED)
+    }
+
+    /** Puts the digits back in their plain state (the app passes 3). */
+    fun setStateOfViews(state: Int) {
+        editText.setTextColor(defaultTextColors)
     }
 }

@@ -4,9 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.Task
-import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.jalvenex.android.peoplehr.R
@@ -24,17 +22,17 @@ import dagger.hilt.android.AndroidEntryPoint
 class LaunchActivity : Hilt_LaunchActivity(){
     var isFromNotification=false
     var isFromChatNotification=false
-    override val toolbar: Toolbar get() = toolbar
 
     override fun showToolbar() {
     }
 
     /**
-     * dbInstance names the FirebaseApp whose dynamic link is read. The listeners are bound to this
-     * activity and are removed when it stops.
+     * dbInstance names the FirebaseApp whose dynamic link is read; the served dynamic-links
+     * library (18.0.0) reads the default app only. The listeners are bound to this activity and
+     * are removed when it stops.
      */
     private fun getFirebaseDynamicLink(dbInstance:String){
-        var dynamicLinks: Task<PendingDynamicLinkData>? = FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance(dbInstance)).getDynamicLink(intent)
+        var dynamicLinks: Task<PendingDynamicLinkData>? = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
         dynamicLinks
             ?.addOnSuccessListener(this) { pendingDynamicLinkData ->
                 if (pendingDynamicLinkData != null) {

@@ -2,7 +2,6 @@ package com.jalvenex.android.peoplehr.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.RegionalActivityBinding
@@ -13,7 +12,6 @@ import com.jalvenex.android.peoplehr.ui.adapter.RegionalAdapter
 class RegionalSelectorActivity : BaseActivity(), RegionalAdapter.AdapterListener {
 
     private lateinit var binding: RegionalActivityBinding
-    override val toolbar: Toolbar get() = toolbar
     var regionalAdapter: RegionalAdapter? = null
     var selectedRegion: Regional= Regional()
 
@@ -30,13 +28,13 @@ class RegionalSelectorActivity : BaseActivity(), RegionalAdapter.AdapterListener
         val regional1 = Regional()
         regional1.regionId = 1
         regional1.regionName = "Uk/Rest of World"
-        regional1.setSelected(false)
+        regional1.isSelected = false
         list.add(regional1)
 
         val regional = Regional()
         regional.regionId = 2
         regional.regionName = "Australia/New Zealand"
-        regional.setSelected(false)
+        regional.isSelected = false
         list.add(regional)
 
         binding.recycleRegional.layoutManager = LinearLayoutManager(this)

@@ -204,20 +204,6 @@ class LoginActivity : Hilt_LoginActivity() {
         dialog.show(supportFragmentManager, "DialogFingerSubmit")
     }
 
-    /**
-     * Ends a log in attempt that the server turned down: the progress goes, the message (if any
-     * and if asked for) is shown, and with isExit the log in screen is left.
-     */
-    fun onExit(isExit: Boolean, show: Boolean = true, message: String = "") {
-        hideFullProgress()
-        if (show && message.isNotEmpty()) {
-            onAlert(message)
-        }
-        if (isExit) {
-            onBackPressed()
-        }
-    }
-
     fun onErrorInSSOLogin(message: String?) {
         onAlert(message, object : SingleActionListener {
             override fun onClick() {

@@ -22,9 +22,9 @@ class ContactAdapter(var context: Context, var items: MutableList<ContactModel>)
         var layoutClick: ConstraintLayout? = null
 
         init {
-            txtEmployee = itemView.findViewById(R.id.tvItemName) as TextViewRegular
-            checkBox = itemView.findViewById(R.id.check) as CheckBox
-            layoutClick = itemView.findViewById(R.id.parent) as ConstraintLayout
+            txtEmployee = itemView.findViewById<TextViewRegular>(R.id.tvItemName) as TextViewRegular
+            checkBox = itemView.findViewById<CheckBox>(R.id.check) as CheckBox
+            layoutClick = itemView.findViewById<ConstraintLayout>(R.id.parent) as ConstraintLayout
         }
     }
 

@@ -40,10 +40,10 @@ class SliderAdapter(private val context: Context, var introModel: MutableList<Si
         val infl =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val v = infl.inflate(R.layout.item_slider, null)
-        val imageView = v.findViewById(R.id.imageView) as ImageView
-        val tvTitle = v.findViewById(R.id.tvTitle) as TextView
-        val tvSubTitle = v.findViewById(R.id.tvSubTitle) as TextView
-        val tvLearnMore = v.findViewById(R.id.tvLearnMore) as TextView
+        val imageView = v.findViewById<ImageView>(R.id.imageView) as ImageView
+        val tvTitle = v.findViewById<TextView>(R.id.tvTitle) as TextView
+        val tvSubTitle = v.findViewById<TextView>(R.id.tvSubTitle) as TextView
+        val tvLearnMore = v.findViewById<TextView>(R.id.tvLearnMore) as TextView
 
         val model = introModel[position]
         imageView.setImageResource(model.image)

@@ -20,18 +20,18 @@ class EmailOtpCountDownTimer(private val fragment: OTPVerificationFragment) :
                 it.isClickable = true
             }
             fragment.binding.tvResend?.text = fragment.getString(R.string.txt_resend_otp)
-            fragment.setCounterActive(false)
+            fragment.counterActive = false
         } catch (e: Exception) {
             // Even on an exception the counter is marked inactive, so it never stays active after
             // finishing.
-            fragment.setCounterActive(false)
+            fragment.counterActive = false
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun onTick(millisUntilFinished: Long) {
         try {
-            fragment.setCounterActive(true)
+            fragment.counterActive = true
             // While offline the countdown display is not advanced, and the resend text is shown
             // instead.
             if (NetworkConnectivity.haveNetworkConnection()) {
@@ -42,7 +42,7 @@ class EmailOtpCountDownTimer(private val fragment: OTPVerificationFragment) :
                 }
             }
         } catch (e: Exception) {
-            fragment.setCounterActive(false)
+            fragment.counterActive = false
         }
     }
 }

@@ -294,11 +294,11 @@ class FingerFragment : BaseFragment(), FingerprintUiHelper.Callback {
             }
         } else if (sessionManager.getFromSettingFlag().equals("SSOIdentityBrowser")) {
             if (activity is SSOIdentityLoginRedirectActivity) {
-                (activity as SSOIdentityLoginRedirectActivity).setFromFingerError(true)
+                (activity as SSOIdentityLoginRedirectActivity).isFromFingerError = true
             }
         } else {
             if (activity is SettingsHomeActivity) {
-                (activity as SettingsHomeActivity).setFromFingerError(true)
+                (activity as SettingsHomeActivity).isFromFingerError = true
             }
         }
         onSkip(true)

@@ -158,10 +158,10 @@ class IntroFragment : BaseFragment() {
         // EmailFragment goes on top of this one and back returns here.
         binding.btSignIn.setOnClickListener {
             mListener?.addFragment(
-                container = R.id.container,
-                fragment = EmailFragment(),
-                tag = "EmailFragment",
-                addToBackStack = true
+                R.id.container,
+                EmailFragment(),
+                "EmailFragment",
+                true
             )
         }
 
@@ -172,10 +172,10 @@ class IntroFragment : BaseFragment() {
                 PeopleHRApplicationContext.playSound()
                 KeyboardUtils.hideSoftKeyboard(activity!!, view)
                 mListener?.replaceFragment(
-                    container = R.id.container,
-                    fragment = LearnMoreFragment(url),
-                    tag = "LearnMoreFragment",
-                    addToBackStack = true
+                    R.id.container,
+                    LearnMoreFragment(url),
+                    "LearnMoreFragment",
+                    true
                 )
             }
         })

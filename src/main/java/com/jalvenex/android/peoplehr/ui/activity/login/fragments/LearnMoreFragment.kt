@@ -70,7 +70,7 @@ class LearnMoreFragment : BaseFragment {
     private fun setUpToolbar() {
         toolbar = ToolbarRegular(activity!!)
         toolbar.setUp()
-        toolbar.title = ""
+        toolbar.setTitle("")
     }
 
     /**

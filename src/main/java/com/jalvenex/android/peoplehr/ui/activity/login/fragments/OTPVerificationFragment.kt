@@ -54,7 +54,7 @@ import timber.log.Timber
 class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.OnBackPressListener {
 
     private var _binding: LoginOtpBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val viewModel: LunchViewModel by viewModels()
     lateinit var toolbar: ToolbarRegular
     private var mAuth: FirebaseAuth? = null
@@ -416,21 +416,7 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                 override fun onFailure(error: Throwable?) {
                     binding.btContinue?.isClickable = true
                     FirebaseUtils.logEvent("login_unsucessful")
-                    mListener?.onFailure(
-                        error,
-                        object : BasicAPICallBackListener {
-                            override fun onParseError(error: String?) {}
-                            override fun onSuccess(`object`: String?) {}
-                            override fun onFailure(error: Throwable?) {}
-                            override fun onResponseCodeNot200(response: String?) {}
-                            override fun onAlert(message: String?) {
-                                (requireActivity() as LoginActivity).onExit(
-                                    false,
-                                    show = false,
-                                    message = message.orEmpty()
-                                )
-                            }
-                        })
+                    mListener?.onFailure(error, VerifyOtpFailureListener(this@OTPVerificationFragment))
                 }
 
                 override fun onAlert(message: String?) {
@@ -445,21 +431,12 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                             )
 
                     // Status 19 with the error flag means the code was rejected, shown inline. Any
-                    // other alert is displayed and then closes the login via onExit.
+                    // other alert is displayed; dismissing it clears the code boxes.
                     if (baseModel.isError && baseModel.status == 19) {
                         setError()
                         mListener?.hideFullProgress()
                     } else
-                        mListener?.onAlert(baseModel.message,
-                            object : BasicAPICallBackListener {
-                                override fun onParseError(error: String?) {}
-                                override fun onSuccess(`object`: String?) {}
-                                override fun onFailure(error: Throwable?) {}
-                                override fun onResponseCodeNot200(response: String?) {}
-                                override fun onAlert(`object`: String?) {
-                                    (requireActivity() as LoginActivity).onExit(true, true)
-                                }
-                            })
+                        mListener?.onAlert(baseModel.message, VerifyOtpAlertListener(this@OTPVerificationFragment))
                 }
             })
     }
@@ -646,7 +623,7 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
         clearFocusAndKeyboard()
     }
 
-    private fun onEmailOTP(email: String?) {
+    private fun onEmailOTP(email: String) {
         mListener?.showFullProgress()
         viewModel.hitEmailOTP(
             LoginAuthenticateEmailRequestModel(
@@ -701,33 +678,11 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                 }
                 override fun onFailure(error: Throwable?) {
                     resendFlag = false
-                    mListener?.onFailure(error,
-                        object : BasicAPICallBackListener {
-                            override fun onParseError(error: String?) {}
-                            override fun onSuccess(`object`: String?) {}
-                            override fun onFailure(error: Throwable?) {}
-                            override fun onAlert(message: String?) {
-                                (requireActivity() as LoginActivity).onExit(
-                                    false, show = false,
-                                    message = message.orEmpty()
-                                )
-                            }
-                            override fun onResponseCodeNot200(response: String?) {}
-                        }
-                    )
+                    mListener?.onFailure(error, EmailOtpFailureListener(this@OTPVerificationFragment))
                 }
                 override fun onAlert(message: String?) {
                     resendFlag = false
-                    mListener?.onAlert(message,
-                        object : BasicAPICallBackListener {
-                            override fun onParseError(error: String?) {}
-                            override fun onSuccess(`object`: String?) {}
-                            override fun onFailure(error: Throwable?) {}
-                            override fun onResponseCodeNot200(response: String?) {}
-                            override fun onAlert(`object`: String?) {
-                                (requireActivity() as LoginActivity).onExit(true, true)
-                            }
-                        })
+                    mListener?.onAlert(message, EmailOtpAlertListener(this@OTPVerificationFragment))
                 }
             })
     }

@@ -37,7 +37,7 @@ class PrivacyNoticeFragment : BaseFragment() {
         mWebView!!.settings.loadWithOverviewMode = true
         mWebView!!.settings.useWideViewPort = true
         mWebView!!.settings.builtInZoomControls = true
-        mWebView!!.settings.supportZoom = true
+        mWebView!!.settings.setSupportZoom(true)
         mWebView!!.settings.userAgentString = UserAgent
          mWebView!!.loadUrl(url)
 

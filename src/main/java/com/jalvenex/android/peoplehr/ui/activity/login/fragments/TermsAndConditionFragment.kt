@@ -34,7 +34,7 @@ class TermsAndConditionFragment : BaseFragment() {
         mWebView!!.settings.loadWithOverviewMode = true
         mWebView!!.settings.useWideViewPort = true
         mWebView!!.settings.builtInZoomControls = true
-        mWebView!!.settings.supportZoom = true
+        mWebView!!.settings.setSupportZoom(true)
         // Replaces the default WebView user agent entirely, so the server sees only this fixed
         // string.
         mWebView!!.settings.userAgentString = UserAgent
