@@ -5,10 +5,9 @@ import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class AuthenticateSSOIdentityUserByEmailResponseModel : ResponseBaseModel() {
-    /**
-     * There is no annotation, so the JSON key must be exactly "Result".
-     */
-    var Result: LoginResult? = null
+    @SerializedName("Result")
+    @Expose
+    var result: LoginResult? = null
 
     class LoginResult : LoginResponseModel.LoginResponseModelWrapper() {
         /**

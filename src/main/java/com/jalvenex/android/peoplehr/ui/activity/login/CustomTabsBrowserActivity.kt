@@ -33,7 +33,7 @@ class CustomTabsBrowserActivity : BaseActivity() {
             if (ChromeTabUtils.isBrowserInstalledOnDevice(this))
                 ChromeTabUtils.openUrl(this, url)
             else
-                onAlert(resources.getString(R.string.login_sso_identity_no_browser_error), object : SingleActionListener() {
+                onAlert(resources.getString(R.string.login_sso_identity_no_browser_error), object : SingleActionListener {
                     override fun onClick() {
                         this@CustomTabsBrowserActivity.onBackPressed()
                     }

@@ -168,7 +168,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
 
     private fun callApi(email: String) {
         mProgressbar?.visibility = View.VISIBLE
-        if (getProgressFull() != null && !getProgressFull()!!.isShowing)
+        if (progressFull != null && !progressFull!!.isShowing)
             showFullProgress()
         viewModel.authenticateSSOIdentityUserByEmail(LoginAuthenticateEmailRequestModel("AuthenticateSSOIdentityUserByEmail", email, ""), object : BasicAPICallBackListener {
                 override fun onSuccess(msg: String?) {
@@ -352,7 +352,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
         if(dayCountForMigrationAlert==0 && identityMigrationAlertLastTime<=0)
         {
             PeopleHRApplicationContext.appContext.sessionManager.setIdentityMigrationAlertLastTime(
-                AppUtils.todayMidNightInMillisLong
+                AppUtils.getTodayMidNightInMillisLong()
             )
             PeopleHRApplicationContext.appContext.sessionManager.setIsIdentityEnable(true)
             PeopleHRApplicationContext.appContext.sessionManager.setIsNonMigratedUser(true)
@@ -366,7 +366,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
             {
                 if(identityMigrationAlertLastTime<=0)
                 {
-                    identityMigrationAlertLastTime=AppUtils.todayMidNightInMillisLong
+                    identityMigrationAlertLastTime=AppUtils.getTodayMidNightInMillisLong()
                 }
                 nextMigrationAlertTime=identityMigrationAlertLastTime + AlarmManager.INTERVAL_DAY
             }
@@ -374,16 +374,16 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
             {
                 if(identityMigrationAlertLastTime<=0)
                 {
-                    identityMigrationAlertLastTime=AppUtils.todayMidNightInMillisLong
+                    identityMigrationAlertLastTime=AppUtils.getTodayMidNightInMillisLong()
                 }
                 nextMigrationAlertTime=identityMigrationAlertLastTime + (dayCountForMigrationAlert * 24L * 60 * 60 * 1000)
             }
         }
 
-        if(nextMigrationAlertTime<=AppUtils.todayMidNightInMillisLong)
+        if(nextMigrationAlertTime<=AppUtils.getTodayMidNightInMillisLong())
         {
             PeopleHRApplicationContext.appContext.sessionManager.setIdentityMigrationAlertLastTime(
-                AppUtils.todayMidNightInMillisLong
+                AppUtils.getTodayMidNightInMillisLong()
             )
             PeopleHRApplicationContext.appContext.sessionManager.setIsIdentityEnable(true)
             PeopleHRApplicationContext.appContext.sessionManager.setIsNonMigratedUser(true)
@@ -398,7 +398,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
         else
         {
             PeopleHRApplicationContext.appContext.sessionManager.setIdentityMigrationAlertLastTime(
-                AppUtils.todayMidNightInMillisLong
+                AppUtils.getTodayMidNightInMillisLong()
             )
             PeopleHRApplicationContext.appContext.sessionManager.setIsIdentityEnable(true)
             PeopleHRApplicationContext.appContext.sessionManager.setIsNonMigratedUser(true)
@@ -460,7 +460,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
             if(result.isAccessIdentityEnable && !result.isUserMigratedToAccessIdentity)
             {
 
-                if(nextMigrationAlertTime<=AppUtils.todayMidNightInMillisLong) {
+                if(nextMigrationAlertTime<=AppUtils.getTodayMidNightInMillisLong()) {
                     PeopleHRApplicationContext.appContext.sessionManager.setIsIdentityEnable(true)
                     PeopleHRApplicationContext.appContext.sessionManager.setIsNonMigratedUser(true)
                     PeopleHRApplicationContext.appContext.sessionManager.setIsShowIdentityMigrationConfirmation(

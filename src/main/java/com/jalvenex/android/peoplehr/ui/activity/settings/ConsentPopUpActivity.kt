@@ -148,10 +148,10 @@ class ConsentPopUpActivity : BaseActivity()
 
             val obj = SetConsentConfigurationRequestModel()
             obj.action=APIConstants.SET_CONSENT_CONFIGURATION
-            obj.crashlyticEnable=PeopleHRApplicationContext.appContext.sessionManager.getCrashlyticEnable
-            obj.analyticsEnable=PeopleHRApplicationContext.appContext.sessionManager.getAnalyticsEnable
+            obj.isCrashlyticEnable=PeopleHRApplicationContext.appContext.sessionManager.getCrashlyticEnable
+            obj.isAnalyticsEnable=PeopleHRApplicationContext.appContext.sessionManager.getAnalyticsEnable
             // Sending always marks the consent action as taken, whatever the toggle values.
-            obj.consentAction =true
+            obj.isConsentAction =true
             val apiUrl = RetrofitApi.gson.toJson(obj)
             RetrofitApi.getClient(apiUrl).apiSetConsentConfiguration(obj).enqueue(object : Callback<String?> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {

@@ -31,7 +31,6 @@ import com.jalvenex.android.peoplehr.util.AppUtil
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import com.jalvenex.android.peoplehr.util.IntentConstant
-import com.jalvenex.android.peoplehr.util.SessionManager
 
 import kotlinx.android.synthetic.main.fragment_login.*
 
@@ -68,11 +67,11 @@ class LoginPasswordFragment : BaseFragment(), LoginContract.LoginView, KodeinAwa
         val intPassCode = password_edit?.text.toString()
         AppUtil.Log(intUserName)
         val request = LoginRequestModel()
-        request.username = intUserName
-        request.action = "AuthenticateLogin"
-        request.password=intPassCode
-        request.deviceLanguageCode= "en"
-        request.signature = "android"
+        request.Username = intUserName
+        request.Action = "AuthenticateLogin"
+        request.Password=intPassCode
+        request.DeviceLanguageCode= "en"
+        request.Signature = "android"
         mLoginPresenter?.apiCall(request)
         mUserEmailId = email_edit.text.toString()
         mPassword = password_edit.text.toString()
@@ -172,60 +171,60 @@ class LoginPasswordFragment : BaseFragment(), LoginContract.LoginView, KodeinAwa
         val mFeedBackModel = Gson().fromJson(response, LoginResponseModel::class.java)
         if (!mFeedBackModel.isError) {
             if (mFeedBackModel.status == 0) {
-                if (SessionManager.onGetEmpId() != mFeedBackModel.result!!.employeeId!!) {
+                if (PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId() != mFeedBackModel.result!!.employeeId!!) {
                     GlobalScope.launch(Dispatchers.IO) {
                         PeopleHRApplicationContext.database?.clearAllTables()
                     }
-                    SessionManager.resetSessionInDiffrentUserLogIn()
-                    SessionManager.setExpenseReimburse(true)
+                    PeopleHRApplicationContext.appContext.sessionManager.resetSessionInDiffrentUserLogIn()
+                    PeopleHRApplicationContext.appContext.sessionManager.setExpenseReimburse(true)
                 }
-                SessionManager.onSetUserToken(mFeedBackModel.result!!)
-                SessionManager.setUserEmailId(mUserEmailId)
-                SessionManager.setUserFirebaseId(mFeedBackModel.result!!.firebaseID.toString())
-                SessionManager().setfirebaseUID(mFeedBackModel.result!!.firebaseUUID.toString())
-                SessionManager.setFCMCurrentUserID(mFeedBackModel.result!!.firebaseUUID.toString())
-                SessionManager().setEmpIdForLogin(mFeedBackModel.result!!.employeeId.toString())
-                SessionManager().setIsLoginType("OTHER")
+                PeopleHRApplicationContext.appContext.sessionManager.onSetUserToken(mFeedBackModel.result!!)
+                PeopleHRApplicationContext.appContext.sessionManager.setUserEmailId(mUserEmailId)
+                PeopleHRApplicationContext.appContext.sessionManager.setUserFirebaseId(mFeedBackModel.result!!.firebaseID.toString())
+                PeopleHRApplicationContext.appContext.sessionManager.setfirebaseUID(mFeedBackModel.result!!.firebaseUUID.toString())
+                PeopleHRApplicationContext.appContext.sessionManager.setFCMCurrentUserID(mFeedBackModel.result!!.firebaseUUID.toString())
+                PeopleHRApplicationContext.appContext.sessionManager.setEmpIdForLogin(mFeedBackModel.result!!.employeeId.toString())
+                PeopleHRApplicationContext.appContext.sessionManager.setIsLoginType("OTHER")
                 if (PeopleHRApplicationContext.isLoginFrom() == "India"){
-                    SessionManager().setIsLoginFrom("India")
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("India")
                 }else if (PeopleHRApplicationContext.isLoginFrom() == "Austrian"){
-                    SessionManager().setIsLoginFrom("Austrian")
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("Austrian")
                 }else{
-                    SessionManager().setIsLoginFrom("UK")
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("UK")
                 }
 
-                SessionManager.setUserPassword(mPassword)
-                SessionManager.resetSession()
+                PeopleHRApplicationContext.appContext.sessionManager.setUserPassword(mPassword)
+                PeopleHRApplicationContext.appContext.sessionManager.resetSession()
                 val mLoginEmpId = mFeedBackModel.result?.employeeId ?: ""
-                SessionManager.setCurrentEmpID(mLoginEmpId)
-                if (!SessionManager.isRegisteredDevice()) {
+                PeopleHRApplicationContext.appContext.sessionManager.setCurrentEmpID(mLoginEmpId)
+                if (!PeopleHRApplicationContext.appContext.sessionManager.isRegisteredDevice()) {
                     val workIntent = Intent(PeopleHRApplicationContext.getContext(), RegisterDeviceToApiJIntentService::class.java).apply {
-                        putExtra(IntentConstant.DEVICE_TOKEN_ID, SessionManager.getDeviceToken())
+                        putExtra(IntentConstant.DEVICE_TOKEN_ID, PeopleHRApplicationContext.appContext.sessionManager.getDeviceToken())
                     }
                     RegisterDeviceToApiJIntentService.enqueueWork(PeopleHRApplicationContext.getContext(), workIntent)
                 }
                 if (mFeedBackModel.result?.let { it.localeId == 2 } == true) {
-                    SessionManager().setIsLoginFrom("Austrian")
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("Austrian")
                     PeopleHRApplicationContext.setLoginFrom("Austrian")
-                    SessionManager().setIsLoginFrom("Austrian")
-                    SessionManager().onSetIsAusUserLogin(true)
-                    SessionManager().onSetIsNewZelandUserLogin(false)
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("Austrian")
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsAusUserLogin(true)
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsNewZelandUserLogin(false)
                 } else if (mFeedBackModel.result?.let { it.localeId == 3 } == true) {
-                    SessionManager().setIsLoginFrom("Austrian")
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("Austrian")
                     PeopleHRApplicationContext.setLoginFrom("Austrian")
-                    SessionManager().setIsLoginFrom("Austrian")
-                    SessionManager().onSetIsAusUserLogin(false)
-                    SessionManager().onSetIsNewZelandUserLogin(true)
+                    PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("Austrian")
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsAusUserLogin(false)
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsNewZelandUserLogin(true)
                 } else {
-                    SessionManager().onSetIsAusUserLogin(false)
-                    SessionManager().onSetIsNewZelandUserLogin(false)
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsAusUserLogin(false)
+                    PeopleHRApplicationContext.appContext.sessionManager.onSetIsNewZelandUserLogin(false)
                 }
                 navigateHomeActivity()
                 return
             }
         }
         if (mFeedBackModel.status == 5) {
-            SessionManager().setIsLoginFrom("India")
+            PeopleHRApplicationContext.appContext.sessionManager.setIsLoginFrom("India")
             PeopleHRApplicationContext.setLoginFrom("India")
         }
     }

@@ -425,10 +425,10 @@ class EmailFragment : Hilt_EmailFragment() {
     @SuppressLint("UseRequireInsteadOfGet")
     private fun registerUser(user: LoginAuthenticateEmailResponseModel.Result) {
         val fullName = user.firstName + " " + user.lastName
-        val userPassword = user.getJabberId()
+        val userPassword = user.jabberId
 
-        val employeeId = user.getEmployeeId().toString()
-        val companyId = user.getCompanyId().toString()
+        val employeeId = user.employeeId.toString()
+        val companyId = user.companyId.toString()
         if (userPassword != null && userPassword.isNotEmpty()) {
             val email: String = userPassword + "@chatapp.example"
             val password: String = userPassword
@@ -450,13 +450,13 @@ class EmailFragment : Hilt_EmailFragment() {
                                 val uid1 = currentUserDb2!!.uid
                                 appContext.sessionManager.tempFirebaseUID = uid1
                                 appContext.sessionManager.tempEmpIdForLogin = employeeId
-                                if (user.getUserEmails()!!.size + user.getUserPhoneNumbers()!!.size == 1) {
+                                if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1) {
                                     (activity as LoginActivity).setContactModel(
                                         ContactModel(
-                                            true, user.getUserEmails()!![0].emailId!!, true
+                                            true, user.userEmails!![0].emailId!!, true
                                         )
                                     )
-                                    onEmailOTP(user.getUserEmails()!![0].emailId!!)
+                                    onEmailOTP(user.userEmails!![0].emailId!!)
                                 } else {
                                     mListener?.addFragment(
                                         R.id.container,
@@ -604,15 +604,15 @@ class EmailFragment : Hilt_EmailFragment() {
                 }
 
                 override fun onSuccess(msg: String?) {
-                    if (user.getUserEmails()!!.size + user.getUserPhoneNumbers()!!.size == 1) {
+                    if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1) {
                         (activity as LoginActivity).setContactModel(
                             ContactModel(
                                 true,
-                                user.getUserEmails()!![0].emailId!!,
+                                user.userEmails!![0].emailId!!,
                                 true
                             )
                         )
-                        onEmailOTP(user.getUserEmails()!![0].emailId!!)
+                        onEmailOTP(user.userEmails!![0].emailId!!)
                     } else {
                         mListener?.addFragment(
                             R.id.container,
@@ -660,27 +660,27 @@ class EmailFragment : Hilt_EmailFragment() {
     fun next(user: LoginAuthenticateEmailResponseModel.Result) {
         if (appContext.sessionManager.getfirebaseUID() == "") {
             appContext.sessionManager.setfirebaseUID(user.firebaseUID!!)
-            appContext.sessionManager.empIdForLogin = user.getEmployeeId().toString()
+            appContext.sessionManager.empIdForLogin = user.employeeId.toString()
         }
         appContext.sessionManager.tempFirebaseUID = user.firebaseUID!!
-        appContext.sessionManager.tempEmpIdForLogin = user.getEmployeeId().toString()
+        appContext.sessionManager.tempEmpIdForLogin = user.employeeId.toString()
         var totalCount = 0
 
         // phone numbers are only counted when there is no e-mail list
-        if (user.getUserEmails() != null) {
-            totalCount += user.getUserEmails()!!.size
-        } else if (user.getUserPhoneNumbers() != null) {
-            totalCount += user.getUserPhoneNumbers()!!.size
+        if (user.userEmails != null) {
+            totalCount += user.userEmails!!.size
+        } else if (user.userPhoneNumbers != null) {
+            totalCount += user.userPhoneNumbers!!.size
         }
 
         if (totalCount == 1) {
             (activity as LoginActivity).setContactModel(
                 ContactModel(
                     true,
-                    user.getUserEmails()?.get(0)?.getEmailId() ?: "", true
+                    user.userEmails?.get(0)?.emailId ?: "", true
                 )
             )
-            onEmailOTP(user.getUserEmails()?.get(0)?.getEmailId() ?: "")
+            onEmailOTP(user.userEmails?.get(0)?.emailId ?: "")
         } else {
             mListener?.addFragment(
                 R.id.container,

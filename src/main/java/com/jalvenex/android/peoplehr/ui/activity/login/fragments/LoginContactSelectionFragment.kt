@@ -340,7 +340,7 @@ class LoginContactSelectionFragment() : Hilt_LoginContactSelectionFragment() {
         adapter = ContactAdapter(requireActivity(), list)
         binding.recycle.adapter = adapter
         binding.btContinue.setOnClickListener {
-            onContinueClick(adapter?.selectedContact)
+            onContinueClick(adapter?.getSelectedContact())
         }
     }
 
