@@ -40,8 +40,9 @@ private fun loginFlags(data: Store, e: JsonObject): List<Pair<String, Any?>> = l
     "Info_Update" to "A new version of the app is available. Do you wish to upgrade?",
 ) + versions(data)
 
+/** An address this server does not hold answers status 5: the app then tries its next instance. */
 fun authenticateEmail(c: Call): Any {
-    val e = byEmail(c.data, c.str("EmailId")) ?: fail(1, "We could not find an account with this email address.")
+    val e = byEmail(c.data, c.str("EmailId")) ?: fail(5, "We could not find an account with this email address.")
     return obj(
         "FirebaseUID" to e.str("FirebaseID"), "UserEmailId" to e.str("Email"), "JabberId" to e.str("JabberId"),
         "FirstName" to e.str("FirstName"), "LastName" to e.str("LastName"), "LocaleId" to c.data.obj("company").int("LocaleId"),

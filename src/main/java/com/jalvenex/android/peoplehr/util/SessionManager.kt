@@ -1819,6 +1819,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(V4_LAUNCH, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isValidUserValue")
+    @set:JvmName("isValidUserValue")
+    var isValidUser: Boolean
+        get() = isValidUser()
+        set(value) = setIsValidUser(value)
+
     fun isValidUser(): Boolean {
         // Defaults to true when the flag was never set; onSetUserToken also sets it to true.
         return pref.getBoolean(KEY_IS_VALID_USER, true)
@@ -1899,6 +1906,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun onGetEmpId(): String {
         return pref.getString(KEY_EMP_ID, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("fcmCurrentUserIDValue")
+    @set:JvmName("fcmCurrentUserIDValue")
+    var fcmCurrentUserID: String
+        get() = onGetFCMCurrentUserID()
+        set(value) = setFCMCurrentUserID(value)
 
     fun onGetFCMCurrentUserID(): String {
         return pref.getString(KEY_UUID, "")!!

@@ -1,14 +1,45 @@
 package com.jalvenex.android.peoplehr.testing
 
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.util.Constants
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The app under Robolectric (robolectric.properties names it): the real application, with an
- * in-memory AndroidKeyStore put in place before Hilt builds SessionManager in onCreate.
+ * The app under Robolectric (robolectric.properties names it): the real application, with what a
+ * device build brings along put in place before Hilt builds SessionManager in onCreate: an
+ * in-memory AndroidKeyStore, the Firebase component registrars a merged manifest would list, and
+ * the default and per-region Firebase apps, with local options (the app's own are hidden).
  */
 class TestApp : PeopleHRApplicationContext() {
     override fun onCreate() {
         FakeAndroidKeyStore.install()
+        firebase()
         super.onCreate()
+    }
+
+    private fun firebase() {
+        val discovery = ServiceInfo()
+        discovery.name = "com.google.firebase.components.ComponentDiscoveryService"
+        discovery.packageName = packageName
+        discovery.metaData = Bundle().apply {
+            listOf(
+                "com.google.firebase.crashlytics.CrashlyticsRegistrar", "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                "com.google.firebase.datatransport.TransportRegistrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.ktx.FirebaseCommonKtxRegistrar", "com.google.firebase.messaging.FirebaseMessagingRegistrar",
+                "com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar", "com.google.firebase.iid.Registrar",
+            ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+        }
+        shadowOf(packageManager).addOrUpdateService(discovery)
+        val options = FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35)).setProjectId("local")
+            .setGcmSenderId("1").setDatabaseUrl("https://local.example").build()
+        // Robolectric keeps static state between the tests of one run: start each with fresh apps.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(this, options)
+        listOf(Constants.UK_DB, Constants.INDIAN_DB, Constants.AUS_DB).forEach { FirebaseApp.initializeApp(this, options, it) }
     }
 }

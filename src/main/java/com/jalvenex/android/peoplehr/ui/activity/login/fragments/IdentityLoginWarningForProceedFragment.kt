@@ -24,7 +24,8 @@ import com.jalvenex.android.peoplehr.util.FirebaseUtils
  * Asks a user not yet moved to Identity to move now. Proceed opens the Identity log in page
  * (AuthenticateIdentityLogin) in the browser tab, which comes back to
  * SSOIdentityLoginRedirectActivity; skip (offered when the company allows it) puts the question
- * off until the next alert day and goes on with the app lock set-up of the host screen.
+ * off until the next alert day and goes on with the app lock set-up of the host screen. The last
+ * line of the warning opens the page that tells more about Identity log in.
  */
 class IdentityLoginWarningForProceedFragment : BaseFragment() {
 
@@ -49,6 +50,10 @@ class IdentityLoginWarningForProceedFragment : BaseFragment() {
         PeopleHRApplicationContext.screenName(IdentityLoginWarningForProceedFragment::class.simpleName)
         val sessionManager = PeopleHRApplicationContext.appContext.sessionManager
         binding.skipBtnLay.visibility = if (sessionManager.getIsIdentityMigrationSkipEnable()) View.VISIBLE else View.GONE
+
+        binding.txtWarning3.setOnClickListener {
+            startActivity(Intent(activity, IdentityLearnMoreActivity::class.java))
+        }
 
         binding.btnProceed.setOnClickListener {
             mListener?.showFullProgress()

@@ -30,7 +30,8 @@ private const val TAG = "LoginFragment"
 /**
  * The app lock of a signed-in user (layout "login"): the six-digit PIN, the fingerprint or the
  * device's screen lock, whichever the user set; "reset" sends a one-time code to the user's e-mail
- * address and sets the lock up again once it is verified; "other login" goes to the e-mail screen.
+ * address and sets the lock up again once it is verified; "other login" goes to the e-mail screen;
+ * the terms line opens the terms and conditions.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class LoginFragment : Hilt_LoginFragment() {
@@ -74,6 +75,8 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.tvOtherLogin2.setOnClickListener { otherLogin() }
         binding.btPattern.setOnClickListener { (activity as LoginActivity).gotoSystemPattern() }
         part.fingerprintIcon.setOnClickListener { showFingerprint() }
+        binding.txtTnc.setOnClickListener { showTerms() }
+        part.textTermsCondition.setOnClickListener { showTerms() }
 
         if (sessionManager.isFigure()) showFingerprint()
     }
@@ -117,6 +120,10 @@ class LoginFragment : Hilt_LoginFragment() {
         (activity as LoginActivity).setContactModel(ContactModel(true, email, true))
         mListener?.showFullProgress()
         onEmailOTP(email)
+    }
+
+    private fun showTerms() {
+        mListener?.addFragment(R.id.container, TermsAndConditionFragment(), "TermsAndConditionFragment", true)
     }
 
     private fun otherLogin() {
