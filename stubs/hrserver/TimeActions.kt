@@ -26,6 +26,7 @@ val timeActions: Map<String, Action> = mapOf(
     "authorizetimesheetrequest" to { c -> authorizeTime(c, "timesheets", "TimesheetStatus") },
     "AuthorizeBulkRequest" to ::authorizeBulk,
     "UploadTimesheetSelfie" to { c -> null },
+    "GetGeofencingDetail" to ::geofences,
 )
 
 private const val DRAFT_SHEET = 4
@@ -75,6 +76,13 @@ private fun tap(c: Call): Any {
     return answered(obj("TapInOutList" to tapRow(c, row), "ApproverData" to approvers(c, row), "clockTimeReportList" to row.objs("Clocks")),
         if (clockIn) "You have tapped in at $time." else "You have tapped out at $time.")
 }
+
+/* ---- geofences: the company's locations with their radius, QR codes and iBeacons ---- */
+
+private fun geofences(c: Call): JsonObject = obj("Locationlist" to c.data.rows("geofences").map { g ->
+    obj("LocationId" to g.str("LocationId"), "Latitude" to g.str("Latitude"), "Longitude" to g.str("Longitude"),
+        "Radius" to g.str("Radius"), "QRCodeDetail" to g.objs("QRCodes"), "BeaconDetails" to g.objs("Beacons"))
+})
 
 /* ---- timesheets: one a day per employee, its lines with project, task and times ---- */
 

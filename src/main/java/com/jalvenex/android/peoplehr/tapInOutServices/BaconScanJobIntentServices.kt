@@ -83,8 +83,8 @@ class BaconScanJobIntentServices : JobService() {
                                 // The stored UUID is rewritten in place without dashes, so it
                                 // compares against the dashless 32-digit form read from the
                                 // packet.
-                                beacon.UUID = beacon.UUID?.replace("-", "")
-                                if (uuid.equals(beacon.UUID, true)) {
+                                beacon.uuid = beacon.uuid?.replace("-", "")
+                                if (uuid.equals(beacon.uuid, true)) {
                                     val beaconMajor = beacon.major
                                     // Major and minor arrive as hex and are compared as numbers.
                                     // For example, "000A" parses to 10 and matches a stored major
@@ -92,7 +92,7 @@ class BaconScanJobIntentServices : JobService() {
                                     if (beaconMajor != null && Integer.parseInt(major, 16) == beaconMajor.toInt()) {
                                         val beaconMinor = beacon.minor
                                         if (beaconMinor != null && Integer.parseInt(minor, 16) == beaconMinor.toInt()) {
-                                            AppUtil.Log("Enter Beacon" + beacon.UUID)
+                                            AppUtil.Log("Enter Beacon" + beacon.uuid)
                                             AppUtil.Log(" RSSI :-  $lRssi")
                                             AppUtils.showLog("XYZ", "$lBluetoothDevice $lRssi")
                                             // The shared history is cleared once it passes 100

@@ -383,27 +383,27 @@ class BaconScanServices : Hilt_BaconScanServices() {
                                                     // 60000 ms job starts once rather than on every
                                                     // advertisement.
                                                     if (!AlarmManagerForBeacion.getsAlarmManagerForBeacion().isAlaramStarted(this@BaconScanServices)) {
-                                                        if (!TapInOutBaseReciver.getSIsAlaramAlradyStarted()) {
+                                                        if (!TapInOutBaseReciver.sIsAlaramAlradyStarted) {
                                                             val beaconId = beaconlist.iBeaconDetailId?.toInt()
                                                             if (beaconId != null) {
-                                                                IbeconMapping.getInstances().addEntry(beaconId, IbeconMapping.getIN_OUT_STATUS())
+                                                                IbeconMapping.instances.addEntry(beaconId, IbeconMapping.IN_OUT_STATUS)
                                                             }
 
                                                             AlarmManagerForBeacion.getsAlarmManagerForBeacion().startJob(this@BaconScanServices, 60000)
-                                                            TapInOutBaseReciver.setSIsAlaramAlradyStarted(true)
+                                                            TapInOutBaseReciver.sIsAlaramAlradyStarted = true
                                                         }
                                                     } else {
                                                         AppUtil.Log("Alaram is already started .... ")
                                                     }
                                                 } else {
                                                     if (!AlarmManagerForBeacion.getsAlarmManagerForBeacion().isAlaramStarted(this@BaconScanServices)) {
-                                                        if (!TapInOutBaseReciver.getSIsAlaramAlradyStarted()) {
+                                                        if (!TapInOutBaseReciver.sIsAlaramAlradyStarted) {
                                                             val beaconId = beaconlist.iBeaconDetailId?.toInt()
                                                             if (beaconId != null) {
-                                                                IbeconMapping.getInstances().addEntry(beaconId, IbeconMapping.getIN_OUT_STATUS())
+                                                                IbeconMapping.instances.addEntry(beaconId, IbeconMapping.IN_OUT_STATUS)
                                                             }
                                                             AlarmManagerForBeacion.getsAlarmManagerForBeacion().startJob(this@BaconScanServices, 60000)
-                                                            TapInOutBaseReciver.setSIsAlaramAlradyStarted(true)
+                                                            TapInOutBaseReciver.sIsAlaramAlradyStarted = true
                                                         }
                                                     } else {
                                                         //alaram alrady started

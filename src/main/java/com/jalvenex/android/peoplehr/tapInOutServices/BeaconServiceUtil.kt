@@ -58,9 +58,9 @@ class BeaconServiceUtil {
                             )
                         );
                     }
-                    InitBeaconJob.setUpdateBeconList(false);
+                    InitBeaconJob.isUpdateBeconList = false
                 } else {
-                    InitBeaconJob.setUpdateBeconList(true);
+                    InitBeaconJob.isUpdateBeconList = true
                 }
                 true
             }

@@ -22,7 +22,7 @@ class TapInRequestHelper : TapInOutRepository.onTapInOutAction {
         // The listener is kept in the companion, so the latest caller receives results for any
         // request in flight.
         tapOutSucesslistener = mlistener
-        TapInOutBaseReciver.setIntOutFlagStatus(0)
+        TapInOutBaseReciver.intOutFlagStatus = 0
         // Only one request is sent until the flag is reset through the companion
         if (!isAlreadyRequested) {
             // Nothing in this class clears this shared flag. Later calls from any instance are

@@ -95,7 +95,7 @@ class TapInTapOutRequestJobIntentService : JobIntentService(), TapInOutRepositor
 
 
             // Reset to 0 on every work item, even when the request is skipped.
-            TapInOutBaseReciver.setIntOutFlagStatus(0)
+            TapInOutBaseReciver.intOutFlagStatus = 0
             if (!isAlreadyRequested) {
                 isAlreadyRequested = true
                 val tapInOutRepository: TapInOutRepository = TapInOutRepository()

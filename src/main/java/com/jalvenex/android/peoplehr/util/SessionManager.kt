@@ -2981,4 +2981,32 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
 
     @get:JvmName("isAllowHolidayOverrideValue")
     val isAllowHolidayOverride: Boolean get() = isAllowHolidayOverride()
+
+    // The older tap in/out services build the manager themselves, without a context.
+    constructor() : this(PeopleHRApplicationContext.context)
+
+    // Read as properties as well as called (tap in/out).
+    @get:JvmName("lastLocationIdValue")
+    val lastLocationId: Int get() = getLastLocationId()
+
+    @get:JvmName("lastLocationValue")
+    val lastLocation: Location? get() = getLastLocation()
+
+    @get:JvmName("isGPSOnValue")
+    val isGPSOn: Boolean get() = isGPSOn()
+
+    @get:JvmName("isIsEnterInGeofenceValue")
+    val isIsEnterInGeofence: Boolean get() = isIsEnterInGeofence()
+
+    @get:JvmName("isIsEnterInBeaconRangeValue")
+    val isIsEnterInBeaconRange: Boolean get() = isIsEnterInBeaconRange()
+
+    @get:JvmName("defaultLocalValue")
+    val defaultLocal: String? get() = getDefaultLocal()
+
+    @get:JvmName("cognitoTokenValue")
+    val cognitoToken: String get() = getCognitoToken()
+
+    @get:JvmName("cognitoIDValue")
+    val cognitoID: String get() = getCognitoID()
 }

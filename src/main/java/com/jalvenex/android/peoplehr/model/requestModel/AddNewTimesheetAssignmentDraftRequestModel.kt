@@ -1,17 +1,20 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModel
 
 /**
- * There is no SerializedName here, so the property names themselves, capitals included, are the
- * JSON keys. Renaming a property changes the key.
+ * The serialized names, capitals included, are the JSON keys.
  */
 class AddNewTimesheetAssignmentDraftRequestModel: RequestBaseModel()
 {
-    var TimesheetDate:String? = null
+    @SerializedName("TimesheetDate")
+    var timesheetDate:String? = null
 
     /**
      * The key is "TimeSheetLineDraft", with a capital S. The non-draft model uses "TimesheetLine".
      */
-    var TimeSheetLineDraft:ArrayList<TimeSheetLineList>? = null
+    @SerializedName("TimeSheetLineDraft")
+    var timeSheetLineDraft:ArrayList<TimeSheetLineList>? = null
 }

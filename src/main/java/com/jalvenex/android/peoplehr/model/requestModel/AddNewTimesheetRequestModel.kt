@@ -1,13 +1,16 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModel
 
 /**
- * Keys come from the property names, so "TimesheetDate" is sent as written.
+ * "TimesheetDate" is sent under its serialized name.
  */
 class AddNewTimesheetRequestModel:RequestBaseModel()
 {
-    var TimesheetDate:String? = null
+    @SerializedName("TimesheetDate")
+    var timesheetDate:String? = null
 
     private var TimesheetLine:ArrayList<TimeSheetLineList>? = null
 

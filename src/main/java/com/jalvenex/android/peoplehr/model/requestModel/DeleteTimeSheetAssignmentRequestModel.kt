@@ -1,8 +1,11 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 class DeleteTimeSheetAssignmentRequestModel : DeleteTimesheetbyTimesheetDateRequestModel() {
     /**
      * Defaults to 0 when unset; TimesheetDate is inherited from the parent.
      */
-    var TimesheetLineId: Long = 0
+    @SerializedName("TimesheetLineId")
+    var timesheetLineId: Long = 0
 }

@@ -6,25 +6,36 @@ import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
  /**
-  * Property names serve as the JSON keys under Gson's default naming, so renaming one changes the
-  * request the server sees.
+  * The JSON keys are the serialized names; the properties are read under their camel-case names.
   */
  class DoTapInOutActionRequestModel : RequestBaseModelNew() {
-     var IsAutomode: String = ""
-     var IsClockIn: String = ""
-     var Latitude: String = ""
-     var Longitude: String = ""
-     var LocationId: String = ""
-     var BeaconId: String = ""
-     var QRCodeId: String = ""
-     var CurrentDate: String = ""
-     var LocationAddress: String = ""
+     @SerializedName("IsAutomode")
+     var isAutomode: String = ""
+     @SerializedName("IsClockIn")
+     var isClockIn: String = ""
+     @SerializedName("Latitude")
+     var latitude: String = ""
+     @SerializedName("Longitude")
+     var longitude: String = ""
+     @SerializedName("LocationId")
+     var locationId: String = ""
+     @SerializedName("BeaconId")
+     var beaconId: String = ""
+     @SerializedName("QRCodeId")
+     var qrCodeId: String = ""
+     @SerializedName("CurrentDate")
+     var currentDate: String = ""
+     @SerializedName("LocationAddress")
+     var locationAddress: String = ""
      /**
       * Null until set, unlike the other fields, which start as empty strings.
       */
-     var TimeZoneOffset: String? = null
-     var OtherComments: String = ""
-     var TimesheetSelfieUniqueIdentifier: String = ""
+     @SerializedName("TimeZoneOffset")
+     var timeZoneOffset: String? = null
+     @SerializedName("OtherComments")
+     var otherComments: String = ""
+     @SerializedName("TimesheetSelfieUniqueIdentifier")
+     var timesheetSelfieUniqueIdentifier: String = ""
 
      @SerializedName("EmployeeId")
      @Expose

@@ -1,11 +1,11 @@
 package com.jalvenex.android.peoplehr.model.responseModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class AddNewTimesheetAssignmentDraftResponseModel:ResponseBaseModel() {
-    /**
-     * There is no annotation, so the JSON key must be exactly "Result".
-     */
-    var Result: PlannerDetailsResponseModel.Companion.TimeSheetAssignmentTable? = null
+    @SerializedName("Result")
+    var result: PlannerDetailsResponseModel.Companion.TimeSheetAssignmentTable? = null
 
 }

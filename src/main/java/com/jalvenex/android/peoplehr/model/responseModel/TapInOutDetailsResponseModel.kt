@@ -8,21 +8,21 @@ class TapInOutDetailsResponseModel : ResponseBaseModel() {
 
     @SerializedName("Result")
     @Expose
-    var Results: Result? = null
+    var results: Result? = null
 
     inner class Result {
 
         @SerializedName("IsClockedIn")
         @Expose
-        var IsClockedIn: Boolean = false
+        var isClockedIn: Boolean = false
 
         @SerializedName("CurrentDate")
         @Expose
-        var CurrentDate: String = ""
+        var currentDate: String = ""
 
         @SerializedName("ClockedInOutTimeReport")
         @Expose
-        var ClockedInOutTimeReport: ArrayList<Companion.ClockedInOutTimeReport>? =
+        var clockedInOutTimeReport: ArrayList<Companion.ClockedInOutTimeReport>? =
             null
 
     }
@@ -34,29 +34,29 @@ class TapInOutDetailsResponseModel : ResponseBaseModel() {
 
             @SerializedName("ClockIn")
             @Expose
-            var ClockIn: String? = ""
+            var clockIn: String? = ""
 
             @SerializedName("ClockInComments")
             @Expose
-            var ClockInComments: String? = ""
+            var clockInComments: String? = ""
 
             @SerializedName("ClockOutComments")
             @Expose
-            var ClockOutComments: String? = ""
+            var clockOutComments: String? = ""
 
             @SerializedName("ClockOut")
             @Expose
-            var ClockOut: String? = ""
+            var clockOut: String? = ""
 
             /**
              * Parameter names do not match the fields they set. Order is ClockIn, ClockInComments,
              * ClockOutComments, ClockOut.
              */
             constructor(mTimeTappedIn: String?, mTimeAtAddress: String?, mTappedReason: String?, mTappedInOut: String?) : this() {
-                this.ClockIn = mTimeTappedIn
-                this.ClockInComments = mTimeAtAddress
-                this.ClockOutComments = mTappedReason
-                this.ClockOut = mTappedInOut
+                this.clockIn = mTimeTappedIn
+                this.clockInComments = mTimeAtAddress
+                this.clockOutComments = mTappedReason
+                this.clockOut = mTappedInOut
             }
 
         }

@@ -74,7 +74,7 @@ class GeofenceManager @Inject constructor(
      * Nothing is emitted until a non-null location arrives. Sharing starts eagerly, so
      * handleGeofence and its auto tap requests run even with no collectors.
      */
-    val geofenceStatus: StateFlow<GeofenceStatus> = locationRetriever.getCurrentLocation()
+    val geofenceStatus: StateFlow<GeofenceStatus> = locationRetriever.currentLocation
         .filterNotNull()
         .combine(_geofenceResponseModel) { location, geofences ->
             geofences?.results?.locationlist?.let { handleGeofence(location, it) } ?: GeofenceStatus.NoGeofence
@@ -292,12 +292,12 @@ class GeofenceManager @Inject constructor(
         val tapInOutResponseResult = runCatching {
             tapInOutRepository.makeTapInOutRequest(
                 lastLocId,
-                locationRetriever.getCurrentLocation().value,
+                locationRetriever.currentLocation.value,
                 qrCode,
                 beaconIdValue,
-                offlineTapIn = false,
-                isTapIn = isTapIn,
-                projectCode = "",
+                isAutoMode = false,
+                isClockIn = isTapIn,
+                timesheetSelfieUniqueIdentifier = "",
                 otherComments = otherComments
             )
         }

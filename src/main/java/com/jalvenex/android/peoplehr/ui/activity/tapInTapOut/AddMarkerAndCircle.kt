@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Draws a red-outlined circle around latLng whose radius, in meters, comes from the locationlist
  * entry at index.
  */
-private fun TapInTapOutHomeActivity.addMarkerAndCircle(
+internal fun TapInTapOutHomeActivity.addMarkerAndCircle(
     markerOptions: MarkerOptions,
     task: Ref.ObjectRef<GetGeofencingDetailResponseModel>,
     index: Int,

@@ -8,6 +8,6 @@ import com.jalvenex.android.peoplehr.util.tapInOutUtils.TapInOutUtils
  */
 internal suspend fun fetchAddressLine(location: Location, activity: TapInOutMapsActivity){
     val address: String =
-        TapInOutUtils.getCompleteAddressString(location.latitude, location.longitude)
+        TapInOutUtils.getCompleteAddressString(location.latitude, location.longitude) ?: ""
     activity.onGetAddressLine(address)
 }

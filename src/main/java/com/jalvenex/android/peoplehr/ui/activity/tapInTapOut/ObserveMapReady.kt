@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 // Once the map is ready, follows the latest non-null location updates.
-private fun TapInTapOutHomeActivity.listenForMapReady() = lifecycleScope.launch {
+internal fun TapInTapOutHomeActivity.listenForMapReady() = lifecycleScope.launch {
     onMapReady.filter { it }
         .flatMapLatest {
             // Each new true from onMapReady cancels the previous location collection; null

@@ -76,7 +76,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
     internal var mLongitude = 0.0
     private var mCurrentLocationMarker: Marker? = null
     private var mDestinationLocation: LatLng? = null
-    private lateinit var binding: ActivityTapInOutMapsBinding
+    internal lateinit var binding: ActivityTapInOutMapsBinding
 
     @Inject lateinit var geofenceManager: GeofenceManager
     @Inject lateinit var locationRetriever: LocationRetriever
@@ -245,7 +245,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
         super.attachBaseContext(context)
     }
 
-    private fun refreshGpsStatus(isGpsOn: Boolean) {
+    internal fun refreshGpsStatus(isGpsOn: Boolean) {
         appContext.sessionManager.onSetIsGPSOn(isGpsOn)
         if (!isGpsOn) {
             binding.RefreshmyLoc.visibility = View.GONE
@@ -377,7 +377,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
     private fun listenForLocation(){
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                locationRetriever.location.collect { newLocation ->
+                locationRetriever.currentLocation.collect { newLocation ->
                     if (newLocation != null) {
                         location = newLocation
                         getAddress(newLocation)
@@ -433,7 +433,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
                                 responseModel
                                     .results?.locationlist?.get(
                                         i
-                                    )?.beaconDetails?.get(beaconindex)?.UUID + "\n"
+                                    )?.beaconDetails?.get(beaconindex)?.uuid + "\n"
                             }"
                         )
 
@@ -540,7 +540,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
     * Skipped entirely when offline. A failed lookup becomes an empty address line, so the marker
     * is still drawn.
     */
-   private fun getAddress(location: Location){
+   internal fun getAddress(location: Location){
         if (NetworkConnectivity.isOnline()) {
             lifecycleScope.launch {
                 val addressLine = withContext(Dispatchers.IO) {
@@ -552,7 +552,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
     }
 
     @SuppressLint("MissingPermission")
-    private fun onGetAddressLine(addressline: String) {
+    internal fun onGetAddressLine(addressline: String) {
         // The previous current-location marker is removed before a new one is added, so only one
         // is ever on the map.
         mCurrentLocationMarker?.remove()

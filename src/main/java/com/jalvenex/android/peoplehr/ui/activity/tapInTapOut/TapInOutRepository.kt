@@ -162,7 +162,7 @@ class TapInOutRepository {
         // IllegalStateException thrown for invalid or error responses.
         return withContext(Dispatchers.IO) {
             val getNewsRequestModel = RequestGetGeofenceModel()
-            getNewsRequestModel.setAction(APIConstants.ACTIONTYPE_GET_GEOFENCE_DETAILS)
+            getNewsRequestModel.action = APIConstants.ACTIONTYPE_GET_GEOFENCE_DETAILS
 
             // Log the request JSON
             AppUtil.Log("getNewsConfigReq:- " + RetrofitApi.gson.toJson(getNewsRequestModel))
@@ -236,11 +236,11 @@ class TapInOutRepository {
     suspend fun getTapInOutDetails(): TapInOutDetailsResponseModel{
         return withContext(Dispatchers.IO) {
             val getTapInOutDetailsRequestModel = GetTapInOutDetailsRequestModel()
-            getTapInOutDetailsRequestModel.setAction(APIConstants.ACTIONTYPE_GET_TAP_IN_OUT_DETAILS)
-            getTapInOutDetailsRequestModel.setTimeZoneOffset(Constants.timeZoneOffset)
+            getTapInOutDetailsRequestModel.action = APIConstants.ACTIONTYPE_GET_TAP_IN_OUT_DETAILS
+            getTapInOutDetailsRequestModel.TimeZoneOffset = Constants.timeZoneOffset
             // The date uses the session's format with Locale.ENGLISH, so digits and month names
             // are not localized by the device language.
-            getTapInOutDetailsRequestModel.setCurrentDate(SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), Locale.ENGLISH).format(Calendar.getInstance().time)
+            getTapInOutDetailsRequestModel.CurrentDate = (SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), Locale.ENGLISH).format(Calendar.getInstance().time)
                 .toString())
 
             AppUtil.Log("getNewsConfigReq:- " + RetrofitApi.gson.toJson(getTapInOutDetailsRequestModel))
@@ -259,8 +259,8 @@ class TapInOutRepository {
                 if (!responseModel.isError) {
                     // The clocked-in state in the session changes only when results are present.
                     // An empty success leaves the previous value.
-                    if (responseModel.getResults() != null) {
-                        val isClockedIn = responseModel.getResults()!!.isClockedIn
+                    if (responseModel.results != null) {
+                        val isClockedIn = responseModel.results!!.isClockedIn
                         sessionManager.onSetIsClockedIn(isClockedIn)
                     }
 
@@ -302,26 +302,26 @@ class TapInOutRepository {
         timesheetSelfieUniqueIdentifier: String
     ) {
         val clockDetailsRequestModel = DoTapInOutActionRequestModel()
-        clockDetailsRequestModel.setAction(APIConstants.ACTIONTYPE_REQUEST_TAP_IN_OUT)
-        clockDetailsRequestModel.setTimeZoneOffset(Constants.timeZoneOffset)
-        clockDetailsRequestModel.setIsAutomode(isAutomode.toString())
-        clockDetailsRequestModel.setIsClockIn(isClockIn.toString())
-        clockDetailsRequestModel.setLatitude(Latitude)
-        clockDetailsRequestModel.setLongitude(Longitude)
-        clockDetailsRequestModel.setLocationId(LocationId)
-        clockDetailsRequestModel.setBeaconId(BeaconId)
-        clockDetailsRequestModel.setQRCodeId(QRCodeId)
+        clockDetailsRequestModel.action = (APIConstants.ACTIONTYPE_REQUEST_TAP_IN_OUT)
+        clockDetailsRequestModel.timeZoneOffset = (Constants.timeZoneOffset)
+        clockDetailsRequestModel.isAutomode = (isAutomode.toString())
+        clockDetailsRequestModel.isClockIn = (isClockIn.toString())
+        clockDetailsRequestModel.latitude = (Latitude)
+        clockDetailsRequestModel.longitude = (Longitude)
+        clockDetailsRequestModel.locationId = (LocationId)
+        clockDetailsRequestModel.beaconId = (BeaconId)
+        clockDetailsRequestModel.qrCodeId = (QRCodeId)
 
-        clockDetailsRequestModel.setCurrentDate(SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), Locale.ENGLISH)
+        clockDetailsRequestModel.currentDate = (SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), Locale.ENGLISH)
             .format(Calendar.getInstance().time)
             .toString())
 
         // otherComments is dropped unless manual tap in/out comments are enabled for the session.
         if (sessionManager.isManualTapInOutCommentEnable) {
-            clockDetailsRequestModel.setOtherComments(otherComments)
+            clockDetailsRequestModel.otherComments = (otherComments)
         }
 
-        clockDetailsRequestModel.setTimesheetSelfieUniqueIdentifier(timesheetSelfieUniqueIdentifier)
+        clockDetailsRequestModel.timesheetSelfieUniqueIdentifier = (timesheetSelfieUniqueIdentifier)
 
         // Only when both IND flags are set and a last location exists is the address resolved
         // first. In that case the request is sent from inside the callback, after the address has
@@ -334,7 +334,7 @@ class TapInOutRepository {
                     sessionManager.lastLocation!!.longitude,
                     object : TapInOutUtils.OnGetAddressLine {
                         override fun ongetAddressLine(addressline: String) {
-                            clockDetailsRequestModel.setLocationAddress(addressline)
+                            clockDetailsRequestModel.locationAddress = (addressline)
                             AppUtils.showLog("address",addressline)
                             callTapInRequestAPI(clockDetailsRequestModel, mListener)
 
@@ -372,7 +372,7 @@ class TapInOutRepository {
                 }
                 // Clears the already-requested flag on failure so another tap in/out can be
                 // attempted.
-                TapInRequestHelper.setAlreadyRequested(false)
+                TapInRequestHelper.isAlreadyRequested = false
                 clearDisposal()
             }
 
@@ -387,7 +387,7 @@ class TapInOutRepository {
                     val isValidApiCall = HMACClient.parseResponse(response, response.body().toString())
                     // The flag is cleared before the response is examined, so it is reset even if
                     // parsing below throws.
-                    TapInRequestHelper.setAlreadyRequested(false)
+                    TapInRequestHelper.isAlreadyRequested = false
                     if (isValidApiCall) {
                         AppUtil.Log("ReqTapInOut det:- " + response)
 
@@ -397,8 +397,8 @@ class TapInOutRepository {
                         )
                         AppUtil.Log("ReqTapInOut det:- " + requestModel.toString())
                         if (!responseModel.isError) {
-                            if (responseModel.getResults() != null) {
-                                val isClockedIn = responseModel.getResults()!!.isClockedIn
+                            if (responseModel.results != null) {
+                                val isClockedIn = responseModel.results!!.isClockedIn
                                 sessionManager.onSetIsClockedIn(isClockedIn)
                             }
                             mListener.onSucessTapInOutAction(responseModel)

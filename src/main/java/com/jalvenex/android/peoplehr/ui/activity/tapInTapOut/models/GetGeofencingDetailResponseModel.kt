@@ -8,31 +8,28 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
 
         @SerializedName("Result")
         @Expose
-        val Results: Result = Result()
+        var results: Result = Result()
 
-        fun isQrCodeIconVisibility():Boolean{
-            // Throws if locationlist is null, or if any location checked before the first match
-            // has a null qrCodeDetail. Returns true at the first location with at least one QR
-            // code.
-            for(location in Results.locationlist!!){
-                if(location.getQRCodeDetail().size>0) return true
+        // Throws if locationlist is null. True at the first location with at least one QR code.
+        val isQrCodeIconVisibility: Boolean
+            get() {
+                for(location in results.locationlist!!){
+                    if(location.getQRCodeDetail().size>0) return true
+                }
+
+                return false
             }
-
-            return false
-        }
 
         // Checks only the first location whose id matches the given one
         fun isQrCodeIconVisibility(locationID:Int):Boolean{
-            Results.locationlist?.let {
+            results?.locationlist?.let {
                 if(it.size>0){
                   for(locationlist in it){
                       // The id string is parsed with toInt, so a non-numeric id throws
                       // NumberFormatException; a null id is skipped.
                       locationlist.locationId?.let {locationIDValue->
                           if(locationIDValue.toInt()==locationID){
-                              // A null qrCodeDetail on the matched location throws instead of
-                              // returning false.
-                              return locationlist.qrCodeDetail!!.size>0
+                              return locationlist.qrCodeDetail.size>0
                           }
                       }
 
@@ -43,7 +40,7 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
             return false
         }
 
-        inner class Result {
+        class Result {
 
             @SerializedName("Locationlist")
             @Expose
@@ -54,7 +51,7 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
             }
         }
 
-    inner class Locationlist {
+    class Locationlist {
 
         /**
          * Coordinates, radius and ids are kept as strings, so callers must parse them before any
@@ -78,17 +75,14 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
 
         @SerializedName("QRCodeDetail")
         @Expose
-        var qrCodeDetail: ArrayList<QrCodelist>? = null
+        var qrCodeDetail: ArrayList<QrCodelist> = ArrayList()
 
         @SerializedName("BeaconDetails")
         @Expose
         var beaconDetails: Array<Beaconlist>? = null
 
-        /**
-         * Throws NullPointerException when qrCodeDetail is null; never returns null.
-         */
         fun getQRCodeDetail(): ArrayList<QrCodelist> {
-            return qrCodeDetail!!
+            return qrCodeDetail
         }
 
         override fun toString(): String {
@@ -99,46 +93,43 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
 
 
 
-        inner class QrCodelist {
+        class QrCodelist {
 
             @SerializedName("Description")
             @Expose
-            var Description: String? = null
+            var description: String? = null
 
             @SerializedName("LocationId")
             @Expose
-            var LocationId: String? = null
+            var locationId: String? = null
 
             @SerializedName("QRCodeDetailId")
             @Expose
-            var QRCodeDetailId: String? = null
+            var qrCodeDetailId: String? = null
 
             @SerializedName("QRCodeName")
             @Expose
-            var QRCodeName: String? = null
+            var qrCodeName: String? = null
 
             @SerializedName("QRCodeSecretKey")
             @Expose
-            var QRCodeSecretKey: String? = null
+            var qrCodeSecretKey: String? = null
 
         }
 
-        /**
-         * Unlike the other nested types this one is not inner, so it needs no outer instance.
-         */
         class Beaconlist {
 
             @SerializedName("Minor")
             @Expose
-            var Minor: String? = null
+            var minor: String? = null
 
             @SerializedName("Major")
             @Expose
-            var Major: String? = null
+            var major: String? = null
 
             @SerializedName("Identifier")
             @Expose
-            var Identifier: String? = null
+            var identifier: String? = null
 
             @SerializedName("iBeaconDetailId")
             @Expose
@@ -146,7 +137,7 @@ class GetGeofencingDetailResponseModel : ResponseBaseModel(){
 
             @SerializedName("UUID")
             @Expose
-            var UUID: String? = null
+            var uuid: String? = null
 
         }
 

@@ -476,10 +476,10 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
                                     addNewTimesheetRequestModel.timeSheetTaskDetailId =
                                         assignment.timeSheetTaskDetailID!!
                                 }
-                                addNewTimesheetRequestModel.startTime1 =
-                                    assignment.startTime ?: ""
-                                addNewTimesheetRequestModel.endTime1 =
-                                    assignment.endTime ?: ""
+                                addNewTimesheetRequestModel.setStartTime1(
+                                    assignment.startTime ?: "")
+                                addNewTimesheetRequestModel.setEndTime1(
+                                    assignment.endTime ?: "")
                                 addNewTimesheetRequestModel.hours =
                                     if (assignment.hours.equals("00:00", true)) "" else assignment.hours
 
@@ -793,7 +793,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
         AppUtils.showLog(TAG, "onViewCreated")
 
 
-        toolbar = (activity as AssignmentActivity).toolbar_2
+        toolbar = (activity as AssignmentActivity).toolbar
         toolbar.setUp()
         toolbar.setTitle(R.string.title_activity_assignment)
 

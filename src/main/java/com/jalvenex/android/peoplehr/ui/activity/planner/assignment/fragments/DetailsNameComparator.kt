@@ -6,5 +6,5 @@ internal class DetailsNameComparator : Comparator<SearchData> {
     /**
      * Lowercases both names so sorting ignores case: "apple" before "Banana".
      */
-    override fun compare(o1: SearchData, o2: SearchData) = o1.name.lowercase().compareTo(o2.name.lowercase())
+    override fun compare(o1: SearchData, o2: SearchData) = o1.Name.lowercase().compareTo(o2.Name.lowercase())
 }

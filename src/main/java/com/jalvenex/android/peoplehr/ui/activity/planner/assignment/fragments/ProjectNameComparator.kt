@@ -6,5 +6,5 @@ internal class ProjectNameComparator : Comparator<SearchData> {
     /**
      * Lowercases both names so case does not affect order: "alpha" before "Beta".
      */
-    override fun compare(o1: SearchData, o2: SearchData) = o1.name.lowercase().compareTo(o2.name.lowercase())
+    override fun compare(o1: SearchData, o2: SearchData) = o1.Name.lowercase().compareTo(o2.Name.lowercase())
 }

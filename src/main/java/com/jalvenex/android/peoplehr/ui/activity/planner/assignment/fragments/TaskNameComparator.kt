@@ -6,5 +6,5 @@ internal class TaskNameComparator : Comparator<SearchData> {
     /**
      * Case-insensitive by lowering both names, so "Task b" equals "task B".
      */
-    override fun compare(o1: SearchData, o2: SearchData) = o1.name.lowercase().compareTo(o2.name.lowercase())
+    override fun compare(o1: SearchData, o2: SearchData) = o1.Name.lowercase().compareTo(o2.Name.lowercase())
 }
