@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.tapInOutServices
 
+import kotlinx.coroutines.runBlocking
+
 import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
@@ -13,7 +15,7 @@ class DownloadGeoFencesJobIntentServices : JobIntentService() {
      try{
          // Any exception from the download is caught and only logged to Crashlytics, so a failed
          // fetch ends this work without crashing the process.
-         TapInOutRepository().GetGeoFecingDetails(null)
+         runBlocking { TapInOutRepository().getGeoFencingDetails() }
      }catch (ex: RuntimeException) {
          FirebaseCrashlytics.getInstance().log("BackGroundServices RuntimeException " + ex.stackTrace)
      } catch (ex: RemoteException) {

@@ -382,7 +382,7 @@ object GeoLocationJobServiceUtil {
         // TapInTapOutRequest stores lLocationId first, so on that path both ids agree. If any
         // condition fails, a pending request is recorded instead of a tap.
         if (NetworkConnectivity.isOnline() && PeopleHRApplicationContext.appContext!!.sessionManager!!.isAutoTapInTapOutEnabled && !TapInOutUtils.checkQrAvailable(PeopleHRApplicationContext.appContext!!.sessionManager!!.lastLocationId, PeopleHRApplicationContext.appContext!!.sessionManager!!.onGetGeoFencesDetails()!!.results!!.locationlist)&&!TapInOutUtils.onCheckBeaconsAvailable(PeopleHRApplicationContext.appContext!!.sessionManager!!.lastLocationId, PeopleHRApplicationContext.appContext!!.sessionManager!!.onGetGeoFencesDetails()?.results?.locationlist)) {
-            TapInRequestHelper().doTapIn(context, isOnline = true, isClockIn = isClockedIn, imeNo = "", lattitude = "", locationId = lLocationId, bitmapImage = null, beaconDetails = "")
+            TapInRequestHelper().doTapIn(context, isAuto = true, isClockedIn = isClockedIn, BeconId = "", QrId = "", locationId = lLocationId, mlistener = null, otherComments = "")
         } else {
             PeopleHRApplicationContext.appContext!!.sessionManager!!.onSetPendingRequest(true)
             AppUtil.Log(" not sedmcreateIntentService " + PeopleHRApplicationContext.appContext!!.sessionManager!!.isAutoTapInTapOutEnabled)

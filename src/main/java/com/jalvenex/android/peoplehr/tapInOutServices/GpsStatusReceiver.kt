@@ -29,7 +29,7 @@ class GpsStatusReceiver : Hilt_GpsStatusReceiver() {
         if (intent.action != LocationManager.PROVIDERS_CHANGED_ACTION) return
         // A blank token means no session, so GPS changes are ignored.
         if (sessionManager.onGetToken().isBlank()) return
-        val gpsStatus = locationRetriever.isGpsEnabled
+        val gpsStatus = locationRetriever.isGpsEnabled()
         sessionManager.onSetIsGPSOn(gpsStatus)
         if (gpsStatus) {
             BeaconServiceUtil().startBeaconJob(

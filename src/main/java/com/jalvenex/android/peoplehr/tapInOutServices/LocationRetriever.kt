@@ -54,7 +54,7 @@ class LocationRetriever @Inject constructor(
     @SuppressLint("MissingPermission")
     val currentLocation: StateFlow<Location?> = locationPermissionGranted.flatMapLatest {
         if (it) {
-            callbackFlow {
+            callbackFlow<Location?> {
                 val locationCallback = object : LocationCallback() {
                     @SuppressLint("TimberArgCount")
                     override fun onLocationResult(locationResult: LocationResult) {

@@ -3004,9 +3004,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     @get:JvmName("defaultLocalValue")
     val defaultLocal: String? get() = getDefaultLocal()
 
-    @get:JvmName("cognitoTokenValue")
-    val cognitoToken: String get() = getCognitoToken()
+    var cognitoToken: String
+        @JvmName("cognitoTokenValue") get() = getCognitoToken()
+        @JvmName("cognitoTokenAssign") set(value) = setCognitoToken(value)
 
-    @get:JvmName("cognitoIDValue")
-    val cognitoID: String get() = getCognitoID()
+    var cognitoID: String
+        @JvmName("cognitoIDValue") get() = getCognitoID()
+        @JvmName("cognitoIDAssign") set(value) = setCognitoID(value)
 }

@@ -80,7 +80,7 @@ class BeaconDetectWorker(context: Context, workerParameters: WorkerParameters) :
                     if (appContext.sessionManager!!.onGetGeoFencesDetails() != null && appContext.sessionManager!!.isGPSOn) {
                         // Stopping needs the same guard as starting: geofence details must be
                         // stored and GPS must be on.
-                        BeaconServiceUtil.instance?.stopBeaconJob(context)
+                        BeaconServiceUtil().instance?.stopBeaconJob(context)
                     }
                 }
             }

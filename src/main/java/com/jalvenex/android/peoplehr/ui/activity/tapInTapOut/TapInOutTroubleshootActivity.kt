@@ -46,7 +46,7 @@ class TapInOutTroubleshootActivity : BaseActivity() {
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.builtInZoomControls = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webChromeClient = WebChromeClient()
         binding.webView.webViewClient = object : WebViewClient() {
@@ -123,7 +123,7 @@ class TapInOutTroubleshootActivity : BaseActivity() {
     fun loadURL() {
         binding.webView.postDelayed({
             try {
-                binding.webView.loadUrl(AppUtils.tapInOutTroubleshootUrl)
+                binding.webView.loadUrl(AppUtils.getTapInOutTroubleshootUrl())
             } catch (e: Exception) {
             }
         }, 1500)
