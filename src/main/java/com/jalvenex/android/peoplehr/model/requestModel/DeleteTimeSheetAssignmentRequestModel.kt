@@ -7,5 +7,5 @@ class DeleteTimeSheetAssignmentRequestModel : DeleteTimesheetbyTimesheetDateRequ
      * Defaults to 0 when unset; TimesheetDate is inherited from the parent.
      */
     @SerializedName("TimesheetLineId")
-    var timesheetLineId: Long = 0
+    var timesheetLineId: Int = 0
 }

@@ -1,16 +1,20 @@
 package com.jalvenex.android.peoplehr.model.responseModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 class AWSTokenResponseModel : ResponseBaseModel() {
-    var Result: AWSTokenResponse? = null
+    @SerializedName("Result")
+    var result: AWSTokenResponse? = null
 
     /**
      * As an inner class, each AWSTokenResponse holds a reference to its enclosing response.
      */
     inner class AWSTokenResponse {
-        var CognitoIdentityId: String? = null
+        @SerializedName("CognitoIdentityId")
+        var cognitoIdentityId: String? = null
 
-        var CognitoToken: String? = null
+        @SerializedName("CognitoToken")
+        var cognitoToken: String? = null
     }
 }
