@@ -25,8 +25,10 @@ val timeActions: Map<String, Action> = mapOf(
     "GetProjectTimesheetDetailByTxnId" to { c -> timesheetRow(c, c.data.find("timesheets", "TransactionId", c.int("TxnId")) ?: fail(10, "This timesheet no longer exists.")) },
     "authorizetimesheetrequest" to { c -> authorizeTime(c, "timesheets", "TimesheetStatus") },
     "AuthorizeBulkRequest" to ::authorizeBulk,
-    "UploadTimesheetSelfie" to { c -> null },
+    "UploadTimesheetSelfie" to ::selfie,
     "GetGeofencingDetail" to ::geofences,
+    // The identity the file store (S3 stand-in) is reached with; the stand-in checks no credentials.
+    "Getopenidtokenforaws" to { c -> obj("CognitoIdentityId" to "local:${c.meId}", "CognitoToken" to "local-token-${c.meId}") },
 )
 
 private const val DRAFT_SHEET = 4
@@ -65,16 +67,28 @@ private fun tap(c: Call): Any {
     val time = LocalTime.now().format(HHMM)
     if (clockIn) {
         if (open != null) fail(1, "You are already tapped in since ${open.str("ClockIn")}.")
-        clocks.add(obj("ClockIn" to time, "ClockInComments" to comment, "ClockOut" to "", "ClockOutComments" to ""))
+        clocks.add(obj("ClockIn" to time, "ClockInComments" to comment, "ClockOut" to "", "ClockOutComments" to "",
+            "SelfieId" to c.str("TimesheetSelfieUniqueIdentifier")))
         c.me.set("IsAtWork", true)
     } else {
         open ?: fail(1, "You are not tapped in.")
-        open.set("ClockOut", time).set("ClockOutComments", comment)
+        open.set("ClockOut", time).set("ClockOutComments", comment).set("ClockOutSelfieId", c.str("TimesheetSelfieUniqueIdentifier"))
         c.me.set("IsAtWork", false)
     }
     row.set("Timestamp", nowSeconds())
-    return answered(obj("TapInOutList" to tapRow(c, row), "ApproverData" to approvers(c, row), "clockTimeReportList" to row.objs("Clocks")),
+    return answered(obj("TapInOutList" to tapRow(c, row), "ApproverData" to approvers(c, row), "clockTimeReportList" to row.objs("Clocks"),
+        "IsClockedIn" to clockIn, "CurrentDate" to today().toString(), "ClockedInOutTimeReport" to row.objs("Clocks")),
         if (clockIn) "You have tapped in at $time." else "You have tapped out at $time.")
+}
+
+/** Links the selfie taken for a tap (already kept in the file store) to that tap. */
+private fun selfie(c: Call): Any? {
+    val id = c.str("TimesheetSelfieUniqueIdentifier") ?: fail(1, "No selfie given.")
+    val url = c.str("TimesheetSelfieURL") ?: fail(1, "No selfie given.")
+    val clock = c.data.rows("tapInOut").filter { it.int("EmployeeId") == c.meId }.flatMap { it.objs("Clocks") }
+        .firstOrNull { it.str("SelfieId") == id || it.str("ClockOutSelfieId") == id } ?: fail(10, "This tap no longer exists.")
+    clock.set(if (clock.str("SelfieId") == id) "SelfieUrl" else "ClockOutSelfieUrl", url)
+    return null
 }
 
 /* ---- geofences: the company's locations with their radius, QR codes and iBeacons ---- */

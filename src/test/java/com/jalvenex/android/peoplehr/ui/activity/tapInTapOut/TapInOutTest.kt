@@ -1,0 +1,87 @@
+package com.jalvenex.android.peoplehr.ui.activity.tapInTapOut
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import hrserver.int
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J24: tapping in and out by hand on the tap in / tap out screen, with today's taps listed. */
+@RunWith(RobolectricTestRunner::class)
+class TapInOutTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Tom's taps of today as the server holds them. */
+    private fun todaysTaps(): JsonObject? = server.data.rows("tapInOut")
+        .firstOrNull { it.int("EmployeeId") == 102 && it.str("CurrentDate") == java.time.LocalDate.now().toString() }
+
+    private fun openTapScreen(): TapInTapOutHomeActivity {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val activity = Robolectric.buildActivity(TapInTapOutHomeActivity::class.java).setup().get()
+        waitUntil("today's taps") { activity.binding.tapInOutFragment.txtNoTapInOutEntry.visibility == View.VISIBLE }
+        return activity
+    }
+
+    @Test
+    fun tappingInAndOutByHandIsKeptAndListed() {
+        val activity = openTapScreen()
+        val tap = activity.binding.tapInOutFragment
+        assertEquals(activity.getString(R.string.txt_tapped_out), tap.txtTapStatus.text.toString())
+
+        tap.cardTapIn.performClick()
+        waitUntil("the tap in on the server") { todaysTaps()?.objs("Clocks")?.size == 1 }
+        assertEquals("", todaysTaps()!!.objs("Clocks")[0].str("ClockOut"))
+        waitUntil("the tap in on screen") {
+            tap.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_in) &&
+                tap.rvTapInOutEntry.adapter?.itemCount == 1
+        }
+
+        tap.cardTapIn.performClick()
+        waitUntil("the tap out on the server") { !todaysTaps()!!.objs("Clocks")[0].str("ClockOut").isNullOrEmpty() }
+        waitUntil("the tap out on screen") { tap.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_out) }
+    }
+
+    @Test
+    fun aTapOutWithoutATapInIsRefused() {
+        val activity = openTapScreen()
+        // The app believes it is tapped in, the server has no tap in for today.
+        PeopleHRApplicationContext.appContext.sessionManager.onSetIsClockedIn(true)
+
+        activity.binding.tapInOutFragment.cardTapIn.performClick()
+        waitUntil("the refusal") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMsg)?.text?.toString() == "You are not tapped in."
+        }
+        assertNull(todaysTaps()?.takeIf { it.objs("Clocks").isNotEmpty() })
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
