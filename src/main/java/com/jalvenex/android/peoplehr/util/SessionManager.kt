@@ -3240,9 +3240,6 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     @get:JvmName("isIsEnterInBeaconRangeValue")
     val isIsEnterInBeaconRange: Boolean get() = isIsEnterInBeaconRange()
 
-    @get:JvmName("defaultLocalValue")
-    val defaultLocal: String? get() = getDefaultLocal()
-
     var cognitoToken: String
         @JvmName("cognitoTokenValue") get() = getCognitoToken()
         @JvmName("cognitoTokenAssign") set(value) = setCognitoToken(value)
