@@ -2963,4 +2963,25 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun setonGetLastSeenDateTimeForThanks(onGetLastSeenDateTime: String) {
         editor.putString(LastSeenDateTimeForThanks, onGetLastSeenDateTime).apply()
     }
+
+    // Read and written as properties as well as called (planner screens).
+    var currentEmpID: String
+        @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
+        @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
+
+    // Read as properties as well as called (directory and profile screens).
+    @get:JvmName("onGetUserThumnailProfileValue")
+    val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()
+
+    @get:JvmName("isAdminValue")
+    val isAdmin: Boolean get() = isAdmin()
+
+    @get:JvmName("isShowEmailValue")
+    val isShowEmail: Boolean get() = isShowEmail()
+
+    @get:JvmName("isShowEmailMatchingDomainValue")
+    val isShowEmailMatchingDomain: Boolean get() = isShowEmailMatchingDomain()
+
+    @get:JvmName("isShowPhoneNoValue")
+    val isShowPhoneNo: Boolean get() = isShowPhoneNo()
 }

@@ -31,7 +31,8 @@ fun <V : View> Activity.bindView(@IdRes firstId: Int, @IdRes secondId: Int): Laz
 /**
  * requireView throws if this is read while the fragment has no view.
  */
-fun <V : View> Fragment.bindView(@IdRes id: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.requireView().findViewById<V>(id) }
+fun <V : View> Fragment.bindView(@IdRes id: Int): ReadOnlyProperty<Any, V> =
+    FragmentBinder(this) { it.requireView().findViewById<V>(id) }.let { binder -> ReadOnlyProperty { ref, property -> binder.getValue(ref, property)!! } }
 
 fun <V : View> Fragment.bindView(@IdRes firstId: Int, @IdRes secondId: Int): ReadOnlyProperty<Any, V?> = FragmentBinder(this) { it.requireView().findViewById<View>(firstId)!!.findViewById<V>(secondId) }
 

@@ -59,19 +59,19 @@ class ProfileRepository {
 
     fun getAllEmergencyContact(
         empId: Int): LiveData<List<GetEmployeeProfileDataResponseModel.Companion.LstEmpEmergencyContactDetailV2>>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllProfileEmergencyContact(empId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllProfileEmergencyContact(empId) as LiveData<List<GetEmployeeProfileDataResponseModel.Companion.LstEmpEmergencyContactDetailV2>>?
     }
 
     fun getAllJobRoleData(): LiveData<List<GetAllJobRoleResponseModel.Companion.Result>>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllJobRoleData()
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllJobRoleData() as LiveData<List<GetAllJobRoleResponseModel.Companion.Result>>?
     }
 
     fun getAllNationalityData(): LiveData<List<GetAllNationalityResponseModel.Companion.Result>>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllNationalityData()
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getAllNationalityData() as LiveData<List<GetAllNationalityResponseModel.Companion.Result>>?
     }
 
     fun getAllRelationshipData(): LiveData<List<GetEmployeeProfileDataResponseModel.Companion.LstGetRelationShipDataAll>>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileRelationshipData()
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileRelationshipData() as LiveData<List<GetEmployeeProfileDataResponseModel.Companion.LstGetRelationShipDataAll>>?
     }
 
     fun getAllUniqueIdList(): LiveData<List<EmployeeContactDetailWrapper>>? {
@@ -79,16 +79,16 @@ class ProfileRepository {
     }
 
     fun getBankInfo(empId: Int): LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpBankDetailV2>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileBankInfo(empId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileBankInfo(empId) as LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpBankDetailV2>?
     }
 
     fun getContactInfo(empId: Int): LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpContactDetailV2>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileContactInfo(empId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileContactInfo(empId) as LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpContactDetailV2>?
     }
 
     fun getEmergencyContact(
         contactId: Int): LiveData<GetEmployeeProfileDataResponseModel.Companion.LstEmpEmergencyContactDetailV2>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileEmergencyContact(contactId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileEmergencyContact(contactId) as LiveData<GetEmployeeProfileDataResponseModel.Companion.LstEmpEmergencyContactDetailV2>?
     }
 
     fun getEmpDetail(
@@ -98,15 +98,15 @@ class ProfileRepository {
 
     fun getEmpStartDate(
         empId: Int): LiveData<String>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getEmpStartDate(empId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getEmpStartDate(empId) as LiveData<String>?
     }
 
     fun getProfileInfo(empId: Int): LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpPersonalDetailV2>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileInfo(empId)
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileInfo(empId) as LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpPersonalDetailV2>?
     }
 
     fun getStatisticInfo(): LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpStatisticV2>? {
-        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileStatistics()
+        return PeopleHRApplicationContext.getDatabase()?.profileResponseDao?.getProfileStatistics() as LiveData<GetEmployeeProfileDataResponseModel.Companion.EmpStatisticV2>?
     }
 
     /**

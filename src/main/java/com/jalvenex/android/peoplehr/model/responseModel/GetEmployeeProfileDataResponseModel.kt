@@ -123,6 +123,13 @@ class GetEmployeeProfileDataResponseModel : ResponseBaseModel() {
             @PrimaryKey(autoGenerate = false)
             @ColumnInfo(name = "EmpId")
             var EmpId: Int = Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
+
+            // EmpId under the name the profile screens read and write it by.
+            @get:JvmName("empIdValue")
+            @set:JvmName("empIdAssign")
+            var empId: Int
+                get() = EmpId
+                set(value) { EmpId = value }
         }
 
         /**
@@ -177,6 +184,13 @@ class GetEmployeeProfileDataResponseModel : ResponseBaseModel() {
             @PrimaryKey(autoGenerate = false)
             @ColumnInfo(name = "EmpId")
             var EmpId: Int = Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
+
+            // EmpId under the name the profile screens read and write it by.
+            @get:JvmName("empIdValue")
+            @set:JvmName("empIdAssign")
+            var empId: Int
+                get() = EmpId
+                set(value) { EmpId = value }
         }
 
         /**
@@ -299,6 +313,13 @@ class GetEmployeeProfileDataResponseModel : ResponseBaseModel() {
             @ColumnInfo(name = "EmpId")
             var EmpId: Int = Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
 
+            // EmpId under the name the profile screens read and write it by.
+            @get:JvmName("empIdValue")
+            @set:JvmName("empIdAssign")
+            var empId: Int
+                get() = EmpId
+                set(value) { EmpId = value }
+
             /**
              * Declared non-null with "" as the default for a missing key. Gson sets fields by
              * reflection, so an explicit JSON null would still store null here despite the type.
@@ -355,6 +376,13 @@ class GetEmployeeProfileDataResponseModel : ResponseBaseModel() {
             @PrimaryKey(autoGenerate = false)
             @ColumnInfo(name = "EmpId")
             var EmpId: Int = Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
+
+            // EmpId under the name the profile screens read and write it by.
+            @get:JvmName("empIdValue")
+            @set:JvmName("empIdAssign")
+            var empId: Int
+                get() = EmpId
+                set(value) { EmpId = value }
         }
 
         @Entity(tableName = "LstEmpEmergencyContactDetail")
@@ -444,6 +472,13 @@ class GetEmployeeProfileDataResponseModel : ResponseBaseModel() {
              */
             @ColumnInfo(name = "EmpId")
             var EmpId: Int = Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
+
+            // EmpId under the name the profile screens read and write it by.
+            @get:JvmName("empIdValue")
+            @set:JvmName("empIdAssign")
+            var empId: Int
+                get() = EmpId
+                set(value) { EmpId = value }
         }
 
         /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ProfileActivityLiveDataObserver(
         private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * A new wrapper around the same function counts as the same observer, so it can find or remove
      * an earlier registration.
@@ -16,10 +16,10 @@ class ProfileActivityLiveDataObserver(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -40,7 +40,7 @@ class ProfilePhotoViewActivity : BaseActivity(),
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Retry loading the image shortly after a failure
@@ -61,10 +61,10 @@ class ProfilePhotoViewActivity : BaseActivity(),
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
-                            target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            resource: Drawable,
+                            model: Any,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             AppUtils.showLog("image", "onResourceReady")

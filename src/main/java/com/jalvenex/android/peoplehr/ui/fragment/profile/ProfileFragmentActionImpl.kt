@@ -46,7 +46,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
 
     fun getAllJobRole() {
         val requestBaseModel = RequestBaseModelNew()
-        requestBaseModel.setAction("getalljobrole")
+        requestBaseModel.action = "getalljobrole"
 
 
         // The client is built from this request's JSON, taken at this moment. Set every field on
@@ -111,7 +111,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
 
     fun getAllNationality() {
         val requestBaseModel = RequestBaseModelNew()
-        requestBaseModel.setAction("getallnatinality")
+        requestBaseModel.action = "getallnatinality"
         RetrofitApi.getClient(
             RetrofitApi.getGson().toJson(requestBaseModel)
         ).getAllNationalityData(requestBaseModel)
@@ -217,7 +217,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
                                         GlobalScope.launch {
                                             val profileRepository = ProfileRepository()
                                             profileRepository.insertAllEmergencyContact(
-                                                responseModel.result?.lstEmpEmergencyContactDetailV2!!
+                                                responseModel.result?.lstEmpEmergencyContactDetailV2!! as ArrayList<GetEmployeeProfileDataResponseModel.Companion.LstEmpEmergencyContactDetailV2>
                                             )
                                         }
                                     }
@@ -232,7 +232,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
                                         // Insert Data
                                         val profileRepository = ProfileRepository()
                                         profileRepository.insertAllRelationshipData(
-                                            responseModel.result?.lstGetRelationShipDataAll!!
+                                            responseModel.result?.lstGetRelationShipDataAll!! as ArrayList<GetEmployeeProfileDataResponseModel.Companion.LstGetRelationShipDataAll>
                                         )
                                     }
 

@@ -112,7 +112,7 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Retry loading the image shortly
@@ -121,10 +121,10 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         AppUtils.showLog("image", "onResourceReady")
@@ -180,7 +180,6 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
         )
         (activity as ProfileActivity).smallCustomToolbar?.setCustomToolBarTitle("")
         ExpenseActivity.edtExpSearch?.visibility = View.GONE
-        (activity as ExpenseActivity).customToolbar?.setCustomToolbarSearchButtonVisibility(View.GONE)
 
 
         if (photoUrl != "") {

@@ -1117,24 +1117,24 @@ class ProfilePersonalInfoFragment :
         // checkValidation.
         showProgress()
         val updateProfilePersonalDataRequestModel = ProfilePersonalDataRequestModel()
-        updateProfilePersonalDataRequestModel.setAction("updateprofilepersonaldata_V2")
-        updateProfilePersonalDataRequestModel.setAppVersion(APIConstants.appVersion)
-        updateProfilePersonalDataRequestModel.setToken(PeopleHRApplicationContext.appContext.sessionManager.onGetToken())
-        updateProfilePersonalDataRequestModel.setEmployeeId(empPersonalInfo.empId)
-        updateProfilePersonalDataRequestModel.setSignature("")
-        updateProfilePersonalDataRequestModel.setFirstName(edt_profile_f_name.text.trim().toString())
-        updateProfilePersonalDataRequestModel.setLastName(edt_profile_l_name.text.trim().toString())
-        updateProfilePersonalDataRequestModel.setKnownAs(edt_profile_known_as.text.trim().toString())
+        updateProfilePersonalDataRequestModel.action = "updateprofilepersonaldata_V2"
+        updateProfilePersonalDataRequestModel.appVersion = APIConstants.appVersion
+        updateProfilePersonalDataRequestModel.token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
+        updateProfilePersonalDataRequestModel.employeeId = empPersonalInfo.empId
+        updateProfilePersonalDataRequestModel.signature = ""
+        updateProfilePersonalDataRequestModel.firstName = edt_profile_f_name.text.trim().toString()
+        updateProfilePersonalDataRequestModel.lastName = edt_profile_l_name.text.trim().toString()
+        updateProfilePersonalDataRequestModel.knownAs = edt_profile_known_as.text.trim().toString()
         // Nationality id 0 is sent when the field is empty, matching what showApiSuccessMsg
         // stores.
-        updateProfilePersonalDataRequestModel.setNationalityId(if (edt_profile_nationality.text.trim().isNotEmpty()) selectedNationality.valueId else 0)
-        updateProfilePersonalDataRequestModel.setPersonalEmail(edt_profile_email.text.trim().toString())
+        updateProfilePersonalDataRequestModel.nationalityId = if (edt_profile_nationality.text.trim().isNotEmpty()) selectedNationality.valueId else 0
+        updateProfilePersonalDataRequestModel.personalEmail = edt_profile_email.text.trim().toString()
         // Dates go to the request as yyyy-MM-dd, converted from the session display format shown
         // in the fields.
-        updateProfilePersonalDataRequestModel.setDateOfBirth(DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_date_of_birth.text.toString()))
-        updateProfilePersonalDataRequestModel.setStartDate(DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_start_date.text.toString()))
-        updateProfilePersonalDataRequestModel.setJobRoleId(if (edt_profile_job_role.text.trim().isNotEmpty()) selectedJobRole.valueId else 0)
-        updateProfilePersonalDataRequestModel.setUniqueId(edt_profile_emp_id.text.trim().toString())
+        updateProfilePersonalDataRequestModel.dateOfBirth = DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_date_of_birth.text.toString())
+        updateProfilePersonalDataRequestModel.startDate = DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_start_date.text.toString())
+        updateProfilePersonalDataRequestModel.jobRoleId = if (edt_profile_job_role.text.trim().isNotEmpty()) selectedJobRole.valueId else 0
+        updateProfilePersonalDataRequestModel.uniqueId = edt_profile_emp_id.text.trim().toString()
         personalInfoActionImpl.updatePersonalInfo(updateProfilePersonalDataRequestModel, this)
         (activity as ProfileActivity).smallCustomToolbar?.setCustomToolBarDoneButtonVisibility(View.GONE)
     }

@@ -44,8 +44,8 @@ class ContactListActionImpl(var contactListView: ContactListView) :
         val deleteEmergencyContactRequestModel = DeleteEmergencyContactRequestModel()
         deleteEmergencyContactRequestModel.apply {
             action = "deleteemergencycontact"
-            setContactId(contactId.toString())
-            setEmployeeId(empId.toString())
+            this.contactId = contactId.toString()
+            employeeId = empId.toString()
         }
 
         val requestBody = RetrofitApi.gson?.toJson(deleteEmergencyContactRequestModel)

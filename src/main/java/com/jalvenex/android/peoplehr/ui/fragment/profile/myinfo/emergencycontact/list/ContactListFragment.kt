@@ -224,7 +224,7 @@ class ContactListFragment : Hilt_ContactListFragment(),
                 //call both phone and mobile number
 
                 //open a bottom sheet dialog
-                val bottomSheetItem: ArrayList<BottomSheetItem> = ArrayList()
+                val bottomSheetItem: ArrayList<BottomSheetItem?> = ArrayList()
                 // Order matters. Phone goes in at index 0 and mobile at index 1, matching the
                 // positions handled in onItemClick below.
                 bottomSheetItem.add(
@@ -330,11 +330,11 @@ class ContactListFragment : Hilt_ContactListFragment(),
         super.onResume()
 
         //manage smallCustomToolbar
-        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBar(listener = this)
-        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarBackButtonVisibility(visibility = View.VISIBLE)
-        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarAddButtonVisibility(visibility = View.GONE)
-        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarSaveButtonVisibility(visibility = View.GONE)
-        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarDoneButtonVisibility(visibility = View.GONE)
+        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBar(this)
+        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarBackButtonVisibility(View.VISIBLE)
+        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarAddButtonVisibility(View.GONE)
+        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarSaveButtonVisibility(View.GONE)
+        (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarDoneButtonVisibility(View.GONE)
         val title = resources.getString(R.string.profile_emergency_contact_page_title)
         (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarTitle(title = title)
 
