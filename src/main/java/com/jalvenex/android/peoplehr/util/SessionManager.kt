@@ -2973,15 +2973,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     @get:JvmName("onGetUserThumnailProfileValue")
     val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()
 
-    @get:JvmName("isAdminValue")
-    val isAdmin: Boolean get() = isAdmin()
-
-    @get:JvmName("isShowEmailValue")
-    val isShowEmail: Boolean get() = isShowEmail()
-
     @get:JvmName("isShowEmailMatchingDomainValue")
     val isShowEmailMatchingDomain: Boolean get() = isShowEmailMatchingDomain()
 
-    @get:JvmName("isShowPhoneNoValue")
-    val isShowPhoneNo: Boolean get() = isShowPhoneNo()
+    var companyTimeStamp: Long
+        @JvmName("companyTimeStampValue") get() = getCompanyTimeStamp()
+        @JvmName("companyTimeStampAssign") set(value) = setCompanyTimeStamp(value)
 }

@@ -201,6 +201,9 @@ public class EmployeeContactDetailWrapper(): Parcelable {
      * Takes the first character of each name, so "Ann" and "Lee" give "AL". A null or empty name
      * adds nothing.
      */
+    @get:JvmName("nameInitialsValue")
+    val nameInitials: String get() = getNameInitials()
+
     fun getNameInitials():String {
         var firstNameText = if(firstName.isNullOrEmpty()) "" else firstName!!.substring(0,1)
         // The last name is trimmed first, so " Lee" still gives "L".

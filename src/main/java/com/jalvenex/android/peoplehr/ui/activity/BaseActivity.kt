@@ -98,10 +98,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
         }
     }
 
-    override fun getAppInstantsContext(): PeopleHRApplicationContext {
-        // Throws ClassCastException if the application is not a PeopleHRApplicationContext.
-        return applicationContext as PeopleHRApplicationContext
-    }
+    // Throws ClassCastException if the application is not a PeopleHRApplicationContext.
+    override val appInstantsContext: PeopleHRApplicationContext
+        get() = applicationContext as PeopleHRApplicationContext
 
     fun getApp(): PeopleHRApplicationContext {
         return application as PeopleHRApplicationContext

@@ -45,12 +45,14 @@ class CompanyActivity : Hilt_CompanyActivity(), CompanyAdapter.CardSelectionList
     @Inject
     lateinit var sessionManager: SessionManager
     lateinit var toolbar: ToolbarRegular
+    // The toolbar under the name the directory fragments use.
+    val toolbar_2: ToolbarRegular get() = toolbar
     var companyModel: CompanyModel? = null
     private var isSearchVisible = false
     var filter: MenuItem? = null
     var filterTypeSelected = 0
     private val viewModel: CompanyViewModel by viewModels()
-    var empList:List<EmployeeContactDetailWrapper> = ArrayList()
+    var empList: MutableList<EmployeeContactDetailWrapper> = ArrayList()
     /**
      * The value 2 matches TAG_DEPT.
      */

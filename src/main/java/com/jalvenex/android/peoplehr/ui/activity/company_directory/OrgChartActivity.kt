@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class OrgChartActivity: Hilt_OrgChartActivity(), OrgChartAdapter.ItemClick, OrgChartSearchAdapter.searchItemClick {
 
 
@@ -163,7 +163,7 @@ class OrgChartActivity: Hilt_OrgChartActivity(), OrgChartAdapter.ItemClick, OrgC
     private fun setUpUI() {
         binding.recyclerOrgChart.layoutManager = LinearLayoutManager(this)
         orgChartAdapter = OrgChartAdapter(ordinateList, this, this,
-                subOrdinate, isFirstLevel = true, binding.recyclerOrgChart)
+                subOrdinate, true, binding.recyclerOrgChart)
         setMainAdapter()
         binding.recyclerOrgChart.isFocusable = false
         binding.recyclerOrgChart.itemAnimator = null

@@ -220,7 +220,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
             // In single mode the Next button follows isProjectClick, whatever id the adapter
             // currently holds. updateSelection is the only place that sets that flag.
             if(selectionType==SearchDataActivity.IS_SINGLE_SELECTION_ON) {
-                if (mAdapterSearchSingle?.getSingleValue()?.id != "0") {
+                if (mAdapterSearchSingle?.singleValue?.id != "0") {
                     if(isProjectClick==true) binding.imgSearchNextBtn.visibility = VISIBLE
                     else binding.imgSearchNextBtn.visibility = GONE
                 } else {
@@ -254,7 +254,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
             if (mSearchList != null && mSearchList!!.isNotEmpty()) {
                 if (selectionType == IS_SINGLE_SELECTION_ON) {
                     mAdapterSearchSingle!!.filter("")
-                    if (mAdapterSearchSingle?.getSingleValue()?.id != "0") {
+                    if (mAdapterSearchSingle?.singleValue?.id != "0") {
                         if(isProjectClick==true) binding.imgSearchNextBtn.visibility = VISIBLE
                         else binding.imgSearchNextBtn.visibility = GONE
                     } else {
@@ -362,7 +362,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
                         // showEmployeeSearch or showSickEmployeeSearch instead.
                         lifecycleScope.launch(Dispatchers.IO) {
                             val searchList = ArrayList(
-                                peopleHRDatabase.employeeContactDetailsDao.allEmplyeeListOnly.map {
+                                peopleHRDatabase.employeeContactDetailsDao.getAllEmplyeeListOnly().map {
                                     val id = it.employeeId.toString()
                                     // Display name is first and last name joined by one space,
                                     // e.g. "Ann" and "Lee" give "Ann Lee".
@@ -371,7 +371,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
                                 }
                             )
                             withContext(Dispatchers.Main) {
-                                showEmployeeSearch(this@SearchDataActivity,searchList)
+                                UpdateAdapterTask1(this@SearchDataActivity, searchList)()
                             }
                         }
                     }
@@ -379,14 +379,14 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
                         binding.toolbarSearch.tvToolbarTitle.text = resources.getString(R.string.choose_an_employee)
                         lifecycleScope.launch(Dispatchers.IO) {
                             val searchList = ArrayList(
-                                peopleHRDatabase.employeeContactDetailsDao.allSickEmplyeeList.map{
+                                peopleHRDatabase.employeeContactDetailsDao.getAllSickEmplyeeList().map{
                                     val id = it.employeeId.toString()
                                     val name = it.firstName!! + " " + it.lastName
                                     SearchData(id, name)
                                 }
                             )
                             withContext(Dispatchers.Main) {
-                                showSickEmployeeSearch(this@SearchDataActivity,searchList)
+                                UpdateAdapterTask2(this@SearchDataActivity, searchList)()
                             }
                         }
                     }
@@ -474,7 +474,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
 
         if (selectionType == IS_SINGLE_SELECTION_ON) {
             if(mAdapterSearchSingle!=null) {
-                val data: SearchData = mAdapterSearchSingle?.getSingleValue()!!
+                val data: SearchData = mAdapterSearchSingle?.singleValue!!
                 intent.putExtra(SELECTION_TYPE, selectionType!!)
                 intent.putExtra(SINGLE_SELECTED_OBJECT, data)
                 setResult(RESULT_OK, intent)

@@ -68,7 +68,7 @@ class CompanyEmpAdapter(val activity: CompanyActivity, val empList: List<Employe
     override fun getItemId(position: Int): Long {
         // Ids follow employeeId rather than position, so a row keeps its id when filtering moves
         // it.
-        return filterData[position].employeeId
+        return filterData[position].employeeId.toLong()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

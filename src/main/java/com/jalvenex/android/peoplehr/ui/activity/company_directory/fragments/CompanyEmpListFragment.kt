@@ -195,8 +195,8 @@ class CompanyEmpListFragment : Hilt_CompanyEmpListFragment() {
             progressDrawable.start()
             empListAdapter = CompanyEmpAdapter(
                 activity = activity as CompanyActivity,
-                dataList = empList,
-                fragment = activity as CompanyActivity
+                empList = empList,
+                listener = activity as CompanyActivity
             )
             setAdapter()
         }

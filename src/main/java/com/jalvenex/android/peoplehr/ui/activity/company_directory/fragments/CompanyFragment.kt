@@ -53,13 +53,13 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
     /**
      * Throws if read before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var _binding: ActivityCompanyDirectoryMainBinding? = null
 
-    private val viewModel: CompanyViewModel by viewModels()
+    internal val viewModel: CompanyViewModel by viewModels()
     private var adapter: CompanyAdapter? = null
     private var empListAdapter: CompanyEmpAdapter? = null
-    private var empListTagAdapter: CompanyTagAdapter? = null
+    internal var empListTagAdapter: CompanyTagAdapter? = null
     private var mCurrentSelectedPosition = 0
 
     @Inject
@@ -141,7 +141,7 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         var isVisible: Boolean = isVisiable
     }
 
-    private fun loadFilter() {
+    internal fun loadFilter() {
         // Cleared in place rather than replaced, because setUpUI handed this same list instance to
         // CompanyTagAdapter. loadFilter runs again on every resume, so without the clear the seven
         // entries would be appended again each time.
@@ -243,13 +243,13 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
             // Dynamically adjust the selected filter based on visibility
             if (!listFilterName[mCurrentSelectedPosition].isVisible) {
                 (activity as CompanyActivity).filterTypeSelected = 0
-                (activity as CompanyActivity).setSelectedCard(0)
+                (activity as CompanyActivity).selectedCard = 0
             }
 
             if ((activity as CompanyActivity).filterTypeSelected == 0) {
                 for (i in listFilterName.indices) {
                     if (listFilterName[i].isVisible) {
-                        (activity as CompanyActivity).setSelectedCard(i)
+                        (activity as CompanyActivity).selectedCard = i
                         (activity as CompanyActivity).filterTypeSelected = listFilterName[i].id!!.toInt()
                         mCurrentSelectedPosition = i
                         AppUtils.showLog("CompanyFragment", "SelectedCard Filter $i")
@@ -565,15 +565,15 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     // Get the pictures or initials of the employees in a group
-    fun getImageList(list: List<EmployeeContactDetailWrapper>): MutableList<Pair<Int, String?>> {
-        val imageList = arrayListOf<Pair<Int, String?>>()
+    fun getImageList(list: List<EmployeeContactDetailWrapper>): MutableList<Pair<Int, String>> {
+        val imageList = arrayListOf<Pair<Int, String>>()
         for (i in list) {
             // 1: picture URL, 2: name initials
             if (i.picture != null && i.picture!!.isNotEmpty() && !i.picture!!.contains("defaultPictureV4")) {
                 imageList.add(
                     Pair(
                         1,
-                        i.picture
+                        i.picture!!
                     )
                 )
             } else {

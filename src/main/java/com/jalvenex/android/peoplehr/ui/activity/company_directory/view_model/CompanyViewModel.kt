@@ -58,7 +58,7 @@ import unnamed.HMACClient
  * pushes employee profile changes into the Firebase chat tree stored under the company id.
  */
 @HiltViewModel
-class CompanyViewModel @Inject constructor(private val repository: CompanyRepository) : ViewModel() {
+class CompanyViewModel @Inject constructor(internal val repository: CompanyRepository) : ViewModel() {
     /**
      * Builds filter options from employees, skipping any entry whose name is null or empty.
      * Depends on PulseFilterModel starting with non-null lists, because !! throws otherwise. An
@@ -68,13 +68,13 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
         val result = PulseFilterModel()
         for(emp in list){
             if(!emp.employeeCompanyName.isNullOrEmpty()){
-                result.companyList!!.add(CompanyList(emp.employeeCompanyId,emp.employeeCompanyName))
+                (result.companyList as MutableList<CompanyList>).add(CompanyList(emp.employeeCompanyId,emp.employeeCompanyName))
             }
             if(!emp.employeeDepartmentName.isNullOrEmpty()){
-                result.departmentList!!.add(DepartmentList(emp.employeeDepartmentId,emp.employeeDepartmentName))
+                (result.departmentList as MutableList<DepartmentList>).add(DepartmentList(emp.employeeDepartmentId,emp.employeeDepartmentName))
             }
             if(!emp.employeeLocationName.isNullOrEmpty()){
-                result.locationList!!.add(LocationList(emp.employeeLocationId,emp.employeeLocationName))
+                (result.locationList as MutableList<LocationList>).add(LocationList(emp.employeeLocationId,emp.employeeLocationName))
             }
         }
         // distinctBy keys on the description, not the id, and keeps the first match. For example,
@@ -91,7 +91,7 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
     fun hitEmployeeContactAPI(listener: BasicAPICallBackListener?, isFromNotChat : Boolean = true) {
         if(isFromNotChat)
         // The if has no braces, so only this line depends on isFromNotChat.
-        RetrofitApi.getDispatcherPlanner()?.cancelAll()
+        RetrofitApi.dispatcherPlanner?.cancelAll()
         disposables.add(
             repository.apiGetEmployeeList(RequestBaseModelNew("GetCompanyDirectoryEmployeeDetails"))
                 .subscribeOn(Schedulers.io())
@@ -109,12 +109,12 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
                             // Runs in viewModelScope, so processing is cancelled if the view model
                             // is cleared.
                             viewModelScope.launch(Dispatchers.IO) {
-                                hitEmployeeContactResponse(response,this@CompanyViewModel, listener)
+                                saveEmployeeContacts(response,this@CompanyViewModel, listener)
                             }
                         }else listener?.onAlert(responseModel.message)
                     }
                 }, { throwable ->
-                    hitEmployeeContactFailure(listener)
+                    ContactApiFailureHandler(listener)(throwable)
                 })
         )
     }
@@ -450,8 +450,7 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
                             // GlobalScope lets this processing continue after the view model is
                             // cleared.
                             GlobalScope.launch(Dispatchers.IO) {
-                                syncUserDataUsingAPIResponse(
-                                    this@CompanyViewModel,
+                                syncUserData(
                                     responseModel,
                                     mCurrent_user_id,
                                     refreshLayout
@@ -460,7 +459,7 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
                         }
                     }
                 }, { throwable ->
-                    syncUserDataUsingAPIFailure()
+                    SyncUserDataErrorHandler(throwable)
                 })
         )
     }

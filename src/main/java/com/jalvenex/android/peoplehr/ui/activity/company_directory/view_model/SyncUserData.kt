@@ -15,9 +15,9 @@ internal suspend fun CompanyViewModel.syncUserData(
 
     result.let {
         it.result?.let {
-            chatListener = SyncChatListener(
-                this, result = result,
-                loggedInUserId = loggedInUserId, swipeContainer = swipeContainer
+            chatListener = SyncUserDataUsingApiListener(
+                this, result,
+                loggedInUserId, swipeContainer
             )
         }
     }

@@ -19,7 +19,7 @@ class SyncUserDataUsingApiListener(
     private val model: CompanyViewModel,
     private val response: GetAllEmployeeContactDetailResponseModel,
     private val chatId: String,
-    private val layout: MySwipeRefreshLayout
+    private val layout: MySwipeRefreshLayout?
 ) : ValueEventListener {
 
     override fun onDataChange(snapshot: DataSnapshot) {
