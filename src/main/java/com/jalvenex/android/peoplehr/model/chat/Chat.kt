@@ -14,6 +14,11 @@ import javax.crypto.IllegalBlockSizeException
 class Chat : Parcelable {
 
     var key = ""
+    // Filled by the directory's chat sync: the chat's own key, the partner's at-work flag and
+    // known-as name.
+    var chatId: String = ""
+    var isAtWork: String = "false"
+    var nickName: String = ""
     var isgroup: Any = "false"
     var isread: Any = "false"
     var seen: String = ""

@@ -204,6 +204,16 @@ public class EmployeeContactDetailWrapper(): Parcelable {
     @get:JvmName("nameInitialsValue")
     val nameInitials: String get() = getNameInitials()
 
+    // name is read as a property as well as called.
+    @get:JvmName("nameValue")
+    val name: String get() = getName()
+
+    /**
+     * Presence time the chat sync writes into a chat's online field; nothing fills it from the
+     * directory.
+     */
+    var onlineTime: String? = null
+
     fun getNameInitials():String {
         var firstNameText = if(firstName.isNullOrEmpty()) "" else firstName!!.substring(0,1)
         // The last name is trimmed first, so " Lee" still gives "L".

@@ -117,6 +117,13 @@ class GetOrgChartResponseModel : ResponseBaseModel() {
             /**
              * Trim drops the joining space when one part is empty, e.g. "Ann" and "" give "Ann".
              */
+            // name and nameInitials are read as properties as well as called.
+            @get:JvmName("nameValue")
+            val name: String get() = getName()
+
+            @get:JvmName("nameInitialsValue")
+            val nameInitials: String get() = getNameInitials()
+
             fun getName() = "$firstName $lastName".trim()
 
             /**

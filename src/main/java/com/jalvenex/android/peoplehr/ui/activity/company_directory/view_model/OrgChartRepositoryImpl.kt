@@ -64,7 +64,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
     }
 
     override fun getSearchData(search: String): List<EmployeeContactDetailWrapper>? {
-        return orgChartDao?.getSearchEmp(search)
+        return orgChartDao?.getSearchEmp(search) as List<EmployeeContactDetailWrapper>?
     }
 
     override fun getSubOrdinateData(empId: String): List<Subordinate>? {

@@ -17,7 +17,7 @@ internal suspend fun saveEmployeeContacts(
     )
 
     model.repository.saveEmployeeContact(responseModel.result!!)
-        .invokeOnCompletion {
+        ?.invokeOnCompletion {
             // onSuccess fires only after the repository save job completes, and gets the raw body
             // string rather than the parsed model.
             listener?.onSuccess(response.body().toString())
