@@ -3261,4 +3261,14 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     var cognitoID: String
         @JvmName("cognitoIDValue") get() = getCognitoID()
         @JvmName("cognitoIDAssign") set(value) = setCognitoID(value)
+    // Read as properties as well as called (directory and profile screens).
+    @get:JvmName("onGetUserThumnailProfileValue")
+    val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()
+
+    @get:JvmName("isShowEmailMatchingDomainValue")
+    val isShowEmailMatchingDomain: Boolean get() = isShowEmailMatchingDomain()
+
+    var companyTimeStamp: Long
+        @JvmName("companyTimeStampValue") get() = getCompanyTimeStamp()
+        @JvmName("companyTimeStampAssign") set(value) = setCompanyTimeStamp(value)
 }
