@@ -18,6 +18,7 @@ import com.jalvenex.android.peoplehr.databinding.ActivityHoliday2Binding
 import com.jalvenex.android.peoplehr.dialog.ApproveDialogPlanner
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments.DayOrMoreFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments.LessThanDayFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
@@ -28,7 +29,6 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
@@ -58,7 +58,7 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
      */
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
         try {
-            val lazyGetAdminSetUpData = viewModel.getLazyPlannerBasicData().await()
+            val lazyGetAdminSetUpData = viewModel.lazyPlannerBasicData.await()
             lazyGetAdminSetUpData?.observe(this@HolidayActivity, Observer {
                 if (it == null) return@Observer
                 try {
@@ -132,7 +132,7 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
         //set tabs
         setUpTabs()
         intent?.let { setUpAction() }
-        viewModel.getEventListNew().observe(this, Observer {
+        viewModel.eventListNew.observe(this, Observer {
             onGetEventList(it)
         })
     }
@@ -180,8 +180,8 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
     private fun setUpTabs() {
         binding.tabLayout.iv1.visibility = View.VISIBLE
         binding.tabLayout.iv2.visibility = View.INVISIBLE
-        binding.tabLayout.tv1.text = getString(R.string.txt_day_more).toUpperCase()
-        binding.tabLayout.tv2.text = getString(R.string.text_less_than_day).toUpperCase()
+        binding.tabLayout.tv1.text = getString(R.string.txt_day_more).uppercase()
+        binding.tabLayout.tv2.text = getString(R.string.text_less_than_day).uppercase()
         binding.tabLayout.tv1.setOnClickListener {
             setCurrentView(true)
         }
@@ -248,3 +248,16 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
         approveDialog.show(supportFragmentManager, "ApproveDialogPlanner")
     }
 }
+
+/**
+ * String codes for the leave duration type: "1" is a day or more, "2" is less than a day.
+ */
+const val DURATION_TYPE_DAY_OR_MORE="1"
+const val DURATION_TYPE_LESS_THAN_DAY="2"
+/**
+ * Keys for passing planner data and edit/view mode between screens.
+ */
+const val REQ_PLANNER = "plannerModel"
+const val REQ_PLANNER_IS_EDIT = "planner_is_edit"
+const val REQ_PLANNER_IS_VIEW = "planner_is_view"
+private const val TAG = "HolidayActivity"
