@@ -237,6 +237,8 @@ object APIConstants {
     const val DEFAULT_CONNECT_TIMEOUT_IN_MIN = 180L
     val GET_ALL_LOGBOOK_FILTERS="GetLogBookFieldFilterlist"
     val UPLOAD_LOGBOOK_FILE="UploadLogbookRecordFile"
+    /** Transaction id of the logbook record saved last. */
+    var apiTxnId: Int? = null
     const val DAY_OR_MORE = 1
     const val HALF_DAY = 2
     const val QUARTER_DAY = 3

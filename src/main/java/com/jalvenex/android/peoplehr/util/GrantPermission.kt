@@ -11,6 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /**
  * Runtime permission checks and requests. The image permission is READ_MEDIA_IMAGES from
@@ -25,6 +26,18 @@ object GrantPermission {
 
     @JvmStatic
     fun getReadImagePermission(): String = readImagePermission
+
+    /** READ_MEDIA_AUDIO from Android 13, READ_EXTERNAL_STORAGE before. */
+    @JvmField
+    val readAudioPermission: String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    /** READ_MEDIA_VIDEO from Android 13, READ_EXTERNAL_STORAGE before. */
+    @JvmField
+    val readVideoPermission: String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
+        else Manifest.permission.READ_EXTERNAL_STORAGE
 
     @JvmStatic
     fun checkPermission(context: Context?, permission: String): Boolean {
@@ -59,6 +72,20 @@ object GrantPermission {
             requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+        }
+    }
+
+    /**
+     * As above, asked from a fragment, so the answer comes back to the fragment's
+     * onRequestPermissionsResult.
+     */
+    @JvmStatic
+    fun requestSpecifiedPermission(activity: Activity?, fragment: Fragment, permission: String, message: String, goToText: String, requestCode: Int) {
+        activity ?: return
+        if (fragment.shouldShowRequestPermissionRationale(permission)) {
+            requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
+        } else {
+            fragment.requestPermissions(arrayOf(permission), requestCode)
         }
     }
 

@@ -43,6 +43,10 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
     @Expose
     var txnId: String? = null
 
+    /** "Pending" when the record is saved while a request on it is pending; not sent. */
+    @Transient
+    var logRequestType: String? = null
+
 
     /**
      * Defaults are "0", 0 and empty strings rather than null, so Gson sends these keys even when

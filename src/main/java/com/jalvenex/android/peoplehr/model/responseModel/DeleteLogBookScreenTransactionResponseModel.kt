@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.model.responseModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 
 /**
  * Response for a deleted logbook record. Result says whether the deletion goes for approval

@@ -414,6 +414,7 @@ class LogBookControlsAdapter(
             textInput.setOnClickListener { controlListener.employeeDropDown(textInput.mEditText, position, data) }
         }
     }
+}
 
 // Marks every strip after the selected value as not selected; null leaves all strips selected
 fun opinionScaleSelection(holder: SliderControlHolder, value: Int? = 0, context: Context) {

@@ -78,11 +78,10 @@ class LogBookFileDetailsFragment : Hilt_LogBookFileDetailsFragment() {
     private fun chooseCategory() {
         val categories = LogBookHomeActivity.masterLogBookCategory
         BottomSheetFragment.newInstance(
-            ArrayList(categories.map { BottomSheetItem(options = it.categoryName ?: "") }),
-            object : BottomSheetFragment.MenuItemListener {
-                override fun onItemClick(pos: Int, bottomSheetFragment: BottomSheetFragment) {
-                    bottomSheetFragment.dismiss()
-                    category = categories[pos]
+            ArrayList<BottomSheetItem?>(categories.map { BottomSheetItem(null, it.categoryName ?: "") }),
+            object : BottomSheetFragment.itemClick {
+                override fun onItemClick(position: Int) {
+                    category = categories[position]
                     binding.edtCategory.setText(category?.categoryName)
                 }
             }, false

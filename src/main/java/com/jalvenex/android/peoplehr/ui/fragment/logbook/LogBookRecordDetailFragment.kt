@@ -765,52 +765,27 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         val bottomSheetItems = ArrayList<BottomSheetItem>()
         if (accessLibrary) {
             bottomSheetItems.add(
-                BottomSheetItem(
-                    options = resources.getString(R.string.txt_audio_recorder)
+                BottomSheetItem(null,
+                    resources.getString(R.string.txt_audio_recorder)
                 )
             )
         } else {
             bottomSheetItems.add(
-                BottomSheetItem(
-                    options = resources.getString(R.string.add_news_menu_take_video)
+                BottomSheetItem(null,
+                    resources.getString(R.string.add_news_menu_take_video)
                 )
             )
         }
 
         bottomSheetItems.add(
-            BottomSheetItem(
-                options = resources.getString(R.string.add_expense_menu_4)
+            BottomSheetItem(null,
+                resources.getString(R.string.add_expense_menu_4)
             )
         )
         activity?.let {
             it.supportFragmentManager?.let {
-                BottomSheetFragment.newInstance(bottomSheetItems,
-                    object : BottomSheetFragment.MenuItemListener {
-                        override fun onItemClick(pos: Int, bottomSheetFragment: BottomSheetFragment) {
-                            bottomSheetFragment.dismiss()
-                            // These positions follow the order items were added in
-                            // openMenuOnAddVideo. 0 is the record option and 1 is the shared
-                            // library option, so reordering the list changes which action runs.
-                            when (pos) {
-                                0 -> {
-                                        if(accessLibrary) {
-                                            openAudioRecorder()
-                                        }
-                                        else {
-                                            recordVideoIntent()
-                                        }
-                                }
-                                1 -> {
-                                    if(accessLibrary) {
-                                        selectAudioIntent()
-                                    }
-                                    else {
-                                        selectVideoIntent()
-                                    }
-                                }
-                            }
-                        }
-                    }, false
+                BottomSheetFragment.newInstance(ArrayList<BottomSheetItem?>(bottomSheetItems),
+                    MenuItemClickListener(accessLibrary, this@LogBookRecordDetailFragment), false
                 ).show(it,"bottomSheetFragment")
             }
         }
@@ -1562,7 +1537,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         if (!dropDownSelectedItem.containsKey(mFieldId))
             textFieldList.forEach { field ->
                 if (field.fieldId == data.fieldId) {
-                    searchData.id = "${field.value}"
+                    searchData.Id = "${field.value}"
                     dropDownID = searchData.id
                 }
             }
@@ -1577,14 +1552,14 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                     // Nothing picked yet for this field: fall back to the default value
                     if (dropDownSelectedItem[mFieldId]?.id.isNullOrBlank()) {
                         if (defaultValueTextValueId == item.valueId) {
-                            searchData.id = item.valueId!!.toString()
-                            searchData.name = item.valueText!!
+                            searchData.Id = item.valueId!!.toString()
+                            searchData.Name = item.valueText!!
                             searchData.isSelected = true
                             dropDownSelectedItem[data.fieldId!!] = searchData
                         }
                     } else
                         if (item.valueId == searchData.id.toInt()) {
-                        searchData.name = item.valueText!!
+                        searchData.Name = item.valueText!!
                         searchData.isSelected = true
                         dropDownSelectedItem[data.fieldId!!] = searchData
 
@@ -1642,7 +1617,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         if (!dropDownSelectedItem.containsKey(mFieldId))
             textFieldList.forEach { field ->
                 if (field.fieldId == data.fieldId) {
-                    searchData.id = "${field.value}"
+                    searchData.Id = "${field.value}"
                 }
             }
         // empID starts as " ", so this matches only after empID has been set to this id. Otherwise
@@ -1654,7 +1629,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                 // The length check keeps toInt() from failing on an empty id. Only the first
                 // matching employee is used.
                 if (searchData.id.length > 0 && emp.employeeId == searchData.id.toInt()) {
-                    searchData.name = emp.firstName!! + " " + emp.lastName!!
+                    searchData.Name = emp.firstName!! + " " + emp.lastName!!
                     searchData.isSelected = true
                     dropDownSelectedItem[data.fieldId!!] = searchData
                     break
@@ -1787,7 +1762,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                 for (searchData in selectedMultiChoiceItems) {
                     for (listItems in multipleChoiceHashMap[mFieldId]!!) {
                         if (searchData.id == listItems.valueId.toString()) {
-                            searchData.name = listItems.valueText!!
+                            searchData.Name = listItems.valueText!!
                             searchData.isSelected = true
                             break
                         }
@@ -2061,7 +2036,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
 
                         // Returned items are flagged as selected before they are stored for this
                         // field.
-                        selectedItem.selected = true
+                        selectedItem.isSelected = true
                         tagArraySelected.add(selectedItem.name)
                         selectedMultiItem.add(selectedItem)
                     }
@@ -2556,13 +2531,13 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                     // A stored "0" means No (valueId 2); any other stored value means Yes (valueId
                     // 1).
                     if (data1.value == "0") {
-                        defaultItem.id = dropDownItemList[1].valueId!!.toString()
-                        defaultItem.name = dropDownItemList[1].valueText!!
+                        defaultItem.Id = dropDownItemList[1].valueId!!.toString()
+                        defaultItem.Name = dropDownItemList[1].valueText!!
                         defaultItem.isSelected = true
                         dropDownYEsNO = defaultItem.id.toString()
                     } else {
-                        defaultItem.id = dropDownItemList[0].valueId!!.toString()
-                        defaultItem.name = dropDownItemList[0].valueText!!.toString()
+                        defaultItem.Id = dropDownItemList[0].valueId!!.toString()
+                        defaultItem.Name = dropDownItemList[0].valueText!!.toString()
                         defaultItem.isSelected = true
                         dropDownYEsNO = defaultItem.id.toString()
                     }
@@ -2577,15 +2552,15 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
 
                 if (defaultItem.id.isNotEmpty() && dropDownYEsNO.isNotBlank()) {
                     if (dropdownitem.valueId == defaultItem.id.toInt()) {
-                        defaultItem.name = dropdownitem.valueText!!
+                        defaultItem.Name = dropdownitem.valueText!!
                         defaultItem.isSelected = true
                         dropDownSelectedItem[data.fieldId!!] = defaultItem
 
                         break
                     }
                 } else if (defaultItem.id.isNotEmpty() && data.defaultValueTextValueId == dropdownitem.valueId) {
-                    defaultItem.id = dropdownitem.valueId!!.toString()
-                    defaultItem.name = dropdownitem.valueText!!
+                    defaultItem.Id = dropdownitem.valueId!!.toString()
+                    defaultItem.Name = dropdownitem.valueText!!
                     defaultItem.isSelected = true
                     dropDownSelectedItem[data.fieldId!!] = defaultItem
                     break

@@ -53,7 +53,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class LogBookViewModel @Inject constructor(
-    private val repository:LogBookRepository):ViewModel() {
+    internal val repository:LogBookRepository):ViewModel() {
     /**
      * Holds every request except file uploads, so clearDisposables() can stop these without
      * touching an upload in progress.
@@ -135,7 +135,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    callback?.onError(error.toString())
+                    callback?.onFailure(error)
                 }
 
             )
@@ -184,7 +184,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    callback?.onError(error.toString())
+                    callback?.onFailure(error)
                 }
 
             )
@@ -243,7 +243,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    callback?.onError(error.toString())
+                    callback?.onFailure(error)
                 }
 
             )
@@ -290,7 +290,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    callback!!.onError(error.toString())
+                    callback!!.onFailure(error)
                 }
 
             )
@@ -343,7 +343,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 { error ->
                     // write a separate function to handle this and return readable error messages
-                    listener?.onError(error.toString())
+                    listener?.onFailure(error)
                 }
 
             )
@@ -392,7 +392,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 { error ->
                     // write a separate function to handle this and return readable error messages
-                    listener.onError(error.toString())
+                    listener.onFailure(error)
                 }
 
             )
@@ -465,7 +465,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    callback!!.onError(error.toString())
+                    callback!!.onFailure(error)
                 }
 
             )
@@ -515,7 +515,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 { error ->
                     // write a separate function to handle this and return readable error messages
-                    listeners?.onError(error.toString())
+                    listeners?.onFailure(error)
                 }
             )
         )
@@ -562,7 +562,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 { error ->
                     // write a separate function to handle this and return readable error messages
-                    listeners?.onError(error.toString())
+                    listeners?.onFailure(error)
                 }
             )
         )
@@ -591,29 +591,12 @@ class LogBookViewModel @Inject constructor(
                 }
             }
             .subscribe(
-                {success ->
-                    if (HMACClient.parseResponse(success, success.body())) {
-
-                        val getLogBookReportDetailByIdResponseModel  = Gson().fromJson(
-                            success.body(),
-                            GetLogBookReportDetailByIdResponseModel::class.java
-                        )
-
-                        if (!getLogBookReportDetailByIdResponseModel.isError && getLogBookReportDetailByIdResponseModel.status == 0) {
-                            // When called from the auth screen, the details are only handed back
-                            // and not written to the temporary report store.
-                            if (!isAuthActivity){
-                                repository.addReportDetailsTempData(getLogBookReportDetailByIdResponseModel.result!!)
-                            }
-                            listeners?.onSuccess(success.body().toString())
-                        }else {
-                            listeners?.onAlert(getLogBookReportDetailByIdResponseModel.message)
-                        }
-                    }
-                },
+                // Saves the record, its changes and files, and collects its approvers in
+                // getLogbookApproverDataList before the listener hears of it.
+                LogBookReportDetailsResponseHandler(listeners, isAuthActivity, this),
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    listeners?.onError(error.toString())
+                    listeners?.onFailure(error)
                 }
 
             )
@@ -691,7 +674,7 @@ class LogBookViewModel @Inject constructor(
                                     it.txnId      = if (addEditLogbookResult.result!!.txnId!=0){
                                         addEditLogbookResult.result!!.txnId
                                     }else{
-                                        request.txnId
+                                        request.txnId?.toIntOrNull()
                                     }
                                     // A non-zero approvalHeaderId marks the approval as an edit of
                                     // an existing one. 0 marks a new one.
@@ -708,7 +691,7 @@ class LogBookViewModel @Inject constructor(
                                 APIConstants.apiTxnId = if (addEditLogbookResult.result!!.txnId!=0){
                                     addEditLogbookResult.result?.txnId!!
                                 }else{
-                                    request.txnId
+                                    request.txnId?.toIntOrNull()
                                 }
                                 // The approvers are delivered before onSuccess, so a listener that
                                 // reacts to onSuccess can already rely on them.
@@ -730,7 +713,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 { error ->
                     // write a separate function to handle this and return readable error messages
-                    listener.onError(error.toString())
+                    listener.onFailure(error)
                 }
             )
         )
@@ -770,9 +753,8 @@ class LogBookViewModel @Inject constructor(
 
                         if (!getGetLogBookFundCodesResponseModel.isError && getGetLogBookFundCodesResponseModel.status == 0) {
                             getGetLogBookFundCodesResponseModel.let {
-                                // A success response must include result and logbookSuperFundCode,
-                                // or the !! throws.
-                                repository.insertSuperFundCode(it.result!!.logbookSuperFundCode!!)
+                                // A success response must include result, or the !! throws.
+                                repository.saveLogbookFundsData(it.result!!)
                             }
                             listener.onSuccess(getGetLogBookFundCodesResponseModel.message)
                             } else {
@@ -783,7 +765,7 @@ class LogBookViewModel @Inject constructor(
                 {
                         error ->
                     // write a separate function to handle this and return readable error messages
-                    listener.onError(error.toString())
+                    listener.onFailure(error)
                     }
 
                     )
@@ -828,7 +810,7 @@ class LogBookViewModel @Inject constructor(
                 },
                 {error ->
                     // write a separate function to handle this and return readable error messages
-                    listener.onError(error.toString())
+                    listener.onFailure(error)
                 }
 
             )
