@@ -421,6 +421,11 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
         @SerializedName("EmployeeId")
         var employeeId:Int? = null
 
+        /** The approver's employee id under the name the approver screens read it by. */
+        var empID: Int?
+            get() = employeeId
+            set(value) { employeeId = value }
+
         @Expose
         @SerializedName("ProfilePic")
         var profilePic:String? = null

@@ -120,8 +120,8 @@ class LogBookAuthorizationActivity : Hilt_LogBookAuthorizationActivity() {
             } else {
                 isSearchVisible = true
                 // Pull-to-refresh is disabled on both lists while searching.
-                getPendingFragment()?.getSwipeView()?.isEnabled = !isSearchVisible
-                getAllFragment()?.getSwipeView()?.isEnabled = !isSearchVisible
+                getPendingFragment()?.swipeView?.isEnabled = !isSearchVisible
+                getAllFragment()?.swipeView?.isEnabled = !isSearchVisible
                 toolbar.onSearch()
             }
             // Both branches leave the search field focused with the keyboard shown.
@@ -158,7 +158,7 @@ class LogBookAuthorizationActivity : Hilt_LogBookAuthorizationActivity() {
             if (isSearchVisible) {
                 toolbar.onSearchClear()
                 isSearchVisible = false
-                getPendingFragment()?.getSwipeView()?.isEnabled = !isSearchVisible
+                getPendingFragment()?.swipeView?.isEnabled = !isSearchVisible
                 toolbar.showSearchIcon()
             } else {
                 onBackPressed()

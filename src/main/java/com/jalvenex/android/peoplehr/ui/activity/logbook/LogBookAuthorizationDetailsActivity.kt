@@ -211,33 +211,12 @@ class LogBookAuthorizationDetailsActivity :
     }
 
     /**
-     * Runs on the main dispatcher. Each approver whose empId is found by the friends query gets
-     * doesFriendExist set on the list item itself. A failing lookup skips only that approver, and
-     * the list is shown only if it is non-empty.
+     * Marks which approvers can be chatted with and are at work, from the employee contacts, and
+     * then shows the approvers.
      */
     private fun setChatIconToApproverList(approverDataList: List<ApproverDataList>): Job =
         GlobalScope.launch(Dispatchers.Main) {
-            try {
-                val totalCount = approverDataList.size
-                for (x in 0 until totalCount) {
-                    val employeeId = approverDataList[x].empId
-                    try {
-                        val result = peopleHRDatabase.friendsDao()
-                            .doesFriendExist(employeeId.toString(), true)
-                        if (result.isNotEmpty()) {
-                            approverDataList[x].doesFriendExist = true
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                if (approverDataList.isNotEmpty()) {
-                    withContext(Dispatchers.Main) {
-                        setUPApproves(approverDataList)
-                    }
-                }
-            } catch (_: Exception) {
-            }
+            setChatIconToApproverList(approverDataList, this@LogBookAuthorizationDetailsActivity)
         }
 
     private fun setUpToolbar() {
@@ -292,7 +271,7 @@ class LogBookAuthorizationDetailsActivity :
             val getClicked =
                 resources.getString(R.string.popup_logbook_delete)
             val commDialog = LogBookDeleteDialog.newInstance(
-                DeleteLogBookDialogListener(this@LogBookAuthorizationDetailsActivity),
+                DeleteConfirmDialogListener(this@LogBookAuthorizationDetailsActivity),
                 getClicked,
                 getString(R.string.leave_conversation),
                 6
@@ -357,11 +336,11 @@ class LogBookAuthorizationDetailsActivity :
         windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val alertDialog =
             ConfirmDialog.newInstance(
-                ApproveDialogListener(
+                UploadCancelConfirmListener(
                     flag,
                     this@LogBookAuthorizationDetailsActivity,
                     dialogs
-                ), msg, flag
+                ), msg.orEmpty(), flag
             )
         alertDialog.show(fm, "fragment_edit_name")
     }
@@ -577,12 +556,12 @@ class LogBookAuthorizationDetailsActivity :
      * mLogBookAproverAdapter is built by setUpApprover. Before that, the data assignment is
      * skipped by the safe call and a null adapter is set.
      */
-    fun setUPApproves(result: List<ApproverDataList>) {
+    fun setUPApproves(result: List<ApproverDataList>?) {
         try {
-            if (result.isNotEmpty()) {
+            if (!result.isNullOrEmpty()) {
                 binding.tvAprrover.visibility = View.VISIBLE
                 binding.recyclerviewApprovers.visibility = View.VISIBLE
-                mLogBookAproverAdapter?.data = result
+                mLogBookAproverAdapter?.setData(result.toMutableList())
                 binding.recyclerviewApprovers?.setAdapter(mLogBookAproverAdapter)
             } else {
                 binding.tvAprrover.visibility = View.GONE
@@ -639,7 +618,7 @@ class LogBookAuthorizationDetailsActivity :
 
                             // The first record drives the adapter, title, files, changes and
                             // approvers. The loop below still walks every record.
-                            logBookControlsAdapter?.authdata = logBookRecordList[0]
+                            logBookControlsAdapter?.setAuthdata(logBookRecordList[0])
 
                             if (logBookRecordList.isNotEmpty()) {
                                 recordFilesList =
@@ -676,13 +655,13 @@ class LogBookAuthorizationDetailsActivity :
                                 val logs =
                                     logBookRecordList[0].requestFieldNewOldValueList!! as ArrayList<RequestFieldNewOldValueList>
                                 if (logs.size > 1) logs.sortWith(
-                                    RequestFieldNewOldValueComparator()
+                                    SortByOrderComparator()
                                 )
-                                logBookControlsAdapter?.changesdata =
-                                    logBookRecordList[0].requestFieldNewOldValueList!!.toMutableList()
+                                logBookControlsAdapter?.setChangesdata(
+                                    logBookRecordList[0].requestFieldNewOldValueList!!.toMutableList())
                             }
-                            mLogBookAuthChangesAdapter?.value =
-                                logBookRecordList[0].textFieldList as ArrayList<TextFieldList>
+                            mLogBookAuthChangesAdapter?.setValue(
+                                logBookRecordList[0].textFieldList as ArrayList<TextFieldList>)
 
                             // Every record writes to the same fields, so with several records the
                             // last one decides what is shown.
@@ -797,7 +776,7 @@ class LogBookAuthorizationDetailsActivity :
                             if (isFromNotificationList) {
                                 onFailure(
                                     t,
-                                    makeApiCallOnFailureCallback(this@LogBookAuthorizationDetailsActivity)
+                                    MakeApiCallFailureListener(this@LogBookAuthorizationDetailsActivity)
                                 )
                             } else {
                                 this@LogBookAuthorizationDetailsActivity.onFailure(t)
@@ -810,7 +789,7 @@ class LogBookAuthorizationDetailsActivity :
                         if (isFromNotificationList) {
                             onAlert(
                                 msg,
-                                makeApiCallOnAlertCallback(this@LogBookAuthorizationDetailsActivity)
+                                MakeApiCallAlertListener(this@LogBookAuthorizationDetailsActivity)
                             )
                         } else {
                             this@LogBookAuthorizationDetailsActivity.onAlert(msg)
@@ -842,7 +821,7 @@ class LogBookAuthorizationDetailsActivity :
                             if (isFromNotificationList) {
                                 onFailure(
                                     t,
-                                    makeApiCallForNotificationOnFailureCallback(this@LogBookAuthorizationDetailsActivity)
+                                    NotificationFailureListener(this@LogBookAuthorizationDetailsActivity)
                                 )
                             } else {
                                 this@LogBookAuthorizationDetailsActivity.onFailure(t)
@@ -855,7 +834,7 @@ class LogBookAuthorizationDetailsActivity :
                         if (isFromNotificationList) {
                             onAlert(
                                 msg,
-                                makeApiCallForNotificationOnAlertCallback(this@LogBookAuthorizationDetailsActivity)
+                                NotificationAlertListener(this@LogBookAuthorizationDetailsActivity)
                             )
                         } else {
                             this@LogBookAuthorizationDetailsActivity.onAlert(msg)

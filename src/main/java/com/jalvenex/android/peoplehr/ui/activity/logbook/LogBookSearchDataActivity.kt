@@ -651,7 +651,7 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
             val dao: EmployeeContactDetailWrapperDao? = database?.employeeContactDetailsDao
             // Both employeeInputType values read allSickEmplyeeList. The params passed to execute
             // are not read.
-            empList= dao?.allSickEmplyeeList as ArrayList<EmployeeContactDetailWrapper>
+            empList= dao?.getAllSickEmplyeeList() as ArrayList<EmployeeContactDetailWrapper>
             return null
         }
 
@@ -666,7 +666,7 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
 
 
             // The screen is updated only if the context still resolves to this activity type.
-            val activity = getActivity(context)
+            val activity = context.getActivity()
 
             if(activity is LogBookSearchDataActivity){
                 activity.updateAdapter(mList)

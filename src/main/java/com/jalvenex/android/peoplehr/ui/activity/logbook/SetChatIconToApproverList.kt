@@ -18,7 +18,7 @@ suspend fun CoroutineScope.setChatIconToApproverList(
     // loaded path.
     if (list == null || list.size <= 0) {
         Handler().postDelayed({
-            context.setUPApproves(list)
+            context.setUPApproves(list as List<GetLogBookReportDetailByIdResponseModel.ApproverDataList>?)
         }, 1000)
         return
     }
@@ -46,15 +46,15 @@ suspend fun CoroutineScope.setChatIconToApproverList(
                 val mapped = programmes.filter { (it.firebaseUUID ?: "").isNotEmpty() }
                 mapped.forEach { item ->
                     list.firstOrNull { (it as GetLogBookReportDetailByIdResponseModel.ApproverDataList).empID == item.employeeId }?.apply {
-                        this.chatVisiable = !(item.firebaseUUID ?: "").isNullOrEmpty()
-                        this.atWork= item.isAtWork
+                        this.isChatVisiable = !(item.firebaseUUID ?: "").isNullOrEmpty()
+                        this.isAtWork = item.isAtWork
                     }
                 }
             } catch (e: Exception) {
             }
             // This runs on every emission of the observed data, each time after one second.
             Handler().postDelayed({
-                context.setUPApproves(list)
+                context.setUPApproves(list as List<GetLogBookReportDetailByIdResponseModel.ApproverDataList>?)
             }, 1000)
         }
         )

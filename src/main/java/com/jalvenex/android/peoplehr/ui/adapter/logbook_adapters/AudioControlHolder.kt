@@ -67,14 +67,14 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
             // position and re-runs validation. fileName and documentName must be non-null or this
             // throws.
             for (distinctItems in audioVideoListFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId)) {
+                if (data.fieldId == distinctItems.fieldId) {
                     fileurl =distinctItems.url
                     LogBookControlsAdapter.setRequestObjValueAudioVideo(position, distinctItems.url, distinctItems.fileName!!, distinctItems.documentName!!)
                     controlListener.checkValidation()
                 }
             }
             for (distinctItems in textFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId)) {
+                if (data.fieldId == distinctItems.fieldId) {
                 }
             }
         }
@@ -84,7 +84,7 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
             img_audio_field.visibility = View.GONE
 
             for (distinctItems in audioVideoListFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId))
+                if (data.fieldId == distinctItems.fieldId)
                 {
                     fileurl =distinctItems.url
                     LogBookControlsAdapter.setRequestObjValueAudioVideo(position, distinctItems.url, distinctItems.fileName!!, distinctItems.documentName!!)
@@ -92,7 +92,7 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
                 }
             }
             for (distinctItems in textFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId)) {
+                if (data.fieldId == distinctItems.fieldId) {
                 }
             }
         }else if(status.equals("logbook_confirm_dialog"))
@@ -140,14 +140,14 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
             img_audio_field.visibility = View.GONE
 
             for (distinctItems in audioVideoListFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId))
+                if (data.fieldId == distinctItems.fieldId)
                 {
                     fileurl =distinctItems.url
                 }
             }
 
             for (distinctItems in textFieldList) {
-                if (data.fieldId.equals(distinctItems.fieldId)) {
+                if (data.fieldId == distinctItems.fieldId) {
                     LogBookControlsAdapter.setRequestObjValue(position, distinctItems.value)
                 }
             }

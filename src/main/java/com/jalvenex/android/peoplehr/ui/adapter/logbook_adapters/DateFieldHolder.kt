@@ -38,7 +38,7 @@ class DateFieldHolder(itemview: View, val fragment: Context) : RecyclerView.View
         TextInput_date.setDrawableEnd(R.drawable.ic_calender_dialog)
         // isMandatory must be non-null here. Mandatory fields get a trailing "*" on the hint, so a
         // field named "Start" shows "Start*".
-        TextInput_date.hint = data.fieldName + (if (data.isMandatory!!) "*" else "")
+        TextInput_date.setHint(data.fieldName + (if (data.isMandatory!!) "*" else ""))
         TextInput_date.clearFocus()
         // Statuses are matched exactly. Any other status skips prefilling and only wires the click
         // handlers.

@@ -132,7 +132,7 @@ class DropDowndHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
             // subscription, so this can re-enable a field that the disabled check above turned
             // off.
             if(PeopleHRApplicationContext.appContext.sessionManager.onGetLogBookName() == "Ad-hoc Pay Entitlement" || PeopleHRApplicationContext.appContext.sessionManager.onGetLogBookName() == "Ad-hoc Pay Deduction"){
-                if(PeopleHRApplicationContext.appContext.sessionManager.isAccessPayrollModuleSubscribed){
+                if(PeopleHRApplicationContext.appContext.sessionManager.isAccessPayrollModuleSubscribed()){
                     textInput_dropdown.isEnabled = false
                     textInput_dropdown.mEditText?.isEnabled = false
                 }else{

@@ -35,7 +35,7 @@ class FormatValidatorHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
         textFieldList: List<GetAllLogBookRecordResponsetModel.Companion.TextFieldList>, columnList: ArrayList<LogBookControlsSupportModel.CustomColumn>
     ) {
         if (data.fieldName != null) {
-            textinput_formatter?.setHint(data.fieldName)
+            textinput_formatter?.setHint(data.fieldName!!)
         }
         // isMandatory must be non-null here, or the !! throws. Mandatory fields get a trailing "*"
         // on the hint.
@@ -43,7 +43,7 @@ class FormatValidatorHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
             textinput_formatter?.setHint(data.fieldName + "*")
         } else {
             if (data.fieldName != null) {
-                textinput_formatter?.setHint(data.fieldName)
+                textinput_formatter?.setHint(data.fieldName!!)
             }
         }
 

@@ -101,7 +101,7 @@ class LogBookAproverAdapter(
             AppUtils.loadProfilePic(
                 context,
                 holder.ivProfile,
-                mDataset.get(position).ProfilePic,
+                mDataset.get(position).profilePic,
                 sName
             )
         } catch (e: Exception) {
@@ -112,7 +112,7 @@ class LogBookAproverAdapter(
         // session's own employee. Chat must also be in use and enabled, and the approver must
         // allow it.
         holder.imgChat.visibility = if (sessionManager.onGetEmpId() != sessionManager.getCurrentEmpID()
-            || approver.EmpID.toString() == sessionManager.onGetEmpId()
+            || approver.empID.toString() == sessionManager.onGetEmpId()
             || !sessionManager.isChatInUse
             || !approver.isChatVisiable
             || !sessionManager.isChatEnable
@@ -121,7 +121,7 @@ class LogBookAproverAdapter(
 
         // Uses the position captured at bind time. A null EmpID throws on tap.
         holder.imgChat.setOnClickListener {
-            listener?.onChatClick(mDataset.get(position).EmpID!!)
+            listener?.onChatClick(mDataset.get(position).empID!!)
         }
         if (approver.isAtWork) {
             holder.ivOnlineStatus.setImageResource(R.drawable.chat_online_grey_circle)

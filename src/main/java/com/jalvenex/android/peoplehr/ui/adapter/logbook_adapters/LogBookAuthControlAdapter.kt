@@ -466,15 +466,8 @@ class LogBookAuthControlAdapter(
             if(requestFieldArray.oldNewValue!!.length > 0) {
                 AppUtils.getVideoDuration(
                     requestFieldArray.oldNewValue!!,
-                    object : OnGetDuration {
-                        override fun ongetDuration(duration: Long) {
-                        }
-
-                        // Only the formatted-string callback updates this row's total time.
-                        override fun OnGetVideoDuration(time: String) {
-                            holder.txtAudioTotalTime_audio_control.text = time
-                        }
-                    }
+                    // Only the formatted duration updates this row's total time.
+                    OnBindViewHolder3VideoDurationListener(holder)
                 )
             }
 
@@ -663,15 +656,7 @@ class LogBookAuthControlAdapter(
             if(requestFieldArray.oldNewValue!!.length > 0) {
                 AppUtils.getVideoDuration(
                     requestFieldArray.oldNewValue!!,
-                    object : OnGetDuration {
-                        override fun ongetDuration(duration: Long) {
-                            holder.txtAudioTotalTime.text = milliSecondsToTimer(duration)
-                        }
-
-                        override fun OnGetVideoDuration(time: String) {
-                            holder.txtAudioTotalTime.text = time
-                        }
-                    }
+                    OnBindViewHolder14VideoDurationListener(holder, this)
                 )
             }
 

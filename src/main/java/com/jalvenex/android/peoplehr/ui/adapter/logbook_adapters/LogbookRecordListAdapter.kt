@@ -203,7 +203,7 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
                 temp.fieldName = ""
                 temp.fieldId = 0
                 temp.fieldType = 0
-                temp.selected = false
+                temp.isSelected = false
                 temp.value = ""
                 textFieldList.add(temp)
             }
@@ -247,7 +247,7 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
                 temp.fieldName = ""
                 temp.fieldId = 0
                 temp.fieldType = 0
-                temp.selected = false
+                temp.isSelected = false
                 temp.value = ""
                 customList.add(temp)
             }

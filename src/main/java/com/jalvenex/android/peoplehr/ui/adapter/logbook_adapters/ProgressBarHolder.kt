@@ -188,7 +188,7 @@ class ProgressBarHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
             }
         }
 
-        (getActivity(context) as? BaseActivity)?.currentFocus?.clearFocus()
+        (context.getActivity() as? BaseActivity)?.currentFocus?.clearFocus()
 
     }
 

@@ -111,7 +111,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     context : Context) {
         // A mandatory field gets a trailing "*" in its hint. isMandatory must not be null here, or
         // this line throws.
-        textinputlayout?.setTxtHint(data.fieldName + if (data.isMandatory!!) "*" else "")
+        textinputlayout?.setHint(data.fieldName + if (data.isMandatory!!) "*" else "")
         textinputlayout?.setHint(data.fieldName + if (data.isMandatory!!) "*" else "")
 
         // A disabled field is blanked both on screen and in the request object. The fund code is

@@ -46,8 +46,8 @@ class ApproverChatIconSetter(
                             // their values.
                             list.filter { !it.firebaseUUID.isNullOrEmpty() }.forEach { wrapper ->
                                 approverList.find { it.empID == wrapper.employeeId }?.apply {
-                                    this.chatVisiable = !wrapper.firebaseUUID.isNullOrEmpty()
-                                    this.atWork = wrapper.isAtWork
+                                    this.isChatVisiable = !wrapper.firebaseUUID.isNullOrEmpty()
+                                    this.isAtWork = wrapper.isAtWork
                                 }
                             }
 

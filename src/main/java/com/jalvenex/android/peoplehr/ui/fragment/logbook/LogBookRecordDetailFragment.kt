@@ -1147,7 +1147,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                     PeopleHRApplicationContext.playSound()
                     fragment.dismiss()
                 }
-            }, msg, flag
+            }, msg.orEmpty(), flag
         )
         val ft = activity?.supportFragmentManager
         mViewApproveDialog.show(ft!!, "ConfirmDialog")
@@ -1364,9 +1364,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         )
         // The progress callback is registered right after the upload call and forwards every
         // progress value to the same listener.
-        RetrofitApi.uploadProgress { progress ->
-            progressListener.onProgressUpdate(progress)
-        }
+        RetrofitApi.uploadProgress(UploadSelectionProgressListener(progressListener))
     }
 
     override fun audioControl(url: String, position: Int) {
@@ -1877,7 +1875,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         // Stops audio whenever the fragment leaves the screen.
         stopAudioIfPlayInBack(logBookControlsAdapter)
         // Tells the record list that the user is coming back from a record.
-        LogbookRecordListFragment.setFromRecordBack(true)
+        LogbookRecordListFragment.isFromRecordBack = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2017,7 +2015,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                 // this field and clears the shown tags. Only type 0 reads a new
                 // "multiple_selected" list.
                 if (selectedId != 0) {
-                    tagEdittextMultiplee?.setTags("")
+                    tagEdittextMultiplee?.setTags(arrayOf<String>())
                     multipleChoiceSearchDataHashMap[mFieldId] = selectedMultiItem
                 } else {
                     val dataTag =
@@ -2321,13 +2319,13 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
 
     }
 
-    fun setUPApproves(result: List<GetLogBookReportDetailByIdResponseModel.ApproverDataList?>) {
+    fun setUPApproves(result: List<GetLogBookReportDetailByIdResponseModel.ApproverDataList>?) {
         try {
-            if (result.isNotEmpty()) {
+            if (!result.isNullOrEmpty()) {
                 if (mLogBookAproverAdapter != null) {
                     binding.tvAprrover?.visibility = View.VISIBLE
                     binding.recyclerviewApprovers?.visibility = View.VISIBLE
-                    mLogBookAproverAdapter?.setData(result)
+                    mLogBookAproverAdapter?.setData(result.toMutableList())
                     binding.recyclerviewApprovers?.adapter = mLogBookAproverAdapter
                 } else {
                     // Created on first use with employee id 0 and requestStatus true; later calls
@@ -2335,8 +2333,8 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                     mLogBookAproverAdapter = LogBookAproverAdapter(
                         requireActivity(),
                         0,
-                        requestStatus = true,
-                        onChatClick = object : LogBookAproverAdapter.ChatClickListener {
+                        true,
+                        object : LogBookAproverAdapter.ChatClickListener {
                             override fun onChatClick(empID: Int) {
                                 IntentUtils.intentChatWithOutStackClear(
                                     activity!!,
@@ -2349,7 +2347,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
                     )
                     binding.tvAprrover?.visibility = View.VISIBLE
                     binding.recyclerviewApprovers?.visibility = View.VISIBLE
-                    mLogBookAproverAdapter?.setData(result)
+                    mLogBookAproverAdapter?.setData(result.toMutableList())
                     binding.recyclerviewApprovers?.adapter = mLogBookAproverAdapter
                 }
 
@@ -2369,7 +2367,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
             // status is 1. No rows are set here.
             mLogBookAproverAdapter =
                 LogBookAproverAdapter(requireActivity(), result.employeeId,
-                    requestStatus = result.requestStatus == 1,
+                    result.requestStatus == 1,
                     object : LogBookAproverAdapter.ChatClickListener {
                         override fun onChatClick(empID: Int) {
                             IntentUtils.intentChatWithOutStackClear(

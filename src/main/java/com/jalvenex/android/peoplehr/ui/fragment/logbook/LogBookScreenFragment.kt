@@ -369,7 +369,7 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
         binding.emptyLayout.ivClick?.setImageResource(R.drawable.ic_logbook_empty)
         binding.recyclerLogBookName.visibility = View.GONE
 
-        toolbar = (activity as LogBookHomeActivity).toolbar_2
+        toolbar = (activity as LogBookHomeActivity).toolbar
         toolbarSetUp()
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -393,7 +393,7 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
         getLogBookScreenApiCall()
     }
 
-    override fun searchedList(searchList: List<GetLogBookNameWrapper>, charText: String) {
+    override fun searchedList(searchList: MutableList<GetLogBookNameWrapper>, charText: String) {
         // An empty result swaps to the "not found" image and message; a non-empty one shows the
         // list again.
         if (searchList.isEmpty()) {

@@ -72,7 +72,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
                     )
                 }
                 //set toolbar search icon visibility
-                activityX?.toolbar_2?.ivSearch()?.isVisible = it.isNotEmpty()
+                activityX?.toolbar?.ivSearch()?.isVisible = it.isNotEmpty()
             }
 
         } catch (e: Exception) {
@@ -86,7 +86,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
             try {
                 // With search open and text "abc", the filter message has "##" replaced by 'abc'
                 // in quotes. Blank search text uses the generic message instead.
-                binding.emptyLayout.successTextView.setText(if (LogBookAuthorizationActivity.isSearchVisible()) {
+                binding.emptyLayout.successTextView.setText(if (LogBookAuthorizationActivity.isSearchVisible) {
                     var data = requireActivity().resources.getString(R.string.logbook_no_logbook_request_filter)
                         .replace("##", "'$searchText'")
                     if (searchText.isEmpty()) {
@@ -205,7 +205,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
     fun onSearchTextChangeListener(msg:String) {
         if (logbookAuthoriztionListAdapter!=null) {
             if (activityX!=null) {
-                activityX!!.toolbar_2?.onSearchTextChange(logbookAuthoriztionListAdapter!!)
+                activityX!!.toolbar?.onSearchTextChange(logbookAuthoriztionListAdapter!!)
             }
         }
     }
@@ -239,7 +239,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
      * Called with the filtered list. An empty result shows the no-match message with the typed
      * text quoted.
      */
-    override fun searchedList(searchList: MutableList<LogBookAuthList>, charText: String) {
+    override fun searchedList(searchList: List<LogBookAuthList>, charText: String) {
         if (searchList.isEmpty()) {
             binding.recyclerPending.isVisible = false
             binding.emptyLayout.root.isVisible = true

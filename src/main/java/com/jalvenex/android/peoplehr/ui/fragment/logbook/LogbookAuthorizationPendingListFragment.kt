@@ -91,7 +91,7 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
                         // Reversed in place, so the adapter shows the entries in the opposite
                         // order from the source list.
                         pendingList!!.reverse()
-                        logbookAuthoriztionListAdapter?.setLogbookAuthList(pendingList!!)
+                        logbookAuthoriztionListAdapter?.setLogbookAuthList(pendingList!!.filterNotNull())
                     } else {
                         binding.recyclerPending.visibility = View.GONE
                         binding.emptyLayout.root.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
                     }
                     val hasItems = pendingList?.isNotEmpty()
                     // The search icon is shown only when at least one pending entry exists.
-                    activityX?.toolbar_2?.ivSearch()?.visibility = if (hasItems!!) View.VISIBLE else View.GONE
+                    activityX?.toolbar?.ivSearch()?.visibility = if (hasItems!!) View.VISIBLE else View.GONE
                 }
             } catch (e: Exception) {
             }
@@ -115,7 +115,7 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
         // thrown.
         Handler().postDelayed({
             try {
-                binding.emptyLayout.successTextView.text = if (LogBookAuthorizationActivity.isSearchVisible()) {
+                binding.emptyLayout.successTextView.text = if (LogBookAuthorizationActivity.isSearchVisible) {
                     val noBooking = requireActivity().resources.getString(R.string.logbook_no_logbook_request_filter)
                     // "##" in the template is replaced by the search text in single quotes, e.g.
                     // abc becomes 'abc'.
@@ -220,7 +220,7 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
 
     fun onSearchTextChangeListener(msg: String) {
         if (logbookAuthoriztionListAdapter != null) {
-            activityX?.toolbar_2?.onSearchTextChange(logbookAuthoriztionListAdapter!!)
+            activityX?.toolbar?.onSearchTextChange(logbookAuthoriztionListAdapter!!)
         }
     }
 }

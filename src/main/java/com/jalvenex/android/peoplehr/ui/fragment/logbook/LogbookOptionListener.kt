@@ -28,8 +28,8 @@ class LogbookOptionListener(val list: List<LogBookRecordsList>, val position: In
                 fragment.texfieldList.addAll(list[position].textFieldList as MutableList<TextFieldList>)
             }
             if (list[position].audioVideoDocumentList!!.size > 0) {
-                fragment.audioVideofieldList.clear()
-                fragment.audioVideofieldList.addAll(list[position].audioVideoDocumentList as MutableList<AudioVideoList>)
+                fragment.AudioVideofieldList.clear()
+                fragment.AudioVideofieldList.addAll(list[position].audioVideoDocumentList as MutableList<AudioVideoList>)
             }
             if (list[position].documentList!!.size > 0) {
                 fragment.recordFilesList.clear()
@@ -43,7 +43,7 @@ class LogbookOptionListener(val list: List<LogBookRecordsList>, val position: In
                     fragment.texfieldList as ArrayList<TextFieldList>,
                     "logbook_edit_record",
                     list[position].txnId.toString(),
-                    fragment.audioVideofieldList as ArrayList<AudioVideoList>,
+                    fragment.AudioVideofieldList as ArrayList<AudioVideoList>,
                     fragment.recordFilesList as ArrayList<DocumentList>
                 ), "LogBookRecordDetailFragment",
                 true

@@ -77,7 +77,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
     var logbookRecordListAdapter: LogbookRecordListAdapter? = null
     private var dialogFragment: LogbookFilterDialog? = null
     var logBookData = GetLogBookNameWrapper()
-    private val viewModel: LogBookViewModel by viewModels()
+    val viewModel: LogBookViewModel by viewModels()
     var List: MutableList<String> = ArrayList()
     var employeeId = ""
     var logBookId = ""
@@ -299,23 +299,23 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
         // Records missing the selected field sort by "" or 0.0, so they come first in ascending
         // order. Types 10, 11, 19 and 20 keep their server order.
         when (itemSelected?.fieldType) {
-            0 -> list.sortWith(compareBy { obj: LogBookRecordsList -> obj.creationDate })
+            0 -> list.sortWith(compareBy { obj: LogBookRecordsList -> obj.createdDate })
             10, 11, 19, 20 -> {
             }
             2, 16, 18 -> list.sortWith(compareBy { p: LogBookRecordsList ->
                 p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                    ?.text ?: ""
+                    ?.value ?: ""
             })
             3 -> list.sortWith(compareBy { p: LogBookRecordsList ->
                 p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                    ?.text ?: ""
+                    ?.value ?: ""
             })
             // Ranks PASS, FAIL, N/A regardless of case. Any other value maps to "" and sorts
             // before all three.
             4 -> list.sortWith(
                 compareBy { p: LogBookRecordsList ->
                     when (p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                        ?.text?.uppercase(Locale.getDefault())) {
+                        ?.value?.uppercase(Locale.getDefault())) {
                         "PASS" -> "A"
                         "FAIL" -> "B"
                         "N/A" -> "C"
@@ -326,13 +326,13 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
             6 -> list.sortWith(
                 compareBy { p: LogBookRecordsList ->
                     p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                        ?.startDate ?: ""
+                        ?.value ?: ""
                 }
             )
             7 -> list.sortWith(
                 compareBy { p: LogBookRecordsList ->
                     p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                        ?.startTime ?: ""
+                        ?.value ?: ""
                 }
             )
             22 ->
@@ -350,7 +350,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
                     })
             else -> list.sortWith(compareBy { p: LogBookRecordsList ->
                 p.textFieldList?.firstOrNull { x: TextFieldList -> x.fieldId == itemSelected?.fieldId }
-                    ?.text ?: ""
+                    ?.value ?: ""
             })
         }
         // Descending is the ascending result reversed. Records with equal keys therefore also swap
@@ -526,7 +526,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
     private fun showBottomDialog(data: List<LogBookRecordsList>, pos: Int) =
         activity?.supportFragmentManager?.let { fm ->
             val logbookOptionBottomDialog =
-                LogbookOptionBottomDialog({ onDetailsData(data, pos) }, "")
+                LogbookOptionBottomDialog(LogbookOptionListener(data, pos, this@LogbookRecordListFragment), "")
             logbookOptionBottomDialog.show(fm, "fragment_edit_name")
         }
 
@@ -747,12 +747,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
             windowManager?.defaultDisplay?.getMetrics(dm)
         }
         val dialogFragment =
-            ConfirmDialog.newInstance({
-                // Setting isRecordDelted lets an empty reload reach setAdapter and show the
-                // no-record state.
-                isRecordDelted = true
-                makeApiCall()
-            }, msg, flag)
+            ConfirmDialog.newInstance(LogbookDeleteConfirmListener(data, pos, this), msg.orEmpty(), flag)
         // Throws if the fragment is not attached to an activity.
         dialogFragment.show(activity?.supportFragmentManager!!, "ConfirmDialog")
     }
@@ -873,7 +868,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
 
     override fun onStop() {
         super.onStop()
-        LogBookScreenFragment.setDefault(false)
+        LogBookScreenFragment.isDefault = false
     }
 
     override fun onViewCreated(

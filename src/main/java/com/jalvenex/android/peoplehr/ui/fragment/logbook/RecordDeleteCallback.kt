@@ -81,11 +81,11 @@ class RecordDeleteCallback(val fragment:LogbookRecordListFragment) : BasicAPICal
                                                 // Closes the step activity, the logbook home
                                                 // activity and this fragment's activity, so the user
                                                 // leaves the whole flow.
-                                                if (RippleStepsActivity.getInstance() != null) {
-                                                    RippleStepsActivity.getInstance()?.closeAcivity()
+                                                if (RippleStepsActivity.instance != null) {
+                                                    RippleStepsActivity.instance?.closeAcivity()
                                                 }
-                                                if (LogBookHomeActivity.getInstance() != null) {
-                                                    LogBookHomeActivity.getInstance()?.closeAcivity()
+                                                if (LogBookHomeActivity.instance != null) {
+                                                    LogBookHomeActivity.instance?.closeAcivity()
                                                 }
                                                 fragment.activity?.finish()
                                             },
@@ -101,7 +101,7 @@ class RecordDeleteCallback(val fragment:LogbookRecordListFragment) : BasicAPICal
             FirebaseUtils.logEvent("logbook_deleted")
             // recordDelted is set to true before setAdapter is called. The alert and failure paths
             // set it back to false.
-            fragment.recordDelted = true
+            fragment.isRecordDelted = true
             fragment.setAdapter()
             // Any exception while stopping the refresh indicator is discarded, so the success path
             // always finishes.
@@ -117,7 +117,7 @@ class RecordDeleteCallback(val fragment:LogbookRecordListFragment) : BasicAPICal
         if (fragment.isAdded) {
             fragment.mListener?.hideFullProgress()
             fragment.mListener?.onAlert(msg)
-            fragment.recordDelted = false
+            fragment.isRecordDelted = false
             fragment.binding.pullToRefreshRecordlist.isRefreshing = false
         }
     }
@@ -128,7 +128,7 @@ class RecordDeleteCallback(val fragment:LogbookRecordListFragment) : BasicAPICal
             try {
                 fragment.mListener?.hideFullProgress()
                 fragment.mListener?.onFailure(t)
-                fragment.recordDelted = false
+                fragment.isRecordDelted = false
                 if (fragment.binding.pullToRefreshRecordlist != null) fragment.binding.pullToRefreshRecordlist.isRefreshing =
                     false
             } catch (e: Exception) {
