@@ -23,13 +23,15 @@ val logbookActions: Map<String, Action> = mapOf(
     "AddEditLogBookScreenTransaction" to ::saveRecord,
     "DeleteLogBookRecord" to { c -> val r = record(c)
         if (r.int("EmployeeId") != c.meId && !c.isManagerOf(r.int("EmployeeId"))) fail(1, "You cannot delete this record.")
-        c.data.remove("logbookRecords", r); answered(null, "The record has been deleted.") },
+        c.data.remove("logbookRecords", r); answered(obj("ActionStatus" to false), "The record has been deleted.") },
     "GetAllPendingLogbookReportRequest" to { c -> obj("LogBookReportList" to pendingLogbookRecords(c).map { r ->
         obj("TxnId" to r.int("TxnId"), "LogBookId" to r.int("LogBookId"), "LogBookName" to book(c, r.int("LogBookId")).str("LogBookName"),
             "Description" to book(c, r.int("LogBookId")).str("Description"), "EmployeeId" to r.int("EmployeeId"),
             "EmployeeName" to c.data.name(r.int("EmployeeId")), "RequestedDate" to r.str("RequestedDate"), "RequestStatus" to r.int("RequestStatus"),
             "IsDirectApprover" to true, "AllowDelete" to true) }) },
     "AuthorizeLogBookReportRequest" to ::authorizeRecord,
+    "GetFundCode" to { c -> c.req.list("SuperFundValueId").mapNotNull { id ->
+        c.data.find("logbookSuperFundCodes", "SuperFundValueId", id.asInt)?.let { obj("SuperFundValueId" to it.int("SuperFundValueId"), "FundCode" to it.str("FundCode")) } } },
     "UploadLogbookRecordFile" to { c -> obj("EmployeeId" to c.subjectId(), "LogBookId" to c.int("LogBookId"),
         "FileName" to "logbook-${c.data.nextId()}.${c.str("FileExtension") ?: "bin"}", "FileURL" to "https://files.example/northwind/logbook/${c.data.nextId()}") },
 )
@@ -63,9 +65,9 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
         "AllowDelete" to (r.int("EmployeeId") == c.meId && pending), "AllowApprove" to (c.isManagerOf(r.int("EmployeeId")) && pending),
         "IsDirectApprover" to c.isManagerOf(r.int("EmployeeId")), "Action" to 0,
         "TextFieldList" to fs.map { f ->
+            // A dropdown's value is its ValueId; the app shows the text from the record's DropDownItems.
             val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value")
-            val shown = f.objs("DropDownItems").firstOrNull { it.str("ValueId") == v }?.str("ValueText") ?: v
-            obj("FieldId" to f.int("FieldId"), "FieldName" to f.str("FieldName"), "Value" to shown, "FieldType" to f.int("FieldType"),
+            obj("FieldId" to f.int("FieldId"), "FieldName" to f.str("FieldName"), "Value" to v, "FieldType" to f.int("FieldType"),
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },
         "DropDownItems" to fs.flatMap { f -> f.objs("DropDownItems").map { it.with("FieldId" to f.int("FieldId")) } },
@@ -83,9 +85,13 @@ private fun saveRecord(c: Call): Any {
         ?.also { if (it.int("EmployeeId") != c.meId || it.int("RequestStatus") != PENDING) fail(1, "This record can no longer be changed.") }
         ?: c.data.add("logbookRecords", obj("TxnId" to c.data.nextId(), "LogBookId" to b.int("LogBookId"), "EmployeeId" to c.subjectId(),
             "RequestedDate" to today().toString()))
+    val edited = r.has("Values")
     r.set("Values", fs.mapNotNull { f -> sent[f.int("FieldId")]?.let { obj("FieldId" to f.int("FieldId"), "Value" to it) } })
         .set("RequestStatus", if (b.bool("NeedsApproval")) PENDING else APPROVED)
-    return answered(obj("LogBookRecordsList" to listOf(recordItem(c, r))), "The record has been saved.")
+    // ActionStatus: the record goes to its approvers, who are listed; ApprovalHeaderId is non-zero for an edit.
+    return answered(obj("ActionStatus" to b.bool("NeedsApproval"), "TxnId" to r.int("TxnId"), "ApprovalHeaderId" to (if (edited) r.int("TxnId") else 0),
+        "ApproverDataList" to (if (b.bool("NeedsApproval")) approvers(c, r).map { it.with("isAtWork" to true, "isChatVisiable" to true) } else emptyList())),
+        "The record has been saved.")
 }
 
 private fun authorizeRecord(c: Call): Any {
