@@ -644,6 +644,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
      * Falls back to the login employee id only when the key is absent; an empty stored string is
      * returned as is.
      */
+    // Read as a property as well as called.
+    @get:JvmName("getCurrentEmpIDValue")
+    val currentEmpID: String get() = getCurrentEmpID()
+
     fun getCurrentEmpID(): String {
         return pref.getString(CUREENT_EMP_ID, onGetEmpId()) ?: onGetEmpId()
     }
@@ -704,6 +708,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString("empiID", "")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseCurrencyIdValue")
+    val expenseCurrencyId: Int get() = getExpenseCurrencyId()
+
     fun getExpenseCurrencyId(): Int {
         return pref.getInt(EXPENSE_CURRENCY_ID, 0)
     }
@@ -720,13 +728,25 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(EXPENSE_CURRENCY_SYMBOL, "")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseProjectIdValue")
+    val expenseProjectId: Int get() = getExpenseProjectId()
+
     fun getExpenseProjectId(): Int {
         return pref.getInt(EXPENSE_PROJECT_ID, 0)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseReimburseValue")
+    val expenseReimburse: Boolean get() = getExpenseReimburse()
+
     fun getExpenseReimburse(): Boolean {
         return pref.getBoolean(EXPENSE_REIMBURSE_STATE, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseTaxIdValue")
+    val expenseTaxId: Int get() = getExpenseTaxId()
 
     fun getExpenseTaxId(): Int {
         return pref.getInt(EXPENSE_TAX_ID, 0)
@@ -1139,6 +1159,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(TimeStampForGetAllNotification, "")!!
     }
 
+    // Read and set as a property as well as called.
+    var timestampForMyExpenseReport: String
+        @JvmName("getTimestampForMyExpenseReportValue") get() = getTimestampForMyExpenseReport()
+        @JvmName("setTimestampForMyExpenseReportValue") set(value) = setTimestampForMyExpenseReport(value)
+
     fun getTimestampForMyExpenseReport(): String {
         return pref.getString(LastSeenDateTimeForMyExpenseReport, "")!!
     }
@@ -1275,6 +1300,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_SHOW_COMPANY_DOCUMENT, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isCurencyAbbreviationValue")
+    val isCurencyAbbreviation: Boolean get() = isCurencyAbbreviation()
+
     fun isCurencyAbbreviation(): Boolean {
         return pref.getBoolean(EXPENSE_IS_CURRENCY_ABBREVIATION, false)
     }
@@ -1299,6 +1328,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_IS_DOCUMENT_SIGNATURE_ENABLED, false)
     }
 
+    // Read and set as a property as well as called.
+    var isExpBackgroundImage: Boolean
+        @JvmName("isExpBackgroundImageValue") get() = isExpBackgroundImage()
+        set(value) = setIsExpBackgroundImage(value)
+
     fun isExpBackgroundImage(): Boolean {
         return pref.getBoolean(IS_BACKGROUND_IMAGE_UPLOAD_WORKING, false)
     }
@@ -1306,6 +1340,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isExpenseCategoryEmpty(): Boolean {
         return pref.getBoolean("isExpenseCategoryEmpty", true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseCategoryMandatoryValue")
+    val isExpenseCategoryMandatory: Boolean get() = isExpenseCategoryMandatory()
 
     fun isExpenseCategoryMandatory(): Boolean {
         return pref.getBoolean("IS_EXPENSE_CATEGORY_MANDATORY", true)
@@ -1315,9 +1353,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseClientEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseClientMandatoryValue")
+    val isExpenseClientMandatory: Boolean get() = isExpenseClientMandatory()
+
     fun isExpenseClientMandatory(): Boolean {
         return pref.getBoolean("IsExpenseClientMandatory", false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseDataFetchingValue")
+    val isExpenseDataFetching: Boolean get() = isExpenseDataFetching()
 
     fun isExpenseDataFetching(): Boolean {
         return pref.getBoolean(EXPENSE_DATA_FETCHING, true)
@@ -1331,6 +1377,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseMerchantEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseMerchantMandatoryValue")
+    val isExpenseMerchantMandatory: Boolean get() = isExpenseMerchantMandatory()
+
     fun isExpenseMerchantMandatory(): Boolean {
         return pref.getBoolean("IsExpenseMerchantMandatory", false)
     }
@@ -1339,6 +1389,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseTagEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseTagMandatoryValue")
+    val isExpenseTagMandatory: Boolean get() = isExpenseTagMandatory()
+
     fun isExpenseTagMandatory(): Boolean {
         return pref.getBoolean("IsExpenseTagMandatory", false)
     }
@@ -1346,6 +1400,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isExpenseTaxEmpty(): Boolean {
         return pref.getBoolean("isExpenseTaxEmpty", true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseTaxMandatoryValue")
+    val isExpenseTaxMandatory: Boolean get() = isExpenseTaxMandatory()
 
     fun isExpenseTaxMandatory(): Boolean {
         return pref.getBoolean("IS_EXPENSE_TAX_MANDATORY", true)
@@ -1537,6 +1595,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isStaffingModuleLicenced(): Boolean {
         return pref.getBoolean(KEY_IS_STAFFING_MODULE_LICENCED, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isStaffingModuleSubscribedValue")
+    val isStaffingModuleSubscribed: Boolean get() = isStaffingModuleSubscribed()
 
     fun isStaffingModuleSubscribed(): Boolean {
         return pref.getBoolean(KEY_IS_EXPENSE_PROJECT, false)

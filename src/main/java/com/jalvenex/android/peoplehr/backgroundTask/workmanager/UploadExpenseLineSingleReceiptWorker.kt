@@ -81,8 +81,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 try {
                     // If the result is null, the !! throws before the timestamp is saved. An empty
                     // list skips the database work but still saves the new timestamp.
-                    if (getAllMyExpenseReportResponse.getResult()!!.expenseReportList.isNotEmpty()) {
-                        for (reportList in getAllMyExpenseReportResponse.getResult()!!.expenseReportList!!) {
+                    if (getAllMyExpenseReportResponse.result.expenseReportList.isNotEmpty()) {
+                        for (reportList in getAllMyExpenseReportResponse.result.expenseReportList!!) {
                             val expenseReportId = reportList.expenseReportId
                             // Reports flagged as deleted on the server are removed locally instead
                             // of being inserted.
@@ -99,7 +99,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                             ExpenseDBRepository.insertExpenseReportList(filteredExpenseReportList)
                         }
 
-                        for (reportList in getAllMyExpenseReportResponse.getResult()!!.expenseReportList!!) {
+                        for (reportList in getAllMyExpenseReportResponse.result.expenseReportList!!) {
                             ExpenseDBRepository.insertExpenseReportLineList(reportList!!.expenseReportLineList.filter { !it.isDeleted })
 
                             for (reportLine in reportList!!.expenseReportLineList.filter { !it.isDeleted }) {
@@ -114,7 +114,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
 
                     // Runs only after all inserts above succeed. An exception in any insert leaves
                     // the old timestamp in place.
-                    PeopleHRApplicationContext.appContext!!.sessionManager!!.timestampForMyExpenseReport = getAllMyExpenseReportResponse.getResult()!!.timestamp
+                    PeopleHRApplicationContext.appContext!!.sessionManager!!.timestampForMyExpenseReport = getAllMyExpenseReportResponse.result.timestamp
 
 
                 } catch (ex: Exception) {
@@ -152,8 +152,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
             if (selectedReceiptType.equals("image", ignoreCase = false)) {
 
                 var exImage: ExpenseImageToBeUpload? = expenseReportRepository?.getImageToBeUploadByImageReportId(
-                    reportLineId = selectedReportLineId,
-                    reportLineImageUniqueId = selectedReceiptReportId
+                    lineId = selectedReportLineId,
+                    imageReportId = selectedReceiptReportId
                 )
 
                 // No pending image row for this line and id. The line image is marked with status
@@ -163,8 +163,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                     delay(5000)
 
                     ExpenseDBRepository.updateExpenseReportLineImageUploadStatus(
-                        reportLineId = selectedReportLineId,
-                        reportLineImageUniqueId = selectedReceiptReportId,
+                        lineId = selectedReportLineId,
+                        imageReportId = selectedReceiptReportId,
                         uploadStatus = 3
                     )
                     sendBroadCast(false)
@@ -198,8 +198,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 // Status 1 is written before the network call, so the row shows as in progress
                 // while the request is outstanding.
                 expenseReportRepository.updateImageTobeUploadStatusAndUpdateTryCount(
-                    reportLineId = exImage.imageExpenseLineId,
-                    reportLineImageUniqueId = exImage.imageUniqueId,
+                    lineId = exImage.imageExpenseLineId,
+                    imageReportId = exImage.imageUniqueId,
                     uploadStatus = 1
                 )
 
@@ -212,8 +212,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
             } else if (selectedReceiptType.equals("pdf", ignoreCase = false)) {
 
                 var exDocument: ExpenseDocumentToBeUpload? = expenseReportRepository?.getDocumentToBeUploadByDocumentReportId(
-                    reportLineId = selectedReportLineId,
-                    reportLineDocumentUniqueId = selectedReceiptReportId
+                    lineId = selectedReportLineId,
+                    documentReportId = selectedReceiptReportId
                 )
                 // A null row takes the else branch: five-second pause, then the line document is
                 // marked with status 3.
@@ -248,8 +248,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
 
                     // Marked in progress before sending, as in the image branch.
                     expenseReportRepository.updateDocumentTobeUploadStatusAndUpdateTryCount(
-                        reportLineId = exDocument.documentExpenseLineId,
-                        reportLineDocumentUniqueId = exDocument.documentUniqueId,
+                        lineId = exDocument.documentExpenseLineId,
+                        documentReportId = exDocument.documentUniqueId,
                         uploadStatus = 1
                     )
 
@@ -260,9 +260,9 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 } else {
                     delay(5000)
                     ExpenseDBRepository.updateExpenseReportLineDocumentUploadStatus(
-                        reportLineId = selectedReportLineId,
-                        reportLineDocumentUniqueId = selectedReceiptReportId,
-                        uploadStatus = 3
+                        lineId = selectedReportLineId,
+                        documentReportId = selectedReceiptReportId,
+                        documentUploadStatus = 3
                     )
                 }
                 sendBroadCast(false)
@@ -365,24 +365,24 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 if (getUploadExpenseDocumentResponseModel.isError) {
 
                     expenseReportRepository?.updateDocumentTobeUploadStatus(
-                        reportLineId = expenseDocumentLineRequest
+                        lineId = expenseDocumentLineRequest
                             .expenseReportLineList
                             .get(0)
                             .expenseReportLineId!!.toInt(),
-                        reportLineDocumentUniqueId = expenseDocumentLineRequest
+                        documentReportId = expenseDocumentLineRequest
                             .expenseReportLineList[0]
                             .documentReportId,
                         uploadStatus = 3
                     )
 
                     ExpenseDBRepository.updateExpenseReportLineDocumentUploadStatus(
-                        reportLineId = expenseDocumentLineRequest
+                        lineId = expenseDocumentLineRequest
                             .expenseReportLineList
                             .get(0)
                             .expenseReportLineId!!.toInt(),
-                        reportLineDocumentUniqueId = expenseDocumentLineRequest
+                        documentReportId = expenseDocumentLineRequest
                             .expenseReportLineList[0].documentReportId,
-                        uploadStatus = 1
+                        documentUploadStatus = 1
                     )
                     return
                 }
@@ -394,13 +394,13 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                         // omits it, and the outer catch then treats the upload as failed.
                         if (it?.uploadStatus == 2) {
                             ExpenseDBRepository.updateExpenseDocumentUploadStatus(
-                                reportLineId = it.expenseReportLineId!!,
-                                reportLineDocumentUniqueId = it.documentReportId!!,
+                                lineId = it.expenseReportLineId!!,
+                                imageReportId = it.documentReportId!!,
                                 uploadStatus = it.uploadStatus!!,
                                 documentUrl = it.documentUrl!!
                             )
                             expenseReportRepository.deleteExpenseUploadedDocument(
-                                reportLineDocumentUniqueId = it.documentReportId!!
+                                id = it.documentReportId!!
                             )
                         }
                     }
@@ -414,8 +414,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                         ) == it?.documentList?.size || it?.uploadStatus == 2
                     ) {
                         ExpenseDBRepository.updateExpenseLineDocumentUploadStatus(
-                            reportLineId = it?.expenseReportLineId!!,
-                            uploadStatus = 2
+                            lineId = it?.expenseReportLineId!!,
+                            documentUploadStatus = 2
                         )
                     }
                 }
@@ -426,8 +426,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 ) {
                     getUploadExpenseDocumentResponseModel.result?.expenseReportId?.let {
                         ExpenseDBRepository.updateExpenseReportDocumentUploadStatus(
-                            reportId = it.toInt(),
-                            uploadStatus = 2
+                            expReportId = it.toInt(),
+                            documentUploadStatus = 2
                         )
                     }
                 }
@@ -442,11 +442,11 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
             // Network or parse failure: the pending row is marked 3 and the server is told. doWork
             // later sends the false broadcast a second time.
             expenseReportRepository?.updateDocumentTobeUploadStatus(
-                reportLineId = expenseDocumentLineRequest
+                lineId = expenseDocumentLineRequest
                     .expenseReportLineList
                     .get(0)
                     .expenseReportLineId!!.toInt(),
-                reportLineDocumentUniqueId = expenseDocumentLineRequest
+                documentReportId = expenseDocumentLineRequest
                     .expenseReportLineList[0]
                     .documentReportId,
                 uploadStatus = 3
@@ -489,19 +489,19 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 if (getUploadExpenseImageResponseModel.isError) {
 
                     expenseReportRepository?.updateImageTobeUploadStatus(
-                        reportLineId = updateExpenseReportPhotoRequestModel.expenseReportLineList
+                        lineId = updateExpenseReportPhotoRequestModel.expenseReportLineList
                             .get(0)
                             .expenseReportLineId!!.toInt(),
-                        reportLineImageUniqueId = updateExpenseReportPhotoRequestModel.expenseReportLineList[0]
+                        imageReportId = updateExpenseReportPhotoRequestModel.expenseReportLineList[0]
                             .imageReportId,
                         uploadStatus = 3
                     )
 
                     ExpenseDBRepository.updateExpenseReportLineImageUploadStatus(
-                        reportLineId = updateExpenseReportPhotoRequestModel.expenseReportLineList
+                        lineId = updateExpenseReportPhotoRequestModel.expenseReportLineList
                             .get(0)
                             .expenseReportLineId!!.toInt(),
-                        reportLineImageUniqueId = updateExpenseReportPhotoRequestModel.expenseReportLineList
+                        imageReportId = updateExpenseReportPhotoRequestModel.expenseReportLineList
                             .get(0).imageReportId,
                         uploadStatus = 1
                     )
@@ -514,13 +514,13 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                         // deleted by that id.
                         if (it?.uploadStatus == 2 && it.imageReportId != null) {
                             ExpenseDBRepository.updateExpenseImageUploadStatus(
-                                reportLineId = it.expenseReportLineId!!,
-                                reportLineImageUniqueId = it.imageReportId!!,
+                                lineId = it.expenseReportLineId!!,
+                                imageReportId = it.imageReportId!!,
                                 uploadStatus = it.uploadStatus!!,
-                                imageUrl = it.photoUrl!!
+                                photoUrl = it.photoUrl!!
                             )
                             expenseReportRepository.deleteExpenseUploadedImage(
-                                reportLineImageUniqueId = it.imageReportId!!
+                                id = it.imageReportId!!
                             )
                         }
                     }
@@ -540,7 +540,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 ) {
                     getUploadExpenseImageResponseModel.result?.expenseReportId?.let {
                         ExpenseDBRepository.updateExpenseReportImageUploadStatus(
-                            reportId = it.toInt(),
+                            expReportId = it.toInt(),
                             uploadStatus = 2
                         )
                     }
@@ -555,11 +555,11 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
         } catch (ex: Exception) {
             AppUtils.println("The error message is: " + ex.message)
             expenseReportRepository?.updateImageTobeUploadStatus(
-                reportLineId = updateExpenseReportPhotoRequestModel!!
+                lineId = updateExpenseReportPhotoRequestModel!!
                     .expenseReportLineList
                     .get(0)
                     .expenseReportLineId!!.toInt(),
-                reportLineImageUniqueId = updateExpenseReportPhotoRequestModel!!
+                imageReportId = updateExpenseReportPhotoRequestModel!!
                     .expenseReportLineList[0].imageReportId,
                 uploadStatus = 3
             )
@@ -604,8 +604,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                         // it.
                         if (it?.uploadStatus == 3 && it.documentReportId != null) {
                             ExpenseDBRepository.updateExpenseDocumentUploadStatus(
-                                reportLineId = it.expenseReportLineId!!,
-                                reportLineDocumentUniqueId = it.documentReportId!!,
+                                lineId = it.expenseReportLineId!!,
+                                imageReportId = it.documentReportId!!,
                                 uploadStatus = it.uploadStatus!!,
                                 documentUrl = it.documentUrl!!
                             )
@@ -628,8 +628,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 ) {
                     getUploadExpenseDocumentResponseModel.result?.expenseReportId?.let {
                         ExpenseDBRepository.updateExpenseReportDocumentUploadStatus(
-                            reportId = it.toInt(),
-                            uploadStatus = getUploadExpenseDocumentResponseModel.result?.uploadStatus!!
+                            expReportId = it.toInt(),
+                            documentUploadStatus = getUploadExpenseDocumentResponseModel.result?.uploadStatus!!
                         )
                     }
                 }
@@ -667,10 +667,10 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                     it?.imageList?.forEach {
                         if (it?.uploadStatus == 3 && it.imageReportId != null) {
                             ExpenseDBRepository.updateExpenseImageUploadStatus(
-                                reportLineId = it.expenseReportLineId!!,
-                                reportLineImageUniqueId = it.imageReportId!!,
+                                lineId = it.expenseReportLineId!!,
+                                imageReportId = it.imageReportId!!,
                                 uploadStatus = it.uploadStatus!!,
-                                imageUrl = it.photoUrl!!
+                                photoUrl = it.photoUrl!!
                             )
                         }
                     }
@@ -690,7 +690,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 ) {
                     getUploadExpenseImageResponseModel.result?.expenseReportId?.let {
                         ExpenseDBRepository.updateExpenseReportImageUploadStatus(
-                            reportId = it.toInt(),
+                            expReportId = it.toInt(),
                             uploadStatus = getUploadExpenseImageResponseModel.result?.uploadStatus!!
                         )
                     }

@@ -217,27 +217,27 @@ class ExpenseMasterDataResponseModel : ResponseBaseModel() {
         class Result {
             @SerializedName("IsClientMandatory")
             @Expose
-            var IsClientMandatory = false
+            var isClientMandatory = false
 
             @SerializedName("IsTagMandatory")
             @Expose
-            var IsTagMandatory = false
+            var isTagMandatory = false
 
             @SerializedName("IsCategoryMandatory")
             @Expose
-            var IsCategoryMandatory = false
+            var isCategoryMandatory = false
 
             @SerializedName("IsTaxMandatory")
             @Expose
-            var IsTaxMandatory = false
+            var isTaxMandatory = false
 
             @SerializedName("IsMerchantMandatory")
             @Expose
-            var IsMerchantMandatory = false
+            var isMerchantMandatory = false
 
             @SerializedName("IsStaffingModuleSubscribed")
             @Expose
-            var IsStaffingModuleSubscribed = false
+            var isStaffingModuleSubscribed = false
 
             @SerializedName("UseCurrencyAbbreviationInsteadOfSymbol")
             @Expose
@@ -245,11 +245,11 @@ class ExpenseMasterDataResponseModel : ResponseBaseModel() {
 
             @SerializedName("CanManageClientList")
             @Expose
-            var CanManageClientList = false
+            var canManageClientList = false
 
             @SerializedName("CanManageMerchantList")
             @Expose
-            var CanManageMerchantList = false
+            var canManageMerchantList = false
 
             @SerializedName("LastSeenDateTime")
             @Expose

@@ -344,7 +344,7 @@ object ExpenseDBRepository {
         myExpenseReportLineMgrV2.expenseDate = expenseReport.expenseDate
         myExpenseReportLineMgrV2.ctStatus = expenseReport.status
         myExpenseReportLineMgrV2.approverComments = expenseReport.approverComments
-        myExpenseReportLineMgrV2.paid = expenseReport.isPaid
+        myExpenseReportLineMgrV2.isPaid = expenseReport.isPaid
         myExpenseReportLineMgrV2.allowEdit = expenseReport.allowEdit
         myExpenseReportLineMgrV2.allowDelete = expenseReport.allowDelete
         myExpenseReportLineMgrV2.allowApproval = expenseReport.allowApproval
@@ -401,7 +401,7 @@ object ExpenseDBRepository {
      * Readers return null instead of an empty LiveData when the database or DAO is missing, so
      * callers must null-check before observing.
      */
-    fun getExpenseReport(id: Int): LiveData<ExpenseReportList?>? {
+    fun getExpenseReport(id: Int): LiveData<ExpenseReportList>? {
         if (PeopleHRApplicationContext.database?.expenseResponseDao != null) {
             return PeopleHRApplicationContext.database?.expenseResponseDao!!.getSingleExpenseReportListByID(id)
         }
@@ -450,18 +450,14 @@ object ExpenseDBRepository {
      * lifecycle and keeps running after the screen that started it is gone.
      */
     fun updateExpenseLineDocumentUploadStatus(lineId: Int, documentUploadStatus: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseLineDocumentUploadStatus(lineId, documentUploadStatus)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportLineDocumentUploadStatus(lineId, documentUploadStatus)
     }
 
-    /**
-     * The wrapper takes (lineId, documentReportId, status) but the DAO takes (lineId, status,
-     * documentReportId), so keep the reordering when either signature changes.
-     */
     fun updateExpenseReportLineDocumentUploadStatus(lineId: Int, documentReportId: String, documentUploadStatus: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportLineDocumentUploadStatus(lineId, documentUploadStatus, documentReportId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportDocumentStatus(lineId, documentReportId, documentUploadStatus)
     }
 
-    fun getExpenseLineDocument(lineId: Int, documentReportId: String): LiveData<DocumentsList?>? {
+    fun getExpenseLineDocument(lineId: Int, documentReportId: String): LiveData<DocumentsList>? {
         if (PeopleHRApplicationContext.database?.expenseResponseDao != null) {
             return PeopleHRApplicationContext.database?.expenseResponseDao!!.getExpenseDocument(lineId, documentReportId)
         }
@@ -472,11 +468,11 @@ object ExpenseDBRepository {
      * This updates by report id. The line-level variant above updates by line id.
      */
     fun updateExpenseReportDocumentUploadStatus(expReportId: Int, documentUploadStatus: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportDocumentUploadStatus(expReportId, documentUploadStatus)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportDocumentStatus(expReportId, documentUploadStatus)
     }
 
     fun updateExpenseReportImageUploadStatus(expReportId: Int, uploadStatus: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageUploadStatus(expReportId, uploadStatus)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageStatus(expReportId, uploadStatus)
     }
 
     fun getAllExpenseReportLineById(id: Int): LiveData<List<ExpenseReportLineList>>? {
@@ -486,7 +482,7 @@ object ExpenseDBRepository {
         return null
     }
 
-    fun getExpenseLineImage(lineId: Int, imageReportId: String): LiveData<ImageList?>? {
+    fun getExpenseLineImage(lineId: Int, imageReportId: String): LiveData<ImageList>? {
         if (PeopleHRApplicationContext.database?.expenseResponseDao != null) {
             return PeopleHRApplicationContext.database?.expenseResponseDao!!.getExpenseImage(lineId, imageReportId)
         }
@@ -494,58 +490,53 @@ object ExpenseDBRepository {
     }
 
     fun updateExpenseLineImageUploadStatus(lineId: Int, uploadStatus: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseLineImageUploadStatus(lineId, uploadStatus)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportLine(lineId, uploadStatus)
     }
 
     fun updateExpenseReportLineImageUploadStatus(lineId: Int, imageReportId: String, uploadStatus: Int) = GlobalScope.launch {
-        // The wrapper takes (lineId, imageReportId, status) but the DAO takes (lineId, status,
-        // imageReportId).
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportLineImageUploadStatus(lineId, uploadStatus, imageReportId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageStatus(lineId, imageReportId, uploadStatus)
     }
 
     fun deleteExpenseImageByImageReportId(imageReportId: String) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportImage(imageReportId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteAllExpenseLineImagesByImageReportId(imageReportId)
     }
 
     fun deleteExpenseReportImageBYImageReportIDReportLineID(lineId: Int, imageReportId: String) = GlobalScope.launch {
-        // The DAO takes the image report id first and the line id second, the reverse of this
-        // wrapper's parameters.
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportImageBYImageReportIDReportLineID(imageReportId, lineId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportImageBYImageReportIDReportLineID(lineId, imageReportId)
     }
 
     /**
      * Removes every image row for the line, whatever its upload status.
      */
     fun deleteExpenseImageByLineId(lineId: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportAllImage(lineId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteAllExpenseLineImagesByLineId(lineId)
     }
 
     /**
      * imageReportId here is passed to the DAO as the document report id.
      */
     fun deleteExpenseDocumentByDocumentReportId(imageReportId: String) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportDocument(imageReportId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteAllExpenseLineDocumentsByDocumentReportId(imageReportId)
     }
 
     fun deleteExpenseReportDocumentBYDocumentReportIDReportLineID(lineId: Int, imageReportId: String) = GlobalScope.launch {
-        // The DAO takes the report id first and the line id second, the reverse of this wrapper's
-        // parameters; imageReportId here carries the document report id.
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportDocumentBYDocumentReportIDReportLineID(imageReportId, lineId)
+        // imageReportId here carries the document report id.
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportDocumentBYDocumentReportIDReportLineID(lineId, imageReportId)
     }
 
     /**
      * Removes every document row for the line, whatever its upload status.
      */
     fun deleteExpenseDocumentByLineId(lineId: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportAllDocument(lineId)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteAllExpenseLineDocumentsByLineId(lineId)
     }
 
     fun deleteExpenseReportListByID(id: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportList(id)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportListById(id)
     }
 
     fun deleteExpenseReportLineListByID(id: Int) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportLineListByID(id)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.deleteExpenseReportLineListById(id)
     }
 
     /**
@@ -590,19 +581,19 @@ object ExpenseDBRepository {
     }
 
     fun updateExpenseImageUploadStatus(lineId: Int, imageReportId: String, uploadStatus: Int, photoUrl: String) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageUrlAndStatus(lineId, imageReportId, uploadStatus, photoUrl)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageURLAndStatus(lineId, imageReportId, uploadStatus, photoUrl)
     }
 
     fun insertExpenseReportLineImagesList(entry: ArrayList<ImageList>) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insert(entry)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportImages(*entry.toTypedArray())
     }
 
-    fun insertExpenseReportLineTagList(entry: ArrayList<TagList>) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertReportLinetags(entry)
+    fun insertExpenseReportLineTagList(entry: List<TagList>) = GlobalScope.launch {
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportTag(*entry.toTypedArray())
     }
 
     fun insertExpenseReportLineDocumentsList(entry: ArrayList<DocumentsList>) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertDocumentList(entry)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportDocuments(*entry.toTypedArray())
     }
 
     /**
@@ -611,28 +602,30 @@ object ExpenseDBRepository {
      */
     fun insertExpenseReportLineList(entry: List<ExpenseReportLineList>) {
         GlobalScope.launch {
-            PeopleHRApplicationContext.database?.expenseResponseDao!!.insertAllReportLine(entry)
+            PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportLine(*entry.toTypedArray())
         }
     }
 
     fun insertExpenseReportList(entry: ArrayList<ExpenseReportList>) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertreportlist(entry)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.insert(*entry.toTypedArray())
     }
 
     fun insertSingleExpense(entry: ExpenseReportList) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertreport(entry)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertSingleReport(entry)
     }
 
     fun updateSingleExpense(entry: ExpenseReportList) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.updatereport(entry)
+        PeopleHRApplicationContext.database?.expenseResponseDao!!.updateSingleReport(entry.expenseReportName, (entry.currency ?: ""), (entry.isoCode ?: ""), (entry.currencyName ?: ""),
+            (entry.amount ?: ""), (entry.expenseDate ?: ""), (entry.approverComments ?: ""), entry.currencyId ?: 0, entry.ctStatus,
+            entry.isPaid, entry.expenseReportId, entry.uploadStatus ?: 0, entry.documentUploadStatus ?: 0)
     }
 
     fun insertMerchant(entry: MerchantList) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertMerchant(entry)
+        PeopleHRApplicationContext.database?.expenseMasterDao!!.insertMerchant(entry)
     }
 
     fun insertClient(entry: ClientList) = GlobalScope.launch {
-        PeopleHRApplicationContext.database?.expenseResponseDao!!.insertClient(entry)
+        PeopleHRApplicationContext.database?.expenseMasterDao!!.insertClient(entry)
     }
 
 }

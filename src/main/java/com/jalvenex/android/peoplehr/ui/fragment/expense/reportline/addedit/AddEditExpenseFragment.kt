@@ -1704,7 +1704,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // stored, but the listener below is still called with newEntryForReportLine false.
         if (expenseReport.status == 0){
             // Id of the stored line: the edited one, or the one just inserted
-            var reportLineId = expenseReportLineId
+            var lineId = expenseReportLineId
             // An existing draft line is updated in place. Otherwise a new line is inserted and
             // reportLineId becomes the id returned by the insert, so the tags, images and
             // documents below attach to that row. The report's timestamp is refreshed in both
@@ -1715,7 +1715,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             }else{
                 newEntryForReportLine = true
                 expenseReportRepository.updateExpenseReport(expenseReport.expReportLocalId, System.currentTimeMillis())
-                reportLineId = expenseReportRepository.insertExpenseReportLine(expReportLine)
+                lineId = expenseReportRepository.insertExpenseReportLine(expReportLine)
             }
 
             if (selectedTags.isNotEmpty()){
