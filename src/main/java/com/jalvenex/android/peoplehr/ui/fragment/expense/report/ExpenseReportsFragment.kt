@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint(BaseFragment::class)
 class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContract.ExpenseReportView, ExpenseContract.ExpenseReportFilterListener,
@@ -59,7 +60,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
 
     private var btn_new_expense_report: ButtonMedium? = null
     private var rv_expense_report_list: RecyclerView? = null
-    private var reportAdapter: ReportAdapter? = null
+    var reportAdapter: ReportAdapter? = null
 
     private var _binding: FragmentExpenseReportsBinding? = null
     /**
@@ -69,18 +70,18 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
 
     var is1stTime = true
     private var dateFormat: SimpleDateFormat? = null
-    private var expenseLineName = ""
-    private var expenseLineAmount = 0.0
+    var expenseLineName = ""
+    var expenseLineAmount = 0.0
     private var progressDialog: Dialog? = null
 
     private var txt_no_report: TextViewMedium? = null
     private var layout_expense_report_list: ConstraintLayout? = null
     var customToolBarExpense: CustomToolBarExpenseFragment? = null
-    private lateinit var expenseReportFragmentListener: ExpenseReportFragmentListener
-    private lateinit var expenseReportActionImpl: ExpenseReportActionImpl
+    lateinit var expenseReportFragmentListener: ExpenseReportFragmentListener
+    lateinit var expenseReportActionImpl: ExpenseReportActionImpl
 
     private var isNoReceipt = true
-    private var receiptListIntent: ArrayList<ReceiptListIntent> = ArrayList()
+    var receiptListIntent: ArrayList<ReceiptListIntent> = ArrayList()
 
     /**
      * The list currently shown, after any filter.
@@ -224,34 +225,13 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
                     // Choosing mode hands the report and its line id to ExpenseActivity instead of
                     // opening the report. The line id stays 0 when no line is found.
                     if (isForChooseExistingReport) {
-                        var reportLineID = 0
+                        // The quick expense goes into the chosen report: its lines and receipts are
+                        // counted first, then saveExpenseLine checks the limits and saves it.
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                            val expenseReportId = reportAdapter!!.getFilteredList()[position]!!.expenseReportId
-                            // LiveData may only be observed on the main thread
-                            withContext(Dispatchers.Main) {
-                                // The observer stays registered for the view's lifetime, so every
-                                // later emission repeats the update with the latest line id.
-                                expenseReportRepository.getExpenseReportInfoFromExpLineId(expenseReportId).observe(viewLifecycleOwner, Observer { expenseReportLine ->
-                                    if (expenseReportLine != null) {
-                                        reportLineID = expenseReportLine.expenseReportLineId
-                                    }
-                                    if (ExpenseActivity.from == ExpenseActivity.FROM_CAMERA_ACTIVITY) {
-                                        ExpenseActivity.updateReportItemCamera(
-                                            expenseReportId,
-                                            reportLineID
-                                        )
-                                    }
-                                    if (ExpenseActivity.from == ExpenseActivity.IS_FIRST_TIME_CREATE_CLAIM) {
-                                        ExpenseActivity.updateReportItems(
-                                            expenseReportId,
-                                            reportLineID
-                                        )
-                                    }
-                                })
-                            }
+                            countExpenseReportItems(this@ExpenseReportsFragment, position, Ref.IntRef())
                         }
                     } else {
-                        ExpenseActivity.fromDashboardNewExp = false
+                        ExpenseActivity.isFromDashboardNewExp = false
                         ExpenseDBRepository.setExpenseReportLineID(reportAdapter!!.getFilteredList()[position]!!.expenseReportId)
                         expenseReportFragmentListener.reportItemClick(
                             reportAdapter!!.getFilteredList()[position]!!.expenseReportId,
@@ -272,12 +252,9 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
 
                     )
 
-                    val expenseDeleteBottomMenu = object : BottomSheetFragment.itemClick {
-                        override fun onItemClick(position: Int) {
-                            PeopleHRApplicationContext.playSound()
-                            expenseReportActionImpl.deleteExpenseReport(expenseReportId, ctStatus, expenseListPosition)
-                        }
-                    }
+                    val expenseDeleteBottomMenu = ExpenseDeleteBottomMenuItemClick(
+                        this@ExpenseReportsFragment, expenseReportId, ctStatus, expenseListPosition
+                    )
 
                     val bottomSheetFragment = BottomSheetFragment.newInstance(
                         bottomSheetItems,
@@ -403,11 +380,8 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
     /**
      * Shows the fixed maximum-lines message. Dismissing it does nothing further.
      */
-    private fun showAlertDialogForMax15() {
-        val incompleteExpense = object : ErrorDialog.ErrorDialogListener {
-            override fun onErrorDialogDismiss() {
-            }
-        }
+    fun showAlertDialogForMax15() {
+        val incompleteExpense = Max15IncompleteExpenseListener()
         val dialog = ErrorDialog.newInstance(
             incompleteExpense,
             resources.getString(R.string.txt_validation_msg_max_line),
@@ -422,11 +396,8 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
     /**
      * Same as showAlertDialogForMax15, but with the caller's message.
      */
-    private fun showAlertDialogForMax75(mes: String) {
-        val incompleteExpense = object : ErrorDialog.ErrorDialogListener {
-            override fun onErrorDialogDismiss() {
-            }
-        }
+    fun showAlertDialogForMax75(mes: String) {
+        val incompleteExpense = Max75IncompleteExpenseListener()
         val dialog = ErrorDialog.newInstance(incompleteExpense, mes, R.drawable.ic_expense_error)
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             add(dialog, "IncompleteExpense")
@@ -982,10 +953,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
      * Shows the delete result message. Dismissing it does nothing further.
      */
     override fun updateUIOnReportDelete(msg: String, deleteItemPosition: Int) {
-        val deleteReportResponse = object : ApproveDialog.ApproveDialogListener {
-            override fun onApproveDialogDismiss() {
-            }
-        }
+        val deleteReportResponse = DeleteReportResponseListener()
         val fragment: DialogFragment = ApproveDialog.newInstance(
             deleteReportResponse,
             msg,

@@ -29,24 +29,24 @@ internal fun saveExpenseLine(
         if (remainCount >= fragment.receiptListIntent.size) {
             val expenseReportLine = ExpenseReportLine()
 
-            expenseReportLine.reportId = fragment.reportAdapter!!.filteredList[position].expenseReportId
+            expenseReportLine.reportId = fragment.reportAdapter!!.getFilteredList()[position].expenseReportId
             expenseReportLine.title = fragment.expenseLineName
             expenseReportLine.amount = fragment.expenseLineAmount
-            expenseReportLine.currencySymbol = fragment.reportAdapter!!.filteredList[position].currency!!
-            expenseReportLine.currencyIsoCode = fragment.reportAdapter!!.filteredList[position].isoCode!!
+            expenseReportLine.currencySymbol = fragment.reportAdapter!!.getFilteredList()[position].currency!!
+            expenseReportLine.currencyIsoCode = fragment.reportAdapter!!.getFilteredList()[position].isoCode!!
             expenseReportLine.fromDashboard = true
-            expenseReportLine.expenseLineDate = fragment.reportAdapter!!.filteredList[position].expenseDate!!
+            expenseReportLine.expenseLineDate = fragment.reportAdapter!!.getFilteredList()[position].expenseDate!!
 
-            if (fragment.reportAdapter!!.filteredList[position].isTaxable) {
-                expenseReportLine.taxable = fragment.reportAdapter!!.filteredList[position].isTaxable
-                expenseReportLine.taxCodeId = fragment.reportAdapter!!.filteredList[position].mlTaxcode!!
-                expenseReportLine.taxCode = fragment.reportAdapter!!.filteredList[position].taxName!!
-                expenseReportLine.taxPercentage = fragment.reportAdapter!!.filteredList[position].taxPercentage!!.toDouble()
+            if (fragment.reportAdapter!!.getFilteredList()[position].isTaxable) {
+                expenseReportLine.taxable = fragment.reportAdapter!!.getFilteredList()[position].isTaxable
+                expenseReportLine.taxCodeId = fragment.reportAdapter!!.getFilteredList()[position].mlTaxcode!!
+                expenseReportLine.taxCode = fragment.reportAdapter!!.getFilteredList()[position].taxName!!
+                expenseReportLine.taxPercentage = fragment.reportAdapter!!.getFilteredList()[position].taxPercentage!!.toDouble()
 
 
                 // The entered amount includes tax. With taxPercentage 20, taxValue is 1.2, so 120
                 // splits into amountWithoutTax 100 and taxableAmount 20.
-                val taxValue = 1 + fragment.reportAdapter!!.filteredList[position].taxPercentage!!.toDouble() / 100
+                val taxValue = 1 + fragment.reportAdapter!!.getFilteredList()[position].taxPercentage!!.toDouble() / 100
                 val amountWithoutTax = fragment.expenseLineAmount / taxValue
                 expenseReportLine.taxableAmount = fragment.expenseLineAmount - amountWithoutTax
                 expenseReportLine.amountWithoutTax = amountWithoutTax
@@ -113,25 +113,25 @@ internal fun saveExpenseLine(
 
             // New report total is the stored amount string parsed, plus this line, e.g. "50.0" and
             // 25 give 75.0. A null or empty stored amount counts as no prior total.
-            val totalAmount: Double = if (fragment.reportAdapter!!.filteredList[position].amount != null && fragment.reportAdapter!!.filteredList[position].amount!!.isNotEmpty()) {
-                fragment.reportAdapter!!.filteredList[position].amount!!.toDouble() + fragment.expenseLineAmount
+            val totalAmount: Double = if (fragment.reportAdapter!!.getFilteredList()[position].amount != null && fragment.reportAdapter!!.getFilteredList()[position].amount!!.isNotEmpty()) {
+                fragment.reportAdapter!!.getFilteredList()[position].amount!!.toDouble() + fragment.expenseLineAmount
             } else {
                 fragment.expenseLineAmount
             }
 
 
             fragment.expenseReportRepository.updateExpenseReportTimeAndAmount(
-                fragment.reportAdapter!!.filteredList[position].expenseReportId,
+                fragment.reportAdapter!!.getFilteredList()[position].expenseReportId,
                 System.currentTimeMillis(),
                 totalAmount
             )
 
             // These flags are set before navigating so they are in place when report detail opens.
-            ExpenseActivity.fromDashboardNewExp = true
-            ExpenseActivity.fromChooseExistingReport = false
+            ExpenseActivity.isFromDashboardNewExp = true
+            ExpenseActivity.isFromChooseExistingReport = false
 
             fragment.expenseReportFragmentListener.onSaveReportMoveToReportDetailNew(
-                fragment.reportAdapter!!.filteredList[position].expenseReportId,
+                fragment.reportAdapter!!.getFilteredList()[position].expenseReportId,
                 true
             )
         } else {
