@@ -57,7 +57,7 @@ class ExpenseActionImpl(expenseActivityView: ExpenseActivityView,private val exp
             getAllMyExpenseRequestModel.appVersion = APIConstants.appVersion
             // The stored timestamp makes this an incremental fetch. It only moves forward at 93,
             // once every database write has finished.
-            getAllMyExpenseRequestModel.setTimestamp(PeopleHRApplicationContext.getAppContext().sessionManager.timestampForMyExpenseReport)
+            getAllMyExpenseRequestModel.timestamp = PeopleHRApplicationContext.getAppContext().sessionManager.timestampForMyExpenseReport
             try {
                 // Serialized after every field is set, so the string passed to getClient matches
                 // the model sent in the same call.
@@ -117,7 +117,7 @@ class ExpenseActionImpl(expenseActivityView: ExpenseActivityView,private val exp
                     withContext(Dispatchers.Main){
                        d.onSuccess("")
                     }
-                    ExpenseActivity.setPullToRefresh(false)
+                    ExpenseActivity.isPullToRefresh = false
                 }
             } catch (e: Exception) {
                 AppUtils.println("The error message is: " + e.message)

@@ -87,11 +87,11 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
     private lateinit var expenseReceiptListener: ExpenseContract.ExpenseReceiptListener
     private lateinit var expenseReportListener: ExpenseContract.ExpenseReportListener
     var customToolBarExpense: CustomToolBarExpenseFragment? = null
-    private var selectedExpenseReportId: Int = 0
+    var selectedExpenseReportId: Int = 0
     /**
      * Throughout this class, 0 is handled as draft and 3 as denied.
      */
-    private var selectedExpenseReportStatus: Int = 0
+    var selectedExpenseReportStatus: Int = 0
     /**
      * Request code for SignatureActivity. It must stay distinct from the permission codes
      * 10002–10010.
@@ -426,9 +426,8 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
         )
     }
 
-    fun getCustomToolbar(): CustomToolBarExpenseFragment? {
-        return customToolBarExpense;
-    }
+    val customToolbar: CustomToolBarExpenseFragment?
+        get() = customToolBarExpense
 
     fun hideKeyboard() {
         val imm =
@@ -933,19 +932,19 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
             if (isSearch == true) {
                 customToolBarExpense?.edtSearch?.setText("")
                 if (isFromChooseExistingReport) {
-                    getCustomToolbar()?.setCustomToolbarSearchButtonVisibility(View.VISIBLE)
-                    getCustomToolbar()?.setCustomToolBarFilterButtonVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolBarAddButtonVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolbarCancelButtonVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolbarEdtSearchVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolBarTitle(resources.getString(R.string.expense_report_choose))
+                    customToolbar?.setCustomToolbarSearchButtonVisibility(View.VISIBLE)
+                    customToolbar?.setCustomToolBarFilterButtonVisibility(View.GONE)
+                    customToolbar?.setCustomToolBarAddButtonVisibility(View.GONE)
+                    customToolbar?.setCustomToolbarCancelButtonVisibility(View.GONE)
+                    customToolbar?.setCustomToolbarEdtSearchVisibility(View.GONE)
+                    customToolbar?.setCustomToolBarTitle(resources.getString(R.string.expense_report_choose))
                 } else {
-                    getCustomToolbar()?.setCustomToolbarSearchButtonVisibility(View.VISIBLE)
-                    getCustomToolbar()?.setCustomToolBarFilterButtonVisibility(View.VISIBLE)
-                    getCustomToolbar()?.setCustomToolBarAddButtonVisibility(View.VISIBLE)
-                    getCustomToolbar()?.setCustomToolbarCancelButtonVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolbarEdtSearchVisibility(View.GONE)
-                    getCustomToolbar()?.setCustomToolBarTitle(resources.getString(R.string.expense_report_title))
+                    customToolbar?.setCustomToolbarSearchButtonVisibility(View.VISIBLE)
+                    customToolbar?.setCustomToolBarFilterButtonVisibility(View.VISIBLE)
+                    customToolbar?.setCustomToolBarAddButtonVisibility(View.VISIBLE)
+                    customToolbar?.setCustomToolbarCancelButtonVisibility(View.GONE)
+                    customToolbar?.setCustomToolbarEdtSearchVisibility(View.GONE)
+                    customToolbar?.setCustomToolBarTitle(resources.getString(R.string.expense_report_title))
                 }
                 isSearch = false
             } else {
@@ -1010,9 +1009,9 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
         hideKeyboard()
         customToolBarExpense?.edtSearch?.setText("")
         isSearch = false
-        getCustomToolbar()?.setCustomToolbarEdtSearchVisibility(View.GONE)
-        getCustomToolbar()?.setCustomToolbarCancelButtonVisibility(View.GONE)
-        getCustomToolbar()?.setCustomToolbarSearchButtonVisibility(View.GONE)
+        customToolbar?.setCustomToolbarEdtSearchVisibility(View.GONE)
+        customToolbar?.setCustomToolbarCancelButtonVisibility(View.GONE)
+        customToolbar?.setCustomToolbarSearchButtonVisibility(View.GONE)
         selectedExpenseReportId = reportId
         selectedExpenseReportStatus = status
         isExpenseView = true

@@ -29,7 +29,7 @@ internal suspend fun ExpenseActivity.saveQuickExpense(title: String, amount: Dou
     // expenseReportsData is non-null, so later lines read it without ?.
     leaseModelPojo.currencySymbol = expenseReportsData?.currencySymbol!!
     leaseModelPojo.currencyIsoCode = expenseReportsData.currencyIsoCode
-    leaseModelPojo.fromDashboard = true
+    leaseModelPojo.isFromDashboard = true
     leaseModelPojo.expenseLineDate = expenseReportsData.expenseDate
     if (expenseReportsData.taxable) {
         leaseModelPojo.taxable = expenseReportsData.taxable
@@ -104,9 +104,9 @@ internal suspend fun ExpenseActivity.saveQuickExpense(title: String, amount: Dou
     if (reportTotalAmount > 0.0)
         calculatedTotalAmount = reportTotalAmount + amount
     expenseReportRepository.updateExpenseReportTimeAndAmount(
-        id = expenseReportsData.expReportLocalId,
-        date = System.currentTimeMillis(),
-        amount = calculatedTotalAmount
+        reportId = expenseReportsData.expReportLocalId,
+        updateDateTime = System.currentTimeMillis(),
+        updateAmount = calculatedTotalAmount
     )
     // Fragment and view work must run on the main thread, and this suspend function may resume
     // elsewhere.

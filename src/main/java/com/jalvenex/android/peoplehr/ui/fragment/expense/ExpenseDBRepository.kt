@@ -584,7 +584,7 @@ object ExpenseDBRepository {
         PeopleHRApplicationContext.database?.expenseResponseDao!!.updateExpenseReportImageURLAndStatus(lineId, imageReportId, uploadStatus, photoUrl)
     }
 
-    fun insertExpenseReportLineImagesList(entry: ArrayList<ImageList>) = GlobalScope.launch {
+    fun insertExpenseReportLineImagesList(entry: List<ImageList>) = GlobalScope.launch {
         PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportImages(*entry.toTypedArray())
     }
 
@@ -592,7 +592,7 @@ object ExpenseDBRepository {
         PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportTag(*entry.toTypedArray())
     }
 
-    fun insertExpenseReportLineDocumentsList(entry: ArrayList<DocumentsList>) = GlobalScope.launch {
+    fun insertExpenseReportLineDocumentsList(entry: List<DocumentsList>) = GlobalScope.launch {
         PeopleHRApplicationContext.database?.expenseResponseDao!!.insertExpenseReportDocuments(*entry.toTypedArray())
     }
 
@@ -606,7 +606,7 @@ object ExpenseDBRepository {
         }
     }
 
-    fun insertExpenseReportList(entry: ArrayList<ExpenseReportList>) = GlobalScope.launch {
+    fun insertExpenseReportList(entry: List<ExpenseReportList>) = GlobalScope.launch {
         PeopleHRApplicationContext.database?.expenseResponseDao!!.insert(*entry.toTypedArray())
     }
 

@@ -34,7 +34,7 @@ internal fun saveExpenseLine(
             expenseReportLine.amount = fragment.expenseLineAmount
             expenseReportLine.currencySymbol = fragment.reportAdapter!!.getFilteredList()[position].currency!!
             expenseReportLine.currencyIsoCode = fragment.reportAdapter!!.getFilteredList()[position].isoCode!!
-            expenseReportLine.fromDashboard = true
+            expenseReportLine.isFromDashboard = true
             expenseReportLine.expenseLineDate = fragment.reportAdapter!!.getFilteredList()[position].expenseDate!!
 
             if (fragment.reportAdapter!!.getFilteredList()[position].isTaxable) {

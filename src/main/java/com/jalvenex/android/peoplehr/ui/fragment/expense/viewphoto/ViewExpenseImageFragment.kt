@@ -376,18 +376,18 @@ class ViewExpenseImageFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBar(this)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarBackButtonVisibility(View.VISIBLE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarAddButtonVisibility(View.GONE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarFilterButtonVisibility(View.GONE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarDoneButtonVisibility(View.GONE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarMenuButtonVisibility(if (showPhotoMenu) View.VISIBLE else View.GONE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarSaveButtonVisibility(View.GONE)
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarTitle("")
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBar(this)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarBackButtonVisibility(View.VISIBLE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarAddButtonVisibility(View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarFilterButtonVisibility(View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarDoneButtonVisibility(View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarMenuButtonVisibility(if (showPhotoMenu) View.VISIBLE else View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarSaveButtonVisibility(View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolBarTitle("")
         // A static search field on ExpenseActivity is hidden so that it does not show over the
         // receipt.
         ExpenseActivity.edtExpSearch?.visibility = View.GONE
-        (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolbarSearchButtonVisibility(View.GONE)
+        (activity as ExpenseActivity).customToolbar?.setCustomToolbarSearchButtonVisibility(View.GONE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1158,7 +1158,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                 expenseReportLine.taxableAmount = 0.0
                 expenseReportLine.amountWithoutTax = 0.0
             }
-            expenseReportLine.fromDashboard = true
+            expenseReportLine.isFromDashboard = true
             expenseReportLine.expenseLineDate = DateUtil.changeDateFormat(
                 sessionManager.onGetDataFormat(),
                 "yyyy/MM/dd",
@@ -1216,7 +1216,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                 )
             }
             // This static flag is set before moving on to the report detail screen.
-            ExpenseActivity.fromDashboardNewExp = true
+            ExpenseActivity.isFromDashboardNewExp = true
             addNewReportFragmentListener.onSaveReportMoveToReportDetail(localExpenseReportId, true)
         } else {
             addNewReportFragmentListener.onSaveReportMoveToReportDetail(localExpenseReportId, false)

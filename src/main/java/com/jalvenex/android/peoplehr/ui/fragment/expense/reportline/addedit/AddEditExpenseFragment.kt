@@ -2261,8 +2261,8 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // Mode precedence is view-only first, then denied, then draft. Within denied and draft,
         // expenseReportLineId 0 means a new line.
         if (isViewOnly) {
-            (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarSaveButtonVisibility(View.GONE)
-            (activity as ExpenseActivity).getCustomToolbar()
+            (activity as ExpenseActivity).customToolbar?.setCustomToolBarSaveButtonVisibility(View.GONE)
+            (activity as ExpenseActivity).customToolbar
                 ?.setCustomToolBarTitle(
                     resources.getString(R.string.expense_old_expense_page_title)
                 )
@@ -2271,8 +2271,8 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             // A new line has nothing to fetch, so the loading layout is swapped for the form at
             // once. The save button stays hidden.
             if (expenseReportLineId == 0) {
-                (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarSaveButtonVisibility(View.GONE)
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar?.setCustomToolBarSaveButtonVisibility(View.GONE)
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarTitle(
                         resources.getString(R.string.expense_new_expense_page_title)
                     )
@@ -2304,9 +2304,9 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 getViewOnlyReportDetail()
                 getDeniedExpenseReport()
                 updateUIForDeniedReport()
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarSaveButtonVisibility(View.VISIBLE)
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarTitle(
                         resources.getString(R.string.expense_edit_expense_page_title)
                     )
@@ -2316,8 +2316,8 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             // also fetches its detail and shows save.
             getExpenseReport()
             if (expenseReportLineId == 0) {
-                (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarSaveButtonVisibility(View.GONE)
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar?.setCustomToolBarSaveButtonVisibility(View.GONE)
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarTitle(
                         resources.getString(R.string.expense_new_expense_page_title)
                     )
@@ -2328,9 +2328,9 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
             } else if (isDraft && expenseReportLineId != 0) {
                 getDraftReportDetail()
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarSaveButtonVisibility(View.VISIBLE)
-                (activity as ExpenseActivity).getCustomToolbar()
+                (activity as ExpenseActivity).customToolbar
                     ?.setCustomToolBarTitle(
                         resources.getString(R.string.expense_edit_expense_page_title)
                     )
@@ -2347,7 +2347,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     updateUIWithValueViewOnly(it)
                     binding.btnAddPhoto?.visibility = View.GONE
 
-                    (activity as ExpenseActivity).getCustomToolbar()?.setCustomToolBarTitle(it.title!!)
+                    (activity as ExpenseActivity).customToolbar?.setCustomToolBarTitle(it.title!!)
                 }else{
                     getAllCategory()
                     getAllTags()
