@@ -41,15 +41,15 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
         // Bound to the view lifecycle, so the observer is dropped with the view. Visibility is
         // re-read from the session manager, not from the response, and is only applied when the
         // response has no error.
-        viewModelLunch.launchResponse.observe(viewLifecycleOwner) { response: String? ->
+        viewModelLunch.getLaunchResponse().observe(viewLifecycleOwner) { response: String? ->
             if (response == null) return@observe
             try {
                 val mResponse = Gson().fromJson(response, ConfigResponseModel::class.java)
                 if (!mResponse.isError) {
                     binding.cardViewAddExpense.visibility =
-                        if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse) VISIBLE else GONE
+                        if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse()) VISIBLE else GONE
                     binding.cardViewReqHoliday.visibility =
-                        if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse) VISIBLE else GONE
+                        if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) VISIBLE else GONE
                 }
             } catch (e: java.lang.Exception) {
                 // An unreadable config response leaves the cards as they are
@@ -105,8 +105,8 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
         // Sets visibility from the session before any config response arrives; bindUI repeats this
         // once one does.
         binding.cardViewAddExpense.visibility =
-            if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse) VISIBLE else GONE
+            if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseInUse()) VISIBLE else GONE
         binding.cardViewReqHoliday.visibility =
-            if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse) VISIBLE else GONE
+            if(PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) VISIBLE else GONE
     }
 }
