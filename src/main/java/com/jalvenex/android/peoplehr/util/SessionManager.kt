@@ -736,9 +736,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getInt(EXPENSE_PROJECT_ID, 0)
     }
 
-    // Read as a property as well as called.
-    @get:JvmName("getExpenseReimburseValue")
-    val expenseReimburse: Boolean get() = getExpenseReimburse()
+    // Read and set as a property as well as called.
+    var expenseReimburse: Boolean
+        @JvmName("getExpenseReimburseValue") get() = getExpenseReimburse()
+        @JvmName("setExpenseReimburseValue") set(value) = setExpenseReimburse(value)
 
     fun getExpenseReimburse(): Boolean {
         return pref.getBoolean(EXPENSE_REIMBURSE_STATE, true)

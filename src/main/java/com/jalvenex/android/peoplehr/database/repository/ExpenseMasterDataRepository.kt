@@ -41,6 +41,19 @@ class ExpenseMasterDataRepository @Inject constructor(private val peopleHRDataba
         get() = peopleHRDatabase.getExpenseMasterDao()?.getCategoryList()
 
     /**
+     * One-row lookups by id; they block, so callers run them off the main thread. Null when no
+     * row has that id.
+     */
+    fun getCurrencyById(currencyId: Int): ExpenseMasterDataResponseModel.Companion.CurrencyList? =
+        peopleHRDatabase.getExpenseMasterDao().getCurrencyDetailsById(currencyId)
+
+    fun getProjectById(projectId: Int): ExpenseMasterDataResponseModel.Companion.ProjectList? =
+        peopleHRDatabase.getExpenseMasterDao().getProjectById(projectId)
+
+    fun getTaxById(taxId: Int): ExpenseMasterDataResponseModel.Companion.TaxList? =
+        peopleHRDatabase.getExpenseMasterDao().getTaxDetailsById(taxId)
+
+    /**
      * Inserts asynchronously and returns before any row is written. A null list throws inside the
      * coroutine, so later lists are skipped while earlier inserts stay.
      */

@@ -3,7 +3,13 @@ package com.jalvenex.android.peoplehr.ui.activity.search
 import android.os.Parcel
 import android.os.Parcelable
 
-data class SearchData(var Id: String, var Name: String, var isSelected: Boolean = false, var secondName: String? = null) : Parcelable {
+data class SearchData(@JvmField var Id: String, @JvmField var Name: String, var isSelected: Boolean = false, var secondName: String? = null) : Parcelable {
+    /**
+     * Id and Name under the names the adapters and screens also read them by.
+     */
+    val id: String get() = Id
+    val name: String get() = Name
+
     /**
      * The write order must match the Parcel constructor's read order: Id, Name, isSelected as a
      * byte, then secondName.

@@ -114,7 +114,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
         // The observer only fires once the view lifecycle reaches STARTED, which happens after
         // this method returns. By then reportDetailAdapter has been assigned below, so the
         // assignment must stay inside this method.
-        val allCategoryListLD = expenseMasterDataRepository.getCategoryList()
+        val allCategoryListLD = expenseMasterDataRepository.categoryList
         allCategoryListLD?.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 reportDetailAdapter.updateCategoryList(it as ArrayList<ExpenseMasterDataResponseModel.Companion.CategoryList>)

@@ -1650,7 +1650,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         // LiveData dispatches only once the view lifecycle is started, which is after
         // reportDetailAdapter is assigned below. An empty list is ignored, so the adapter keeps
         // its previous categories.
-        expenseMasterDataRepository.getCategoryList()?.observe(viewLifecycleOwner) {
+        expenseMasterDataRepository.categoryList?.observe(viewLifecycleOwner) {
             if (it!!.isNotEmpty()) {
                 reportDetailAdapter.updateCategoryList(it as ArrayList<ExpenseMasterDataResponseModel.Companion.CategoryList>)
             }

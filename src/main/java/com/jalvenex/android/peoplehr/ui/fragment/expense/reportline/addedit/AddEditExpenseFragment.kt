@@ -497,7 +497,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     private fun failDocumentMenu(b: GetAllMyExpenseReportResponseModel.Companion.DocumentsList) {
         // A null URL and an empty URL are treated the same.
         if (b.documentUrl == null || b.documentUrl == "" || (b.documentUrl?.isEmpty() == true)) {
-            val datalist = ArrayList<BottomSheetItem>()
+            val datalist = ArrayList<BottomSheetItem?>()
             datalist.add(
                 BottomSheetItem(null, resources.getString(R.string.txt_receipt_delete))
             )
@@ -507,7 +507,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                         if (position == 0) {
                             PeopleHRApplicationContext.playSound()
                             val deleteDialogListener =
-                                DeleteDocumentOnlyListener(this@AddEditExpenseFragment, b)
+                                FailDocumentMenu1DeleteDialogListener(this@AddEditExpenseFragment, b)
                             val confirmDialog: DialogFragment = ConfirmDialog.newInstance(
                                 deleteDialogListener,
                                 resources.getString(R.string.expense_receipt_remove_confirmation),
@@ -533,7 +533,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             )
             ft?.commitAllowingStateLoss()
         } else {
-            val datalist = ArrayList<BottomSheetItem>()
+            val datalist = ArrayList<BottomSheetItem?>()
             datalist.add(
                 BottomSheetItem(null, resources.getString(R.string.txt_image_upload_again))
             )
@@ -563,7 +563,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                             1 -> {
                                 PeopleHRApplicationContext.playSound()
                                 val deleteDialogListener =
-                                    DeleteDocumentFromFailMenuListener(
+                                    FailDocumentMenu2DeleteDialogListener(
                                         this@AddEditExpenseFragment,
                                         b
                                     )
@@ -600,7 +600,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     private fun failImageMenu(b: GetAllMyExpenseReportResponseModel.Companion.ImageList) {
         // A null photo URL and an empty one are treated the same.
         if (b.photoUrl == null || b.photoUrl == "" || (b.photoUrl?.isEmpty() == true)) {
-            val datalist = ArrayList<BottomSheetItem>()
+            val datalist = ArrayList<BottomSheetItem?>()
             datalist.add(
                 BottomSheetItem(null, resources.getString(R.string.txt_receipt_delete))
             )
@@ -610,7 +610,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                         if (position == 0) {
                             PeopleHRApplicationContext.playSound()
                             val deleteDialogListener =
-                                DeleteImageOnlyListener(this@AddEditExpenseFragment, b)
+                                FailImageMenu1DeleteDialogListener(this@AddEditExpenseFragment, b)
                             val confirmDialog: DialogFragment = ConfirmDialog.newInstance(
                                 deleteDialogListener,
                                 resources.getString(R.string.expense_receipt_remove_confirmation),
@@ -633,7 +633,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             )
             ft?.commitAllowingStateLoss()
         } else {
-            val datalist = ArrayList<BottomSheetItem>()
+            val datalist = ArrayList<BottomSheetItem?>()
             datalist.add(
                 BottomSheetItem(null, resources.getString(R.string.txt_image_upload_again))
             )
@@ -660,7 +660,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                             1 -> {
                                 PeopleHRApplicationContext.playSound()
                                 val deleteDialogListener =
-                                    DeleteImageFromFailMenuListener(
+                                    FailImageMenu2DeleteDialogListener(
                                         this@AddEditExpenseFragment,
                                         b
                                     )
@@ -714,7 +714,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     }
 
     private fun getAllClients() {
-        expenseMasterDataRepository.getClientList()?.observe(viewLifecycleOwner, {
+        expenseMasterDataRepository.clientList?.observe(viewLifecycleOwner, {
             clientSearchDataList.clear()
             // The cast requires the repository to emit an `ArrayList`; any other `List`
             // implementation throws `ClassCastException`.
@@ -737,7 +737,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     }
 
     private fun getAllMerchants() {
-        expenseMasterDataRepository.getMerchantList()?.observe(viewLifecycleOwner, {
+        expenseMasterDataRepository.merchantList?.observe(viewLifecycleOwner, {
 
             merchantSearchDataList.clear()
             this.merchantList = it as ArrayList<ExpenseMasterDataResponseModel.Companion.MerchantList>
@@ -758,7 +758,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
     }
 
     private fun getAllTags() {
-        expenseMasterDataRepository.getTagList()?.observe(viewLifecycleOwner, {
+        expenseMasterDataRepository.tagList?.observe(viewLifecycleOwner, {
             // Empty emissions are ignored, so the last loaded tags survive. Clients and merchants
             // have no such guard and are cleared by an empty emission.
             if(it.isNotEmpty()){
@@ -773,7 +773,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
 
     private fun getAllTaxCodeData() : ArrayList<SearchData>? {
-        expenseMasterDataRepository.getTaxList()?.observe(viewLifecycleOwner, {
+        expenseMasterDataRepository.taxList?.observe(viewLifecycleOwner, {
             if(it.isNotEmpty()) {
                 taxCodeSearchDataList.clear()
                 this.taxCodeList = it as ArrayList<ExpenseMasterDataResponseModel.Companion.TaxList>
@@ -858,7 +858,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 // Each emission starts a coroutine tied to the view lifecycle, so pending work is
                 // cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadDraftReportLine(it)
+                    DraftReportDetailLoader(this@AddEditExpenseFragment, it)()
                 }
             })
     }
@@ -867,7 +867,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // The report is read off the main thread. A null result returns before any view is
             // touched.
-            val report = withContext(Dispatchers.IO) { fetchExpenseReport() } ?: return@launch
+            val report = withContext(Dispatchers.IO) { ExpenseReportLoader(this@AddEditExpenseFragment)() } ?: return@launch
             expenseReport = report
             // Only a new line (id 0) is prefilled from the report. An existing line keeps its own
             // values.
@@ -1175,7 +1175,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         PeopleHRApplicationContext.playSound()
         KeyboardUtils.hideSoftKeyboard(activity!!, binding.edtExpTitle)
         // Capture, gallery and PDF are added in the order the sheet shows them.
-        val arrayList = arrayListOf<BottomSheetItem>()
+        val arrayList = arrayListOf<BottomSheetItem?>()
         val str_Capture = resources.getString(R.string.add_expense_menu_2)
         arrayList.add(BottomSheetItem(null, str_Capture))
         val str_Gallery = resources.getString(R.string.add_expense_menu_4)
@@ -1405,7 +1405,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             binding.edtExpTitle.text.trim().toString()
         // Unit is 1 when the switch is on, otherwise 2.
         expenseReportLine.unit = if (binding.switchUnit.isChecked) 1 else 2
-        expenseReportLine.isMileageExpense = binding.switchMileageExpense.isChecked
+        expenseReportLine.mileageExpense = binding.switchMileageExpense.isChecked
         if (binding.edtStartJourney.text.trim().isNotEmpty()) expenseReportLine.startJourney =
             binding.edtStartJourney.text.trim().toString()
         if (binding.edtEndJourney.text.trim().isNotEmpty()) expenseReportLine.endJourney =
@@ -1434,7 +1434,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 "yyyy/MM/dd",
                 binding.edtExpDate.text.toString()
             )
-        expenseReportLine.isTaxable = binding.switchTaxable.isChecked
+        expenseReportLine.taxable = binding.switchTaxable.isChecked
         if (binding.switchTaxable.isChecked){
             // When taxable, selectedTaxCodeItem must already be set. Both tax fields must also
             // hold numbers, because they are parsed without an empty check.
@@ -1501,20 +1501,20 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         }
         // The id returned here keys the tags, images and documents below, so the insert must come
         // first. It is narrowed to Int for each of them.
-        val expenseReportLineId = getExpenseReportRepository().insertExpenseReportLine(expenseReportLine)
+        val expenseReportLineId = expenseReportRepository.insertExpenseReportLine(expenseReportLine)
         if (selectedTags.isNotEmpty()) {
             for (expReportLineTags in selectedTags) {
                 // Each tag is given the new line id before the batch insert.
                 expReportLineTags.expReportLineId = expenseReportLineId.toInt()
             }
-            getExpenseReportRepository().insertAllExpenseReportLineTag(
+            expenseReportRepository.insertAllExpenseReportLineTag(
                 expenseReportLineId.toInt(),
                 selectedTags
             )
         }else{
             // With no tags selected, any tag rows under this line id are removed rather than left
             // in place.
-            getExpenseReportRepository().deleteAllExpenseReportLineTag(expenseReportLineId.toInt())
+            expenseReportRepository.deleteAllExpenseReportLineTag(expenseReportLineId.toInt())
         }
 
         // Save draft line images
@@ -1532,12 +1532,12 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 expenseDraftLineImage.uploadStatus = expenseImages.uploadStatus!!
                 expenseDraftLineImages.add(expenseDraftLineImage)
             }
-            getExpenseReportRepository().insertAllExpenseDraftLineImages(
+            expenseReportRepository.insertAllExpenseDraftLineImages(
                 expenseReportLineId.toInt(),
                 expenseDraftLineImages
             )
         } else {
-            getExpenseReportRepository().deleteAllExpenseDraftLineImages(expenseReportLineId.toInt())
+            expenseReportRepository.deleteAllExpenseDraftLineImages(expenseReportLineId.toInt())
         }
 
         // Save draft line documents
@@ -1554,9 +1554,9 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 expenseDraftLineDocument.uploadStatus = expenseDocuments.uploadStatus!!
                 expenseDraftLineDocumentsList.add(expenseDraftLineDocument)
             }
-            getExpenseReportRepository().insertAllExpenseDraftLineDocuments(expenseReportLineId.toInt(), expenseDraftLineDocumentsList)
+            expenseReportRepository.insertAllExpenseDraftLineDocuments(expenseReportLineId.toInt(), expenseDraftLineDocumentsList)
         } else {
-            getExpenseReportRepository().deleteAllExpenseDraftLineDocuments(expenseReportLineId.toInt())
+            expenseReportRepository.deleteAllExpenseDraftLineDocuments(expenseReportLineId.toInt())
         }
 
         // imagePath and documentPath are companion lists of ExpenseActivity and are shared across
@@ -1677,7 +1677,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     categoryName = selectedCategory.categoryName
                 }
             }
-            fromDashboard = false
+            isFromDashboard = false
             // The line records only the first image's path and report id. The full lists are
             // stored separately below. Both upload statuses restart at 0 on every save.
             if(ExpenseActivity.imagePath.size > 0 || ExpenseActivity.documentPath.size > 0){
@@ -1704,7 +1704,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // stored, but the listener below is still called with newEntryForReportLine false.
         if (expenseReport.status == 0){
             // Id of the stored line: the edited one, or the one just inserted
-            var lineId = expenseReportLineId
+            var reportLineId = expenseReportLineId
             // An existing draft line is updated in place. Otherwise a new line is inserted and
             // reportLineId becomes the id returned by the insert, so the tags, images and
             // documents below attach to that row. The report's timestamp is refreshed in both
@@ -1715,7 +1715,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             }else{
                 newEntryForReportLine = true
                 expenseReportRepository.updateExpenseReport(expenseReport.expReportLocalId, System.currentTimeMillis())
-                lineId = expenseReportRepository.insertExpenseReportLine(expReportLine)
+                reportLineId = expenseReportRepository.insertExpenseReportLine(expReportLine)
             }
 
             if (selectedTags.isNotEmpty()){
@@ -1893,17 +1893,17 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             // Receipts can be added only on draft or denied reports and while the report holds
             // under 75. A line with none shows the first-receipt text.
             if (ExpenseReportDetailFragment.selectedReceiptsCount < 75 && ( ExpenseActivity.imagePath.size == 0  && ExpenseActivity.documentPath.size == 0 )) {
-                getBinding().btnAddPhoto?.visibility = View.VISIBLE
-                getBinding().txtAddPhoto?.text = resources.getString(R.string.btn_txt_add_receipt)
+                binding.btnAddPhoto?.visibility = View.VISIBLE
+                binding.txtAddPhoto?.text = resources.getString(R.string.btn_txt_add_receipt)
             } else if (ExpenseReportDetailFragment.selectedReceiptsCount < 75
                 && (( ExpenseActivity.imagePath.size  > 0   || ExpenseActivity.documentPath.size > 0) && imagesDocumentsReceiptSize() <= 49)) {
-                getBinding().btnAddPhoto?.visibility = View.VISIBLE
-                getBinding().txtAddPhoto?.text = resources.getString(R.string.btn_txt_add_another_receipt)
+                binding.btnAddPhoto?.visibility = View.VISIBLE
+                binding.txtAddPhoto?.text = resources.getString(R.string.btn_txt_add_another_receipt)
             } else {
-                getBinding().btnAddPhoto?.visibility = View.GONE
+                binding.btnAddPhoto?.visibility = View.GONE
             }
         } else
-            getBinding().btnAddPhoto?.visibility = View.GONE
+            binding.btnAddPhoto?.visibility = View.GONE
     }
 
     internal fun updateAllDocuments(){
@@ -1911,28 +1911,28 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
             // Sorts the shared list in place, so the adapter and every other reader see documents
             // oldest first.
-            ExpenseActivity.documentPath.sortBy { it.createdDate }
+            ExpenseActivity.documentPath.sortBy { it.documentReportId }
             documentAdapter.updateDocumentItems(ExpenseActivity.documentPath)
 
-            getBinding().rvAllSelectedDocuments?.visibility = View.VISIBLE
+            binding.rvAllSelectedDocuments?.visibility = View.VISIBLE
         }
         else {
-            getBinding().rvAllSelectedDocuments?.visibility = View.GONE
+            binding.rvAllSelectedDocuments?.visibility = View.GONE
         }
     }
 
     private fun updateAllImages() {
         if (ExpenseActivity.imagePath.size > 0) {
-            // Sorts the shared list in place by createdDate before handing it to the adapter.
-            ExpenseActivity.imagePath.sortBy { it.createdDate }
+            // Sorts the shared list in place by imageReportId (creation time) before handing it to the adapter.
+            ExpenseActivity.imagePath.sortBy { it.imageReportId }
 
             imageAdapter.updateImageItems(ExpenseActivity.imagePath)
 
-            getBinding().rvAllSelectedImages?.visibility = View.VISIBLE
+            binding.rvAllSelectedImages?.visibility = View.VISIBLE
         } else {
             // With no images, the pending message is hidden along with the list.
-            getBinding().layoutPendingMsg?.visibility = View.GONE
-            getBinding().rvAllSelectedImages?.visibility = View.GONE
+            binding.layoutPendingMsg?.visibility = View.GONE
+            binding.rvAllSelectedImages?.visibility = View.GONE
         }
     }
 
@@ -1984,16 +1984,16 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     // is filled in and locked; otherwise it stays editable.
                     if (selectedCategory.mileageRateMin == selectedCategory.mileageRateMax && selectedCategory.mileageRateMin>0) {
 
-                        if (getBinding().switchMileageExpense.isChecked){
-                            getBinding().edtRateForUnit.setText("${Constants.decimalFormatter.format(item.mileageRateMax)}")
-                            getBinding().edtRateForUnit.isEnabled = false
+                        if (binding.switchMileageExpense.isChecked){
+                            binding.edtRateForUnit.setText("${Constants.decimalFormatter.format(item.mileageRateMax)}")
+                            binding.edtRateForUnit.isEnabled = false
                         }
                         else
-                            getBinding().edtRateForUnit.isEnabled = true
+                            binding.edtRateForUnit.isEnabled = true
 
                     }
                     else {
-                        getBinding().edtRateForUnit.isEnabled = true
+                        binding.edtRateForUnit.isEnabled = true
                     }
 
                     break
@@ -2003,40 +2003,40 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
     private fun updateUIForDeniedReport(){
 
-        getBinding().switchTaxable.isClickable = true
-        getBinding().edtTaxCode.isEnabled = true
-        getBinding().edtTaxCode.addTextChangedListener( GenericTextWatcher(getBinding().edtTaxCode))
+        binding.switchTaxable.isClickable = true
+        binding.edtTaxCode.isEnabled = true
+        binding.edtTaxCode.addTextChangedListener( GenericTextWatcher(binding.edtTaxCode))
 
-        getBinding().switchTaxable.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchTaxable.setOnCheckedChangeListener { buttonView, isChecked ->
 
             if (isChecked) {
 
                 PeopleHRApplicationContext.playSound()
 
-                getBinding().layoutTaxableDetail.visibility = View.VISIBLE
+                binding.layoutTaxableDetail.visibility = View.VISIBLE
 
-                if (getBinding().edtExpAmount.text.trim().toString().isNotEmpty() && selectedTaxCodeItem.taxPercentage>0) {
+                if (binding.edtExpAmount.text.trim().toString().isNotEmpty() && selectedTaxCodeItem.taxPercentage>0) {
 
                     // The entered amount includes tax. At 120 with 20%, the multiplier is 1.2, the
                     // amount without tax is 100 and the tax is 20.
                     var getMultiplier = (1.0 + selectedTaxCodeItem.taxPercentage / 100)
-                    var rawAmount = (getBinding().edtExpAmount.text.toString().toDouble() / getMultiplier)
+                    var rawAmount = (binding.edtExpAmount.text.toString().toDouble() / getMultiplier)
 
-                    var taxAmount = getBinding().edtExpAmount.text.toString().toDouble() - (rawAmount)
-                    getBinding().edtTaxAmount.setText(Constants.decimalFormatter.format(taxAmount))
-                    getBinding().edtAmountWithoutTax.setText(Constants.decimalFormatter.format(rawAmount))
+                    var taxAmount = binding.edtExpAmount.text.toString().toDouble() - (rawAmount)
+                    binding.edtTaxAmount.setText(Constants.decimalFormatter.format(taxAmount))
+                    binding.edtAmountWithoutTax.setText(Constants.decimalFormatter.format(rawAmount))
                 } else {
-                    getBinding().edtTaxAmount.setText("")
-                    getBinding().edtAmountWithoutTax.setText("")
+                    binding.edtTaxAmount.setText("")
+                    binding.edtAmountWithoutTax.setText("")
                 }
 
             }else {
 
                 PeopleHRApplicationContext.playSound()
 
-                getBinding().layoutTaxableDetail.visibility = View.GONE
-                getBinding().edtTaxAmount.setText("")
-                getBinding().edtAmountWithoutTax.setText("")
+                binding.layoutTaxableDetail.visibility = View.GONE
+                binding.edtTaxAmount.setText("")
+                binding.edtAmountWithoutTax.setText("")
             }
         }
     }
@@ -2045,7 +2045,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
      * Each mandatory-field check that fails returns early and leaves the save button as it was.
      * Only the mandatory-tax check also hides it.
      */
-    override fun checkAllValidation() {
+    fun checkAllValidation() {
 
         if (PeopleHRApplicationContext.getAppContext().sessionManager.isExpenseTaxMandatory()) {
             if (!binding!!.switchTaxable.isChecked) {
@@ -2157,25 +2157,10 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // This coroutine belongs to the view's lifecycle and is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            addEditExpenseActionImpl.deleteSelectedDocument(documentReportId, position,object :
-                IActionResponseCallback<Boolean> {
-                override fun onResponse(t: Boolean) {
-                    // Completion is relaunched on the fragment's lifecycleScope, not the view's,
-                    // so onCompletion runs inside a coroutine whatever context the callback
-                    // arrives on.
-                    lifecycleScope.launch {
-                        onCompletion(t)
-                    }
-                }
-
-                // The start of the request is not used; progress is already showing.
-                override fun onInitiated() {}
-
-                // Errors go to a document-specific handler rather than to onCompletion.
-                override fun onError(errorCode: String, message: String) {
-                    onDeleteSelectedDocumentError(errorCode,message)
-                }
-            })
+            addEditExpenseActionImpl.deleteSelectedDocument(
+                documentReportId, position,
+                DeleteSelectedDocumentListener(documentReportId, this@AddEditExpenseFragment, position)
+            )
         }
     }
 
@@ -2187,21 +2172,10 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // then completion on lifecycleScope.
         mListener?.showFullProgress()
         viewLifecycleOwner.lifecycleScope.launch {
-            addEditExpenseActionImpl.deleteSelectedImage(imageReportId, position, object :
-                IActionResponseCallback<Boolean> {
-                override fun onResponse(t: Boolean) {
-                    lifecycleScope.launch {
-                        onCompletion(t)
-                    }
-
-                }
-
-                override fun onInitiated() {}
-
-                override fun onError(errorCode: String, message: String) {
-                    onDeleteSelectedImageError(errorCode,message)
-                }
-            })
+            addEditExpenseActionImpl.deleteSelectedImage(
+                imageReportId, position,
+                DeleteSelectedImageCallback(imageReportId, this@AddEditExpenseFragment, position)
+            )
         }
     }
 
@@ -2365,7 +2339,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         // redraw without change animations.
         binding.rvAllSelectedImages?.itemAnimator = null
         // activity!! throws if the fragment is not attached, so init must run while attached.
-        imageAdapter = ImageAdapter(isDraft, activity!!, isAdd = false, object :
+        imageAdapter = ImageAdapter(isDraft, activity!!, isFromAuth = false, object :
             ImageAdapter.OnImageClickListener {
             override fun onItemClick(position: Int, image: ImageList) {
                 // In a draft, or at status 0 or 2, a tap opens the item. Status 1 retries when
@@ -2388,7 +2362,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                 // The image retry runs in lifecycleScope, so leaving the fragment
                                 // cancels it.
                                 lifecycleScope.launch {
-                                    onImageUploadRetry(image)
+                                    tryToUploadSameReceipt(image.imageReportId, image.expenseReportLineId!!, "image")
                                 }
                             } else {
                                 failImageMenu(image)
@@ -2476,7 +2450,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
         binding.rvAllSelectedDocuments?.itemAnimator = null
-        documentAdapter = DocumentAdapter(isDraft, activity!!, isAdd = false, object :
+        documentAdapter = DocumentAdapter(isDraft, activity!!, isFromAuth = false, object :
             DocumentAdapter.OnDocumentClickListener {
             override fun onItemClick(position: Int, document: DocumentsList) {
                 if (isDraft || document.uploadStatus == 0 || document.uploadStatus == 2) {
@@ -2495,7 +2469,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                 // The document retry runs in GlobalScope, so it keeps running
                                 // after the fragment is destroyed.
                                 GlobalScope.launch {
-                                    onDocumentUploadRetry(document)
+                                    tryToUploadSameReceipt(document.documentReportId, document.expenseReportLineId!!, document.documentType ?: "pdf")
                                 }
                             } else {
                                 failDocumentMenu(document)
@@ -2599,7 +2573,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                             imagePath[index].photoUrl = lineList.photoUrl!!
                                             imagePath[index].uploadStatus = lineList.uploadStatus!!
                                             imageAdapter.updateSingleImage(
-                                                imageList = lineList
+                                                item = lineList
                                             )
                                         }
                                     }
@@ -2627,7 +2601,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                         imagePath[index].photoUrl = lineList.photoUrl!!
                                         imagePath[index].uploadStatus = lineList.uploadStatus!!
                                         imageAdapter.updateSingleImage(
-                                            imageList = lineList
+                                            item = lineList
                                         )
                                     }
                                 }
@@ -2652,7 +2626,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                     documentPath[index].documentUrl = lineList.documentUrl
                                     documentPath[index].uploadStatus = lineList.uploadStatus
                                     documentAdapter.updateSingleDocument(
-                                        documentList = documentPath[index]
+                                        item = documentPath[index]
                                     )
                                 }
                             }
@@ -2676,7 +2650,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                         documentPath[index].documentUrl = lineList.documentUrl
                                         documentPath[index].uploadStatus = lineList.uploadStatus
                                         documentAdapter.updateSingleDocument(
-                                            documentList = documentPath[index]
+                                            item = documentPath[index]
                                         )
                                     }
                                 }
@@ -2735,30 +2709,12 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
         binding.edtAmountWithoutTax.filters =
             arrayOf<InputFilter>(DecimalDigitsInputFilter(9, 2))
 
-        // Unchecking clears the tax code and both amounts, so no tax values remain on a line
-        // marked non-taxable.
-        binding.switchTaxable.setOnCheckedChangeListener { buttonView, isChecked ->
-            addEditExpenseFragmentListener.fragmentUpdateState(false)
-            if (isChecked) {
-                binding.layoutTaxableDetail.visibility = View.VISIBLE
-                binding.edtTaxCode.isEnabled = true
-            } else {
-                binding.layoutTaxableDetail.visibility = View.GONE
-                binding.edtTaxCode.isEnabled = false
-                binding.edtTaxCode.setText("")
-                binding.edtTaxAmount.setText("")
-                binding.edtAmountWithoutTax.setText("")
-            }
-        }
-
-        // Every toggle and edit below calls fragmentUpdateState(false) before changing any views.
-        binding.switchReimburse.setOnCheckedChangeListener { buttonView, isChecked ->
-            addEditExpenseFragmentListener.fragmentUpdateState(false)
-        }
+        // The switches, pickers, add-receipt menu and date field are handled by their on…Click and
+        // on…CheckedChanged members.
+        binding.switchTaxable.setOnCheckedChangeListener(::onTaxableCheckedChanged)
 
         // The client field is visible only while billable is on.
         binding.switchBillable.setOnCheckedChangeListener { buttonView, isChecked ->
-            addEditExpenseFragmentListener.fragmentUpdateState(false)
             if (isChecked) {
                 binding.inputExpClient.visibility = View.VISIBLE
             } else {
@@ -2766,35 +2722,9 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             }
         }
 
-        binding.edtExpCategory.setOnClickListener {
-            addEditExpenseFragmentListener.onCategoryClickMoveToExpCategoryListFragment(
-                categoryList,
-                object : SelectCategoryListener {
-                    override fun onSaveCategory(model: GetAllExpenseDataResponseModel.ExpensesCategoryList) {
-                        binding.edtExpCategory.text = model.categoryCode
-                        // The field shows categoryCode, while categorySelectPosition holds the ID.
-                        // categoryID must be non-null.
-                        categorySelectPosition = model.categoryID!!
-                    }
-                }
-            )
-        }
+        binding.edtExpCategory.setOnClickListener(::onCategoryClick)
 
-        binding.edtExpTags.setOnClickListener {
-            addEditExpenseFragmentListener.onTagsClickMoveToExpTagListFragment(
-                tagList,
-                tagsSelectPosition,
-                object : SelectExpTagListener {
-                    override fun onSaveTag(tags: List<GetAllExpenseDataResponseModel.ExpensesTagsList>) {
-                        tags.forEach {
-                            // Each chosen tag is added with its model attached, so the model
-                            // travels with the tag's text.
-                            binding.edtExpTags.addTag(it.tagName.toString(), it)
-                        }
-                    }
-                }
-            )
-        }
+        binding.edtExpTags.setOnClickListener(::onTagsClick)
 
         // Tag changes and editing-finished events are received but ignored here.
         binding.edtExpTags.setIsCancellable(false)
@@ -2806,106 +2736,19 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             }
         })
 
-        binding.edtExpMerchant.setOnClickListener {
+        binding.edtExpMerchant.setOnClickListener(::onMerchantClick)
 
-            addEditExpenseFragmentListener.onMerchantClickMoveToExpTagListFragment(
-                merchantList,
-                object : SelectMerchantListener {
-                    override fun onSaveMerchant(model: GetAllExpenseDataResponseModel.ExpensesMerchantList) {
-                        binding.edtExpMerchant.text = model.merchantName
-                        merchantSelectPosition = model.merchantID!!
-                    }
-                }
-            )
-        }
+        binding.edtExpClient.setOnClickListener(::onClientClick)
 
-        binding.edtExpClient.setOnClickListener {
-            addEditExpenseFragmentListener.onClientClickMoveToExpTagListFragment(
-                clientList,
-                object : SelectExpClientListener {
-                    override fun onSaveClient(model: GetAllExpenseDataResponseModel.ExpensesClientList) {
-                        binding.edtExpClient.text = model.clientName
-                        clientSelectPosition = model.clientID!!
-                    }
-                }
-            )
-        }
+        binding.edtTaxCode.setOnClickListener(::onTaxCodeClick)
 
-        binding.edtTaxCode.setOnClickListener {
-            addEditExpenseFragmentListener.onTaxCodeClickMoveToExpTagListFragment(
-                taxCodeList,
-                object : SelectTaxCodeListener {
-                    override fun onSaveTaxCode(model: GetAllTaxCodeListResponseModel.Table2) {
-                        // The field shows the percentage followed by "%", while the raw percentage
-                        // is kept separately. taxChargePercentage must be non-null.
-                        binding.edtTaxCode.text = model.taxChargePercentage.toString() + "%"
+        binding.switchMileageExpense.setOnCheckedChangeListener(::onMileageCheckedChanged)
 
-                        taxCodeSelectPercentage = model.taxChargePercentage!!
-                    }
+        binding.switchUnit.setOnCheckedChangeListener(::onUnitCheckedChanged)
 
-                }
-            )
-        }
+        binding.btnAddPhoto.setOnClickListener(::onAddMenuClick)
 
-        // Turning mileage on or off always clears billable, which also hides the client field
-        // through its listener.
-        binding.switchMileageExpense.setOnCheckedChangeListener { buttonView, isChecked ->
-            addEditExpenseFragmentListener.fragmentUpdateState(false)
-            if (isChecked) {
-                binding.layoutMileageExpenseDetail.visibility = View.VISIBLE
-                binding.switchBillable.isChecked = false
-                // In mileage mode the title field is labelled as a description, and it stays
-                // mandatory either way.
-                binding.inputTitle.hint = "${resources.getString(R.string.txt_description)}*"
-                binding.switchMileageExpense.isClickable = true
-                // The tax label's tag is "mileageTaxable" only while mileage is on.
-                binding.textTaxable.tag = "mileageTaxable"
-            } else {
-                binding.layoutMileageExpenseDetail.visibility = View.GONE
-                binding.switchBillable.isChecked = false
-                binding.inputTitle.hint = "${this.resources.getString(R.string.txt_expense_title)}*"
-                binding.switchMileageExpense.isClickable = true
-                binding.textTaxable.tag = null
-            }
-        }
-
-        binding.switchUnit.setOnCheckedChangeListener { buttonView, isChecked ->
-            addEditExpenseFragmentListener.fragmentUpdateState(false)
-            // The unit text is appended to whatever hint is currently shown.
-            if (isChecked) {
-                binding.inputStartJourney.hint =
-                    "${binding.inputStartJourney.hint} ${activity?.resources?.getString(R.string.txt_miles)}"
-                binding.inputEndJourney.hint =
-                    "${binding.inputEndJourney.hint} ${activity?.resources?.getString(R.string.txt_miles)}"
-                binding.textViewDistance.text =
-                    "${activity?.resources?.getString(R.string.txt_distance)} ${activity?.resources?.getString(R.string.txt_miles)}"
-                binding.inputAmount.hint =
-                    "${activity?.resources?.getString(R.string.txt_expense_amount)} ${activity!!.resources.getString(
-                        R.string.txt_of_miles
-                    )}"
-            } else {
-                binding.inputStartJourney.hint =
-                    "${binding.inputStartJourney.hint} ${activity?.resources?.getString(R.string.txt_kilometers)}"
-                binding.inputEndJourney.hint =
-                    "${binding.inputEndJourney.hint} ${activity?.resources?.getString(R.string.txt_kilometers)}"
-                binding.textViewDistance.text =
-                    activity?.resources?.getString(R.string.txt_distance) + " ${activity?.resources?.getString(
-                        R.string.txt_kilometers
-                    )}"
-                binding.inputAmount.hint =
-                    "${activity?.resources?.getString(R.string.txt_expense_amount)} ${activity!!.resources.getString(
-                        R.string.txt_of_km
-                    )}"
-            }
-        }
-        // Photo capture and the date picker are handled by the host through the listener.
-        binding.btnAddPhoto.setOnClickListener {
-            addEditExpenseFragmentListener.onAddPhotoClick()
-        }
-
-        binding.edtExpDate.setOnClickListener {
-            addEditExpenseFragmentListener.onDateClickOpenDatePicker()
-        }
+        binding.edtExpDate.setOnClickListener(::onDatePickerClick)
     }
 
 
@@ -3202,7 +3045,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
         val activity = activity
         if (activity is ExpenseActivity) {
-            wasFromNotification = activity.isFromNotification()
+            wasFromNotification = activity.isFromNotification
         }
 
         // In onCreate the fragment is attached, so activity is non-null here.
@@ -3214,10 +3057,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                         // before the view exists is silently dropped rather than throwing on the
                         // lateinit.
                         if (::addEditExpenseActionImpl.isInitialized) {
-                            addEditExpenseActionImpl.processSelectedFile(
-                                selectedFile,
-                                this@AddEditExpenseFragment
-                            )
+                            handleSelectedFile(selectedFile)
                         }
                     }
                 }
@@ -3225,7 +3065,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 override fun onFileSelectionFail(errorMessage: String) {
                     // This assumes the host is ExpenseActivity; any other host makes the cast
                     // throw.
-                    showToast(this@AddEditExpenseFragment.activity as ExpenseActivity, errorMessage)
+                    (this@AddEditExpenseFragment.activity as ExpenseActivity).showToast(errorMessage)
                 }
             })
     }

@@ -21,11 +21,11 @@ class DeleteSelectedImageCallback(
 ) : BasicAPICallBackListener {
 
     override fun onAlert(msg: String?) {
-        fragment.mListener?.onAlert(msg, DeleteImageAlertAction(fragment))
+        fragment.mListener?.onAlert(msg, DeleteSelectedImageAlertListener(fragment))
     }
 
     override fun onFailure(t: Throwable?) {
-        fragment.mListener?.onFailure(t, DeleteImageFailureAction(fragment))
+        fragment.mListener?.onFailure(t, DeleteSelectedImageFailureListener(fragment))
     }
 
     override fun onSuccess(msg: String?) {
@@ -84,7 +84,7 @@ class DeleteSelectedImageCallback(
             fragment.activity?.supportFragmentManager?.beginTransaction()
         // message!! throws when the reply has no message, so no dialog is shown.
         val mNewFragment = ApproveDialog.newInstance(
-            DeleteReportResponseAction(fragment),
+            DeleteSelectedImageDeleteReportListener(fragment),
             responseModel.message!!,
             null,
             0,
