@@ -35,7 +35,7 @@ class AddExpenseReportResponseModel : ResponseBaseModel() {
 
         @Expose
         @SerializedName("CTStatus")
-        var cTStatus: Int? = null
+        var ctStatus: Int? = null
 
         @Expose
         @SerializedName("ExpenseReportId")
@@ -51,7 +51,7 @@ class AddExpenseReportResponseModel : ResponseBaseModel() {
 
         @Expose
         @SerializedName("ISOCode")
-        var iSOCode: String? = null
+        var isoCode: String? = null
 
         @Expose
         @SerializedName("Currency")

@@ -201,6 +201,9 @@ public class EmployeeContactDetailWrapper(): Parcelable {
      * Takes the first character of each name, so "Ann" and "Lee" give "AL". A null or empty name
      * adds nothing.
      */
+    @get:JvmName("nameInitialsValue")
+    val nameInitials: String get() = getNameInitials()
+
     fun getNameInitials():String {
         var firstNameText = if(firstName.isNullOrEmpty()) "" else firstName!!.substring(0,1)
         // The last name is trimmed first, so " Lee" still gives "L".
@@ -336,6 +339,71 @@ public class EmployeeContactDetailWrapper(): Parcelable {
         parcel.writeString(knownAs)
         parcel.writeByte(if (IsChecked) 1 else 0)
     }
+
+    /**
+     * The flags under the names the screens read them by (isAtWork for IsAtWork); the Is* fields keep
+     * the names the database and the server use.
+     */
+    var isChatAvailable: Boolean
+        get() = IsChatAvailable
+        set(value) { IsChatAvailable = value }
+    var isSickAbsenceAvailable: Boolean
+        get() = IsSickAbsenceAvailable
+        set(value) { IsSickAbsenceAvailable = value }
+    var isAllowSick: Boolean
+        get() = IsAllowSick
+        set(value) { IsAllowSick = value }
+    var isAtWork: Boolean
+        get() = IsAtWork
+        set(value) { IsAtWork = value }
+    var isShowPlanner: Boolean
+        get() = IsShowPlanner
+        set(value) { IsShowPlanner = value }
+    var isShowLogBook: Boolean
+        get() = IsShowLogBook
+        set(value) { IsShowLogBook = value }
+    var isShowPersonalInfo: Boolean
+        get() = IsShowPersonalInfo
+        set(value) { IsShowPersonalInfo = value }
+    var isShowDoccument: Boolean
+        get() = IsShowDoccument
+        set(value) { IsShowDoccument = value }
+    var isTeamMember: Boolean
+        get() = IsTeamMember
+        set(value) { IsTeamMember = value }
+    var isShowContact: Boolean
+        get() = IsShowContact
+        set(value) { IsShowContact = value }
+    var isShowBankInfo: Boolean
+        get() = IsShowBankInfo
+        set(value) { IsShowBankInfo = value }
+    var isShowProfile: Boolean
+        get() = IsShowProfile
+        set(value) { IsShowProfile = value }
+    var isShowEmpDob: Boolean
+        get() = IsShowEmpDob
+        set(value) { IsShowEmpDob = value }
+    var isEmployeeCanUploadPhoto: Boolean
+        get() = IsEmployeeCanUploadPhoto
+        set(value) { IsEmployeeCanUploadPhoto = value }
+    var isProxyShowContact: Boolean
+        get() = IsProxyShowContact
+        set(value) { IsProxyShowContact = value }
+    var isProxyShowPersonal: Boolean
+        get() = IsProxyShowPersonal
+        set(value) { IsProxyShowPersonal = value }
+    var isProxyShowBankDetail: Boolean
+        get() = IsProxyShowBankDetail
+        set(value) { IsProxyShowBankDetail = value }
+    var isShowEmailMatchingAdminDomain: Boolean
+        get() = IsShowEmailMatchingAdminDomain
+        set(value) { IsShowEmailMatchingAdminDomain = value }
+    var isShowEmpStatistics: Boolean
+        get() = IsShowEmpStatistics
+        set(value) { IsShowEmpStatistics = value }
+    var isChecked: Boolean
+        get() = IsChecked
+        set(value) { IsChecked = value }
 
     /**
      * 0 means the parcel carries no file descriptors.

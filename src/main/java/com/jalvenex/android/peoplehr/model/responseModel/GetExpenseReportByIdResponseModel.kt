@@ -150,7 +150,7 @@ class GetExpenseReportByIdResponseModel : ResponseBaseModel() {
     class ApproversData {
         @SerializedName("EmployeeId")
         @Expose
-        var EmployeeId: Int? = 0
+        var employeeId: Int? = 0
 
         @SerializedName("ProfilePic")
         @Expose

@@ -78,10 +78,10 @@ class FragmentNavigationSingle : BaseActivity() {
                 val fragment =
                     ThanksDetailsFragment().apply { arguments = args }
                 replaceFragment(
+                    containerViewId = R.id.fragment_navigation_container,
                     fragment = fragment,
-                    allowStateLoss = true,
-                    tag = "thanksDetailsFragment",
-                    containerViewId = R.id.fragment_navigation_container
+                    fragmentTag = "thanksDetailsFragment",
+                    isAddToBackStack = false
                 )
             }
             "Thanks-like" -> {
@@ -90,18 +90,18 @@ class FragmentNavigationSingle : BaseActivity() {
                     putParcelable("thanksData", thanks)
                 }
                 val fragment =
-                    ThanksLikeUserListFragment(thanks = thanks).apply { arguments = args }
+                    ThanksLikeUserListFragment(thanksData1 = thanks).apply { arguments = args }
                 replaceFragment(
+                    containerViewId = R.id.fragment_navigation_container,
                     fragment = fragment,
-                    allowStateLoss = true,
-                    tag = "thanksLikeUserListFragment",
-                    containerViewId = R.id.fragment_navigation_container
+                    fragmentTag = "thanksLikeUserListFragment",
+                    isAddToBackStack = false
                 )
             }
             "Authorization-Assignments" -> {
                 // Unlike News and Expense, this branch does not finish, so this activity stays
                 // below the planner in the back stack.
-                startActivity(PlannerActivityForEmpView.getIntent(activity = this))
+                startActivity(PlannerActivityForEmpView.getIntent(ctx = this))
             }
             //News
             "News" -> {

@@ -150,7 +150,7 @@ class SignatureActionImpl(
 
         singleApiCall
             .doOnError { error -> AppUtils.println("The error message is: " + error.message) }
-            .subscribe(object : SingleObserver<Response<String?>> {
+            .subscribe(object : SingleObserver<Response<String>> {
                 // This subscription is never added to compositeDisposable. The clearDisposal calls
                 // in this observer therefore only dispose the other requests' subscriptions.
                 override fun onSubscribe(d: Disposable) {}
@@ -159,7 +159,7 @@ class SignatureActionImpl(
                     clearDisposal()
                 }
 
-                override fun onSuccess(value: Response<String?>) {
+                override fun onSuccess(value: Response<String>) {
                     if (HMACClient.parseResponse(value, value.body())) {
                         val configResponseModel = Gson().fromJson(
                             value.body().toString(),
@@ -197,7 +197,7 @@ class SignatureActionImpl(
 
         singleApiCall.doOnError { error -> AppUtils.println("The error message is: " + error.message) }
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                object : SingleObserver<Response<String?>> {
+                object : SingleObserver<Response<String>> {
                     override fun onSubscribe(disposable: Disposable) {
                         compositeDisposable.add(disposable)
                     }
@@ -212,7 +212,7 @@ class SignatureActionImpl(
 
                     }
 
-                    override fun onSuccess(value: Response<String?>) {
+                    override fun onSuccess(value: Response<String>) {
                         AppUtils.showLog("ExpenseMasterDataResponse", value.toString())
                         // Only a body that passes parseResponse is parsed and stored; anything
                         // else is ignored without a log.
@@ -341,17 +341,17 @@ class SignatureActionImpl(
                                 expenseReportResponse.amount = addExpenseReportResponseModel.result.amount
                                 expenseReportResponse.isoCode = addExpenseReportResponseModel.result.isoCode
                                 expenseReportResponse.expenseDate = addExpenseReportResponseModel.result.expenseDate
-                                expenseReportResponse.taxable = false
+                                expenseReportResponse.isTaxable = false
                                 expenseReportResponse.mlTaxcode = 0
                                 expenseReportResponse.taxName = ""
                                 expenseReportResponse.taxPercentage = ""
                                 expenseReportResponse.ctStatus = addExpenseReportResponseModel.result.ctStatus!!
                                 // approverComments is copied only when present and non-empty;
                                 // otherwise the field keeps its default.
-                                if (addExpenseReportResponseModel.result.approverComments != null && addExpenseReportResponseModel.result.approverComments.isNotEmpty()) {
+                                if (!addExpenseReportResponseModel.result.approverComments.isNullOrEmpty()) {
                                     expenseReportResponse.approverComments = addExpenseReportResponseModel.result.approverComments!!.toString()
                                 }
-                                expenseReportResponse.paid = addExpenseReportResponseModel.result.isPaid!!
+                                expenseReportResponse.isPaid = addExpenseReportResponseModel.result.isPaid!!
                                 expenseReportResponse.allowEdit = addExpenseReportResponseModel.result.allowEdit!!
                                 expenseReportResponse.allowDelete = addExpenseReportResponseModel.result.allowDelete!!
                                 expenseReportResponse.allowApproval = addExpenseReportResponseModel.result.allowApproval!!
@@ -622,7 +622,7 @@ class SignatureActionImpl(
                                 addExpenseReportResponseModel.result.isoCode
                             expenseReportResponse.expenseDate =
                                 addExpenseReportResponseModel.result.expenseDate
-                            expenseReportResponse.taxable = false
+                            expenseReportResponse.isTaxable = false
                             expenseReportResponse.mlTaxcode = 0
                             expenseReportResponse.taxName = ""
                             expenseReportResponse.taxPercentage = ""
@@ -630,11 +630,11 @@ class SignatureActionImpl(
                                 addExpenseReportResponseModel.result.ctStatus!!
                             // Same rule as in submitExpenseReport: empty or absent approver
                             // comments leave the field at its default.
-                            if (addExpenseReportResponseModel.result.approverComments != null && addExpenseReportResponseModel.result.approverComments.isNotEmpty()) {
+                            if (!addExpenseReportResponseModel.result.approverComments.isNullOrEmpty()) {
                                 expenseReportResponse.approverComments =
                                     addExpenseReportResponseModel.result.approverComments!!.toString()
                             }
-                            expenseReportResponse.paid =
+                            expenseReportResponse.isPaid =
                                 addExpenseReportResponseModel.result.isPaid!!
                             expenseReportResponse.allowEdit =
                                 addExpenseReportResponseModel.result.allowEdit!!

@@ -578,7 +578,7 @@ class SignatureActivity : Hilt_SignatureActivity(), View.OnClickListener,
     override fun setActivityResultSubmitExpense(reportMsg: String,reportStatus:Int, approverList: ArrayList<AddExpenseReportResponseModel.ApproverData>) {
         // isFromSubmit stays true on the companion after this activity finishes.
         isFromSubmit = true
-        ExpenseActivity.setExpenseView(false)
+        ExpenseActivity.isExpenseView = false
 
         val resultIntent = Intent()
         resultIntent.putExtra("ReportMessage", reportMsg)

@@ -122,8 +122,8 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
         })
 
         reportDetailAdapter =
-            ReportDetailAdapter(requireContext(), this, isFromExistingReport = false, isFromAuthorization = true, expenseReportRepository)
-        approverDetailAdapter = ApproverDataAdapter(requireActivity(), chatClickListener = this@PendingReportLineFragment)
+            ReportDetailAdapter(requireContext(), this, isDraftExpenseLine = false, isFromAuth = true, expenseReportRepository)
+        approverDetailAdapter = ApproverDataAdapter(requireActivity(), listener = this@PendingReportLineFragment)
 
         val lManager = GridLayoutManager(activity, 2)
         lManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -348,7 +348,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
 
                                     // These flags tell ExpenseAuthorizationActivity to refresh its
                                     // list and drop this report once this screen is left.
-                                    ExpenseAuthorizationActivity.listUpdateNeeded = true
+                                    ExpenseAuthorizationActivity.isListUpdateNeeded = true
                                     ExpenseAuthorizationActivity.removeItem =
                                         GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
                                     ExpenseAuthorizationActivity.removeItem = pendingReport
@@ -454,7 +454,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
 
         if (employeeIds.isNotEmpty()) {
 
-            val allEmployeeListLd: LiveData<MutableList<EmployeeContactDetailWrapper>>? =
+            val allEmployeeListLd: LiveData<List<EmployeeContactDetailWrapper>>? =
                 PeopleHRApplicationContext.database?.employeeContactDetailsDao?.getSomeEmployeeList(
                     employeeIds.toTypedArray()
                 )
@@ -473,17 +473,17 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
 
                             // Chat is offered only when the employee allows it, has a non-empty
                             // Firebase UUID, and chat is both in use and enabled for the session.
-                            approver.chatAvailable =
+                            approver.isChatAvailable =
                                 employeeDetail.isChatAvailable && (employeeDetail.firebaseUUID != null) && (employeeDetail.firebaseUUID != "") && (PeopleHRApplicationContext.getAppContext()
                                     .getSessionManager().isChatInUse) && (PeopleHRApplicationContext.getAppContext()
                                     .getSessionManager().isChatEnable)
-                            approver.atWork = employeeDetail.isAtWork
+                            approver.isAtWork = employeeDetail.isAtWork
                         } else {
 
                             // An approver with no local contact record gets neither chat nor an
                             // at-work indicator.
-                            approver.chatAvailable = false
-                            approver.atWork = false
+                            approver.isChatAvailable = false
+                            approver.isAtWork = false
                         }
                     }
                 }
@@ -652,7 +652,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
         // deny dialog is dismissed and the screen closes.
         if (requestCode == ExpenseAuthorizationActivity.SIGN_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
-                ExpenseAuthorizationActivity.listUpdateNeeded = true
+                ExpenseAuthorizationActivity.isListUpdateNeeded = true
                 ExpenseAuthorizationActivity.removeItem = GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
                 ExpenseAuthorizationActivity.removeItem = pendingReport
                 FirebaseUtils.logEvent("expenses_approved")
@@ -671,7 +671,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
      */
     override fun updateUIonExpenseSubmit() {
         FirebaseUtils.logEvent("expenses_rejected")
-        ExpenseAuthorizationActivity.listUpdateNeeded = true
+        ExpenseAuthorizationActivity.isListUpdateNeeded = true
         ExpenseAuthorizationActivity.removeItem = GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
         ExpenseAuthorizationActivity.removeItem = pendingReport
 

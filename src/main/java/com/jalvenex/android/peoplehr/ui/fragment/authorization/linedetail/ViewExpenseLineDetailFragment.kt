@@ -63,8 +63,8 @@ class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),Custo
 
             // When mileageExpense is true, ratePerUnit and distance must be present and convert to
             // Double, or this throws.
-            binding.edtRateForUnit.text = Constants.decimalFormatter.format(pendingReportLine.ratePerUnit!!.toDouble())
-            binding.edtDistance.text = Constants.decimalFormatter.format(pendingReportLine.distance!!.toDouble())
+            binding.edtRateForUnit.setText(Constants.decimalFormatter.format(pendingReportLine.ratePerUnit!!.toDouble()))
+            binding.edtDistance.setText(Constants.decimalFormatter.format(pendingReportLine.distance!!.toDouble()))
         } else {
             binding.layoutMileageDetail.visibility = View.GONE
             binding.switchMileageExpense.isChecked = false
@@ -87,15 +87,15 @@ class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),Custo
 
         // amount must be present and convert to Double. For example, "12.5" is shown via
         // Constants.decimalFormatter.
-        binding.edtExpAmount.text = Constants.decimalFormatter.format(pendingReportLine.amount!!.toDouble())
+        binding.edtExpAmount.setText(Constants.decimalFormatter.format(pendingReportLine.amount!!.toDouble()))
         binding.edtExpMerchant.setText(pendingReportLine.merchantName)
         // An empty format means the date string is shown exactly as received. Otherwise it is
         // converted between the passed report format and the session's format.
         if (userDateFormat != ""){
-            binding.edtExpDate.text =
-                DateUtil.changeDateFormat(userDateFormat,sessionManager.onGetDataFormat(), pendingReportLine.expenseLineDate!!)
+            binding.edtExpDate.setText(
+                DateUtil.changeDateFormat(userDateFormat,sessionManager.onGetDataFormat(), pendingReportLine.expenseLineDate!!))
         }else{
-            binding.edtExpDate.text = pendingReportLine.expenseLineDate
+            binding.edtExpDate.setText(pendingReportLine.expenseLineDate)
         }
 
 
@@ -106,7 +106,7 @@ class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),Custo
             binding.edtTaxCode.isEnabled=false
             binding.edtTaxAmount.setText(pendingReportLine.taxableAmount)
             // In the taxable branch, amountwithoutTax must be non-null and numeric.
-            binding.edtAmountWithoutTax.text = Constants.decimalFormatter.format(pendingReportLine.amountwithoutTax!!.toDouble())
+            binding.edtAmountWithoutTax.setText(Constants.decimalFormatter.format(pendingReportLine.amountwithoutTax!!.toDouble()))
 
             binding.edtTaxAmount.isEnabled=false
             binding.edtAmountWithoutTax.isEnabled=false

@@ -94,7 +94,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // retry the load until it succeeds
@@ -105,10 +105,10 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             AppUtils.showLog("image", "onResourceReady")
@@ -194,13 +194,13 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
         // The toolbar is shared with other screens, so it is set up again on every resume: this
         // fragment as listener, back visible, delete hidden, empty title.
         super.onResume()
-        (activity as ExpenseAuthorizationActivity).getCustomToolbar()
+        (activity as ExpenseAuthorizationActivity).customToolbar
             ?.setCustomToolBar(this@ViewPendingExpenseImageFragment)
-        (activity as ExpenseAuthorizationActivity).getCustomToolbar()
+        (activity as ExpenseAuthorizationActivity).customToolbar
             ?.setCustomToolBarBackButtonVisibility(View.VISIBLE)
-        (activity as ExpenseAuthorizationActivity).getCustomToolbar()
+        (activity as ExpenseAuthorizationActivity).customToolbar
             ?.setCustomToolBarDeleteTxtVisibility(View.GONE)
-        (activity as ExpenseAuthorizationActivity).getCustomToolbar()?.setCustomToolBarTitle("")
+        (activity as ExpenseAuthorizationActivity).customToolbar?.setCustomToolBarTitle("")
     }
 
     override fun onToolbarBackPressed() {

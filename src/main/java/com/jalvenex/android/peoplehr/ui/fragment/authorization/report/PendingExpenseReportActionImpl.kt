@@ -61,12 +61,12 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
-            .subscribe(object : SingleObserver<Response<String?>> {
+            .subscribe(object : SingleObserver<Response<String>> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
 
-                override fun onSuccess(responseBody: Response<String?>) {
+                override fun onSuccess(responseBody: Response<String>) {
                     // When parseResponse returns false, neither the view nor the listener hears
                     // about this call.
                     if (HMACClient.parseResponse(
@@ -120,12 +120,12 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
-            .subscribe(object : SingleObserver<Response<String?>> {
+            .subscribe(object : SingleObserver<Response<String>> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
                 }
 
-                override fun onSuccess(responseBody: Response<String?>) {
+                override fun onSuccess(responseBody: Response<String>) {
                     // Progress is hidden before the response is checked, so it also goes away when
                     // the check below fails and nothing else is done.
                     expenseReportView.hideProgress()

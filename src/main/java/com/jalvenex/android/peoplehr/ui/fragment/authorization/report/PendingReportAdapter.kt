@@ -72,18 +72,18 @@ class PendingReportAdapter(context: Fragment) :
                         // Besides each name on its own, "first last" is matched too, so a query
                         // spanning the space such as "john smi" still finds the report; all
                         // matching ignores case.
-                        if (report.firstName.toLowerCase()
-                                .contains(charString.lowercase()) || report.lastName.toLowerCase()
+                        if (report.firstName.lowercase()
+                                .contains(charString.lowercase()) || report.lastName.lowercase()
                                 .contains(charString.lowercase()) ||
-                            (report.firstName.toLowerCase() + " " + report.lastName.toLowerCase())
+                            (report.firstName.lowercase() + " " + report.lastName.lowercase())
                                 .contains(charString.lowercase()) ||
-                            report.amount.toString().toLowerCase()
-                                .contains(charString.lowercase()) ||
-
-                            report.currency.toString().toLowerCase()
+                            report.amount.toString().lowercase()
                                 .contains(charString.lowercase()) ||
 
-                            report.isoCode.toString().toLowerCase()
+                            report.currency.toString().lowercase()
+                                .contains(charString.lowercase()) ||
+
+                            report.isoCode.toString().lowercase()
                                 .contains(charString.lowercase()) ||
 
                             report.expenseReportName.lowercase()

@@ -284,7 +284,7 @@ class AddExpenseReceiptFragment : BaseFragment(), ExpenseContract.ExpenseReceipt
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Retry loading the same image after a short delay
@@ -298,10 +298,10 @@ class AddExpenseReceiptFragment : BaseFragment(), ExpenseContract.ExpenseReceipt
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded drawable into imgExpenseBill.

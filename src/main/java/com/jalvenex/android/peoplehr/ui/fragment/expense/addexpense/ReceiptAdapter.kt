@@ -66,10 +66,10 @@ class ReceiptAdapter(private var activity: Activity, private var onReceipt: OnRe
         try {
             Glide.with(activity).load(imagePath).listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the drawable into the ImageView as usual.
@@ -79,7 +79,7 @@ class ReceiptAdapter(private var activity: Activity, private var onReceipt: OnRe
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // retry loading the image after a short delay

@@ -8,7 +8,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetExpenseReportByIdRes
  * Callback for the employee contact details of the report's approvers.
  */
 class ApproverListCallback(
-    private val approvers: ArrayList<GetExpenseReportByIdResponseModel.ApproversData?>,
+    private val approvers: ArrayList<GetExpenseReportByIdResponseModel.ApproversData>,
     private val fragment: ExpenseReportDetailFragment
 ) : (MutableList<EmployeeContactDetailWrapper>) -> Unit {
     override fun invoke(data: MutableList<EmployeeContactDetailWrapper>) {
@@ -19,25 +19,25 @@ class ApproverListCallback(
             for (approver in approvers) {
                 // Find matching employee by employeeId
                 val matchingEmployee = employees.firstOrNull { employee ->
-                    employee.getEmployeeId() == approver!!.employeeId
+                    employee.employeeId == approver.employeeId
                 }
 
                 if (matchingEmployee != null) {
                     // Chat needs the employee flag, a non-empty firebaseUUID, and chat both in use
                     // and enabled for the session. Any one false turns it off.
-                    approver!!.setChatAvailable(
-                        matchingEmployee.getIsChatAvailable() &&
+                    approver!!.isChatAvailable = (
+                        matchingEmployee.isChatAvailable &&
                                 matchingEmployee.firebaseUUID != null &&
                                 matchingEmployee.firebaseUUID != "" &&
                                 PeopleHRApplicationContext.appContext.sessionManager.isChatInUse &&
                                 PeopleHRApplicationContext.appContext.sessionManager.isChatEnable
                     )
-                    approver!!.setAtWork(matchingEmployee.isAtWork)
+                    approver!!.isAtWork = matchingEmployee.isAtWork
                 } else {
                     // Approvers without a matching employee are shown as unavailable for chat and
                     // not at work.
-                    approver!!.setChatAvailable(false)
-                    approver.setAtWork(false)
+                    approver!!.isChatAvailable = false
+                    approver.isAtWork = false
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.fragment.expense.reportline
 
+import kotlin.jvm.internal.Ref
 import android.view.Menu
 import android.widget.Button
 import android.widget.ProgressBar
@@ -134,6 +135,24 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
     companion object{
         var compositeDisposable: CompositeDisposable = CompositeDisposable()
         var selectedReceiptsCount:Int = 0
+
+        // Observer of the report lines: shows them once a non-empty list arrives and stops observing
+        private fun updateLineDataLambda(
+            fragment: ExpenseReportDetailFragment,
+            data: LiveData<*>,
+            todo: List<ExpenseReportLineList>
+        ) {
+            // An empty list leaves the observer attached, so a later non-empty emission can still
+            // fill the screen.
+            if(todo.isEmpty()){
+                return
+            }
+            fragment.expenseReportLineItems = todo
+            fragment.updateUI()
+            // Removing the observers after the first non-empty list means later emissions do not
+            // rebuild the UI.
+            data.removeObservers(fragment)
+        }
     }
 
     @Inject
@@ -186,16 +205,16 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         if(expenseReportLineItems.isNotEmpty()){
         val item = expenseReportLineItems[position]
         if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseTagMandatory){
-            // When tags are mandatory, only this line is handled: its tags are fetched, and the
-            // callback submits. The tax, category, client and merchant checks and the walk to
-            // later lines do not run on this path.
-            expenseReportRepository.getExpenseReportsLineTagbyId(item.expenseReportLineId,object : CallbackListener<List<ExpenseReportLineTagList>?> {
-                override fun onResult(t: List<ExpenseReportLineTagList>?) {
-                    // The fetched tags are stored on the line object itself. A null result is
-                    // stored as null.
-                    item.expenseReportLineTagList = t
-                    expenseReportDetailFragmentListener.submitReportButtonClick(expenseReportDraft.expDeniedReportId)
-                }})
+            // When tags are mandatory, this line's tags are fetched first; the listener then checks
+            // the line and walks on to the next one, or submits after the last.
+            val lineRef = Ref.ObjectRef<ExpenseReportLineList>()
+            lineRef.element = item
+            val counter = Ref.IntRef()
+            counter.element = position
+            expenseReportRepository.getExpenseReportsLineTagbyId(
+                item.expenseReportLineId,
+                MandatoryFieldTagsListener(lineRef, this, counter)
+            )
         }
         else{
             if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseTaxMandatory){
@@ -273,13 +292,13 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                     loadedImages = expenseReportLineItems.associate { item ->
                         val lineId = item.expenseReportLineId
                         val draftImages = expenseReportRepository.getAllExpenseDraftLineImagesData(lineId)
-                        val convertedImages = ExpenseDBRepository.convertExpenseReportDraftImageTableArrayToExpenseReportImageListTableArray(draftImages)
+                        val convertedImages = ExpenseDBRepository.convertExpenseReportDraftImageTableArrayToExpenseReportImageListTableArray(draftImages ?: emptyList())
                         lineId to ArrayList(convertedImages)
                     }
                     loadedDocuments = expenseReportLineItems.associate { item ->
                         val lineId = item.expenseReportLineId
                         val draftDocuments = expenseReportRepository.getAllExpenseDraftLineDocumentsData(lineId)
-                        val convertedDocuments = ExpenseDBRepository.convertExpenseReportDraftDocumentTableArrayToExpenseReportDocumentListTableArray(draftDocuments)
+                        val convertedDocuments = ExpenseDBRepository.convertExpenseReportDraftDocumentTableArrayToExpenseReportDocumentListTableArray(draftDocuments ?: emptyList())
                         lineId to ArrayList(convertedDocuments)
                     }
                 }
@@ -331,7 +350,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         try {
             val currentActivity = activity
             val cameFromNotification =
-                (currentActivity as? ExpenseActivity)?.isFromNotification() == true
+                (currentActivity as? ExpenseActivity)?.isFromNotification == true
 
             // Reports opened from a notification are fetched through the line action instead of
             // the local database.
@@ -439,7 +458,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                     val localExpenseReportRowId = expenseReportRepository.insertExpenseReportLine(ExpenseDBRepository.convertExpenseReportLineListTableToReportLineTable(expLineList)
                             )
                     expLineList.expenseReportLineId = localExpenseReportRowId
-                    val rptLineTagTables: MutableList<ExpenseReportLineTags> = ArrayList<ExpenseReportLineTags>()
+                    val rptLineTagTables = ArrayList<ExpenseReportLineTags>()
                     for (expenseReportLineTagList in expLineList.tagList) {
                         // Tags keep the line id as a string.
                         expenseReportLineTagList.expenseReportLineId = localExpenseReportRowId.toString()
@@ -449,7 +468,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                     // id.
                     expenseReportRepository.insertAllExpenseReportLineTag(localExpenseReportRowId, rptLineTagTables)
                     // Add Images/attachment to expense report line
-                    val imgList: MutableList<ExpenseDraftLineImages> = ArrayList<ExpenseDraftLineImages>()
+                    val imgList = ArrayList<ExpenseDraftLineImages>()
                     for (images in expLineList.imageList) {
                         // A null image throws and ends the loop. Lines already inserted stay in
                         // the database, and the submit callback is never made.
@@ -497,7 +516,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                         val localExpenseReportRowId = expenseReportRepository.insertExpenseReportLine(ExpenseDBRepository.convertExpenseReportLineListTableToReportLineTable(expLineList)
                                 )
                         expLineList.expenseReportLineId = localExpenseReportRowId
-                        val rptLineTagTables: MutableList<ExpenseReportLineTags> = ArrayList<ExpenseReportLineTags>()
+                        val rptLineTagTables = ArrayList<ExpenseReportLineTags>()
                         for (expenseReportLineTagList in expLineList.tagList) {
                             expenseReportLineTagList.expenseReportLineId = localExpenseReportRowId.toString()
                             rptLineTagTables.add(ExpenseDBRepository.convertExpenseReportTagListTableToExpenseReportTagTable(expenseReportLineTagList))
@@ -505,7 +524,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                         expenseReportRepository.insertAllExpenseReportLineTag(localExpenseReportRowId, rptLineTagTables)
 
                         // Add Images/attachment to expense report line
-                        val imgList: MutableList<ExpenseDraftLineImages> = ArrayList<ExpenseDraftLineImages>()
+                        val imgList = ArrayList<ExpenseDraftLineImages>()
                         for (images in expLineList.imageList) {
                             imgList.add(ExpenseDBRepository.convertExpenseReportImageListTableToExpenseReportDraftImageTable(images!!, localExpenseReportRowId))
                         }
@@ -553,7 +572,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
 
     private fun openMenuOnAddExpense() {
-        val itemList2: MutableList<BottomSheetItem> = ArrayList()
+        val itemList2 = ArrayList<BottomSheetItem?>()
         itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_1)))
         itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_2)))
         itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_4)))
@@ -568,7 +587,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
     }
 
     private fun setUPData() {
-        (activity as ExpenseActivity).setPopStack(false)
+        (activity as ExpenseActivity).isPopStack = false
         // Status 0 is a draft. It has no approver section and reloads its draft lines. Any other
         // status shows the approver section with a progress bar, and the list stays hidden until
         // the report data loads.
@@ -589,18 +608,18 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
     }
 
     private fun showAlertDialogForMax15(isFromQuickFollow: Boolean) {
-        val whichCategoryDialog = ErrorDialog.newInstance(object : ErrorDialog.Listener {
-            override fun onDialogPositiveClick(dialog: DialogFragment?) {
+        val whichCategoryDialog = ErrorDialog.newInstance(object : ErrorDialog.OnAddConfirmDialogListener {
+            override fun yesConfirmBtnPress(dialog: DialogFragment) {
                 PeopleHRApplicationContext.playSound()
                 if (isFromQuickFollow) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     ExpenseActivity.selectedExpenseReportIdForQuickExpFlow = 0
                     // The dialog can outlive this fragment's attachment, so finish is only called
                     // while an activity is present.
                     if (activity == null) return
                     requireActivity().finish()
                 } else {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                 }
             }
         }, resources.getString(R.string.txt_validation_msg_max_line), R.drawable.ic_expense_error)
@@ -612,10 +631,10 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
     }
 
     fun showAlertDialogForMax75() {
-        val whichCategoryDialog = ErrorDialog.newInstance(object : ErrorDialog.Listener {
-            override fun onDialogPositiveClick(dialog: DialogFragment?) {
+        val whichCategoryDialog = ErrorDialog.newInstance(object : ErrorDialog.OnAddConfirmDialogListener {
+            override fun yesConfirmBtnPress(dialog: DialogFragment) {
                 PeopleHRApplicationContext.playSound()
-                dialog?.dismiss()
+                dialog.dismiss()
             }
         }, resources.getString(R.string.txt_validation_msg_max_report_img_75), R.drawable.ic_expense_error)
         val fragmentManager = activity?.supportFragmentManager
@@ -667,10 +686,10 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
     fun showExpenseAlertDialog() {
         val whichCategoryDialog = ErrorDialog.newInstance(
-            object : ErrorDialog.Listener {
-                override fun onDialogPositiveClick(dialog: DialogFragment?) {
+            object : ErrorDialog.OnAddConfirmDialogListener {
+                override fun yesConfirmBtnPress(dialog: DialogFragment) {
                     PeopleHRApplicationContext.playSound()
-                    dialog?.dismiss()
+                    dialog.dismiss()
                 }
             }, resources.getString(R.string.toast_expense_incomplete), R.drawable.ic_expense_error
         )
@@ -1281,7 +1300,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
 
     override fun onChatClick(empID: Int) {
-        IntentUtils.intentChatWithOutStackClear(requireActivity(),empID,getPeopleHRDatabase())
+        IntentUtils.intentChatWithOutStackClear(requireActivity(),empID,peopleHRDatabase)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1291,7 +1310,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             selectedExpenseReportId = it.getInt("ExpenseReport")
             // The report id is also put into the shared ExpenseDBRepository field, so other
             // screens read the same value.
-            ExpenseDBRepository.expenseReportLineID = selectedExpenseReportId
+            ExpenseDBRepository.setExpenseReportLineID(selectedExpenseReportId)
             reportStatus = it.getInt("ReportStatus")
         }
 
@@ -1303,7 +1322,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                 // view exists throws IllegalStateException, so a selection must arrive while the
                 // view is alive.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    handleFileSelected(selectedFile, this@ExpenseReportDetailFragment)
+                    FileSelectedHandler(selectedFile, this@ExpenseReportDetailFragment).handle()
                 }
 
             }
@@ -1345,7 +1364,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         rv_expense_approvar_list = binding.rvExpenseApprovarList
         txt_total_value = binding.txtTotalValue
 
-        ExpenseActivity.expenseDetailView = false
+        ExpenseActivity.isExpenseDetailView = false
 
         val txt_validation_msgtxt_validation_msg_take_max_photos = resources?.getString(R.string.txt_validation_msg_take_max_photos)
         // The "##" in the message is filled with 5, the same limit passed to setCount below.
@@ -1612,7 +1631,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             }
         }
 
-        if (!(activity as ExpenseActivity).isFromNotificationList() && !(activity as ExpenseActivity).isFromNotification()) {
+        if (!(activity as ExpenseActivity).isFromNotificationList && !(activity as ExpenseActivity).isFromNotification) {
             // Index of the top back stack entry. getBackStackEntryAt throws if the stack is empty,
             // so at least one entry must exist here.
             val lastStack =
@@ -1627,7 +1646,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                 ExpenseActivity.isFromDashboardNewExp = false;
                 activity?.finish()
             } else if (backStackNameString == "ExpenseReportDetailFragmentFromNotification") {
-                if ((activity as ExpenseActivity).isFromNotificationList()) {
+                if ((activity as ExpenseActivity).isFromNotificationList) {
                     activity?.finish()
                 } else {
                     activity?.finish()
@@ -1664,16 +1683,16 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             ReportDetailAdapter(
                 requireContext(),
                 this,
-                shouldAllowToAddReport = true,
-                shouldAllowToEditReport = false,
+                isDraftExpenseLine = true,
+                isFromAuth = false,
                 expenseReportRepository
             )
         } else {
             ReportDetailAdapter(
                 requireContext(),
                 this,
-                shouldAllowToAddReport = false,
-                shouldAllowToEditReport = false,
+                isDraftExpenseLine = false,
+                isFromAuth = false,
                 expenseReportRepository
             )
         }
@@ -1704,13 +1723,13 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         }
 
         if (activity is ExpenseActivity) {
-            if ((activity as ExpenseActivity).isFromNotification()) {
+            if ((activity as ExpenseActivity).isFromNotification) {
                 isWasNotification = true
                 (activity as ExpenseActivity).customToolbar?.setCustomToolBarAddButtonVisibility(View.GONE)
             }
         }
 
-        if (!(activity as ExpenseActivity).isPopStack()) {
+        if (!(activity as ExpenseActivity).isPopStack) {
             setUPData()
         }
         // The fragment handles clicks for both buttons itself.
@@ -1741,8 +1760,8 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
      * */
     fun takeDocumentFromPicker() {
         // These static flags are set before either the picker or the permission request runs.
-        ExpenseActivity.isOpenCameraFromExpenseDetail = false
-        ExpenseActivity.isChooseDocumentFromExpenseDetail = true
+        ExpenseActivity.openCameraFromExpenseDetail = false
+        ExpenseActivity.chooseDocumentFromExpenseDetail = true
 
         if (GrantPermission.checkPermission(
                 requireActivity(),
@@ -1796,20 +1815,10 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         if (employeeIds.isNotEmpty()) {
 
             val res= PeopleHRApplicationContext.getDatabase().employeeContactDetailsDao.getSomeEmployeeList(employeeIds.toTypedArray())
-            // Pictures are matched by position, not by employeeId. The i-th contact row goes to
-            // the i-th approver, and approvers past the end of the returned list keep their
-            // current dp. The observer is tied to this fragment's lifecycle, and every call
-            // registers another one.
+            // The observer is tied to this fragment's lifecycle, and every call registers another
+            // one; each emission sets the approvers' chat and at-work flags and refreshes the list.
             res.observe(this, Observer { list ->
-                // Copy each approver's picture from the locally stored contact details
-                if (list != null && list.isNotEmpty()) {
-                    approverList.forEachIndexed { position, approversData ->
-                        if (position < list.size) {
-                            approversData.dp = list[position].dp
-                        }
-                    }
-                    approverDetailAdapter.notifyDataSetChanged()
-                }
+                ApproverListCallback(approverList, this)(list.toMutableList())
             })
         }
 
@@ -1822,7 +1831,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         val allExpenseReportLineById = ExpenseDBRepository.getAllExpenseReportLineById(selectedExpenseReportId)
         if (allExpenseReportLineById != null) {
             allExpenseReportLineById.observe(this, Observer { reportLines ->
-                onReportLinesLoaded(allExpenseReportLineById, reportLines)
+                updateLineDataLambda(this, allExpenseReportLineById, reportLines)
             })
         }
     }
@@ -1866,7 +1875,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
         } else if (this.activity != null && this.activity is ExpenseActivity) {
 
-            if ((this.activity as ExpenseActivity).isFromNotification()) {
+            if ((this.activity as ExpenseActivity).isFromNotification) {
                 getUpdatedDenyReportData()
             }
 

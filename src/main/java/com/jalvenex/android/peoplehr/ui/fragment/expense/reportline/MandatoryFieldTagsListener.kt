@@ -15,7 +15,7 @@ class MandatoryFieldTagsListener(
     private val fragment: ExpenseReportDetailFragment,
     private val counter: Ref.IntRef
 ) : ExpenseReportRepository.onGetExpenseLineTags {
-    override fun ongetTags(mTagList: MutableList<ExpenseReportLineTags>?) {
+    override fun ongetTags(mTagList: List<ExpenseReportLineTags>?) {
         val currentLine = lineRef.element
         // A line fails if a mandatory tax code or category is missing, if it has no tags, or if a
         // mandatory client or merchant is missing. A zero id counts as missing.

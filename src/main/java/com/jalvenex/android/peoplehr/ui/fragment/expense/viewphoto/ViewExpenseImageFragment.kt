@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.fragment.expense.viewphoto
 
+import java.io.InputStream
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -226,7 +228,7 @@ class ViewExpenseImageFragment : BaseFragment(),
 
             Glide.with(this)
                 .load(receiptPath).listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // Returning true stops Glide from showing the error drawable itself. The
                         // retry is posted 1 ms later through imageRunnable, which runs this method
                         // again, so each failure starts another full load and the spinner stays
@@ -236,7 +238,7 @@ class ViewExpenseImageFragment : BaseFragment(),
                     }
 
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         AppUtils.showLog("image", "onResourceReady")
                         binding.imgProgress.root.visibility = View.GONE
                         // Returning false lets Glide place the drawable into zoomableImage as
@@ -260,7 +262,7 @@ class ViewExpenseImageFragment : BaseFragment(),
             PeopleHRApplicationContext.playSound()
             takeDocumentFromPicker()
         } else {
-            val bottomSheetItems = ArrayList<BottomSheetItem>()
+            val bottomSheetItems = ArrayList<BottomSheetItem?>()
             bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_2)))
             bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_4)))
             val bottomSheetFragment: BottomSheetFragment = BottomSheetFragment.newInstance(bottomSheetItems, object : BottomSheetFragment.itemClick {
@@ -294,7 +296,7 @@ class ViewExpenseImageFragment : BaseFragment(),
      */
     suspend fun getStreamFromPDFUrl(receiptPath: String): BufferedInputStream? {
         return withContext(Dispatchers.IO) {
-            loadPdfStream(receiptPath)
+            openPdfStream(receiptPath)
         }
     }
 
@@ -344,7 +346,7 @@ class ViewExpenseImageFragment : BaseFragment(),
         driveConnection = DriveConnection(activity, object : DriveConnection.DriveFileSelection {
             override fun onFileSelectedSuccess(selectedFile: String) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    handleSelectedDriveFile(selectedFile, this@ViewExpenseImageFragment)
+                    onFileSelectedSuccess(selectedFile, this@ViewExpenseImageFragment)
                 }
             }
 
@@ -423,7 +425,7 @@ class ViewExpenseImageFragment : BaseFragment(),
                         // Copying runs on the IO dispatcher. A null or missing result falls
                         // through to the not-found branch.
                         val file = withContext(Dispatchers.IO) {
-                            copyStreamToPdfFile(streamBufferRef.value)
+                            streamToImageFile(Ref.ObjectRef<InputStream>().apply { element = streamBufferRef.value })
                         }
                         if (file != null && file.exists()) {
                             binding.pdfViewer.fromBytes(file.readBytes())
@@ -497,7 +499,7 @@ class ViewExpenseImageFragment : BaseFragment(),
     }
 
     override fun onToolbarMenuButtonPressed() {
-        val bottomSheetItems = ArrayList<BottomSheetItem>()
+        val bottomSheetItems = ArrayList<BottomSheetItem?>()
         bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.expense_menu_remove_receipt)))
         bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.expense_menu_change_receipt)))
         val bottomSheetFragment: BottomSheetFragment = BottomSheetFragment.newInstance(bottomSheetItems, object : BottomSheetFragment.itemClick {
@@ -687,11 +689,11 @@ class ViewExpenseImageFragment : BaseFragment(),
                 // A true result shows the size-exceeded dialog, and nothing is uploaded.
                 val imageSizeCheck = AddEditExpenseFragment().checkFileSizeLargeThanTwoMB(compressFilePath)
                 if (imageSizeCheck) {
-                    ErrorDialog.newInstance(ImageSizeExceededListener(), activity?.resources?.getString(R.string.txt_news_check_img_file_size)!!, R.drawable.ic_generic_alert).show(activity?.supportFragmentManager!!, "ImageSizeExceed")
+                    ErrorDialog.newInstance(ImageSizeDialogListener(), activity?.resources?.getString(R.string.txt_news_check_img_file_size)!!, R.drawable.ic_generic_alert).show(activity?.supportFragmentManager!!, "ImageSizeExceed")
                 } else {
                     // The upload runs on a daemon thread, and the screen is popped right away
                     // without waiting for it to finish.
-                    val runnable = uploadCompressedImage(compressFilePath, this)
+                    val runnable = ImageUrlUpdateAction(compressFilePath, this)
                     thread(start = true, isDaemon = true, block = runnable)
                     activity?.onBackPressed()
                 }

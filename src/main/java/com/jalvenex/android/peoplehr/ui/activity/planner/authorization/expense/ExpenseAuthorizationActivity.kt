@@ -79,8 +79,8 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
         const val directReportClick = 2
         var SIGN_REQUEST = 11
         var removeItem = GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
-        var isDirectDataSet = true
-        var isIndirectDataSet = true
+        var directDataSet = true
+        var indirectDataSet = true
 
         var isListUpdateNeeded = false
         var isSearch = false
@@ -146,9 +146,9 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
         binding.tabLayout.tv2.text = getString(R.string.txt_pending).uppercase(Locale.getDefault())
 
         binding.tabLayout.tv1.setOnClickListener {
-            // Switches only when another page is showing and isIndirectDataSet is true;
+            // Switches only when another page is showing and indirectDataSet is true;
             // updateUIOnApiResponse sets that flag to false.
-            if (binding.viewPager.currentItem != 0 && isIndirectDataSet) {
+            if (binding.viewPager.currentItem != 0 && indirectDataSet) {
 
                 binding.viewPager.setCurrentItem(0, true)
 
@@ -176,7 +176,7 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
         }
 
         binding.tabLayout.tv2.setOnClickListener {
-            if (binding.viewPager.currentItem != 1 && isDirectDataSet) {
+            if (binding.viewPager.currentItem != 1 && directDataSet) {
 
                 binding.viewPager.setCurrentItem(1, true)
 
@@ -356,8 +356,8 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
 
     override fun updateUIOnApiResponse() {
         try {
-            isDirectDataSet = false
-            isIndirectDataSet = false
+            directDataSet = false
+            indirectDataSet = false
 
             pendingExpenseReportsFragmentForIndirectApprover.updateUIOnApiResponse()
             pendingExpenseReportsFragmentForDirectApprover.updateUIOnApiResponse()

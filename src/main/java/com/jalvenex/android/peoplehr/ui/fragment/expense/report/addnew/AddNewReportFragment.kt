@@ -86,7 +86,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
 
     // This property is only valid between onCreateView and
     // onDestroy.
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var addNewReportFragmentListener: AddNewReportContract.AddNewReportFragmentListener
     /**
      * The request codes 1, 2 and 3 must stay distinct, because onActivityResult routes results by

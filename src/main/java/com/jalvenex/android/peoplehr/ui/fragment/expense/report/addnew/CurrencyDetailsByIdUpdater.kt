@@ -13,10 +13,10 @@ internal fun applyCurrencyDetails(
         fragment.selectedCurrencyItem.currencyId = currency.currencyId
         fragment.selectedCurrencyItem.isoCode = currency.isoCode
         fragment.selectedCurrencyItem.symbol = currency.symbol
-        fragment.binding.edtExpReportCurrency?.text = currency.currencyName
+        fragment.binding.edtExpReportCurrency?.setText(currency.currencyName)
     } else {
         // A null result swaps in an empty item and blanks the field, so no stale currency remains.
         fragment.selectedCurrencyItem = ExpenseMasterDataResponseModel.Companion.CurrencyList()
-        fragment.binding.edtExpReportCurrency?.text = ""
+        fragment.binding.edtExpReportCurrency?.setText("")
     }
 }

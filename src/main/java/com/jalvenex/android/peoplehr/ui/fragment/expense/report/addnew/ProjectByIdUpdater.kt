@@ -10,10 +10,10 @@ internal fun applyProjectDetails(
         fragment.selectedProjectItem.projectName = project.projectName
         fragment.selectedProjectItem.projectId = project.projectId
         // Shows the name just copied into the selection, so field and selection agree.
-        fragment.binding.edtExpReportProject?.text = fragment.selectedProjectItem.projectName
+        fragment.binding.edtExpReportProject?.setText(fragment.selectedProjectItem.projectName)
     } else {
         // A null result resets the selection to an empty item and blanks the field.
         fragment.selectedProjectItem = ExpenseMasterDataResponseModel.Companion.ProjectList()
-        fragment.binding.edtExpReportProject?.text = ""
+        fragment.binding.edtExpReportProject?.setText("")
     }
 }

@@ -11,10 +11,10 @@ internal fun applyTaxDetails(
         fragment.selectedTaxCodeItem.taxId = tax.taxId
         // The percentage is copied along with name and id, so the selection carries the rate too.
         fragment.selectedTaxCodeItem.taxPercentage = tax.taxPercentage
-        fragment.binding.edtExpReportTax?.text = fragment.selectedTaxCodeItem.taxName
+        fragment.binding.edtExpReportTax?.setText(fragment.selectedTaxCodeItem.taxName)
     } else {
         // A null result replaces the selection with an empty item and blanks the field.
         fragment.selectedTaxCodeItem = ExpenseMasterDataResponseModel.Companion.TaxList()
-        fragment.binding.edtExpReportTax?.text = ""
+        fragment.binding.edtExpReportTax?.setText("")
     }
 }

@@ -1951,14 +1951,14 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     // Returning true tells Glide the failure is handled, so the error drawable is
                     // not set and the placeholder stays while the delayed retry runs. It retries
                     // every second for as long as loads keep failing.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         imageHandler.postDelayed(b, 1000)
                         return true
                     }
 
                     // Returning false lets Glide put the drawable into the view; c is only hidden
                     // after a successful load.
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         c.visibility = View.GONE
                         return false
                     }
@@ -2728,13 +2728,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
         // Tag changes and editing-finished events are received but ignored here.
         binding.edtExpTags.setIsCancellable(false)
-        binding.edtExpTags.setTagsListener(object : TagsEditText.TagsEditListener {
-            override fun onTagsChanged(tags: Collection<String>) {
-            }
-
-            override fun onEditingFinished() {
-            }
-        })
+        binding.edtExpTags.setTagsListener(AddEditExpenseTagsListener())
 
         binding.edtExpMerchant.setOnClickListener(::onMerchantClick)
 
@@ -3289,14 +3283,14 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                                             .also { confirmationDialogShow() }
                                         binding.switchBillable.isChecked -> PeopleHRApplicationContext.playSound()
                                             .also { confirmationDialogShow() }
-                                        binding.edtExpClient.text.isNotEmpty() && binding.edtExpClient.text != activity?.resources?.getString(
+                                        binding.edtExpClient.text.isNotEmpty() && binding.edtExpClient.text.toString() != activity?.resources?.getString(
                                             R.string.no_data_selected
                                         ) -> PeopleHRApplicationContext.playSound()
                                             .also { confirmationDialogShow() }
                                         binding.edtExpComment.text.trim()
                                             .isNotEmpty() -> PeopleHRApplicationContext.playSound()
                                             .also { confirmationDialogShow() }
-                                        binding.edtExpCategory.text.isNotEmpty() && binding.edtExpCategory.text != activity?.resources?.getString(
+                                        binding.edtExpCategory.text.isNotEmpty() && binding.edtExpCategory.text.toString() != activity?.resources?.getString(
                                             R.string.no_data_selected
                                         ) -> PeopleHRApplicationContext.playSound()
                                             .also { confirmationDialogShow() }
