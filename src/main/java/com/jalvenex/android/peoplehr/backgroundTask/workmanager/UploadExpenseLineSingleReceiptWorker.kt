@@ -183,7 +183,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                     PeopleHRApplicationContext.appContext!!.sessionManager!!.onGetToken()
 
                 updateExpenseReportPhotoRequestModelExpenseReportLineList.expenseReportLineId =
-                    exImage!!.imageExpenseLineId?.toString()
+                    exImage!!.imageExpenseLineId.toString()
                 updateExpenseReportPhotoRequestModelExpenseReportLineList.imageReportId =
                     exImage!!.imageUniqueId
                 updateExpenseReportPhotoRequestModelExpenseReportLineList.photo =
@@ -230,7 +230,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                         PeopleHRApplicationContext.appContext!!.sessionManager!!.onGetToken()
 
                     updateExpenseReportDocumentRequestModelExpenseReportLineList.expenseReportLineId =
-                        exDocument!!.documentExpenseLineId?.toString()
+                        exDocument!!.documentExpenseLineId.toString()
                     updateExpenseReportDocumentRequestModelExpenseReportLineList.documentReportId =
                         exDocument!!.documentUniqueId
                     updateExpenseReportDocumentRequestModelExpenseReportLineList.document =

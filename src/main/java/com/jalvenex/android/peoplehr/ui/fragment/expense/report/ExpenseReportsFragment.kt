@@ -80,7 +80,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
     lateinit var expenseReportFragmentListener: ExpenseReportFragmentListener
     lateinit var expenseReportActionImpl: ExpenseReportActionImpl
 
-    private var isNoReceipt = true
+    var isNoReceipt = true
     var receiptListIntent: ArrayList<ReceiptListIntent> = ArrayList()
 
     /**
@@ -860,7 +860,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
      */
     override fun onToolbarFilterButtonPressed() {
         PeopleHRApplicationContext.playSound()
-        val bottomSheetItems = ArrayList<BottomSheetItem>()
+        val bottomSheetItems = ArrayList<BottomSheetItem?>()
         bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.txt_draft)))
         bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.txt_denied)))
         bottomSheetItems.add(BottomSheetItem(null, resources.getString(R.string.txt_pending)))

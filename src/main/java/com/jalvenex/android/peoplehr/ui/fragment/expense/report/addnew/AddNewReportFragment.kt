@@ -1111,7 +1111,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
         }
         expenseReport.status = 0
 
-        expenseReport.paid = false
+        expenseReport.isPaid = false
         expenseReport.allowEdit = true
         expenseReport.allowDelete = true
         expenseReport.allowApproval = true

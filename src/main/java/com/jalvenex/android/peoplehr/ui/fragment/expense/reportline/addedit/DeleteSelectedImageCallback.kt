@@ -54,8 +54,8 @@ class DeleteSelectedImageCallback(
                 // All three branches issue the same delete with the same two ids; a non-empty list
                 // repeats it once per entry.
                 if (it.imageList != null) {
-                    if (it.imageList.isNotEmpty()) {
-                        for (d in it.imageList) {
+                    if (it.imageList!!.isNotEmpty()) {
+                        for (d in it.imageList!!) {
                             ExpenseDBRepository.deleteExpenseReportImageBYImageReportIDReportLineID(
                                 expenseReportLineId,
                                 imageReportId
