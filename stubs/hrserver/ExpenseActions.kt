@@ -107,6 +107,7 @@ private fun saveReport(c: Call, existing: JsonObject?): Any {
             "Documents" to l.objs("DocumentList").map { obj("DocumentReportId" to it.str("DocumentReportId"), "DocumentUrl" to it.str("DocumentUrl"), "DocumentType" to it.str("DocumentType")) })
     }
     if (lines.isEmpty()) fail(1, "Please add at least one expense.")
+    if (c.data.employee(c.me.int("ReportsTo")) == null) fail(1, "There is no approver to submit this expense report to.")
     val r = existing ?: c.data.add("expenseReports", obj("ExpenseReportId" to c.data.nextId(), "EmployeeId" to c.meId))
     r.set("ExpenseReportName", name).set("CurrencyId", currency?.int("CurrencyId") ?: 1)
         .set("ExpenseDate", c.str("ExpenseDate") ?: today().toString()).set("CTStatus", PENDING).set("IsPaid", false)
@@ -126,6 +127,7 @@ private fun authorizeReport(c: Call): Any {
     if (!c.isManagerOf(r.int("EmployeeId"))) fail(1, "You are not the approver of this report.")
     if (r.int("CTStatus") != PENDING) fail(1, "This report has already been authorised.")
     val status = c.int("RequestStatus")?.takeIf { it == APPROVED || it == DENIED } ?: fail(1, "Please approve or deny the report.")
+    if (status == DENIED && c.str("ApproverComments").isNullOrBlank()) fail(1, "Please give a reason for denying the report.")
     r.set("CTStatus", status).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
     return answered(expenseReport(c, r, true), if (status == APPROVED) "The report has been approved." else "The report has been denied.")
 }
