@@ -20,6 +20,7 @@ import com.jalvenex.android.peoplehr.dialog.ApproveDialogPlanner
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllReasonResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventDaysFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventHoursFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventView
@@ -34,7 +35,6 @@ import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
 @AndroidEntryPoint(BaseActivity::class)
 class EventActivity : Hilt_EventActivity(), EventView {
@@ -128,14 +128,14 @@ class EventActivity : Hilt_EventActivity(), EventView {
             viewModel.getEventReason(object : BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
                     // Re-enables the reason picker after an alert so the user can try again.
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!b) {
                         this@EventActivity.onAlert(msg)
                     }
                 }
 
                 override fun onFailure(t: Throwable?) {
-                    setReasonClick(true)
+                    isReasonClick = true
                     if (!b) {
                         this@EventActivity.onFailure(t)
                     }
@@ -171,8 +171,8 @@ class EventActivity : Hilt_EventActivity(), EventView {
             if (mReason.isReasonInUse!!)
                 mList.add(
                     SearchData(
-                        id = "${mReason.reasonId}",
-                        name = mReason.reasonName!!
+                        Id = "${mReason.reasonId}",
+                        Name = mReason.reasonName!!
                     )
                 )
         }
@@ -331,7 +331,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
             startActivityForResult(intent, RESULT_CODE)
         } catch (e: java.lang.Exception) {
             // Re-enables the picker if launching the search screen fails.
-            setReasonClick(true)
+            isReasonClick = true
             AppUtils.showLog(
                 "EventActivity",
                 "Msg==",
@@ -403,10 +403,10 @@ class EventActivity : Hilt_EventActivity(), EventView {
                     data.getParcelableExtra<SearchData>("single_selected")
                 // ID "0" clears the reason in both fragments and restores the default flags: hours
                 // allowed, no gate pass.
-                if(selectedSingleData?.id.equals("0")){
+                if(selectedSingleData?.Id.equals("0")){
                     allowHourOption = true
                     IsGatePassEvent = false
-                    reasonID = selectedSingleData?.id!!
+                    reasonID = selectedSingleData?.Id!!
                     (supportFragmentManager.findFragmentById(R.id.container1) as EventDaysFragment).setReason(
                         "",
                         ""
@@ -418,24 +418,24 @@ class EventActivity : Hilt_EventActivity(), EventView {
                 }else{
                     // A non-zero selection must exist in mReasonList, or the !! throws. recordedIn
                     // 1 opens the days view and any other value opens hours.
-                    isRecordIn = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.recordedIn!!
+                    isRecordIn = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.recordedIn!!
                     setCurrentView(isRecordIn == 1) //if Record In 1, Means Days View will load.
-                    reasonID = selectedSingleData?.id.toString()
+                    reasonID = selectedSingleData?.Id.toString()
                     (supportFragmentManager.findFragmentById(R.id.container1) as EventDaysFragment).setReason(
-                        selectedSingleData?.id.toString(),
-                        selectedSingleData?.name.toString()
+                        selectedSingleData?.Id.toString(),
+                        selectedSingleData?.Name.toString()
                     )
                     (supportFragmentManager.findFragmentById(R.id.container2) as EventHoursFragment).setReason(
-                        selectedSingleData?.id.toString(),
-                        selectedSingleData?.name.toString()
+                        selectedSingleData?.Id.toString(),
+                        selectedSingleData?.Name.toString()
                     )
 
                     //Custom validation for IND
                     if(!PeopleHRApplicationContext.isIND() || !PeopleHRApplicationContext.appContext.sessionManager.isIND())
                         return
 
-                    allowHourOption = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.allowHourOption!!
-                    IsGatePassEvent = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.id?.toInt() }!!.IsGatePassEvent!!
+                    allowHourOption = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.allowHourOption!!
+                    IsGatePassEvent = mReasonList?.firstOrNull { it.reasonId == selectedSingleData?.Id?.toInt() }!!.IsGatePassEvent!!
                     setTabView() //Days and Hour , Gate pass tabs
                 }
             }
@@ -491,7 +491,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
     }
 
     override fun onReasonFail() {
-        setReasonClick(false)
+        isReasonClick = false
     }
 
     override fun onResume() {
@@ -503,3 +503,13 @@ class EventActivity : Hilt_EventActivity(), EventView {
         }, 700)
     }
 }
+
+/**
+ * Request code shared with callers of this activity; keep it distinct from other result codes.
+ */
+internal const val RESULT_CODE = 1001
+val TAG: String? = "EventActivity"
+/**
+ * Top-level mutable flag: one value per process, starting true.
+ */
+var isReasonClick = true
