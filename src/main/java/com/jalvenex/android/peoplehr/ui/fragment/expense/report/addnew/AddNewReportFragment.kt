@@ -86,7 +86,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
 
     // This property is only valid between onCreateView and
     // onDestroy.
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var addNewReportFragmentListener: AddNewReportContract.AddNewReportFragmentListener
     /**
      * The request codes 1, 2 and 3 must stay distinct, because onActivityResult routes results by
@@ -1111,7 +1111,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
         }
         expenseReport.status = 0
 
-        expenseReport.paid = false
+        expenseReport.isPaid = false
         expenseReport.allowEdit = true
         expenseReport.allowDelete = true
         expenseReport.allowApproval = true
@@ -1158,7 +1158,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                 expenseReportLine.taxableAmount = 0.0
                 expenseReportLine.amountWithoutTax = 0.0
             }
-            expenseReportLine.fromDashboard = true
+            expenseReportLine.isFromDashboard = true
             expenseReportLine.expenseLineDate = DateUtil.changeDateFormat(
                 sessionManager.onGetDataFormat(),
                 "yyyy/MM/dd",
@@ -1216,7 +1216,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                 )
             }
             // This static flag is set before moving on to the report detail screen.
-            ExpenseActivity.fromDashboardNewExp = true
+            ExpenseActivity.isFromDashboardNewExp = true
             addNewReportFragmentListener.onSaveReportMoveToReportDetail(localExpenseReportId, true)
         } else {
             addNewReportFragmentListener.onSaveReportMoveToReportDetail(localExpenseReportId, false)
