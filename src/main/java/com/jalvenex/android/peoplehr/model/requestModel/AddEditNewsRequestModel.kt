@@ -1,23 +1,40 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class AddEditNewsRequestModel : RequestBaseModelNew() {
     //<editor-fold desc="AddEditNews">
-    var NewsId: String? = ""
-    var NewsTitle: String? = ""
-    var NewsText: String? = ""
-    var AllowComment: String? = null
-    var NotifyEmployeesViaEmail: String? = null
-    var CompanyAccessType:String? = null
-    var CompanyList: List<Long>? = null
-    var MyCompany:String? = null
-    var DepartmentAccessType: String? = null
-    var DepartmentList: List<Long>? = null
-    var MyDepartment:String? = null
-    var LocationAccessType: String? = null
-    var LocationList: List<Long>? = null
-    var MyLocation:String? = null
-    var MyTeam:String? = null
+    @SerializedName("NewsId")
+    var newsId: String? = ""
+    @SerializedName("NewsTitle")
+    var newsTitle: String? = ""
+    @SerializedName("NewsText")
+    var newsText: String? = ""
+    @SerializedName("AllowComment")
+    var allowComment: String? = null
+    @SerializedName("NotifyEmployeesViaEmail")
+    var notifyEmployeesViaEmail: String? = null
+    @SerializedName("CompanyAccessType")
+    var companyAccessType:String? = null
+    @SerializedName("CompanyList")
+    var companyList: List<Long>? = null
+    @SerializedName("MyCompany")
+    var myCompany:String? = null
+    @SerializedName("DepartmentAccessType")
+    var departmentAccessType: String? = null
+    @SerializedName("DepartmentList")
+    var departmentList: List<Long>? = null
+    @SerializedName("MyDepartment")
+    var myDepartment:String? = null
+    @SerializedName("LocationAccessType")
+    var locationAccessType: String? = null
+    @SerializedName("LocationList")
+    var locationList: List<Long>? = null
+    @SerializedName("MyLocation")
+    var myLocation:String? = null
+    @SerializedName("MyTeam")
+    var myTeam:String? = null
     //</editor-fold>
 }

@@ -1,17 +1,23 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class AddNewsCommentRequestModel:RequestBaseModelNew()
 {
-    var NewsId:String? = null
+    @SerializedName("NewsId")
+    var newsId:String? = null
 
     /**
      * Defaults to "" instead of null, so the key is present even when no comment id is set.
      */
-    var CommentId:String?=""
+    @SerializedName("CommentId")
+    var commentId:String?=""
 
-    var Comment:String? = null
+    @SerializedName("Comment")
+    var comment:String? = null
 
-    var CommentImage:String? = null
+    @SerializedName("CommentImage")
+    var commentImage:String? = null
 }

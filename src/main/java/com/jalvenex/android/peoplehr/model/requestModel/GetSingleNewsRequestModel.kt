@@ -1,10 +1,13 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class GetSingleNewsRequestModel : RequestBaseModelNew() {
     /**
-     * The JSON key is the property name NewsId exactly; renaming breaks the request.
+     * The JSON key is NewsId exactly, as SerializedName gives it.
      */
-    var NewsId: String? = null
+    @SerializedName("NewsId")
+    var newsId: String? = null
 }

@@ -1,12 +1,14 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 /**
- * Both properties lack SerializedName, so NewsId and isLike are the JSON keys as written. Both
- * start null.
+ * The JSON keys are NewsId and isLike. Both start null.
  */
 class LikeUnLikeNewsRequestModel() : RequestBaseModelNew() {
-    var NewsId: Int? = null
+    @SerializedName("NewsId")
+    var newsId: Int? = null
     var isLike: Boolean? = null
 }

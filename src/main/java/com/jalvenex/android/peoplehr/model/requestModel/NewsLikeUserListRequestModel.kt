@@ -1,10 +1,13 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class NewsLikeUserListRequestModel : RequestBaseModelNew() {
 
-    var NewsId:String?=null
+    @SerializedName("NewsId")
+    var newsId:String?=null
 
 
 }

@@ -24,13 +24,14 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("IsLike")
             @ColumnInfo(name = "IsLike")
-            var IsLike: Boolean? = false
+            @get:JvmName("getIsLike") @set:JvmName("setIsLike")
+            var isLike: Boolean? = false
 
 
             @Expose
             @SerializedName("LikeCount")
             @ColumnInfo(name = "LikeCount")
-            var LikeCount: Int? = 0
+            var likeCount: Int? = 0
 
             /**
              * Room cannot store lists or nested objects directly. This field and the next three
@@ -39,17 +40,17 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("CommentList")
             @TypeConverters(Converters::class)
-            var CommentList: ArrayList<NewsFeedComment> = ArrayList()
+            var commentList: ArrayList<NewsFeedComment> = ArrayList()
 
             @Expose
             @SerializedName("Audience")
             @TypeConverters(Converters::class)
-            var Audience: NewsAudienceSettingsWrapper = NewsAudienceSettingsWrapper()
+            var audience: NewsAudienceSettingsWrapper = NewsAudienceSettingsWrapper()
 
             @Expose
             @SerializedName("NewsFeedImages")
             @TypeConverters(Converters::class)
-            var NewsFeedImages: ArrayList<NewsImagesListWrapper> = ArrayList()
+            var newsFeedImages: ArrayList<NewsImagesListWrapper> = ArrayList()
 
             /**
              * The JSON key keeps the server's spelling and must match the payload exactly; only
@@ -58,7 +59,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("NewsFeedVedio")
             @TypeConverters(Converters::class)
-            var NewsFeedVideo: ArrayList<NewsVideosListWrapper> = ArrayList()
+            var newsFeedVideo: ArrayList<NewsVideosListWrapper> = ArrayList()
 
 
             /**
@@ -68,29 +69,29 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @SerializedName("NewsId")
             @ColumnInfo(name = "NewsId")
             @PrimaryKey
-            var NewsId: Int? = null
+            var newsId: Int? = null
 
             @Expose
             @SerializedName("News")
             @ColumnInfo(name = "News")
-            var News: String? = null
+            var news: String? = null
 
 
             @Expose
             @SerializedName("NewsHeader")
             @ColumnInfo(name = "NewsHeader")
-            var NewsHeader: String? = null
+            var newsHeader: String? = null
 
 
             @Expose
             @SerializedName("Title")
             @ColumnInfo(name = "Title")
-            var Title: String? = null
+            var title: String? = null
 
             @Expose
             @SerializedName("Timestamp")
             @ColumnInfo(name = "Timestamp")
-            var Timestamp: String? = null
+            var timestamp: String? = null
 
 
             @Expose
@@ -101,17 +102,17 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("AllowDelete")
             @ColumnInfo(name = "AllowDelete")
-            var AllowDelete: Boolean? = null
+            var allowDelete: Boolean? = null
 
             @Expose
             @SerializedName("AllowEdit")
             @ColumnInfo(name = "AllowEdit")
-            var AllowEdit: Boolean? = null
+            var allowEdit: Boolean? = null
 
             @Expose
             @SerializedName("AllowEditAudience")
             @ColumnInfo(name = "AllowEditAudience")
-            var AllowEditAudience: Boolean? = null
+            var allowEditAudience: Boolean? = null
 
 
             @Expose
@@ -230,29 +231,29 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("Comment")
             @ColumnInfo(name = "Comment")
-            var Comment: String? = null
+            var comment: String? = null
 
             @Expose
             @SerializedName("CommentId")
             @ColumnInfo(name = "CommentId")
             @PrimaryKey
-            var CommentId: Int? = null
+            var commentId: Int? = null
 
             @Expose
             @SerializedName("PostedById")
             @ColumnInfo(name = "PostedById")
-            var PostedById: Int? = null
+            var postedById: Int? = null
 
 
             @Expose
             @SerializedName("PostedByName")
             @ColumnInfo(name = "PostedByName")
-            var PostedByName: String? = null
+            var postedByName: String? = null
 
             @Expose
             @SerializedName("PostedByPicture")
             @ColumnInfo(name = "PostedByPicture")
-            var PostedByPicture: String? = null
+            var postedByPicture: String? = null
 
             /**
              * The JSON key here is "TimeStamp", while the news item uses "Timestamp". Gson matches
@@ -261,7 +262,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("TimeStamp")
             @ColumnInfo(name = "TimeStamp")
-            var Timestamp: String? = null
+            var timestamp: String? = null
 
             @Expose
             @SerializedName("AllowDelete")
@@ -276,12 +277,12 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("NewsId")
             @ColumnInfo(name = "NewsId")
-            var NewsId: Int? = 0
+            var newsId: Int? = 0
 
             @Expose
             @SerializedName("CommentImage")
             @ColumnInfo(name = "CommentImage")
-            var CommentImage: String = ""
+            var commentImage: String = ""
 
             // First letters of the first two words of the poster's name, or its first letter
             val nameInitials: String
@@ -308,52 +309,52 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
     class NewsAudienceSettingsWrapper() : Parcelable {
         @Expose
         @SerializedName("MyCompany")
-        var MyCompany: Boolean? = false
+        var myCompany: Boolean? = false
 
         @Expose
         @SerializedName("MyLocation")
-        var MyLocation: Boolean? = false
+        var myLocation: Boolean? = false
 
         @Expose
         @SerializedName("MyDepartment")
-        var MyDepartment: Boolean? = false
+        var myDepartment: Boolean? = false
 
         @Expose
         @SerializedName("MyTeam")
-        var MyTeam: Boolean? = false
+        var myTeam: Boolean? = false
 
         @Expose
         @SerializedName("AllowComment")
-        var AllowComment: Boolean? = false
+        var allowComment: Boolean? = false
 
         /**
          * Ids are Long, so JSON numbers beyond the Int range still deserialize here.
          */
         @Expose
         @SerializedName("CompanyList")
-        var CompanyList: ArrayList<Long> = ArrayList()
+        var companyList: ArrayList<Long> = ArrayList()
 
         @Expose
         @SerializedName("LocationList")
-        var LocationList: ArrayList<Long> =
+        var locationList: ArrayList<Long> =
             ArrayList()
 
         @Expose
         @SerializedName("DepartmentList")
-        var DepartmentList: ArrayList<Long> =
+        var departmentList: ArrayList<Long> =
             ArrayList()
 
         @Expose
         @SerializedName("CompanyFilterType")
-        var CompanyFilterType: Int? = null
+        var companyFilterType: Int? = null
 
         @Expose
         @SerializedName("LocationFilterType")
-        var LocationFilterType: Int? = null
+        var locationFilterType: Int? = null
 
         @Expose
         @SerializedName("DepartmentFilterType")
-        var DepartmentFilterType: Int? = null
+        var departmentFilterType: Int? = null
 
         /**
          * Only the three filter types and the four My* flags are carried, in this order.
@@ -400,29 +401,29 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
     open class NewsFeedCommentNew {
         @Expose
         @SerializedName("Comment")
-        var Comment: String? = null
+        var comment: String? = null
 
         @Expose
         @SerializedName("CommentId")
         @PrimaryKey
-        var CommentId: Int? = null
+        var commentId: Int? = null
 
         @Expose
         @SerializedName("PostedById")
-        var PostedById: Int? = null
+        var postedById: Int? = null
 
 
         @Expose
         @SerializedName("PostedByName")
-        var PostedByName: String? = null
+        var postedByName: String? = null
 
         @Expose
         @SerializedName("PostedByPicture")
-        var PostedByPicture: String? = null
+        var postedByPicture: String? = null
 
         @Expose
         @SerializedName("TimeStamp")
-        var Timestamp: String? = null
+        var timestamp: String? = null
 
         @Expose
         @SerializedName("AllowDelete")
@@ -434,18 +435,18 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
 
         @Expose
         @SerializedName("NewsId")
-        var NewsId: Int? = 0
+        var newsId: Int? = 0
 
         @Expose
         @SerializedName("CommentImage")
-        var CommentImage: String = ""
+        var commentImage: String = ""
     }
 
 
     class Result {
         @Expose
         @SerializedName("AllowPostNews")
-        var AllowPostNews: Boolean? = null
+        var allowPostNews: Boolean? = null
 
         /**
          * lateinit means reading NewsList before Gson has filled it throws
@@ -455,7 +456,8 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
         @Expose
         @SerializedName("NewsList")
 
-        lateinit var NewsList: List<GetCompanyNewsWrapper>
+        @SerializedName("NewsList")
+        lateinit var newsList: List<GetCompanyNewsWrapper>
     }
 
 
@@ -464,12 +466,13 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          * This field has no JSON mapping and is not written to the parcel, so it only holds a
          * value set locally and is lost when the object is parcelled.
          */
-        var NewsImagesDrawable: String? = null
+        @SerializedName("NewsImagesDrawable")
+        var newsImagesDrawable: String? = null
 
 
         @Expose
         @SerializedName("NewsImages")
-        var NewsImages: String? = null
+        var newsImages: String? = null
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(NewsImages)
@@ -501,7 +504,8 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          * This field has no JSON mapping and is not written to the parcel, so it is lost when the
          * object is parcelled.
          */
-        var NewsvideoDrawable: String? = null
+        @SerializedName("NewsvideoDrawable")
+        var newsvideoDrawable: String? = null
 
 
         /**
@@ -510,7 +514,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          */
         @Expose
         @SerializedName("NewsVedios")
-        var NewsVideos: String? = null
+        var newsVideos: String? = null
 
         /**
          * Only NewsVideos is carried; the constructor below reads it back as the single string.

@@ -41,17 +41,17 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             @SerializedName("DepartmentList")
             @Expose
             @TypeConverters(Converters::class)
-            var DepartmentList: ArrayList<NewsDepartmentListWrapper> = arrayListOf()
+            var departmentList: ArrayList<NewsDepartmentListWrapper> = arrayListOf()
 
             @SerializedName("LocationList")
             @Expose
             @TypeConverters(Converters::class)
-            var LocationList: ArrayList<NewsLocationListWrapper> = arrayListOf()
+            var locationList: ArrayList<NewsLocationListWrapper> = arrayListOf()
 
             @SerializedName("CompanyList")
             @Expose
             @TypeConverters(Converters::class)
-            var CompanyList: ArrayList<NewsCompanyListWrapper> = arrayListOf()
+            var companyList: ArrayList<NewsCompanyListWrapper> = arrayListOf()
 
             /**
              * Nullable so that a flag missing from the JSON stays null rather than reading as
@@ -60,37 +60,37 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             @SerializedName("ShowLocationFilterList")
             @Expose
             @ColumnInfo(name = "ShowLocationFilterList")
-            var ShowLocationFilterList: Boolean? = null
+            var showLocationFilterList: Boolean? = null
 
             @SerializedName("ShowDepartmentFilterList")
             @Expose
             @ColumnInfo(name = "ShowDepartmentFilterList")
-            var ShowDepartmentFilterList: Boolean? = null
+            var showDepartmentFilterList: Boolean? = null
 
             @SerializedName("ShowCompanyFilterList")
             @Expose
             @ColumnInfo(name = "ShowCompanyFilterList")
-            var ShowCompanyFilterList: Boolean? = null
+            var showCompanyFilterList: Boolean? = null
 
             @SerializedName("ShowMyTeamSwitch")
             @Expose
             @ColumnInfo(name = "ShowMyTeamSwitch")
-            var ShowMyTeamSwitch: Boolean? = null
+            var showMyTeamSwitch: Boolean? = null
 
             @SerializedName("ShowMyLocationSwitch")
             @Expose
             @ColumnInfo(name = "ShowMyLocationSwitch")
-            var ShowMyLocationSwitch: Boolean? = null
+            var showMyLocationSwitch: Boolean? = null
 
             @SerializedName("ShowMyDepartmentSwitch")
             @Expose
             @ColumnInfo(name = "ShowMyDepartmentSwitch")
-            var ShowMyDepartmentSwitch: Boolean? = null
+            var showMyDepartmentSwitch: Boolean? = null
 
             @SerializedName("ShowMyCompanySwitch")
             @Expose
             @ColumnInfo(name = "ShowMyCompanySwitch")
-            var ShowMyCompanySwitch: Boolean? = null
+            var showMyCompanySwitch: Boolean? = null
         }
 
         @Entity(tableName = "NewsLocationList")
@@ -99,12 +99,12 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             @Expose
             @ColumnInfo(name = "LocationId")
             @PrimaryKey
-            var LocationId: Int? = 0
+            var locationId: Int? = 0
 
             @SerializedName("LocationDesc")
             @Expose
             @ColumnInfo(name = "LocationDesc")
-            var LocationDesc: String? = null
+            var locationDesc: String? = null
 
             /**
              * Fields must be read in exactly the order writeToParcel writes them; a mismatch
@@ -151,12 +151,12 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             @Expose
             @ColumnInfo(name = "DepartmentId")
             @PrimaryKey
-            var DepartmentId: Int? = 0
+            var departmentId: Int? = 0
 
             @SerializedName("DepartmentDesc")
             @Expose
             @ColumnInfo(name = "DepartmentDesc")
-            var DepartmentDesc: String? = null
+            var departmentDesc: String? = null
 
             /**
              * Read order mirrors writeToParcel; the nullable id goes through readValue so null
@@ -193,13 +193,13 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             @Expose
             @ColumnInfo(name = "CompanyId")
             @PrimaryKey
-            var CompanyId: Int? = 0
+            var companyId: Int? = 0
 
 
             @SerializedName("CompanyDesc")
             @Expose
             @ColumnInfo(name = "CompanyDesc")
-            var CompanyDesc: String? = null
+            var companyDesc: String? = null
 
             /**
              * Read order mirrors writeToParcel; the nullable id goes through readValue so null

@@ -9,7 +9,8 @@ import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 import java.util.ArrayList
 
 class GetSingleNewsResponseModel:ResponseBaseModel() {
-    var Result: GetSingleCompanyNewsWrapper? = null
+    @SerializedName("Result")
+    var result: GetSingleCompanyNewsWrapper? = null
 
     /**
      * Nested rather than inner, so it carries no reference to the enclosing response.
@@ -18,56 +19,57 @@ class GetSingleNewsResponseModel:ResponseBaseModel() {
 
         @SerializedName("AllowDelete")
         @Expose
-        var AllowDelete: Boolean? = null
+        var allowDelete: Boolean? = null
 
         @SerializedName("AllowEdit")
         @Expose
-        var AllowEdit: Boolean? = null
+        var allowEdit: Boolean? = null
 
         @SerializedName("AllowEditAudience")
         @Expose
-        var AllowEditAudience:Boolean? = null
+        var allowEditAudience:Boolean? = null
 
         @SerializedName("IsLike")
         @Expose
-        var IsLike: Boolean? =null
+        @get:JvmName("getIsLike") @set:JvmName("setIsLike")
+        var isLike: Boolean? =null
 
         @SerializedName("LikeCount")
         @Expose
         @ColumnInfo(name = "LikeCount")
-        var LikeCount: Int? = null
+        var likeCount: Int? = null
 
         @SerializedName("News")
         @Expose
-        var News: String? = null
+        var news: String? = null
 
         @SerializedName("NewsHeader")
         @Expose
-        var NewsHeader: String? = null
+        var newsHeader: String? = null
 
         @SerializedName("NewsId")
         @Expose
-        var NewsId: Int? = null
+        var newsId: Int? = null
 
         @SerializedName("PostedById")
         @Expose
-        var PostedById: Int? = null
+        var postedById: Int? = null
 
         @SerializedName("PostedByName")
         @Expose
-        var PostedByName: String? = null
+        var postedByName: String? = null
 
         @SerializedName("PostedByPicture")
         @Expose
-        var PostedByPicture: String? = null
+        var postedByPicture: String? = null
 
         @SerializedName("TimeStamp")
         @Expose
-        var TimeStamp: String? = null
+        var timeStamp: String? = null
 
         @SerializedName("Title")
         @Expose
-        var Title: String? = null
+        var title: String? = null
 
         /**
          * Keys are case-sensitive: these two start lower case in the payload, unlike the other
@@ -87,17 +89,17 @@ class GetSingleNewsResponseModel:ResponseBaseModel() {
          */
         @SerializedName("CommentList")
         @Expose
-        var CommentList: ArrayList<GetAllCompanyNewsResponseModel.Companion.NewsFeedComment> = arrayListOf()
+        var commentList: ArrayList<GetAllCompanyNewsResponseModel.Companion.NewsFeedComment> = arrayListOf()
 
 
         @SerializedName("Audience")
         @Expose
-        var Audience:GetAllCompanyNewsResponseModel.NewsAudienceSettingsWrapper = GetAllCompanyNewsResponseModel.NewsAudienceSettingsWrapper()
+        var audience:GetAllCompanyNewsResponseModel.NewsAudienceSettingsWrapper = GetAllCompanyNewsResponseModel.NewsAudienceSettingsWrapper()
 
         @SerializedName("NewsFeedImages")
         @Expose
         @TypeConverters(Converters::class)
-        var NewsFeedImages: ArrayList<GetAllCompanyNewsResponseModel.NewsImagesListWrapper> = arrayListOf()
+        var newsFeedImages: ArrayList<GetAllCompanyNewsResponseModel.NewsImagesListWrapper> = arrayListOf()
 
         /**
          * The JSON key keeps the spelling "NewsFeedVedio"; the property name can differ, but the
@@ -106,7 +108,7 @@ class GetSingleNewsResponseModel:ResponseBaseModel() {
         @SerializedName("NewsFeedVedio")
         @Expose
         @TypeConverters(Converters::class)
-        var NewsFeedVideo: ArrayList<GetAllCompanyNewsResponseModel.NewsVideosListWrapper> = arrayListOf()
+        var newsFeedVideo: ArrayList<GetAllCompanyNewsResponseModel.NewsVideosListWrapper> = arrayListOf()
 
 
 

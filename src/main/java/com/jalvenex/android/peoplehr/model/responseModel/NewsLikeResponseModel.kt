@@ -13,19 +13,20 @@ class NewsLikeResponseModel : ResponseBaseModel() {
     class Result {
         @Expose
         @SerializedName("LikeCount")
-        var LikeCount: Int? = null
+        var likeCount: Int? = null
 
         @Expose
         @SerializedName("NewsId")
-        var NewsId: String? = null
+        var newsId: String? = null
 
         @Expose
         @SerializedName("IsLike")
-        var IsLike: Boolean? = null
+        @get:JvmName("getIsLike") @set:JvmName("setIsLike")
+        var isLike: Boolean? = null
 
         @Expose
         @SerializedName("LikedBy")
-        var LikedBy: Int? = null
+        var likedBy: Int? = null
 
     }
 

@@ -9,20 +9,20 @@ class NewsLikeUserListResponseModel : ResponseBaseModel() {
     class Result {
         @Expose
         @SerializedName("LikeList")
-        var LikeList:ArrayList<NewsLikeUserListWrapper> = ArrayList()
+        var likeList:ArrayList<NewsLikeUserListWrapper> = ArrayList()
 
         @Expose
         @SerializedName("LikeCount")
-        var LikeCount: Int ? = null
+        var likeCount: Int ? = null
 
         class NewsLikeUserListWrapper {
             @Expose
             @SerializedName("EmployeeName")
-            var EmployeeName: String? = null
+            var employeeName: String? = null
 
             @Expose
             @SerializedName("ProfilePicture")
-            var ProfilePicture: String? = null
+            var profilePicture: String? = null
 
             /**
              * Returns the first letters of the first two space-separated words, e.g. "Anna Bell

@@ -32,9 +32,8 @@ class NewsHomeActivity : Hilt_NewsHomeActivity() {
   private var isFromNotification = false
   var isFromNotificationList = false
 
-  fun getCustomToolbar(): CustomToolBarFragment? {
-    return customToolBar
-  }
+  val customToolbar: CustomToolBarFragment?
+    get() = customToolBar
 
   /**
    * With news data present, every path finishes the activity. When more than one entry is on the

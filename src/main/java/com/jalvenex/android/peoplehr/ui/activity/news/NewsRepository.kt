@@ -235,7 +235,7 @@ class NewsRepository(val newsID: Int?) {
         AppUtil.Log("getNewsConfigReq:- " + RetrofitApi.gson.toJson(requestBaseModelNew))
         RetrofitApi.getClient(RetrofitApi.gson.toJson(requestBaseModelNew))
             .getAllCompanyNews(requestBaseModelNew).enqueue(
-                GetNewsConfigurationsSettingsCallback(
+                NewsConfigurationSettingsCallback(
                     requestBaseModelNew,
                     this
                 )
@@ -257,7 +257,7 @@ class NewsRepository(val newsID: Int?) {
         AppUtil.Log("getSingleNewsDetails:- " + RetrofitApi.gson.toJson(getSingleNewsRequestModel))
         RetrofitApi.getClient(RetrofitApi.gson.toJson(getSingleNewsRequestModel))
             .getSingleNews(getSingleNewsRequestModel).enqueue(
-                GetSingleNewsCallback(
+                SingleNewsCallback(
                     mListener,
                     getSingleNewsRequestModel,
                     mActivity,
@@ -329,38 +329,20 @@ class NewsRepository(val newsID: Int?) {
             PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
         likeUnLikeNewsRequestModel.signature = ""
         likeUnLikeNewsRequestModel.newsId = newsID
-        likeUnLikeNewsRequestModel.like = iSLike
+        likeUnLikeNewsRequestModel.isLike = iSLike
         // The request carries the session token, so only the news id and like flag are logged
         AppUtil.Log("LikeNews:- newsId=" + newsID + ", like=" + iSLike)
         // The subscription is held in the shared container so that clearDisposal can cancel it
-        // while it is in flight.
+        // while it is in flight. A rejected like and a transport error both reach onlikeFailure.
         compositeDisposable.add(
             RetrofitApi.getClient(RetrofitApi.gson.toJson(likeUnLikeNewsRequestModel))
                 .doLikeUnLikeNews(likeUnLikeNewsRequestModel)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(
-                    {
-                        AppUtil.Log("LikeNews:- " + RetrofitApi.gson.toJson(it))
-                        // If the server reports no success, neither the local update nor
-                        // onlikeFailure runs.
-                        if (it.isSuccessStatus) {
-                            // The stored like count is read from the request model's CountLikes,
-                            // not from the response.
-                            NewsRepository(likeUnLikeNewsRequestModel.newsId).insertNewsLikeUnLikeDataNews(
-                                likeUnLikeNewsRequestModel.newsId, likeUnLikeNewsRequestModel.like,
-                                Integer.valueOf(
-                                    likeUnLikeNewsRequestModel.CountLikes
-                                )
-                            )
-                        }
-                    }, {
-                        // Only a transport or stream error reaches this handler, and it always
-                        // calls onlikeFailure.
-                        if (it != null)
-                            it.printStackTrace()
-                        mlistener.onlikeFailure()
-                    })
+                    LikeNewsResponseHandler(likeUnLikeNewsRequestModel, mlistener, mcontext),
+                    LikeNewsFailureHandler(mlistener)
+                )
         )
     }
 
@@ -569,7 +551,7 @@ class NewsRepository(val newsID: Int?) {
         RetrofitApi.getClient(RetrofitApi.gson.toJson(newsLikeUserListRequestModel))
             .getNewsLikeUserList(newsLikeUserListRequestModel)
             .enqueue(
-                GetNewsLikeUserListCallback(
+                NewsLikeUserListCallback(
                     mListener,
                     newsLikeUserListRequestModel,
                     mcontext

@@ -237,7 +237,7 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
         // With an invalid context no request starts, and the progress bar stays visible.
         if (AppUtils.isValidContextForGlide(context))
             Glide.with(context).load(if (imageGifOrPreSignedUrl.isEmpty()) imageUrls else imageGifOrPreSignedUrl).listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // Retry loading the image
                     handler.postDelayed(runnable, 1)
                     // Returning true keeps Glide from applying the error drawable to the view, so
@@ -245,7 +245,7 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
                     return true
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     AppUtils.showLog("image", "onResourceReady")
                     progressBar.visibility = View.GONE
                     imageView.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ class ImagePreviewLoadListener(private val handler: Handler, private val retryRu
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Retries after 1 ms. Returning true marks the failure as handled, so Glide does not pass
@@ -25,10 +25,10 @@ class ImagePreviewLoadListener(private val handler: Handler, private val retryRu
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         AppUtils.showLog("image","onResourceReady")

@@ -341,7 +341,7 @@ class NewsDetailsFragment : BaseFragment(),
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // On failure the updateImageView fallback is posted. Returning false
@@ -351,10 +351,10 @@ class NewsDetailsFragment : BaseFragment(),
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             progressBar.visibility = View.GONE

@@ -64,11 +64,38 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
         var newsItem: GetCompanyNewsWrapper = GetCompanyNewsWrapper()
         // When true, the next RESUMED pass of bindUI calls the network. bindUI sets it back to
         // false once the request is issued.
+        @set:JvmName("putDefault")
         var isDefault: Boolean = true
         var isNewsItemCkickEvent: Boolean = true
         var isLikeReleased: Boolean = true
+        @set:JvmName("putLikeinProcess")
         var isLikeinProcess: Boolean = false
+        @set:JvmName("putSingleNewsInserted")
         var isSingleNewsInserted: Boolean = false
+
+        // Read and written under both names.
+        var default: Boolean
+            @JvmName("defaultValue") get() = isDefault
+            @JvmName("putDefaultValue") set(value) {
+                isDefault = value
+            }
+        var likeReleased: Boolean
+            @JvmName("likeReleasedValue") get() = isLikeReleased
+            @JvmName("putLikeReleasedValue") set(value) {
+                isLikeReleased = value
+            }
+
+        fun setDefault(flag: Boolean) {
+            isDefault = flag
+        }
+
+        fun setLikeinProcess(flag: Boolean) {
+            isLikeinProcess = flag
+        }
+
+        fun setSingleNewsInserted(flag: Boolean) {
+            isSingleNewsInserted = flag
+        }
 
         @JvmStatic
         fun newInstance(param1: String, param2: String) =

@@ -119,7 +119,7 @@ class NewsAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Only this branch hides the view on failure. Later attempts do not
@@ -133,10 +133,10 @@ class NewsAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             AppUtils.showLog("image", "onResourceReady")
@@ -200,7 +200,7 @@ class NewsAdapter(
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: Target<Drawable?>?,
+                                        target: Target<Drawable?>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         handler.postDelayed(runnable, 1)
@@ -208,10 +208,10 @@ class NewsAdapter(
                                     }
 
                                     override fun onResourceReady(
-                                        resource: Drawable?,
-                                        model: Any?,
+                                        resource: Drawable,
+                                        model: Any,
                                         target: Target<Drawable?>?,
-                                        dataSource: DataSource?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         AppUtils.showLog("image", "onResourceReady")
@@ -287,7 +287,7 @@ class NewsAdapter(
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: Target<Drawable?>?,
+                                        target: Target<Drawable?>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         handler.postDelayed(runnable, 1)
@@ -295,10 +295,10 @@ class NewsAdapter(
                                     }
 
                                     override fun onResourceReady(
-                                        resource: Drawable?,
-                                        model: Any?,
+                                        resource: Drawable,
+                                        model: Any,
                                         target: Target<Drawable?>?,
-                                        dataSource: DataSource?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         AppUtils.showLog("image", "onResourceReady")

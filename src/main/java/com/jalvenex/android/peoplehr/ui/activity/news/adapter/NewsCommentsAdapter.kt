@@ -213,7 +213,7 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning true stops Glide from applying the error drawable. The
@@ -223,10 +223,10 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         AppUtils.showLog("image", "onResourceReady")
