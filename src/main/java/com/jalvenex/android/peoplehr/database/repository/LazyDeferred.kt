@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * Work starts only on the first await or start, and the Deferred is created once.
  */
-fun <T : Any> lazyDeferred(block: suspend CoroutineScope.() -> T): Lazy<Deferred<T>> {
+fun <T> lazyDeferred(block: suspend CoroutineScope.() -> T): Lazy<Deferred<T>> {
     return lazy {
         GlobalScope.async(start = CoroutineStart.LAZY) { block.invoke(this) }
     }

@@ -45,7 +45,7 @@ class GetAllCompanyNewsCallback(private val listener: NewsRepository.ongetAllCom
                     // The session flag is only changed when the field is present, so a missing
                     // value keeps the previous setting.
                     resposne.result?.allowPostNews?.let {
-                        PeopleHRApplicationContext.appContext.sessionManager.allowPostNews = it
+                        PeopleHRApplicationContext.appContext.sessionManager.setAllowPostNews(it)
                     }
 
                     // the news list is cached only while the news screen is shown

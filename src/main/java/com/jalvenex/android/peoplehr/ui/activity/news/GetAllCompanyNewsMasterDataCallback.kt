@@ -38,7 +38,7 @@ class GetAllCompanyNewsMasterDataCallback(private val rbmn: RequestBaseModelNew,
 
 
                     resposne.result?.allowPostNews?.let {
-                        PeopleHRApplicationContext.appContext.sessionManager.allowPostNews = it
+                        PeopleHRApplicationContext.appContext.sessionManager.setAllowPostNews(it)
                     }
 
 

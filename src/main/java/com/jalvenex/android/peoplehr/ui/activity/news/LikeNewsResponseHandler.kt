@@ -17,9 +17,9 @@ internal class LikeNewsResponseHandler(
     private val likeRequest: LikeUnLikeNewsRequestModel,
     private val failureListener: NewsRepository.onLikeFailure,
     private val context: Context
-) : (Response<String?>) -> Unit {
+) : (Response<String>) -> Unit {
 
-    override fun invoke(res: Response<String?>) {
+    override fun invoke(res: Response<String>) {
         try {
             // Set before anything else so the like is released even when the response fails the
             // check or parsing throws.

@@ -78,8 +78,8 @@ class NewsHomeActivity : Hilt_NewsHomeActivity() {
         News?.news = PeopleHRApplicationContext.getDashBoardNewsData()
         val newsImages = intent.getParcelableArrayListExtra<NewsImagesListWrapper>("News image")
         val newsVideos = intent.getParcelableArrayListExtra<NewsVideosListWrapper>("News video")
-        News?.newsFeedImages = newsImages as ArrayList<NewsImagesListWrapper?>
-        News?.newsFeedVideo = newsVideos as ArrayList<NewsVideosListWrapper?>
+        News?.newsFeedImages = newsImages as ArrayList<NewsImagesListWrapper>
+        News?.newsFeedVideo = newsVideos as ArrayList<NewsVideosListWrapper>
         isFromNotification = false
       }
     } catch (e: Exception) {

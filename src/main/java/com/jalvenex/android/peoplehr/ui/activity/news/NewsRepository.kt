@@ -340,8 +340,8 @@ class NewsRepository(val newsID: Int?) {
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(
-                    LikeNewsResponseHandler(likeUnLikeNewsRequestModel, mlistener, mcontext),
-                    LikeNewsFailureHandler(mlistener)
+                    LikeNewsResponseHandler(likeUnLikeNewsRequestModel, mlistener, mcontext)::invoke,
+                    LikeNewsFailureHandler(mlistener)::invoke
                 )
         )
     }
@@ -350,12 +350,12 @@ class NewsRepository(val newsID: Int?) {
      * The DAO Flow keeps emitting as the news table changes, so collectors see later inserts and
      * deletes.
      */
-    fun getAllNews(): Flow<List<GetCompanyNewsWrapper>> = newsDao.getAllNews()
+    fun getAllNews(): Flow<List<GetCompanyNewsWrapper?>?> = newsDao.getAllNews()
 
     /**
      * The query runs in GlobalScope, and the caller suspends until the DAO returns the LiveData.
      */
-    suspend fun getAllNewsComments(newsId: Int): LiveData<out List<NewsFeedComment>> {
+    suspend fun getAllNewsComments(newsId: Int): LiveData<List<NewsFeedComment?>?> {
         return GlobalScope.async {
             newsDao.getAllNewsComments(newsId)
         }.await()
@@ -366,12 +366,12 @@ class NewsRepository(val newsID: Int?) {
      */
     val newsEntries get() = getAllNews()
 
-    suspend fun getPostNewsSettings(): NewsConfigurationSettingsWrapper {
+    suspend fun getPostNewsSettings(): NewsConfigurationSettingsWrapper? {
         return newsDao.getPostNewsSettings()
     }
 
 
-    suspend fun getSingleNews(newsId: Int): LiveData<GetCompanyNewsWrapper> {
+    suspend fun getSingleNews(newsId: Int): LiveData<GetCompanyNewsWrapper?> {
         return GlobalScope.async {
             newsDao.getSingleNews(newsId)
         }.await()
@@ -490,7 +490,7 @@ class NewsRepository(val newsID: Int?) {
     fun insertNewsImageDrawable(newsId: Int, newsImageWrapper: ArrayList<NewsImagesListWrapper>) =
         GlobalScope.launch {
             try {
-                newsDao.updateNewsImageDrawableData(newsId, newsImageWrapper)
+                newsDao.updateNewsImageDrawableData(newsId, ArrayList(newsImageWrapper))
                 HomeActivity.setLikeDataInserted(false)
             } catch (e: java.lang.Exception) {
                 AppUtils.showLog("NewsRepository", "Msg==", e.fillInStackTrace())
@@ -520,7 +520,7 @@ class NewsRepository(val newsID: Int?) {
     fun insertNewsVideoDrawable(newsId: Int, newsImageWrapper: ArrayList<NewsVideosListWrapper>) =
         GlobalScope.launch {
             try {
-                newsDao.updateNewsVideoDrawableData(newsId, newsImageWrapper)
+                newsDao.updateNewsVideoDrawableData(newsId, ArrayList(newsImageWrapper))
                 HomeActivity.setLikeDataInserted(false)
             } catch (e: java.lang.Exception) {
                 AppUtils.showLog("NewsRepository", "Msg==", e.fillInStackTrace())

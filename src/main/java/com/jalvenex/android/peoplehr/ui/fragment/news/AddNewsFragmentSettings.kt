@@ -566,7 +566,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
      */
     private fun bindUIForSingleNews() = lifecycleScope.launch(Dispatchers.IO) {
         try {
-            val model = NewsRepository(NewsID.toInt()).getSinglenewsEntries().await()
+            val model = NewsRepository(NewsID.toInt()).SinglenewsEntries.await()
 
             model?.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
