@@ -148,6 +148,9 @@ class EditTextRegularGIFWithEmoji : EditText {
      */
     private var callback: ChatEditText.ImageSelectedCallback? = null
 
+    // The GIF file picked for the comment, opened from the preview.
+    var selectedGifImage: java.io.File? = null
+
     fun setImageSelectedCallback(callback: ChatEditText.ImageSelectedCallback) {
         this.callback = callback
     }

@@ -243,6 +243,21 @@ class NewsDetailsFragment : BaseFragment(),
         }
     }
 
+    // Sends the comment typed in the comment field.
+    private fun onSendClicked(view: View) {
+        PeopleHRApplicationContext.playSound()
+        activity?.let { KeyboardUtils.hideSoftKeyboard(it, binding.edtNewsComment) }
+        callCommentAddedAPI()
+    }
+
+    // Reads the comment field; an empty comment sends nothing.
+    private fun callCommentAddedAPI() {
+        txtComment = binding.edtNewsComment.text.toString()
+        if (txtComment.isNotEmpty()) {
+            addCommentValidation()
+        }
+    }
+
     private fun addCommentValidation() {
 
         isfromBottomSheetCmtDialog = false
@@ -1961,23 +1976,23 @@ class NewsDetailsFragment : BaseFragment(),
 
        // Pull-to-refresh is disabled, so the swipe gesture does not reach the refresh listener
        // below while it stays disabled.
-       getBinding().pullToRefresh.isRefreshing = false
-      getBinding().pullToRefresh.isEnabled = false
+       binding.pullToRefresh.isRefreshing = false
+      binding.pullToRefresh.isEnabled = false
 
         // Notification launches show the fetching text until the news arrives, because newsDetails
         // has not been filled yet.
         if (isFromNotification) {
-            getBinding().layoutMain.visibility = View.GONE
-            getBinding().txtFetchingData.visibility = View.VISIBLE
+            binding.layoutMain.visibility = View.GONE
+            binding.txtFetchingData.visibility = View.VISIBLE
         } else {
-            getBinding().layoutMain.visibility = View.VISIBLE
-            getBinding().txtFetchingData.visibility = View.GONE
+            binding.layoutMain.visibility = View.VISIBLE
+            binding.txtFetchingData.visibility = View.GONE
         }
 
-        lay_icon_sendComment = getBinding().layIconSend
-        img_progressMainComment = getBinding().imgProgress
+        lay_icon_sendComment = binding.layIconSend
+        img_progressMainComment = binding.imgProgress
 
-        getBinding().wvNews?.settings?.setSupportZoom(true)
+        binding.wvNews?.settings?.setSupportZoom(true)
         setWebViewClient()
         val fragment =  activity?.supportFragmentManager?.findFragmentById(R.id.container)
 
@@ -1993,15 +2008,15 @@ class NewsDetailsFragment : BaseFragment(),
             // bar instead of the WebView.
             if (newsDetails.news!!.length == 0) {
                 isEmptyNewsText = true
-                getBinding().imgProgressNews?.visibility = View.VISIBLE
-                getBinding().wvNews?.visibility = View.GONE
+                binding.imgProgressNews?.visibility = View.VISIBLE
+                binding.wvNews?.visibility = View.GONE
 
             } else if (newsDetails.news!!.contains("<")) {
-                getBinding().imgProgressNews?.visibility = View.VISIBLE
-                getBinding().wvNews?.visibility = View.GONE
+                binding.imgProgressNews?.visibility = View.VISIBLE
+                binding.wvNews?.visibility = View.GONE
             } else {
-                getBinding().imgProgressNews?.visibility = View.GONE
-                getBinding().wvNews?.visibility = View.VISIBLE
+                binding.imgProgressNews?.visibility = View.GONE
+                binding.wvNews?.visibility = View.VISIBLE
 
             }
         }
@@ -2018,7 +2033,7 @@ class NewsDetailsFragment : BaseFragment(),
 
         val layoutManager1 = LinearLayoutManager(context)
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        getBinding().rvNewsComments?.layoutManager = layoutManager1
+        binding.rvNewsComments?.layoutManager = layoutManager1
 
         mRecyclerAddOptions = view.findViewById(R.id.recycler_addOption)
         val layoutManager = LinearLayoutManager(context)
@@ -2028,40 +2043,19 @@ class NewsDetailsFragment : BaseFragment(),
         mAdapterChatAddoptions = activity?.let { MediaAddOptionsAdapter(it, iconList(), mListener, this) }
         mRecyclerAddOptions.adapter = mAdapterChatAddoptions
 
-        getBinding().edtNewsComment?.addTextChangedListener(GenericTextWatcher(getBinding().edtNewsComment))
-        getBinding().edtNewsComment?.scroller = Scroller(context)
-        getBinding().edtNewsComment?.isVerticalScrollBarEnabled = true
-        getBinding().edtNewsComment?.movementMethod = ScrollingMovementMethod()
+        binding.edtNewsComment?.addTextChangedListener(GenericTextWatcher(binding.edtNewsComment))
+        binding.edtNewsComment?.scroller = Scroller(context)
+        binding.edtNewsComment?.isVerticalScrollBarEnabled = true
+        binding.edtNewsComment?.movementMethod = ScrollingMovementMethod()
 
 
-        getBinding().layIconSend?.setOnClickListener { v ->
+        binding.layIconSend?.setOnClickListener { v ->
             onSendClicked(v)
         }
 
 
-        getBinding().iconAdd?.setOnClickListener {v ->
-            // Rebuild the add-options list once when HomeActivity.isNewNews is set
-                if(adapterBinding.list.size==6&& HomeActivity.isNewNews) {
-                    if (getPermision().aIChatmodes.isNotEmpty()) {
-                        adapterBinding?.notifyDataSetChanged()
-                        adapterBinding.list.removeAt(5)
-                        adapterBinding.list.add(R.drawable.ic_imagewithoutcomment)
-                        adapterBinding.list.add(R.drawable.ic_importfile)
-                        adapterBinding.list.add(R.drawable.icon_navigation_views_activity)
-                        // aIChatmodes is a comma-separated list. Each entry must parse with toInt,
-                        // which throws NumberFormatException on non-numeric text.
-                        val aiIDs=getPermision().aIChatmodes.split(",")
-                        for (i in aiIDs){
-                            if(i.toInt()==11 )
-                                adapterBinding.list.add(R.drawable.lay_icon_ai)
-                        }
-                        // The flag is cleared only when AI modes exist. With an empty list the
-                        // size stays 6, so this block is checked again on every tap.
-                        HomeActivity.isNewNews=false
-                    }
-                    adapterBinding.notifyDataSetChanged()
-                }
-                    val showAddOptions = getBinding().showAddOptions
+        binding.iconAdd?.setOnClickListener {v ->
+                    val showAddOptions = binding.layChatAddOptions
                     if (showAddOptions?.visibility == View.VISIBLE) {
                         showAddOptions?.visibility = View.GONE
                     } else {
@@ -2073,34 +2067,34 @@ class NewsDetailsFragment : BaseFragment(),
 
 
 
-            getBinding().txtViewMore?.setOnClickListener { v ->
-                getBinding().wvNews.setVisibility(View.VISIBLE)
-                val params = getBinding().wvNews.getLayoutParams()
-                params.height = getBinding().initialHeight
-                getBinding().wvNews.setLayoutParams(params)
-                getBinding().txtViewLess?.setVisibility(View.VISIBLE);
-                getBinding().txtViewMore?.setVisibility(View.GONE);
+            binding.txtViewMore?.setOnClickListener { v ->
+                binding.wvNews.setVisibility(View.VISIBLE)
+                val params = binding.wvNews.getLayoutParams()
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding.wvNews.setLayoutParams(params)
+                binding.txtViewLess?.setVisibility(View.VISIBLE);
+                binding.txtViewMore?.setVisibility(View.GONE);
                 // querySelectorAll(...)[0] removes only the first element matching any listed
                 // selector, then resizes only the first iframe.
-                getBinding().wvNews.loadUrl("javascript:" +
+                binding.wvNews.loadUrl("javascript:" +
                         "var header = document.querySelectorAll('footer, .main-header, .header, .footer, nav, .single-header, .sidebar-widget-wrapper, .comment-section, .sticky-sidebar, .widget-title, .single-post-title')[0];" +
                         "header.remove();" +
                         "var videoElem = document.querySelectorAll('iframe');" +
                         "videoElem[0].setAttribute('width','95%');videoElem[0].setAttribute('height','200%');");
             }
 
-            getBinding().txtViewLess?.setOnClickListener { v ->
-                getBinding().wvNews.layoutParams.height = 1120
-                getBinding().wvNews.requestLayout()
-                getBinding().txtViewLess?.visibility = View.GONE
-                getBinding().txtViewMore?.visibility = View.VISIBLE
+            binding.txtViewLess?.setOnClickListener { v ->
+                binding.wvNews.layoutParams.height = 1120
+                binding.wvNews.requestLayout()
+                binding.txtViewLess?.visibility = View.GONE
+                binding.txtViewMore?.visibility = View.VISIBLE
             }
 
 
 
 
 
-        getBinding().pullToRefresh.setOnRefreshListener {
+        binding.pullToRefresh.setOnRefreshListener {
             // load data
             loadData()
             val broadcastIntent = Intent()
@@ -2109,72 +2103,90 @@ class NewsDetailsFragment : BaseFragment(),
             // This is a global broadcast with title "empty", not a local one, and activity!!
             // throws if the fragment is detached.
             activity!!.sendBroadcast(broadcastIntent)
-            getBinding().rvNewsComments?.adapter?.notifyDataSetChanged()
+            binding.rvNewsComments?.adapter?.notifyDataSetChanged()
 
             // hide pull to refresh
-            Handler().postDelayed({ getBinding().pullToRefresh.isRefreshing = false }, 1500)
+            Handler().postDelayed({ binding.pullToRefresh.isRefreshing = false }, 1500)
         }
 
 
 
 
 
-        getBinding().ivLikeIcon?.setOnClickListener(View.OnClickListener { v ->
-            val likeCount: Int
-            // The count is raised by one on every tap, and a null isLike counts as liked, so the
-            // first tap on unknown state sets isLike to false.
-            if (newsDetails.likeCount == null) {
-                likeCount = 1
-            } else {
-                likeCount = newsDetails.likeCount!!.toInt() + 1
+        binding.ivLikeIcon.setOnClickListener {
+            // Like taps are ignored while pull-to-refresh is running.
+            if (binding.pullToRefresh.isRefreshing) {
+                return@setOnClickListener
             }
-
-            // tempNews is restored into news before setNewsData rebinds the view.
-            newsDetails.news = newsDetails.tempNews
-            newsDetails.likeCount = likeCount
-            if (newsDetails.isLike == null || newsDetails.isLike == true) {
-                newsDetails.isLike = false
-                newsDetails.likeCount = likeCount
-            } else {
-                newsDetails.isLike = true
-                newsDetails.likeCount = likeCount
-            }
-            setNewsData()
             PeopleHRApplicationContext.playSound()
-            // NewsFragment.isLikeinProcess is shared with the list screen. While it is set, a tap
-            // still changes the local like state and redraws, but no request is sent.
-            if(NewsFragment.isLikeinProcess) return@OnClickListener
-
-            NewsFragment.isLikeinProcess=true
-            if (newsDetails.isLike == false) {
-                getBinding().imgLiked?.setVisibility(View.GONE);
-                getBinding().imgNotLiked?.setVisibility(View.VISIBLE);
-                getBinding().checkLike?.setVisibility(View.GONE);
-                NewsRepository(0).setLike(newsDetailsId,activity)
+            val msg: String?
+            if (newsDetails.isLike!!) {
+                binding.ivLikeIcon.setImageResource(R.drawable.ic_unlike)
+                // Keeps the count from going below zero. Unliking at 0 leaves it at 0.
+                if (newsDetails.likeCount != 0) {
+                    newsDetails.likeCount = newsDetails.likeCount!!.minus(1)
+                }
+                // The singular label is used only when the count is exactly 1. Both 0 and 2 take
+                // the plural label.
+                msg = "${newsDetails.likeCount} ${
+                    if (newsDetails.likeCount != 1) context?.getString(R.string.txt_small_likes) else context?.getString(
+                        R.string.txt_small_like
+                    )
+                }"
+                newsDetails.isLike = false
+                binding.txtLikeCount.text = msg
             } else {
-                if (newsDetails.isLike == true) {
-                    getBinding().imgLiked?.setVisibility(View.GONE);
-                    getBinding().imgNotLiked?.setVisibility(View.VISIBLE);
-                    getBinding().checkLike?.setVisibility(View.GONE);
-                    NewsRepository(0).setLike(newsDetailsId,activity)
+                binding.ivLikeIcon.setImageResource(R.drawable.ic_favorite_heart_button)
+                newsDetails.likeCount = newsDetails.likeCount!!.plus(1)
+                msg = "${newsDetails.likeCount} ${
+                    if (newsDetails.likeCount != 1) context?.getString(R.string.txt_small_likes) else context?.getString(
+                        R.string.txt_small_like
+                    )
+                }"
+                newsDetails.isLike = true
+                binding.txtLikeCount.text = msg
+            }
+
+            // Always update local like info
+            newsDetails.newsId?.let {
+                // The local like record is written before the network call, so it already holds
+                // the new state whether or not the request succeeds.
+                NewsRepository(0).insertNewsLikeUnLikeDataNews(
+                    it.toInt(),
+                    newsDetails.isLike!!,
+                    newsDetails.likeCount!!
+                )
+            }
+
+            // Sends the state that has already been toggled on screen. If the request fails,
+            // onlikeFailure flips it back.
+            NewsRepository(newsDetails.newsId!!).doLikeUnlikeNews(
+                newsDetails.newsId!!,
+                newsDetails.isLike!!,
+                requireActivity(),
+                this
+            )
+        }
+        binding.txtLikeCount.setOnClickListener {
+            PeopleHRApplicationContext.playSound()
+            // The liker list opens only when there is at least one like. When offline, a dialog is
+            // shown instead.
+            if (newsDetails.likeCount!! > 0) {
+                if (NetworkConnectivity.isOnline()) {
+                    startActivity(
+                        Intent(context, NewsLikeUserActivity::class.java).putExtra(
+                            "newsID",
+                            newsDetails.newsId.toString()
+                        )
+                    )
                 } else {
-                    getBinding().imgLiked?.setVisibility(View.VISIBLE);
-                    getBinding().imgNotLiked?.setVisibility(View.GONE);
-                    getBinding().checkLike?.setVisibility(View.GONE);
-                    NewsRepository(0).setLike(newsDetailsId,activity)
+                    context?.let { AppUtils.showNoInternetDialog(it) }
                 }
             }
-        })
-
-        getBinding().txtLikeCount?.setOnClickListener { v ->
-            val intent = Intent(context, ContainerActivity::class.java)
-            intent.putExtra(Constants.FLAG, Constants.LikedBy)
-            intent.putExtra("id", newsDetailsId)
-            context!!.startActivity(intent)
         }
 
 
-        getBinding().iconBack?.setOnClickListener { v ->
+        binding.iconBack?.setOnClickListener { v ->
             mViewApproveDialog?.dismiss()
             try {
                 requireActivity().onBackPressed()
@@ -2183,12 +2195,12 @@ class NewsDetailsFragment : BaseFragment(),
 
         }
 
-        getBinding().trasBack?.setOnClickListener { v ->
+        binding.trasBack?.setOnClickListener { v ->
             val openFile1: File?
-        if(getFile()!=null) {
-            openFile1  = getFile()
+        if(file!=null) {
+            openFile1  = file
         }else{
-            val urlString = getBinding().edtNewsComment
+            val urlString = binding.edtNewsComment
             openFile1 = urlString.selectedGifImage
         }
         if(openFile1!=null) {
@@ -2221,7 +2233,7 @@ class NewsDetailsFragment : BaseFragment(),
 
     }
 
-        getBinding().edtNewsComment.setImageSelectedCallback(object : ChatEditText.ImageSelectedCallback {
+        binding.edtNewsComment.setImageSelectedCallback(object : ChatEditText.ImageSelectedCallback {
             override fun onImageSelected(content: Uri, mimeType: String) {
                 // Below API N, or for any MIME type other than image/gif, the selected content is
                 // ignored.
@@ -2233,16 +2245,16 @@ class NewsDetailsFragment : BaseFragment(),
                                 mimeType == "image/gif" -> {
 
 
-                                    setFile(File(filePath))
-                                    getBinding().relCommentPreviews?.visibility=View.VISIBLE
+                                    file = File(filePath)
+                                    binding.relCommentPreviews?.visibility=View.VISIBLE
 
-                                    getBinding().trasBack?.visibility=View.VISIBLE
+                                    binding.trasBack?.visibility=View.VISIBLE
 
-                                    getBinding().edtNewsComment?.requestFocus()
-                                    getBinding().edtNewsComment?.setPadding(5,10,10,10)
-                                    getBinding().edtNewsComment?.setSelection(getBinding().edtNewsComment.length())
-                                    updateImageView(getBinding().ivCommentImagePreview, Uri.fromFile(getFile()).toString(),
-                                        getBinding().imgProgressPreview, true)
+                                    binding.edtNewsComment?.requestFocus()
+                                    binding.edtNewsComment?.setPadding(5,10,10,10)
+                                    binding.edtNewsComment?.setSelection(binding.edtNewsComment.length())
+                                    updateImageView(binding.ivCommentImagePreview, Uri.fromFile(file).toString(),
+                                        binding.imgProgressPreview, true)
                                 }
 
 
@@ -2257,10 +2269,10 @@ class NewsDetailsFragment : BaseFragment(),
 
  // Clamps the WebView once its bottom reaches half the screen height. For example, on a 2400 px
  // display abc is 1200, so a bottom of 1500 gives a 1200 px height with 15 px side margins.
- getBinding().wvNews.addOnLayoutChangeListener(View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+ binding.wvNews.addOnLayoutChangeListener(View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
 
 
-            if (isWevViewHeightChanged()) {
+            if (isWevViewHeightChanged) {
                 return@OnLayoutChangeListener
             }
          var displayMetrics  = DisplayMetrics()
@@ -2272,19 +2284,19 @@ class NewsDetailsFragment : BaseFragment(),
             val fragment = activity?.supportFragmentManager?.findFragmentById(R.id.container)
 
             if (fragment is NewsDetailsFragment) {
-                if (getBinding().wvNews != null) {
+                if (binding.wvNews != null) {
                     if (bottom >= abc) {
-                        setWevViewHeightChanged(true)
-                        val params = LinearLayout.LayoutParams(getBinding().wvNews.width, abc)
+                        isWevViewHeightChanged = true
+                        val params = LinearLayout.LayoutParams(binding.wvNews.width, abc)
                         params.leftMargin = 15
                         params.rightMargin = 15
 
-                        getBinding().wvNews?.setLayoutParams(params)
-                        getBinding().txtViewMore?.setVisibility(View.VISIBLE)
-                        getBinding().txtViewLess?.setVisibility(View.GONE)
+                        binding.wvNews?.setLayoutParams(params)
+                        binding.txtViewMore?.setVisibility(View.VISIBLE)
+                        binding.txtViewLess?.setVisibility(View.GONE)
                     } else {
-                        getBinding().txtViewMore?.setVisibility(View.GONE)
-                        getBinding().txtViewLess?.setVisibility(View.GONE)
+                        binding.txtViewMore?.setVisibility(View.GONE)
+                        binding.txtViewLess?.setVisibility(View.GONE)
                     }
                 }
             }
@@ -2294,8 +2306,7 @@ class NewsDetailsFragment : BaseFragment(),
 
         // The saved file name is the last "/" segment of the URL, so ".../media/clip.mp4" becomes
         // "clip.mp4". Any query string stays part of the name.
-        getBinding().wvNews.setDownloadListener(DownloadListener { newsDownloadVideoURL, userAgent, contentDisposition, mimeType, contentLength ->
-            AppUtils.showDownloadingDialog(context!!)
+        binding.wvNews.setDownloadListener(DownloadListener { newsDownloadVideoURL, userAgent, contentDisposition, mimeType, contentLength ->
             val request = DownloadManager.Request(Uri.parse(newsDownloadVideoURL))
             val fileName = newsDownloadVideoURL.split("/").toTypedArray()
             request.setDescription("News video downloding...").setTitle(fileName.get(fileName.size - 1))

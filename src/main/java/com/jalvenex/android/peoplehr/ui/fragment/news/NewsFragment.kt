@@ -66,7 +66,15 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
         // false once the request is issued.
         @set:JvmName("putDefault")
         var isDefault: Boolean = true
+        @set:JvmName("putNewsItemCkickEvent")
         var isNewsItemCkickEvent: Boolean = true
+
+        // Action of the broadcast sent when a news item's comments are refreshed.
+        const val CommentUpdateFilter = "com.jalvenex.android.peoplehr.NEWS_COMMENT_UPDATE"
+
+        fun setNewsItemCkickEvent(flag: Boolean) {
+            isNewsItemCkickEvent = flag
+        }
         var isLikeReleased: Boolean = true
         @set:JvmName("putLikeinProcess")
         var isLikeinProcess: Boolean = false
