@@ -79,6 +79,23 @@ class AWSUtil {
             fun returncallBack(data: String,originalURl:String)
         }
 
+        interface onClickCallback {
+            fun onGetPreSignedUrl(preSignedUrl: String)
+            fun onFailure(exception: Exception)
+        }
+
+        /**
+         * The same signing, reported as a pre-signed URL or, when signing gave none, a failure.
+         */
+        fun replaceImageUrlWithPreSignedUrl(link: String, activity: Context, callBack: onClickCallback) {
+            replaceImageUrlWithPreSignedUrl(link, activity, object : ReturnCallBack {
+                override fun returncallBack(data: String, originalURl: String) {
+                    if (data.isEmpty()) callBack.onFailure(Exception("No pre-signed URL for $originalURl"))
+                    else callBack.onGetPreSignedUrl(data)
+                }
+            })
+        }
+
         fun replaceImageUrlWithPreSignedUrl(link: String, activity: Context,callBack:ReturnCallBack) {
 
             val bucket = Constants.getS3BucketName

@@ -26,6 +26,12 @@ object GrantPermission {
     @JvmStatic
     fun getReadImagePermission(): String = readImagePermission
 
+    /** READ_MEDIA_VIDEO from Android 13, READ_EXTERNAL_STORAGE before. */
+    @JvmField
+    val readVideoPermission: String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
     @JvmStatic
     fun checkPermission(context: Context?, permission: String): Boolean {
         context ?: return false
@@ -59,6 +65,20 @@ object GrantPermission {
             requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+        }
+    }
+
+    /**
+     * The same request made through a fragment, so the answer reaches the fragment's
+     * onRequestPermissionsResult.
+     */
+    @JvmStatic
+    fun requestSpecifiedPermission(activity: Activity?, fragment: androidx.fragment.app.Fragment, permission: String, message: String, goToText: String, requestCode: Int) {
+        activity ?: return
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
+        } else {
+            fragment.requestPermissions(arrayOf(permission), requestCode)
         }
     }
 

@@ -429,49 +429,49 @@ class AddNewsFragment :BaseFragment(),
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("italic", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setItalic()
+        fragment.binding.mEditor.setItalic()
     }
 
     private fun onSubscriptClick(fragment: AddNewsFragment, view: View) {
         PeopleHRApplicationContext.playSound()
-        fragment.getBinding().mEditor.setSubscript()
+        fragment.binding.mEditor.setSubscript()
     }
 
     private fun onSuperscriptClick(fragment: AddNewsFragment, view: View) {
         PeopleHRApplicationContext.playSound()
-        fragment.getBinding().mEditor.setSuperscript()
+        fragment.binding.mEditor.setSuperscript()
     }
 
 
     private fun onIncreaseFontSizeClick(fragment: AddNewsFragment, view: View) {
         PeopleHRApplicationContext.playSound()
-        fragment.getBinding().mEditor.increaseFontSize()
+        fragment.binding.mEditor.increaseFontSize()
     }
 
     private fun onDecreaseFontSizeClick(fragment: AddNewsFragment, view: View) {
         PeopleHRApplicationContext.playSound()
-        fragment.getBinding().mEditor.decreaseFontSize()
+        fragment.binding.mEditor.decreaseFontSize()
     }
 
     private fun onStrikeThroughClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("strikethrough", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setStrikeThrough()
+        fragment.binding.mEditor.setStrikeThrough()
     }
 
     private fun onUnderlineClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("underline", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setUnderline()
+        fragment.binding.mEditor.setUnderline()
     }
 
     private fun onParagraphClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("paragrap", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setParagrap()
+        fragment.binding.mEditor.setParagraph()
     }
 
     private fun onHeadingOneClick(fragment: AddNewsFragment, view: View) {
@@ -479,35 +479,35 @@ class AddNewsFragment :BaseFragment(),
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("heading_one", fragment.selectedNavItem)
         // The argument is the heading level, 1 to 5 across these handlers.
-        fragment.getBinding().mEditor.setHeading(1)
+        fragment.binding.mEditor.setHeading(1)
     }
 
     private fun onHeadingTwoClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("heading_two", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setHeading(2)
+        fragment.binding.mEditor.setHeading(2)
     }
 
     private fun onHeadingThreeClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("heading_three", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setHeading(3)
+        fragment.binding.mEditor.setHeading(3)
     }
 
     private fun onHeadingFourClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("heading_four", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setHeading(4)
+        fragment.binding.mEditor.setHeading(4)
     }
 
     private fun onHeadingFiveClick(fragment: AddNewsFragment, view: View) {
         fragment.selectedNavItem = true
         PeopleHRApplicationContext.playSound()
         fragment.toggleEditorItemClick("heading_five", fragment.selectedNavItem)
-        fragment.getBinding().mEditor.setHeading(5)
+        fragment.binding.mEditor.setHeading(5)
     }
 
     private val headingSix =
@@ -815,7 +815,7 @@ class AddNewsFragment :BaseFragment(),
     private fun openMenuOnAddPicture() {
         // Item order sets the positions passed to onItemClick: the first item is position 0 and
         // the second is position 1.
-        val bottomItems: MutableList<BottomSheetItem> = ArrayList()
+        val bottomItems: ArrayList<BottomSheetItem?> = ArrayList()
         bottomItems.add(
             BottomSheetItem(
                 null,
@@ -842,7 +842,7 @@ class AddNewsFragment :BaseFragment(),
     private fun openMenuOnAddVideo() {
         // Position 0 is the camera and position 1 is the gallery. The when in onItemClick depends
         // on this order.
-        val bottomItems: MutableList<BottomSheetItem> = ArrayList()
+        val bottomItems: ArrayList<BottomSheetItem?> = ArrayList()
         bottomItems.add(
             BottomSheetItem(
                 null,
@@ -950,124 +950,6 @@ class AddNewsFragment :BaseFragment(),
                 { dialog, which -> negativeButtonClicked(dialog,which) })
             .build()
             .show()
-    }
-
-
-    private fun showColorPicker(value: String) {
-        val colorMode = when (value) {
-            "TextColor" -> 1
-            "HighLight" -> 2
-            else -> 0
-        }
-        val colors: Array<Int?> = arrayOfNulls(30)
-        if (PeopleHRApplicationContext.onNightModeOn()) {
-            colors[0] = resources.getColor(R.color.color0)
-            colors[1] = resources.getColor(R.color.color1)
-            colors[2] = resources.getColor(R.color.color2)
-            colors[3] = resources.getColor(R.color.color3)
-            colors[4] = resources.getColor(R.color.color4)
-            colors[5] = resources.getColor(R.color.color5)
-            colors[6] = resources.getColor(R.color.color6)
-            colors[7] = resources.getColor(R.color.color7)
-            colors[8] = resources.getColor(R.color.color8)
-            colors[9] = resources.getColor(R.color.color9)
-            colors[10] = resources.getColor(R.color.color10)
-            colors[11] = resources.getColor(R.color.color11)
-            colors[12] = resources.getColor(R.color.color12)
-            colors[13] = resources.getColor(R.color.color13)
-            colors[14] = resources.getColor(R.color.color14)
-            colors[15] = resources.getColor(R.color.color15)
-            colors[16] = resources.getColor(R.color.color16)
-            colors[17] = resources.getColor(R.color.color17)
-            colors[18] = resources.getColor(R.color.color18)
-            colors[19] = resources.getColor(R.color.color19)
-            colors[20] = resources.getColor(R.color.color20)
-            colors[21] = resources.getColor(R.color.color21)
-            colors[22] = resources.getColor(R.color.color22)
-            colors[23] = resources.getColor(R.color.color23)
-            colors[24] = resources.getColor(R.color.color24)
-            colors[25] = resources.getColor(R.color.color25)
-            colors[26] = resources.getColor(R.color.color26)
-            colors[27] = resources.getColor(R.color.color27)
-            colors[28] = resources.getColor(R.color.color28)
-            colors[29] = resources.getColor(R.color.color29)
-        } else {
-            colors[0] = resources.getColor(R.color.color0)
-            colors[1] = resources.getColor(R.color.color1)
-            colors[2] = resources.getColor(R.color.color2)
-            colors[3] = resources.getColor(R.color.color3)
-            colors[4] = resources.getColor(R.color.color4)
-            colors[5] = resources.getColor(R.color.color5)
-            colors[6] = resources.getColor(R.color.color6)
-            colors[7] = resources.getColor(R.color.color7)
-            colors[8] = resources.getColor(R.color.color8)
-            colors[9] = resources.getColor(R.color.color9)
-            colors[10] = resources.getColor(R.color.color10)
-            colors[11] = resources.getColor(R.color.color11)
-            colors[12] = resources.getColor(R.color.color12)
-            colors[13] = resources.getColor(R.color.color13)
-            colors[14] = resources.getColor(R.color.color14)
-            colors[15] = resources.getColor(R.color.color15)
-            colors[16] = resources.getColor(R.color.color16)
-            colors[17] = resources.getColor(R.color.color17)
-            colors[18] = resources.getColor(R.color.color18)
-            colors[19] = resources.getColor(R.color.color19)
-            colors[20] = resources.getColor(R.color.color20)
-            colors[21] = resources.getColor(R.color.color21)
-            colors[22] = resources.getColor(R.color.color22)
-            colors[23] = resources.getColor(R.color.color23)
-            colors[24] = resources.getColor(R.color.color24)
-            colors[25] = resources.getColor(R.color.color25)
-            colors[26] = resources.getColor(R.color.color26)
-            colors[27] = resources.getColor(R.color.color27)
-            colors[28] = resources.getColor(R.color.color28)
-            colors[29] = resources.getColor(R.color.color29)
-        }
-        // Index 4 is preselected in every mode; mode 0 leaves the slot null and falls back to the
-        // ?: 4 default.
-        val selectedDefaultColor = arrayOfNulls<Int?>(1)
-
-        if (colorMode == 1) {
-            selectedDefaultColor[0] = 4
-        } else if (colorMode == 2) {
-            selectedDefaultColor[0] = 4
-        }
-        val pickerBuilder =
-            SpectrumDialog.Builder(this)
-
-            .setColors(colors)
-            .setSelectedColorIndex(selectedDefaultColor[0] ?: 4)
-            .setDismissOnColorSelected(true)
-            .setTitle(R.string.colors)
-            .setNegativeButtonText(R.string.dismiss)
-            .setPositiveButtonText(R.string.select)
-            .setOutlineWidth(2)
-            .setCloseDialogListener(SpectrumDialog.positiveOnClickListener { dialog, color, colors  ->
-
-                    PeopleHRApplicationContext.playSound()
-                // 1 colours the text, 2 highlights its background
-                when (colorMode) {
-                    // Mode 0, from any other input string, leaves the editor unchanged when a
-                    // colour is chosen.
-                    1 -> {
-                        binding.mEditor.setTextColor(color)
-                    }
-
-                    2 -> {
-                        binding.mEditor.setTextBackgroundColor(color)
-                    }
-                }
-
-            } as SpectrumDialog.positiveOnClickListener)
-            .setCloseDialogListener(SpectrumDialog.negativeOnClickListener { dialog, which ->
-                    PeopleHRApplicationContext.playSound()
-                    dialog?.dismiss()
-            } as SpectrumDialog.negativeOnClickListener).build()
-
-        // The dialog dismisses itself on selection, so only the negative listener dismisses
-        // explicitly.
-        pickerBuilder.show(parentFragmentManager)
-
     }
 
 
@@ -1812,172 +1694,172 @@ class AddNewsFragment :BaseFragment(),
         binding.mEditor.setOnTextChangeListener(this)
         binding.actionUndo?.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            toggleEditorItemClick("undo",getSelectedNavItem())
+            toggleEditorItemClick("undo",selectedNavItem)
             binding.mEditor.undo()
         }
         binding.actionRedo.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("redo",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("redo",selectedNavItem)
             binding.mEditor.redo()
         }
         binding.actionBold.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("bold",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("bold",selectedNavItem)
             binding.mEditor.setBold()
         }
         binding.actionItalic.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("italic",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("italic",selectedNavItem)
             binding.mEditor.setItalic()
         }
         binding.actionSubscript.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("subscript",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("subscript",selectedNavItem)
             binding.mEditor.setSubscript()
         }
         binding.actionSuperscript.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("superscript",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("superscript",selectedNavItem)
             binding.mEditor.setSuperscript()
         }
         // The font size steps by 2 from the current value, for example 12 to 14. No bound is
         // applied here.
         binding.actionIncreaseFontSize.setOnClickListener{
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("increase_font",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("increase_font",selectedNavItem)
             binding.mEditor.appFontSize+=2
         }
         // The font size steps down by 2, for example 12 to 10. No lower bound is applied here.
         binding.actionDecreaseFontSize.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("decrease_font",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("decrease_font",selectedNavItem)
             binding.mEditor.appFontSize-=2
         }
         binding.actionStrikethrough.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("strike_through",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("strike_through",selectedNavItem)
             binding.mEditor.setStrikeThrough()
         }
         binding.actionUnderline.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("underline",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("underline",selectedNavItem)
             binding.mEditor.setUnderline()
         }
         binding.actionParagrap.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("paragraph",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("paragraph",selectedNavItem)
             binding.mEditor.setParagraph()
         }
         binding.actionHeading1.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h1",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h1",selectedNavItem)
             binding.mEditor.setHeading(1)
         }
         binding.actionHeading2.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h2",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h2",selectedNavItem)
             binding.mEditor.setHeading(2)
         }
         binding.actionHeading3.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h3",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h3",selectedNavItem)
             binding.mEditor.setHeading(3)
         }
         binding.actionHeading4.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h4",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h4",selectedNavItem)
             binding.mEditor.setHeading(4)
         }
         binding.actionHeading5.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h5",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h5",selectedNavItem)
             binding.mEditor.setHeading(5)
         }
         binding.actionHeading6.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("h6",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("h6",selectedNavItem)
             binding.mEditor.setHeading(6)
         }
         binding.actionTxtColor.setOnClickListener {
-            setSelectedNavItem(true)
+            selectedNavItem = true
             PeopleHRApplicationContext.playSound()
-            toggleEditorItemClick("text_color",getSelectedNavItem())
+            toggleEditorItemClick("text_color",selectedNavItem)
             // 1 is passed from the text colour button and 2 from the background colour button.
             showColorPicker(1)
         }
         binding.actionBgColor.setOnClickListener {
-            setSelectedNavItem(true)
+            selectedNavItem = true
             PeopleHRApplicationContext.playSound()
-            toggleEditorItemClick("text_bg_color",getSelectedNavItem())
+            toggleEditorItemClick("text_bg_color",selectedNavItem)
             showColorPicker(2)
         }
         binding.actionIndent.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("text_indent",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("text_indent",selectedNavItem)
             binding.mEditor.setIndent()
         }
         binding.actionOutdent.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("text_outdent",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("text_outdent",selectedNavItem)
             binding.mEditor.setOutdent()
         }
         binding.actionAlignLeft.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("text_align_left",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("text_align_left",selectedNavItem)
             binding.mEditor.setAlignLeft()
         }
         binding.actionAlignCenter.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("text_align_center",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("text_align_center",selectedNavItem)
             binding.mEditor.setAlignCenter()
         }
         binding.actionAlignRight.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("text_align_right",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("text_align_right",selectedNavItem)
             binding.mEditor.setAlignRight()
         }
         binding.actionBlockquote.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("make_quote",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("make_quote",selectedNavItem)
             binding.mEditor.setBlockquote()}
         binding.actionHideKeyboard.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("hide_keyboard",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("hide_keyboard",selectedNavItem)
             activity?.let { KeyboardUtils.hideSoftKeyboard(it) }
         }
         binding.actionInsertBullets.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("insert_bullets",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("insert_bullets",selectedNavItem)
             binding.mEditor.setBullets()
         }
         binding.actionInsertNumbers.setOnClickListener{
             PeopleHRApplicationContext.playSound()
-            setSelectedNavItem(true)
-            toggleEditorItemClick("insert_number",getSelectedNavItem())
+            selectedNavItem = true
+            toggleEditorItemClick("insert_number",selectedNavItem)
             binding.mEditor.setNumbers()}
         binding.actionInsertGifImage.setOnClickListener {
            // Any exception while adding the fragment is caught and shown as a toast instead of
@@ -1991,16 +1873,7 @@ class AddNewsFragment :BaseFragment(),
         }
         binding.actionInsertImage.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-                    val singleButtonSheet =
-                        BottomSheetFragment(
-                            getString(R.string.txt_choose_photo),arrayOf(resources.getString(R.string.camera),resources.getString(
-                                R.string.gallery
-                            )),true,this
-                        )
-                    singleButtonSheet.show(
-                        (activity as AppCompatActivity).supportFragmentManager,
-                        "Dialog"
-                    )
+                    openMenuOnAddPicture()
 
 
 
@@ -2008,16 +1881,7 @@ class AddNewsFragment :BaseFragment(),
         binding.actionInsertVideo.setOnClickListener {
 
                 PeopleHRApplicationContext.playSound()
-                    val singleButtonSheet =
-                        BottomSheetFragment(
-                            getString(R.string.lbl_choose_video),arrayOf(resources.getString(R.string.camera),resources.getString(
-                                R.string.gallery
-                            )),true,this
-                            )
-                    singleButtonSheet.show(
-                        (activity as AppCompatActivity).supportFragmentManager,
-                        "Dialog"
-                    )
+                    openMenuOnAddVideo()
 
         }
         binding.actionInsertLink.setOnClickListener {
@@ -2039,9 +1903,9 @@ class AddNewsFragment :BaseFragment(),
 
         binding.fontSelectorSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                setSelectedNavItem(true)
+                selectedNavItem = true
                 PeopleHRApplicationContext.playSound()
-                toggleEditorItemClick("text_size",getSelectedNavItem())
+                toggleEditorItemClick("text_size",selectedNavItem)
                 // Each entry must parse as an Int, or toInt throws NumberFormatException.
                 binding.mEditor.setFontSize(fontSize[position].toInt())
                 binding.textSpinner.text = fontSize[position]
