@@ -62,13 +62,13 @@ class PlannerActionsListener(
             8 -> {
                 // Clears the stored date before opening the editor. startDate must parse as an ISO
                 // date, or parse throws.
-                AssignmentActivity.setLocalDate(null)
+                AssignmentActivity.localDate = null
                 fragment.startActivity(
                     AssignmentActivity.getIntentAssignment(
                         fragment.activity!!,
                         model,
                         LocalDate.parse(model.startDate),
-                        isEdit = true
+                        isEditMode = true
                     )
                 )
             }
