@@ -15,6 +15,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
 class AWSUtil {
+    interface onClickCallback {
+        fun onGetPreSignedUrl(preSignedUrl: String)
+        fun onFailure(exception: Exception)
+    }
+
     companion object {
         private var sCredProvider: CognitoCachingCredentialsProvider? = null
 
@@ -77,11 +82,6 @@ class AWSUtil {
 
         interface ReturnCallBack {
             fun returncallBack(data: String,originalURl:String)
-        }
-
-        interface onClickCallback {
-            fun onGetPreSignedUrl(preSignedUrl: String)
-            fun onFailure(exception: Exception)
         }
 
         /**

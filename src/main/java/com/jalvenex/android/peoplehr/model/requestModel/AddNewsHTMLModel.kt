@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
+
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 import java.io.File
 
@@ -8,8 +10,10 @@ class AddNewsHTMLModel:RequestBaseModelNew()
     /**
      * Title and FilePath start empty rather than null, so neither key is dropped when unset.
      */
-    var Title:String?=""
-    var FilePath:String?=""
+    @SerializedName("Title")
+    var title:String?=""
+    @SerializedName("FilePath")
+    var filePath:String?=""
     var file:File? = null
 
 }

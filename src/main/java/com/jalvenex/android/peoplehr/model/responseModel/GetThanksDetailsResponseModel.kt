@@ -126,7 +126,7 @@ class GetThanksDetailsResponseModel : ResponseBaseModel() {
          */
         @Expose
         @SerializedName("CommentImage")
-        var CommentImage: String = ""
+        var commentImage: String = ""
 
     }
 
@@ -186,7 +186,7 @@ class GetThanksDetailsResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("CommentImage")
             @ColumnInfo(name = "CommentImage")
-            var CommentImage: String = ""
+            var commentImage: String = ""
 
             // First letters of the first two words of the poster's name, or just its first letter.
             fun getNameInitials(): String {

@@ -29,13 +29,14 @@ class NewsLikeUserListResponseModel : ResponseBaseModel() {
              * Cole" gives "AB". A single word gives its first letter, and a null or empty name
              * gives "".
              */
-            fun getNameInitials(): String {
-                if (EmployeeName.isNullOrEmpty()) return ""
-                val nameParts = EmployeeName?.split(" ")?.filter { it.isNotEmpty() } as ArrayList<String>
-                return if (nameParts.size>1) nameParts[0].substring(0,1)+nameParts[1].trim().toString().substring(0,1)
-                else
-                    EmployeeName?.substring(0,1).toString()
-            }
+            val nameInitials: String
+                get() {
+                    if (employeeName.isNullOrEmpty()) return ""
+                    val nameParts = employeeName?.split(" ")?.filter { it.isNotEmpty() } as ArrayList<String>
+                    return if (nameParts.size>1) nameParts[0].substring(0,1)+nameParts[1].trim().toString().substring(0,1)
+                    else
+                        employeeName?.substring(0,1).toString()
+                }
         }
 
     }

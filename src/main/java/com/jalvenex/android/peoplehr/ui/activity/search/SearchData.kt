@@ -10,6 +10,13 @@ data class SearchData(@JvmField var Id: String, @JvmField var Name: String, var 
     val id: String get() = Id
     val name: String get() = Name
 
+    // isSelected under the name the news settings screen reads and writes.
+    var selected: Boolean
+        @JvmName("selectedValue") get() = isSelected
+        @JvmName("putSelectedValue") set(value) {
+            isSelected = value
+        }
+
     /**
      * The write order must match the Parcel constructor's read order: Id, Name, isSelected as a
      * byte, then secondName.

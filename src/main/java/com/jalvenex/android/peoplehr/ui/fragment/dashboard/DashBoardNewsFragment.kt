@@ -97,15 +97,15 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
         FirebaseUtils.logEvent("widget_news_clicked")
         // Throws if the body is null. A body of 2000 or more characters is blanked before it goes
         // into the intent; this also changes the item held in the list.
-        if (news.News!!.length >= 2000) {
-            news.News = ""
+        if (news.news!!.length >= 2000) {
+            news.news = ""
             startActivity(
                 FragmentNavigationSingle.getIntentNews(
                     requireActivity(),
                     "News",
                     news,
-                    news.NewsFeedImages,
-                    news.NewsFeedVideo
+                    news.newsFeedImages,
+                    news.newsFeedVideo
                 )
             )
         } else {
@@ -114,8 +114,8 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
                     requireActivity(),
                     "News",
                     news,
-                    news.NewsFeedImages,
-                    news.NewsFeedVideo
+                    news.newsFeedImages,
+                    news.newsFeedVideo
                 )
             )
         }
@@ -129,7 +129,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
             Intent(
                 context,
                 NewsLikeUserActivity::class.java
-            ).putExtra("newsID", news.NewsId.toString())
+            ).putExtra("newsID", news.newsId.toString())
         )
     }
 
@@ -155,7 +155,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
 
                     if (getNewsData.count() > 1)
                         getNewsData.sortByDescending {
-                            it.Timestamp
+                            it.timestamp
                         }
 
                     // Keeps only the five newest entries.
@@ -167,7 +167,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
                         val newses1 = GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper()
                         // An id of 0 marks this entry as the padding card rather than a real news
                         // item.
-                        newses1.NewsId = 0
+                        newses1.newsId = 0
                         getNewsData.add(newses1)
                     }
 

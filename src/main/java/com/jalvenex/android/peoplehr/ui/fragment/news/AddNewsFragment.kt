@@ -9,6 +9,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -117,7 +118,7 @@ class AddNewsFragment :BaseFragment(),
     var isEditNews = false
     private var keyPath: String? = ""
     private var url: String? = ""
-    private var videofileExtension = ""
+    internal var videofileExtension = ""
     private var DownloadVideofileExtension = ""
     private var cameraImagePath = ""
     private var isVideofromCamera = false
@@ -227,26 +228,26 @@ class AddNewsFragment :BaseFragment(),
                         // when the item has no images or videos.
                         if (!htmlText.contains("X-Amz-Security-Token=")) {
                             htmlFormatterForS3Bucket(htmlText, object : htmlCallBack {
-                                override fun ongetHtml(newHtml: String?) {
+                                override fun ongetHtml(newHtml: String) {
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         newHtml?.let {
-                                            getBinding().mEditor?.setHtml(it)
+                                            binding.mEditor?.setHtml(it)
                                         }
                                     }
                                 }
                             })
                         } else if (newsDetails.newsFeedImages.isEmpty() && newsDetails.newsFeedVideo.isEmpty()) {
-                            getBinding().mEditor?.setHtml(htmlText)
+                            binding.mEditor?.setHtml(htmlText)
                         }
                     } else {
                         // In create mode the companion-held text is restored if present; otherwise
                         // the editor shows the hint string.
                         if (newsHtmlText.isNullOrEmpty()) {
-                            getBinding().mEditor?.setPlaceholder(
+                            binding.mEditor?.setPlaceholder(
                                 getString(R.string.txt_html_editor)
                             )
                         } else {
-                            getBinding().mEditor?.setHtml(newsHtmlText)
+                            binding.mEditor?.setHtml(newsHtmlText)
                         }
                     }
                 }
@@ -271,7 +272,7 @@ class AddNewsFragment :BaseFragment(),
                     override fun onGetPreSignedUrl(preSignedUrl: String) {
                         newHtml = newHtml?.replace(urlString, preSignedUrl)
                         if (j == videoUrlList.lastIndex) {
-                            callBack.ongetHtml(newHtml)
+                            callBack.ongetHtml(newHtml.orEmpty())
                         }
                     }
 
@@ -305,7 +306,7 @@ class AddNewsFragment :BaseFragment(),
                                 for (obj in videoPreSignedUrlList) {
                                     htmlText = htmlText?.replace(obj.originalUrl, obj.preSignedUrl)
                                 }
-                                callBack.ongetHtml(htmlText)
+                                callBack.ongetHtml(htmlText.orEmpty())
                             }
                         }
 
@@ -371,7 +372,7 @@ class AddNewsFragment :BaseFragment(),
         imagePreSignedUrlList.clear()
         videoPreSignedUrlList.clear()
         if (imageUrlList.isEmpty() && videoUrlList.isEmpty()) {
-            callBack.ongetHtml(newsHtml)
+            callBack.ongetHtml(newsHtml.orEmpty())
 
         }
         if (imageUrlList.isEmpty()) {
@@ -400,7 +401,7 @@ class AddNewsFragment :BaseFragment(),
                                     for (obj in imagePreSignedUrlList) {
                                         htmlText = htmlText?.replace(obj.originalUrl, obj.preSignedUrl)
                                     }
-                                    callBack.ongetHtml(htmlText)
+                                    callBack.ongetHtml(htmlText.orEmpty())
                                 }
                             } else {
                                 j++
@@ -415,7 +416,7 @@ class AddNewsFragment :BaseFragment(),
                 if (videoUrlList.size != 0) {
                     doPresignVideoURLList(htmlText, 0,callBack)
                 } else {
-                    callBack.ongetHtml(htmlText)
+                    callBack.ongetHtml(htmlText.orEmpty())
                 }
             } else {
                 j++
@@ -871,12 +872,12 @@ class AddNewsFragment :BaseFragment(),
                                 PeopleHRApplicationContext.playSound()
                                 // The video source is recorded before launching, so it is already
                                 // set when the result arrives.
-                                setVideofromCamera(true)
+                                isVideofromCamera = true
                                 takeVideoFromCamera()
                             }
                             1 -> {
                                 PeopleHRApplicationContext.playSound()
-                                setVideofromCamera(false)
+                                isVideofromCamera = false
                                 selectVideoIntent()
                             }
 
@@ -952,6 +953,24 @@ class AddNewsFragment :BaseFragment(),
             .show()
     }
 
+
+    private fun colorSelected(i: Int) {
+        AppUtil.Log("colorSelected", Integer.toHexString(i))
+    }
+
+    // Status 1 colours the selected text, 2 highlights its background.
+    private fun positiveButtonClicked(status: Int, fragment: AddNewsFragment, di: DialogInterface, i1: Int, integers: Array<Int?>?) {
+        PeopleHRApplicationContext.playSound()
+        when (status) {
+            1 -> fragment.binding.mEditor.setTextColor(i1)
+            2 -> fragment.binding.mEditor.setTextBackgroundColor(i1)
+        }
+    }
+
+    private fun negativeButtonClicked(di: DialogInterface, i: Int) {
+        PeopleHRApplicationContext.playSound()
+        di.dismiss()
+    }
 
     private fun showInsertLinkDialog() {
         val fm = activity?.supportFragmentManager
@@ -1171,11 +1190,10 @@ class AddNewsFragment :BaseFragment(),
         }
         return count
     }
-    private val fontSize: ArrayList<String> = ArrayList()
     /**
      * Valid only from onCreateView until onDestroy; reading it outside that span throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     /**
      * The host activity must implement OnFragmentInteractionListener; any other host fails at
      * attach time.
@@ -1655,10 +1673,6 @@ class AddNewsFragment :BaseFragment(),
             } }
         }
     }
-    {
-        private var newsHtmlText:String? =""
-        private var newsTitle=""
-    }
 
     @SuppressLint("WrongConstant")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1861,16 +1875,7 @@ class AddNewsFragment :BaseFragment(),
             selectedNavItem = true
             toggleEditorItemClick("insert_number",selectedNavItem)
             binding.mEditor.setNumbers()}
-        binding.actionInsertGifImage.setOnClickListener {
-           // Any exception while adding the fragment is caught and shown as a toast instead of
-           // crashing.
-           try {
-                PeopleHRApplicationContext.playSound()
-               listener?.addFragment(R.id.container,MainFragment.newInstance(newsId),"MainFragment", true,1)}
-           catch (ex:Exception){
-               Toast.makeText(activity,"You gotta chill out a bit. Calm down and try again in a moment.",Toast.LENGTH_SHORT).show()
-           }
-        }
+        binding.actionInsertGifImage.setOnClickListener(gif)
         binding.actionInsertImage.setOnClickListener {
             PeopleHRApplicationContext.playSound()
                     openMenuOnAddPicture()
@@ -1917,33 +1922,14 @@ class AddNewsFragment :BaseFragment(),
         binding.actionChangeSize.setOnClickListener{
 
         }
-        // Downloads start only when connected. The storage permission is requested, and the URL
-        // and the "alt" query value (used as the file extension) are kept for the permission
-        // callback.
-        binding.mEditor.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
-            if(context.connection()){
-                GrantPermission.providePermissionContext(view = view,permission = WRITE_EXTERNAL_STORAGE,associateFragment = this, callBackCode = Constants.REQUEST_CODE_WRITE_STORAGE,contextMessage = getString(R.string.permission_grant_externalStorage))
-                newsDownloadVideoURL = url
-                DownloadVideofileExtension = UrlQuerySanitizer(url).getValue("alt")
-
-            }
-        }
+        binding.mEditor.setDownloadListener(videoDownload)
 
         // Puts the cursor at the end of the existing title text.
         Selection.setSelection(binding.edtNewsTitle.getText(), binding.edtNewsTitle.getText().length)
         binding.edtTitle.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                // The stored title is trimmed, so input of only spaces leaves the Next icon
-                // disabled.
+                // The stored title is trimmed, so input of only spaces counts as no title.
                 newsTitle = s?.trim().toString()
-                if(newsTitle.isNotEmpty())
-                {
-                    PeopleHRApplicationContext.enableActionBarNextIcon()
-                }
-                else
-                {
-                    PeopleHRApplicationContext.disableActionBarNextIcon()
-                }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -1999,7 +1985,7 @@ class AddNewsFragment :BaseFragment(),
                         s3Client = AmazonS3Client(activity?.let { AWSUtil.getCredProvider(it) })
                         s3Client?.setRegion(Constants.AWSRegion)
                         s3Client?.setEndpoint(Constants.AWSEndPoint)
-                        s3Client?.addRequestHandler(AddNewsRequestHandler(this@AddNewsFragment))
+                        s3Client?.addRequestHandler(UploadRequestHandler(this@AddNewsFragment))
                         url = AWSUtil.putFileToAWS1(s3Client!!, file!!, keyPath!!)
                         // The value returned by putFileToAWS1 is used as a path after
                         // AWSServerURL.

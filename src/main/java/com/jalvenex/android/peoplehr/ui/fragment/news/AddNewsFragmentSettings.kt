@@ -86,7 +86,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
     private var isLocationFilter = false
     private var isDepartmentFilter = false
     private var isEditNews = false
-    private var isNewsPosted = false
+    internal var isNewsPosted = false
 
     private var TAG = "AddNewsSettingsFragment"
 
@@ -140,13 +140,13 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
     /**
      * Index into fileArrayList of the file uploaded once the AWS token arrives.
      */
-    private var uploadImgCount = 0
+    internal var uploadImgCount = 0
 
     private var s3Client: AmazonS3Client? = null
 
     private var progressDialog1: Dialog? = null
 
-    private var url: String? = ""
+    internal var url: String? = ""
     private var keyPath: String? = ""
     private var mUniqueId: String? = ""
 
@@ -166,7 +166,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
      * Local image and video files found in the HTML by htmlFormatterForImage. A non-empty list
      * means an AWS token and an upload come before the submit.
      */
-    private var fileArrayList = ArrayList<AddNewsHTMLModel>()
+    internal var fileArrayList = ArrayList<AddNewsHTMLModel>()
 
     private var _binding: AddNewsSettingsFragmentBinding? = null
     /**
@@ -174,7 +174,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
      */
     private val binding get() = _binding!!
 
-    private var newsHtmlString: String = ""
+    internal var newsHtmlString: String = ""
 
     @SuppressLint("WrongConstant")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1326,7 +1326,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
         super.onDestroy()
         // setEditSettingBack(true) runs every time this fragment is destroyed, whether or not
         // anything was posted.
-        AddNewsFragment.setEditSettingBack(true)
+        AddNewsFragment.isEditSettingBack = true
         AppUtils.showLog(TAG, "onDestroy")
         _binding = null
     }
@@ -1445,7 +1445,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
 
         // Requests AWS Cognito credentials. The reply arrives in showApiResponse, which starts the
         // upload.
-        val dashboardRequestModel = RequestBaseModelNew<Any>()
+        val dashboardRequestModel = RequestBaseModelNew()
         dashboardRequestModel.action = "Getopenidtokenforaws"
         dashboardRequestModel.token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
 
@@ -1470,7 +1470,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
             s3Client = AmazonS3Client(activity?.let { AWSUtil.getCredProvider(it) })
             s3Client?.setRegion(Constants.AWSRegion)
             s3Client?.setEndpoint(Constants.AWSEndPoint)
-            s3Client?.addRequestHandler(S3RequestHandler(this@AddNewsFragmentSettings))
+            s3Client?.addRequestHandler(AwsUploadRequestHandler(this@AddNewsFragmentSettings))
             // url stays null when c.file is null, and only the latest upload's URL is kept.
             url = c.file?.let { AWSUtil.putFileToAWS1(s3Client!!, it, key) }
             AppUtil.Log("URL Upload Completed! to AWS", url)
@@ -1609,7 +1609,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                     newsHTMLModel.title = "PeopleImg$j"
                     val s = strr.replace("+", "").replace("\"", "")
                     newsHTMLModel.file = File(s);
-                    newsHTMLModel.setFilePath(s)
+                    newsHTMLModel.filePath = s
                     fileArrayList.add(newsHTMLModel)
                     // j numbers placeholders in match order, so PeopleImgN pairs with the Nth
                     // image this pass added to fileArrayList.
@@ -1647,7 +1647,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                     newsHTMLModel.title = "Peoplevdo$j"
                     val s = strr.replace("?", "").replace("\"", "")!!
                     newsHTMLModel.file = File(s);
-                    newsHTMLModel.setFilePath(s)
+                    newsHTMLModel.filePath = s
                     fileArrayList.add(newsHTMLModel)
                     newsHtmlString = newsHtmlString.replace(strr, "Peoplevdo$j")
                     j++
@@ -2062,7 +2062,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
         btnContinue.setOnClickListener {
             PeopleHRApplicationContext.playSound()
             if (activity != null) {
-                if ((activity as NewsHomeActivity).news != null) {
+                if ((activity as NewsHomeActivity).News != null) {
                     val intent = Intent(activity, HomeActivity::class.java)
                     // CLEAR_TOP removes the activities above an existing HomeActivity instead of
                     // stacking a new one on top.

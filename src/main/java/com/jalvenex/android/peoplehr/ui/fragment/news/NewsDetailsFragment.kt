@@ -85,7 +85,6 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetAllCompanyNewsRespon
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllCompanyNewsResponseModel.Companion.NewsFeedComment
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllCompanyNewsResponseModel.NewsFeedCommentNew
 import com.jalvenex.android.peoplehr.model.responseModel.GetSingleNewsResponseModel
-import com.jalvenex.android.peoplehr.ui.activity.ContainerActivity
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.news.NewsDetailImageActivity
 import com.jalvenex.android.peoplehr.ui.activity.news.NewsHomeActivity
@@ -132,7 +131,7 @@ class NewsDetailsFragment : BaseFragment(),
      * Throws if read before the view binding is set or after it is cleared, so only use it while
      * the view exists.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var listener: BaseFragment.OnFragmentInteractionListener? = null
     private var param1: String? = null
     private var param2: String? = null
@@ -147,7 +146,7 @@ class NewsDetailsFragment : BaseFragment(),
     var mNewsCommentAdapter: NewsCommentsAdapter? = null
     private var mAdapterChatAddoptions: MediaAddOptionsAdapter? = null
     private var mIconChatList: ArrayList<Int>? = null
-    private var img_progressMainComment: ProgressBar? = null
+    internal var img_progressMainComment: ProgressBar? = null
     private var bottomSheetImg_progress: ProgressBar? = null
     private var resultUri: Uri? = null
     private var file: File? = null
@@ -155,7 +154,7 @@ class NewsDetailsFragment : BaseFragment(),
     private var progressDialog1: Dialog? = null
     private var onRefreshClick = false
 
-    private var lay_icon_sendComment: ImageView? = null
+    internal var lay_icon_sendComment: ImageView? = null
     private var bottomSheetlay_icon_send: ImageView? = null
     private var cmtImgSelectBootomDialog: BottomSheetDialog? = null
 
@@ -338,7 +337,7 @@ class NewsDetailsFragment : BaseFragment(),
     var isfromBottomSheetCmtDialog = false
 
 
-    private var isEmptyNewsText = false
+    internal var isEmptyNewsText = false
     var mViewApproveDialog: ConfirmDialog? = null
 
     private var isWevViewHeightChanged = false
@@ -353,7 +352,7 @@ class NewsDetailsFragment : BaseFragment(),
             // no callback runs against a cleared binding.
             newsCommentsEntries?.observe(viewLifecycleOwner, Observer { result ->
                 if (result != null) {
-                    getNewsCommentArryList = result.toMutableList()
+                    getNewsCommentArryList = result.filterNotNull().toMutableList()
 
                     // Only refresh the list while this screen is the one shown in the container
                     if (activity?.supportFragmentManager?.findFragmentById(R.id.container) is NewsDetailsFragment) {
@@ -447,10 +446,7 @@ class NewsDetailsFragment : BaseFragment(),
                     // along with this instance.
                     val currentFragment: Fragment? = activity?.supportFragmentManager?.findFragmentById(R.id.container)
                     lifecycleScope.launch {
-                        updateSingleNewsFragment(
-                            currentFragment,
-                            this@NewsDetailsFragment
-                        )
+                        currentFragment?.showNewsDetailsAfterDelay(this@NewsDetailsFragment)
                     }
                 }
             })
@@ -874,7 +870,7 @@ class NewsDetailsFragment : BaseFragment(),
 
     private fun openMenuOnAddPicture() {
         // The order of the adds sets each option's position in the bottom sheet.
-        val bottomSheetItems: ArrayList<BottomSheetItem> = ArrayList();
+        val bottomSheetItems: ArrayList<BottomSheetItem?> = ArrayList();
         context?.resources?.getString(R.string.add_news_menu_take_video)?.let {
             bottomSheetItems.add(BottomSheetItem(null, it))
         }
@@ -1051,7 +1047,7 @@ class NewsDetailsFragment : BaseFragment(),
         if (HomeActivity.isLikeDataInserted.not()) {
             val likeCount = newsDetails.likeCount
             val likecount: String?
-            likecount = if (newsDetails.likeCount.equals(1)) {
+            likecount = if (newsDetails.likeCount == 1) {
                 context?.getString(R.string.txt_small_like)
             } else {
                 context?.getString(R.string.txt_small_likes)
@@ -1124,7 +1120,7 @@ class NewsDetailsFragment : BaseFragment(),
             binding.layBottomComment?.visibility = View.GONE
         }
         if(HomeActivity.isLikeDataInserted.not()) {
-            if (newsDetails.IsLike!!) {
+            if (newsDetails.isLike!!) {
                 if (binding.ivLikeIcon?.drawable != context?.getResources()
                                 ?.getDrawable(R.drawable.ic_favorite_heart_button)
                 )
@@ -1348,8 +1344,6 @@ class NewsDetailsFragment : BaseFragment(),
         Handler().postDelayed(Runnable {
         }, 500)
     }
-    override fun onLikeFailure() {
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1490,8 +1484,8 @@ class NewsDetailsFragment : BaseFragment(),
                 binding.rvNewsComments?.post {
                     (binding.rvNewsComments.adapter as NewsCommentsAdapter).apply {
                         newsDetails.run {
-                            newsFeedComment.add(NewsFeedComment())
-                            notifyItemInserted(newsFeedComment.size - 1)
+                            dataset!!.add(NewsFeedComment())
+                            notifyItemInserted(dataset!!.size - 1)
                         }
                     }
                 }
@@ -1912,7 +1906,7 @@ class NewsDetailsFragment : BaseFragment(),
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The comment is trimmed on every change, so whitespace-only input reaches
             // setTxtComment as an empty string.
-            setTxtComment(s.toString().trim())
+            txtComment = s.toString().trim()
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -2044,7 +2038,7 @@ class NewsDetailsFragment : BaseFragment(),
         mRecyclerAddOptions.adapter = mAdapterChatAddoptions
 
         binding.edtNewsComment?.addTextChangedListener(GenericTextWatcher(binding.edtNewsComment))
-        binding.edtNewsComment?.scroller = Scroller(context)
+        binding.edtNewsComment?.setScroller(Scroller(context))
         binding.edtNewsComment?.isVerticalScrollBarEnabled = true
         binding.edtNewsComment?.movementMethod = ScrollingMovementMethod()
 
@@ -2496,12 +2490,12 @@ class NewsDetailsFragment : BaseFragment(),
             if(model.result!=null) {
                 if(model.result!!.cognitoToken != null)
                     PeopleHRApplicationContext.getAppContext()
-                        .sessionManager!!.cognitoToken = model.result!!.cognitoToken
+                        .sessionManager!!.cognitoToken = model.result!!.cognitoToken!!
             }
             if(model.result!=null) {
                 if(model.result!!.cognitoIdentityId != null)
                     PeopleHRApplicationContext.getAppContext()
-                        .sessionManager!!.cognitoID = model.result!!.cognitoIdentityId
+                        .sessionManager!!.cognitoID = model.result!!.cognitoIdentityId!!
             }
 
             // The upload key depends on whether an image or a GIF was picked

@@ -35,6 +35,7 @@ import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -126,7 +127,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
             lifecycleScope.launch {
                 // This block runs again each time the fragment returns to RESUMED, not just once.
                 // On every resume it either fetches from the network or re-applies the cached list
-                // from newsViewModel.
+                // from the news stored on the device.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     if (isDefault) {
                         isSingleNewsInserted = false
@@ -143,8 +144,9 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                     } else {
                         AppUtils.showLog("$TAG onSucess ", "No hit api")
                         isSingleNewsInserted = false
-                        if (newsViewModel.getAllCompanyNewsFlow != null) {
-                            getAllCompanyNewsArryList = newsViewModel.getAllCompanyNewsFlow
+                        val cachedNews = NewsRepository(0).newsEntries.first()
+                        if (cachedNews != null) {
+                            getAllCompanyNewsArryList = cachedNews.filterNotNull()
                             AppUtils.showLog(
                                 "$TAG onSucess ",
                                 getAllCompanyNewsArryList.toString()
@@ -326,7 +328,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                 mListener?.let {
                     NewsAdapter(
                         activ,
-                        getAllCompanyNewsArryList,
+                        getAllCompanyNewsArryList.toMutableList(),
                         it,
                         this,
                         this,

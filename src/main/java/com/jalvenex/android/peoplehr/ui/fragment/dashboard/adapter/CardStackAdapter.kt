@@ -161,15 +161,15 @@ class CardStackAdapter(
 
         // A newsId of exactly 0 marks the "view all" card. A null or any other id is drawn as a
         // single news card.
-        if (data.NewsId == null || data.NewsId != 0) {
+        if (data.newsId == null || data.newsId != 0) {
             holder.viewAll.visibility = View.GONE
             holder.view_Single.visibility = View.VISIBLE
             holder.imagePhotoAttach.setImageResource(R.drawable.ic_dash_photo_attach)
 
             holder.name.text = data.postedByName
-            data.Timestamp?.let {
+            data.timestamp?.let {
                 holder.txtTime.text = AppUtils.milisecondsConverts(
-                    data.Timestamp.toString().toLong(), mListener!!,
+                    data.timestamp.toString().toLong(), mListener!!,
                     context
                 )
             }
@@ -177,20 +177,20 @@ class CardStackAdapter(
             try {
                 // A null title throws here and is swallowed, as is an empty title, so the title
                 // text is left unchanged.
-                if (data.Title!!.isEmpty()) {
+                if (data.title!!.isEmpty()) {
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         holder.newsTitle.text =
-                            Html.fromHtml(data.Title!!, Html.FROM_HTML_MODE_LEGACY)
+                            Html.fromHtml(data.title!!, Html.FROM_HTML_MODE_LEGACY)
                     } else {
-                        holder.newsTitle.text = Html.fromHtml(data.Title)
+                        holder.newsTitle.text = Html.fromHtml(data.title)
                     }
                 }
             } catch (e: Exception) {
             }
 
             holder.txtCommentCount.text = data.commentCount.toString()
-            holder.txtLikeCount.text = data.LikeCount.toString()
+            holder.txtLikeCount.text = data.likeCount.toString()
 
             // Pictures whose URL contains this marker show an initials avatar instead of being
             // loaded through Glide.
@@ -206,7 +206,7 @@ class CardStackAdapter(
                 Glide.with(context).load(data.postedByPicture).apply(options).into(holder.userImage)
             }
 
-            if (data.IsLike!!) {
+            if (data.isLike!!) {
                 holder.ivLikeIcon.setImageResource(R.drawable.ic_favorite_heart_button)
             } else {
                 holder.ivLikeIcon.setImageResource(R.drawable.ic_unlike)
@@ -260,7 +260,7 @@ class CardStackAdapter(
 
 
                 // The likers list opens only when at least one like exists.
-                if (data.LikeCount!! > 0) {
+                if (data.likeCount!! > 0) {
                     onItemClick.onLikeCountClick(data)
                 }
             }
@@ -272,44 +272,44 @@ class CardStackAdapter(
                 // The local state flips before either repository call, so both calls send the new
                 // isLike and likeCount. An unlike never drops the count below 0. A null count
                 // becomes 0 in both branches.
-                if (data.IsLike!!) {
+                if (data.isLike!!) {
                     holder.ivLikeIcon.setImageResource(R.drawable.ic_unlike)
-                    if (data.LikeCount != null) {
-                        if (data.LikeCount == 0) {
-                            data.LikeCount = 0
+                    if (data.likeCount != null) {
+                        if (data.likeCount == 0) {
+                            data.likeCount = 0
                         } else {
-                            data.LikeCount = data.LikeCount!! - 1
+                            data.likeCount = data.likeCount!! - 1
                         }
                     } else {
-                        data.LikeCount = 0
+                        data.likeCount = 0
                     }
-                    data.IsLike = false
+                    data.isLike = false
                 } else {
                     holder.ivLikeIcon.setImageResource(R.drawable.ic_favorite_heart_button)
-                    if (data.LikeCount != null) {
-                        data.LikeCount = data.LikeCount!! + 1
+                    if (data.likeCount != null) {
+                        data.likeCount = data.likeCount!! + 1
                     } else {
-                        data.LikeCount = 0
+                        data.likeCount = 0
                     }
-                    data.IsLike = true
+                    data.isLike = true
                 }
 
                 DashBoardNewsFragment.isDefault = true
                 DashBoardNewsFragment.itemPosition = position
 
                 // The local like record is written only when newsId is present.
-                if (data.NewsId != null) {
+                if (data.newsId != null) {
                     NewsRepository(0)
                         .insertNewsLikeUnLikeDataNews(
-                            data.NewsId!!.toInt(),
-                            data.IsLike!!,
-                            data.LikeCount!!
+                            data.newsId!!.toInt(),
+                            data.isLike!!,
+                            data.likeCount!!
                         )
                 }
 
-                NewsRepository(data.NewsId!!).doLikeUnlikeNews(
-                    data.NewsId!!.toInt(),
-                    data.IsLike!!,
+                NewsRepository(data.newsId!!).doLikeUnlikeNews(
+                    data.newsId!!.toInt(),
+                    data.isLike!!,
                     context, this@CardStackAdapter
                 )
                 // The edited item is written back at its modulo index, then this position is
@@ -322,7 +322,7 @@ class CardStackAdapter(
 
             // INVISIBLE keeps the attachment icon's space in the layout, while the label is
             // removed entirely.
-            if (data.NewsFeedImages.size == 0 && data.NewsFeedVideo.size == 0) {
+            if (data.newsFeedImages.size == 0 && data.newsFeedVideo.size == 0) {
                 holder.imagePhotoAttach.visibility = View.INVISIBLE
                 holder.photoAttach.visibility = View.GONE
 
