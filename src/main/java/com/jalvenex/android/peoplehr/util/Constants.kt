@@ -241,6 +241,11 @@ object Constants {
         }
 
 
+    // GetS3BucketName under the name the upload code reads.
+    @get:JvmName("s3BucketNameValue")
+    val getS3BucketName: String
+        get() = GetS3BucketName
+
     val GetS3BucketName: String
         get() {
             if (PeopleHRApplicationContext.isIND() && appContext.sessionManager.isIND()) {

@@ -20,5 +20,5 @@ class AddThanksCommentRequestModel()  : RequestBaseModel (){
     var thanksId: String? = null
     @SerializedName("CommentImage")
     @Expose
-    var CommentImage: String? = null
+    var commentImage: String? = null
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Creates a new NewsRepository with argument 0 on every call; the receiver scope is never used.
  */
-suspend fun CoroutineScope.loadNewsSettings(): GetNewsConfigurationSettingResponseModel.Companion.NewsConfigurationSettingsWrapper {
+suspend fun CoroutineScope.loadNewsSettings(): GetNewsConfigurationSettingResponseModel.Companion.NewsConfigurationSettingsWrapper? {
     return NewsRepository(0).getPostNewsSettings()
 }
