@@ -30,7 +30,54 @@ val socialActions: Map<String, Action> = mapOf(
     "getallpolllistforadmin" to { c -> obj("PollList" to polls(c)) },
     "InsertPollAnswer" to ::answerPoll,
     "getparticipationstats" to ::pollStats,
+    "CreateNewPoll" to { c -> savePoll(c, null) },
+    "UpdatePoll" to { c -> savePoll(c, poll(c)) },
+    "PollDelete" to { c -> admin(c); c.data.remove("polls", poll(c)); answered(null, "The poll has been deleted.") },
+    "PollStop" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsActive")) 1 else 4); answered(null, "The poll has been updated.") },
+    "updatepollstatus" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsArchived")) 3 else 1); answered(null, "The poll has been updated.") },
+    "getallgrouplist" to { c -> obj("PollGroupList" to c.data.rows("pollGroups").map { groupItem(c, it) }) },
+    "createnewgroup" to { c -> saveGroup(c) },
+    "EditGroup" to { c -> saveGroup(c) },
+    "PollGroupDelete" to { c -> admin(c); val g = c.data.find("pollGroups", "GroupId", c.int("PollGroupId")) ?: fail(10, "This group no longer exists.")
+        c.data.remove("pollGroups", g); answered(null, "The group has been deleted.") },
 )
+
+/* ---- pulse polls and audience groups (admin) ---- */
+
+private fun admin(c: Call) { if (!c.me.bool("IsAdmin")) fail(1, "Only administrators can manage polls.") }
+
+private fun poll(c: Call): JsonObject = c.data.find("polls", "PollId", c.int("PollId")) ?: fail(10, "This poll no longer exists.")
+
+/** A new poll (p null) or an edit: the question is required; launched at once it is active (1), else scheduled (2). */
+private fun savePoll(c: Call, p: JsonObject?): Any {
+    admin(c)
+    val question = c.str("Question")?.trim()?.takeIf { it.isNotEmpty() } ?: fail(1, "Please enter a question.")
+    val group = c.int("PollGroupId")?.let { c.data.find("pollGroups", "GroupId", it) }
+    val row = p ?: c.data.add("polls", obj("PollId" to c.data.nextId(), "CreatedBy" to c.meId, "Answers" to emptyList<Any>(),
+        "Status" to if (c.req.bool("IslaunchedImmediately")) 1 else 2, "IslaunchedImmediately" to c.req.bool("IslaunchedImmediately"),
+        "Isanonymous" to c.req.bool("Isanonymous")))
+    row.set("Question", question).set("TypeOfAnswer", c.int("TypeOfAnswer") ?: row.int("TypeOfAnswer") ?: 1)
+        .set("StartDate", c.str("StartDate") ?: row.str("StartDate") ?: today().toString())
+        .set("EndDate", c.str("EndDate") ?: row.str("EndDate")).set("LeftLabelText", c.str("LeftLabelText") ?: "")
+        .set("RightLabelText", c.str("RightLabelText") ?: "").set("MultipleChoice", c.req.list("MultipleChoice"))
+        .set("GroupName", group?.str("GroupName") ?: row.str("GroupName") ?: "Everyone")
+    return answered(polls(c).first { it.int("PollId") == row.int("PollId") }, if (p == null) "The poll has been created." else "The poll has been updated.")
+}
+
+private fun groupItem(c: Call, g: JsonObject) = g.with("EmployeeList" to g.objs("EmployeeList").map {
+    obj("EmployeeId" to it.int("EmployeeId"), "EmployeeName" to c.data.name(it.int("EmployeeId")))
+})
+
+/** Adds a group, or edits the one named by GroupId; a group needs a name. */
+private fun saveGroup(c: Call): Any {
+    admin(c)
+    val name = (c.str("GroupName") ?: c.str("Name"))?.trim()?.takeIf { it.isNotEmpty() } ?: fail(1, "Please give the group a name.")
+    val g = c.int("GroupId")?.takeIf { it > 0 }?.let { c.data.find("pollGroups", "GroupId", it) }
+        ?: c.data.add("pollGroups", obj("GroupId" to c.data.nextId()))
+    g.set("GroupName", name).set("CompanyList", c.req.list("CompanyList")).set("LocationList", c.req.list("LocationList"))
+        .set("DepartmentList", c.req.list("DepartmentList")).set("EmployeeList", c.req.list("EmployeeList"))
+    return answered(groupItem(c, g).with("PollGroupId" to g.int("GroupId")), "The group has been saved.")
+}
 
 /** Seed dates (yyyy-MM-dd) or epoch seconds → epoch seconds, as the app's news and thanks read them. */
 fun epoch(s: String?): Long = s?.toLongOrNull() ?: day(s)?.atTime(9, 0)?.atZone(ZoneId.systemDefault())?.toEpochSecond() ?: 0

@@ -36,7 +36,7 @@ class GetLikeUserListThanksResponseModel : ResponseBaseModel() {
          * empty chunks from repeated spaces are dropped. "Jane" gives "J", and null or "" gives
          * "".
          */
-        fun getNameInitials(): String {
+        val nameInitials: String get() {
             if (employeeName.isNullOrEmpty()) return ""
             val chunks = employeeName!!.split(" ").filterNot { it.isEmpty() }
             return when {

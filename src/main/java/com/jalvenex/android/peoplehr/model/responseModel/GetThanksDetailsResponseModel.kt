@@ -189,7 +189,7 @@ class GetThanksDetailsResponseModel : ResponseBaseModel() {
             var commentImage: String = ""
 
             // First letters of the first two words of the poster's name, or just its first letter.
-            fun getNameInitials(): String {
+            val nameInitials: String get() {
                 // A null or empty name gives "", which also keeps the substring calls below off an
                 // empty string.
                 if (postedByName.isNullOrEmpty()) return ""

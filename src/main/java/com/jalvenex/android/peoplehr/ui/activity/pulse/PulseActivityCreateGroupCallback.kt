@@ -43,12 +43,12 @@ class PulseActivityCreateGroupCallback(
 
     override fun onFailure(t: Throwable?) {
         // Done is re-enabled so the user can retry after an error.
-        fragment.setDoneEnable(true)
+        fragment.doneEnable = true
         activity.onFailure(t)
     }
 
     override fun onAlert(msg: String?) {
-        fragment.setDoneEnable(true)
+        fragment.doneEnable = true
         activity.onAlert(msg)
     }
 }

@@ -48,6 +48,8 @@ class ThanksHomeActivity : Hilt_ThanksHomeActivity(), ThanksContract.ThanksView 
     private var isFromNotification: Boolean = false
     private var isFromNotificationList: Boolean = false
     lateinit var toolbar: ToolbarRegular
+    // The toolbar under the name the thanks fragments use.
+    val toolbar_2: ToolbarRegular get() = toolbar
     var thanksData: Result = Result()
     var is1StBadge: Boolean = true
 

@@ -114,7 +114,7 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
         // mListener sets the text to null.
         try {
             holder.postDateTV.text = mListener?.let {
-                AppUtils.milisecondsConverts(result.timestamp!!, it, context)
+                AppUtils.milisecondsConverts(result.timestamp!!.toLong(), it, context)
             }
 
 

@@ -37,7 +37,7 @@ class ThanksPeopleListAdapter(var context: Context, var mDataset: MutableList<Em
     override fun onBindViewHolder(holderPerson: PeopleListHolder, position: Int) {
         // Together with getItemViewType returning the position, this keeps each bound holder tied
         // to one row instead of being handed to another.
-        holderPerson.isRecyclable = false
+        holderPerson.setIsRecyclable(false)
 
         val mhStaffList = mDataset[position]
 

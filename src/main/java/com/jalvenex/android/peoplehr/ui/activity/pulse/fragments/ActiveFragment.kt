@@ -62,7 +62,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
         try {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
             // Each onViewCreated launches a fresh observation.
-            viewModel.getPollActiveList().await()?.observe(viewLifecycleOwner) { mList ->
+            viewModel.pollActiveList.await()?.observe(viewLifecycleOwner) { mList ->
                 if (mList.isNotEmpty()) {
                     binding.emptyView.root.visibility = View.GONE
                     binding.recyclerActive.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
                     showPollsList.addAll(filteredListNew)
 
                     AppUtils.showLog("currentDate timestamp", currentDateTimestamp.toString())
-                    if (PulseAdminActivity.isDefaultLike()) {
+                    if (PulseAdminActivity.isDefaultLike) {
                         pulseListAdapter?.setData(showPollsList)
                     } else {
                         pulseListAdapter?.setDataItem(showPollsList)

@@ -265,7 +265,7 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
 
     override fun onPause() {
         super.onPause()
-        (activity as PulseAdminActivity).setPulseDetail(true)
+        (activity as PulseAdminActivity).pulseDetail = true
 
         if (requireActivity().supportFragmentManager.findFragmentByTag("answerFragment") != null) {
             requireActivity().supportFragmentManager.findFragmentByTag("answerFragment")!!.retainInstance =

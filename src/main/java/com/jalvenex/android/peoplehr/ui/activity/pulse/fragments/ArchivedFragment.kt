@@ -243,8 +243,8 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
     override fun onGetPollData(data: GetAllPollListResponseModel.Companion.PollList) {
         // The flag is cleared before the fragment is added, so a second tap adds nothing until the
         // activity sets it again.
-        if ((activity as PulseAdminActivity).isPulseDetail()){
-            (activity as PulseAdminActivity).setPulseDetail(false)
+        if ((activity as PulseAdminActivity).isPulseDetail){
+            (activity as PulseAdminActivity).pulseDetail = false
             binding.pullToRefreshActive.isRefreshing = false
             toolbar?.hideAddIcon()
             toolbar?.hideDoneButton()
@@ -267,7 +267,7 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = (activity as PulseAdminActivity).getToolbar_2()
+        toolbar = (activity as PulseAdminActivity).toolbar_2
         binding.pullToRefreshActive?.setOnRefreshListener(this)
         // The layout manager is set here, before setAdapter attaches an adapter.
         binding.recyclerActive.let {

@@ -84,7 +84,7 @@ class GroupDetailsFragment(
     override fun onPause() {
         super.onPause()
         // setting audience clickable
-        (parentFragment as SelectAudienceFragment).setGroupDetailClickable(true)
+        (parentFragment as SelectAudienceFragment).groupDetailClickable = true
     }
 
     override fun onStart() {

@@ -70,7 +70,7 @@ class LaunchPulseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a PulseActivity, because the cast throws otherwise. The toolbar is
         // borrowed from it, not owned by this fragment.
-        toolbar = (activity as PulseActivity).getToolbar_2()
+        toolbar = (activity as PulseActivity).toolbar_2
         setUpToolbar()
         setUpUI()
     }
@@ -94,29 +94,29 @@ class LaunchPulseFragment : BaseFragment() {
     private fun editMode() {
         // The listeners from setUpUI are already attached when this runs, so setting isChecked
         // below updates isAnonymous through the listener whenever the state changes.
-        pulsePollRequest = (requireActivity() as PulseActivity).getPollModel()
+        pulsePollRequest = (requireActivity() as PulseActivity).pollModel
         //Start Anonymous
         binding.toggleButtonKeepAnonymous.isChecked =
-            pulsePollRequest.getIsanonymous() as Boolean
+            pulsePollRequest.isanonymous as Boolean
         // Anonymity is locked while editing an existing poll.
         binding.toggleButtonKeepAnonymous.isClickable = false
         //End
         //Launch Flow
-        if (pulsePollRequest.getIslaunchedImmediately() as Boolean) {
+        if (pulsePollRequest.islaunchedImmediately as Boolean) {
             // The reset clears both dates, so it must run before the stored dates are loaded;
             // reversing the order would wipe them.
             onToggleUIReset(true)
             startDate =
-                toLocalDate(pulsePollRequest.getStartDate()!!.toLong())
+                toLocalDate(pulsePollRequest.startDate!!.toLong())
             endDate =
-                toLocalDate(pulsePollRequest.getEndDate()!!.toLong())
+                toLocalDate(pulsePollRequest.endDate!!.toLong())
             binding.tvLaunchEndDate.text = endDate!!.format("dd/MM/yyyy")
         } else {//Schedule Flow
             onToggleUIReset(false)
             startDate =
-                toLocalDate(pulsePollRequest.getStartDate()!!.toLong())
+                toLocalDate(pulsePollRequest.startDate!!.toLong())
             endDate =
-                toLocalDate(pulsePollRequest.getEndDate()!!.toLong())
+                toLocalDate(pulsePollRequest.endDate!!.toLong())
             binding.tvScheduleStartDate.text = startDate!!.format("dd/MM/yyyy")
             binding.tvScheduleEndDate.text = endDate!!.format("dd/MM/yyyy")
         }
@@ -192,7 +192,7 @@ class LaunchPulseFragment : BaseFragment() {
                 PeopleHRApplicationContext.playSound()
                 // When the status is 4, both dates must be today or later before the poll can be
                 // submitted.
-                if (pulsePollRequest.getStatus() == 4) {
+                if (pulsePollRequest.status == 4) {
                     val isValidForArchive = checkValidationForArchive(
                         startDate!!.toDate(),
                         endDate!!.toDate()
@@ -211,7 +211,7 @@ class LaunchPulseFragment : BaseFragment() {
         }
 
         // New polls start in schedule-later mode with no dates set.
-        if ((requireActivity() as PulseActivity).isEditMode()) {
+        if ((requireActivity() as PulseActivity).isEditMode) {
             editMode()
         } else
             onToggleUIReset(false)
@@ -291,7 +291,7 @@ class LaunchPulseFragment : BaseFragment() {
                 override fun onDateSelected(mSelectedDate: LocalDate?, dialog: CopyCalenderDialog) {
                     // In launch-immediately mode the start date would otherwise stay null. For
                     // status 4 it is set to today so the archive check on submit has a start date.
-                    if (pulsePollRequest.getStatus() == 4)
+                    if (pulsePollRequest.status == 4)
                         startDate = LocalDate.now()
                     endDate = mSelectedDate
                     binding.tvLaunchEndDate.text = mSelectedDate?.format("dd/MM/yyyy")
@@ -412,8 +412,8 @@ class LaunchPulseFragment : BaseFragment() {
     }
 
     fun getRequest(): CreateNewPollRequest {
-        pulsePollRequest.setIslaunchedImmediately(isLaunchImmediately)
-        pulsePollRequest.setIsanonymous(isAnonymous)
+        pulsePollRequest.islaunchedImmediately = isLaunchImmediately
+        pulsePollRequest.isanonymous = isAnonymous
 
         // A missing start date defaults to today. Both dates use the session's date format, and
         // the end date may be null.
@@ -422,8 +422,8 @@ class LaunchPulseFragment : BaseFragment() {
         else
             if (startDate != null) startDate!!.format(PeopleHRApplicationContext.getAppContext().sessionManager.onGetDataFormat()) else null
 
-        pulsePollRequest.setStartDate(start)
-        pulsePollRequest.setEndDate(if (endDate != null) endDate!!.format(PeopleHRApplicationContext.getAppContext().sessionManager.onGetDataFormat()) else null)
+        pulsePollRequest.startDate = start
+        pulsePollRequest.endDate = if (endDate != null) endDate!!.format(PeopleHRApplicationContext.getAppContext().sessionManager.onGetDataFormat()) else null
 
         return pulsePollRequest
     }

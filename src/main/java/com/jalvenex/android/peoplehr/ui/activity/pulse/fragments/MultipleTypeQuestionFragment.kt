@@ -56,7 +56,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
         // In edit mode, option ids are copied by position from the stored poll, before blank
         // labels are filtered out. If the stored list is shorter than the index, the failed lookup
         // is swallowed and that choice keeps id 0.
-        if ((activity as PulseActivity).isEditMode()) {
+        if ((activity as PulseActivity).isEditMode) {
             val multipleChoiceList = (activity as PulseActivity).pollModel.multipleChoice
             try {
                 list[0].optionId = multipleChoiceList!![0].optionId
@@ -122,7 +122,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
             if (binding.editTextQuestion.text.toString().trim().isNotEmpty() && binding.edtChoice1.text.toString()
                     .trim().isNotEmpty() && binding.edtChoice2.text.toString().trim().isNotEmpty()
             ) {
-                if ((requireActivity() as PulseActivity).isEditMode()) {
+                if ((requireActivity() as PulseActivity).isEditMode) {
                     val multipleChoiceList = (requireActivity() as PulseActivity).pollModel.multipleChoice
                     // Runs once per stored option, in order, so the last index decides the final
                     // state. With four stored options, index 3 wins, and it needs both choice 3
@@ -207,7 +207,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
         // Runs before the fields are populated, so no field keeps focus or the keyboard when the
         // screen opens.
         hide()
-        if ((requireActivity() as PulseActivity).isEditMode()) {
+        if ((requireActivity() as PulseActivity).isEditMode) {
             binding.editTextQuestion.setText((requireActivity() as PulseActivity).pollModel.question)
             (requireActivity() as PulseActivity).pollModel.multipleChoice?.let {
                 it.forEachIndexed { index, multipleChoice ->
@@ -485,7 +485,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
     fun visibilityImage(view: View, isVisible: Boolean = true) {
         // In edit mode the add and remove buttons are never shown, whatever isVisible says. This
         // keeps the number of options fixed while editing.
-        val isBtnVisible = !((requireActivity() as PulseActivity).isEditMode()) && isVisible
+        val isBtnVisible = !((requireActivity() as PulseActivity).isEditMode) && isVisible
         view.visibility = if (isBtnVisible) View.VISIBLE else View.GONE
     }
 
@@ -495,8 +495,8 @@ class MultipleTypeQuestionFragment : BaseFragment() {
      */
     fun getRequest(): CreateNewPollRequest {
         val createNewPollRequest = CreateNewPollRequest()
-        createNewPollRequest.setQuestion(binding.editTextQuestion.text.toString().trim())
-        createNewPollRequest.setMultipleChoice(getData())
+        createNewPollRequest.question = binding.editTextQuestion.text.toString().trim()
+        createNewPollRequest.multipleChoice = getData()
         return createNewPollRequest
     }
 }

@@ -113,7 +113,7 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
                     )
                     pulseListAdapter?.setData(scheduledList)
                     // The layout choice depends on the admin screen's default-like setting.
-                    if (PulseAdminActivity.isDefaultLike()) {
+                    if (PulseAdminActivity.isDefaultLike) {
                         pulseListAdapter?.setData(scheduledList)
                     } else {
                         pulseListAdapter?.setDataItem(scheduledList)

@@ -165,7 +165,7 @@ class SelectEmployeeFragment(
         // which employees change.
         binding.checkBoxSelectAll.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            val searchFilterList = selectEmployeeAdapter!!.getFilteredData()
+            val searchFilterList = selectEmployeeAdapter!!.filteredData
             searchFilterList.map { it.isChecked = binding.checkBoxSelectAll.isChecked }
             // Only the first filtered item is compared; every employee is kept while the filtered list is not empty
             val updatedList =
@@ -599,7 +599,7 @@ class SelectEmployeeFragment(
             // locationList is non-null. Otherwise pollId is blanked.
             if (mContext.isEditMode) {
                if (createNewGroupRequestModel.locationList != null){
-                   createNewGroupRequestModel.pollId =  mContext.getPollId()
+                   createNewGroupRequestModel.pollId =  mContext.pollId
                }
                 createNewGroupRequestModel.groupId = ""
             }else{

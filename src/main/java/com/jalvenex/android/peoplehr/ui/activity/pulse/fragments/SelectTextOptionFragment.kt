@@ -115,7 +115,7 @@ class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationSta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as com.jalvenex.android.peoplehr.ui.activity.pulse.PulseAdminActivity).setPulseDetail(true)
+        (activity as com.jalvenex.android.peoplehr.ui.activity.pulse.PulseAdminActivity).pulseDetail = true
         setupToolbar()
         binding.textView27.visibility=View.GONE
         binding.view10.visibility=View.GONE

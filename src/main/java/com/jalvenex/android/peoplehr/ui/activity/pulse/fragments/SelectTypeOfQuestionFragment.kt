@@ -95,7 +95,7 @@ class SelectTypeOfQuestionFragment : BaseFragment(), TypeOfQuestionAdapter.DataL
             this.answerType = data
             binding.imgSearchNextBtn.setVisibility(View.VISIBLE)
             (activity as PulseActivity?)!!.rawPulse(1, true)
-            (activity as PulseActivity?)!!.rawPulse.get(1)!!.setType(answerType!!.type)
+            (activity as PulseActivity?)!!.rawPulse.get(1)!!.type = answerType!!.type
 
         } else {
             // A null selection hides the next button and reports rawPulse(1, false).

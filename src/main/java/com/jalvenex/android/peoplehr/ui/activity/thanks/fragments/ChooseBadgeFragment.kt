@@ -62,7 +62,7 @@ class ChooseBadgeFragment : BaseFragment(),
 
     private fun getThanksBadgesFromServer() {
         val requestModel = GetThanksbadgesRequestModel()
-        requestModel.setAction(APIConstants.ACTIONTYPE_GET_THANKS_BADGES)
+        requestModel.action = APIConstants.ACTIONTYPE_GET_THANKS_BADGES
         thanksActionImpl.getAllBadgets(requestModel,this)
     }
 
@@ -91,7 +91,7 @@ class ChooseBadgeFragment : BaseFragment(),
         try {
             // The Next button is shown only while the adapter reports a checked badge; otherwise
             // the toolbar Done button is hidden as well.
-            if (thanksBadgeAdapter!!.isChecked){
+            if (thanksBadgeAdapter!!.isChecked()){
                 binding.imgSearchNextBtn.visibility = View.VISIBLE
             }else
             {
@@ -264,7 +264,7 @@ class ChooseBadgeFragment : BaseFragment(),
             bundle.putString("comment", "")
            PeopleHRApplicationContext.setSelect(false)
            PeopleHRApplicationContext.setAddMore(false)
-           ThanksHomeActivity.setThanksComment("")
+           ThanksHomeActivity.thanksComment = ""
 
             val fragment: Fragment? = ChoosePersonFragment(comment)
             fragment!!.setArguments(bundle)

@@ -169,9 +169,9 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
                         variable.employeeId == data.employeeId
                     }
                     if (datanew.isNotEmpty()){
-                        data.setIsChecked(true)
+                        data.isChecked = true
                     }else{
-                        data.setIsChecked(false)
+                        data.isChecked = false
                     }
                 }
                 // Outside the loop, data is the property read from
@@ -241,10 +241,10 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
     fun setAdapter(allEmployeeList: MutableList<EmployeeContactDetailWrapper>) {
         // When the list is non-empty, mSelectedEmpList is then replaced by exactly the employees
         // whose flag is set.
-        var selectData = ThanksHomeActivity.getAllEmployeeList.filter { it.getIsChecked() }
+        var selectData = ThanksHomeActivity.getAllEmployeeList.filter { it.isChecked }
         mSelectedEmpList.addAll(selectData)
         if (allEmployeeList.isNotEmpty()) {
-            mSelectedEmpList = ThanksHomeActivity.getAllEmployeeList.filter { it.getIsChecked() }.toMutableList()
+            mSelectedEmpList = ThanksHomeActivity.getAllEmployeeList.filter { it.isChecked }.toMutableList()
             // An empty query resets the adapter to the full list.
             thanksEmployeeAdapter.filter("")
             toolbar.hideDoneButton()
@@ -277,7 +277,7 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
 
             try {
                 ThanksHomeActivity.getAllEmployeeList.forEach {
-                    it.setIsChecked(false)
+                    it.isChecked = false
                 }
             } catch (e: Exception) {
             }
@@ -346,7 +346,7 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
             binding.imgSearchNextBtn.visibility = View.GONE
 
             ThanksHomeActivity.getAllEmployeeList.forEach {
-                it.setIsChecked(false)
+                it.isChecked = false
             }
 
             // Reset before checkNxtButton so the next button hides and the flags stay cleared.
@@ -382,7 +382,7 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
         }
     }
 
-    override fun onGetUserData(IsSelected: MutableList<EmployeeContactDetailWrapper>) {
+    override fun onGetUserData(IsSelected: List<EmployeeContactDetailWrapper>) {
         var temp = ArrayList<EmployeeContactDetailWrapper>()
 
         // Keeps the adapter's list itself, not a copy. The next button and the global isSelect

@@ -119,7 +119,7 @@ class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListene
 
         if (PeopleHRApplicationContext.isSelect) {
             PeopleHRApplicationContext.duplicateEmpList = PeopleHRApplicationContext.duplicateEmpList.sortedWith(compareBy { it.firstName }).toMutableList()
-            thanksPeopleListAdapter = ThanksPeopleListAdapter(requireContext(), PeopleHRApplicationContext.duplicateEmpList, this)
+            thanksPeopleListAdapter = ThanksPeopleListAdapter(requireContext(), PeopleHRApplicationContext.duplicateEmpList as MutableList<EmployeeContactDetailWrapper>, this)
         }
 
         thanksPeopleListAdapter = ThanksPeopleListAdapter(requireContext(), selectedEmpList, this)
@@ -217,6 +217,7 @@ class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListene
             // the page scrolls normally outside the field.
             when (event != null && event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
                 true -> view.parent?.requestDisallowInterceptTouchEvent(false)
+                false -> {}
             }
         }
         // Returning false lets the EditText handle the touch itself (cursor, selection).

@@ -89,7 +89,7 @@ class ThanksFragment : BaseFragment(), ThanksContract.ThanksView,
                             binding.btnGiveThanks.setOnClickListener {
                                 PeopleHRApplicationContext.playSound()
                                 PeopleHRApplicationContext.setSelectedPosition(-1)
-                                (activity as ThanksHomeActivity).set1StBadge(true)
+                                (activity as ThanksHomeActivity).is1StBadge = true
                                 toolbar.hideDoneButton()
                                 mListener?.addFragment(
                                     R.id.thanks_container,
@@ -112,7 +112,7 @@ class ThanksFragment : BaseFragment(), ThanksContract.ThanksView,
                                     PeopleHRApplicationContext.playSound()
                                     toolbar.hideAddIcon()
                                     PeopleHRApplicationContext.setSelectedPosition(-1)
-                                    (activity as ThanksHomeActivity).set1StBadge(true)
+                                    (activity as ThanksHomeActivity).is1StBadge = true
                                     toolbar.hideDoneButton()
                                     mListener?.addFragment(
                                         R.id.thanks_container,
@@ -334,6 +334,18 @@ class ThanksFragment : BaseFragment(), ThanksContract.ThanksView,
 
         var isDefaultLike: Boolean = true
         var isThanksLikeReleased: Boolean = true
+
+        // Read and written under both names.
+        var defaultLike: Boolean
+            @JvmName("defaultLikeValue") get() = isDefaultLike
+            @JvmName("putDefaultLikeValue") set(value) {
+                isDefaultLike = value
+            }
+        var thanksLikeReleased: Boolean
+            @JvmName("thanksLikeReleasedValue") get() = isThanksLikeReleased
+            @JvmName("putThanksLikeReleasedValue") set(value) {
+                isThanksLikeReleased = value
+            }
 
         /**
          * Use this factory method to create a new instance of

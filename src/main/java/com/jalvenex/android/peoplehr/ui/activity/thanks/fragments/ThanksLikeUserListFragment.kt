@@ -128,7 +128,7 @@ class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Comp
     }
 
     override fun onSucess(
-        likeList: MutableList<GetLikeUserListThanksResponseModel.LikeList>?,
+        likeList: List<GetLikeUserListThanksResponseModel.LikeList>?,
         likeCount: Int?
     ) {
         // The toolbar is assigned in onViewCreated. If a result arrives before that, showTitle
@@ -144,9 +144,9 @@ class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Comp
                 // text_likes, while 0 and 1 use text_like.
                 if (likeCount.toInt() >1) {
 
-                    toolbar.title="$likeCount ${context?.resources?.getString(R.string.text_likes)}"
+                    toolbar.setTitle("$likeCount ${context?.resources?.getString(R.string.text_likes)}")
                 } else {
-                    toolbar.title="$likeCount ${context?.resources?.getString(R.string.text_like)}"
+                    toolbar.setTitle("$likeCount ${context?.resources?.getString(R.string.text_like)}")
                 }
             } catch (e: Exception) {
             }

@@ -110,11 +110,11 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
          */
         fun insertThanks(entry: List<GetAllThanksResponseModel.Companion.Result>?) =
             GlobalScope.launch {
-                thanksDao!!.insertAllThanks(entry)
+                this.insertThanks(entry?.toMutableList())
             }
         fun insertThanksForAdd(entry: List<GetAllThanksResponseModel.Companion.Result>?) =
             GlobalScope.launch {
-                thanksDao!!.insertThanksForAdd(entry)
+                this.insertThanksForAdd(entry?.toMutableList())
 
             }
         fun deleteAllDeletedComments(id: Int): Job {
@@ -194,6 +194,10 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
     fun getThanksEntries() = getAllThanks()
 
+    // The same list under the name the thanks list screen reads.
+    @get:JvmName("thanksEntriesValue")
+    val thanksEntries get() = getAllThanks()
+
     /**
      * Also stores the dao in the companion for the insert helpers. Returns null while the database
      * is null.
@@ -245,8 +249,8 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                                 deleteAllBadgeDeleted()
                                 // A null badgeList throws here, and nothing in this callback
                                 // catches it.
-                                insertBadgets(getThanksbadgesResponseModel.result?.badgeList!!)
-                                listener.onSucess()
+                                insertBadgets(ArrayList(getThanksbadgesResponseModel.result?.badgeList!!))
+                                thanksView.onSucces()
                             }
                         }
                     }
@@ -280,7 +284,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
                 override fun onSuccess(value: Response<String>) {
                     if (HMACClient.parseResponse(value, value.body())) {
-                        listener.onSucess()
+                        thanksView.onSucces()
                     }
                     clearDisposal()
                 }
@@ -381,7 +385,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                         // dereferences result with !!.
                         if (!getThanksDetailsResponseModel.isError && getThanksDetailsResponseModel.result != null) {
                             insertSingleThanks(convertThax(getThanksDetailsResponseModel))
-                            listner.onSucess()
+                            thanksView.onSucces()
                         } else {
                             listner.onAlert(getThanksDetailsResponseModel.message)
                         }
@@ -585,13 +589,13 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
     private fun deleteAllBadgeDeleted(): Job {
         thanksDao = PeopleHRApplicationContext.database?.thanksDao
         return GlobalScope.launch {
-            thanksDao!!.deleteAllBadgeDeleted()
+            thanksDao!!.deleteBadgeList()
         }
     }
 
     private fun deleteThanksComments(i: Int) =
         GlobalScope.launch {
-            thanksDao!!.deleteThanksComments(i)
+            thanksDao!!.deleteSingleComment(i)
         }
 
     /**
@@ -613,7 +617,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
         result.thanksComment = responseModel.result!!.thanksComment
         result.description = responseModel.result!!.description
         result.likeCount = responseModel.result!!.likeCount
-        result.like = responseModel.result!!.isLike
+        result.isLike = responseModel.result!!.isLike
         return result
     }
 
@@ -626,7 +630,8 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
     internal fun insertBadgets(arrayList: java.util.ArrayList<BadgeList>) =
         GlobalScope.launch {
-            thanksDao!!.insertAllBadget(arrayList)
+            thanksDao?.deleteBadgeList()
+            thanksDao?.insertBadge(*arrayList.toTypedArray())
         }
 
     /**
@@ -637,29 +642,26 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
         commentList: List<GetThanksDetailsResponseModel.Companion.CommentList>
     ) =
         GlobalScope.launch {
-            thanksDao!!.insertAllComments(thanksId, commentList)
+            thanksDao?.deleteAllDeletedComments(thanksId)
+            thanksDao?.insertComment(*commentList.toTypedArray())
         }
 
     internal fun insertSingleThanks(entry: GetAllThanksResponseModel.Companion.Result) =
        GlobalScope.launch {
-            thanksDao!!.insertSingleThance(entry)
+            thanksDao?.insert(entry)
         }
 
     private fun insertNewsLikeUnLikeData(entry: LikeUnlikeThanksResponseModel) =
         GlobalScope.launch {
-            thanksDao!!.updateThanksLikeUnLike(entry)
+            insertNewsLikeUnLikeDataCoroutine(entry).invoke(this)
         }
 
-    fun getBadgeEntries(): Deferred<LiveData<List<BadgeList>>> {
-        return badgeEntriesLazy.value
-    }
-    fun getCommentEntries(): Deferred<LiveData<List<GetThanksDetailsResponseModel.Companion.CommentList>>> {
-        return commentEntriesLazy.value
-    }
-    fun getSinglethanksEntries(): Deferred<LiveData<GetAllThanksResponseModel.Companion.Result>> {
-
-        return singlethanksEntriesLazy.value
-    }
+    val badgeEntries: Deferred<LiveData<List<BadgeList>>>
+        get() = badgeEntriesLazy.value
+    val commentEntries: Deferred<LiveData<List<GetThanksDetailsResponseModel.Companion.CommentList>>>
+        get() = commentEntriesLazy.value
+    val singlethanksEntries: Deferred<LiveData<GetAllThanksResponseModel.Companion.Result>>
+        get() = singlethanksEntriesLazy.value
 
 
     /**
@@ -685,16 +687,9 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
     }
 
     /**
-     * The response is only logged. Nothing is parsed or stored, and no caller is told.
+     * The company's people are stored for the people picker (CompanyDirectCallCallback).
      */
     fun companyDirectCall(lModel: RequestBaseModel) {
-            RetrofitApi.getClient(RetrofitApi.gson.toJson(lModel)).companyDirectoryRequest(lModel).enqueue(object:Callback<String>{
-                override fun onFailure(call: Call<String>, t: Throwable) {
-                    AppUtils.showLog("test",call.toString())
-                }
-
-                override fun onResponse(call: Call<String>, response: Response<String>) {
-                    AppUtils.showLog("test",response.toString())}
-            })
+            RetrofitApi.getClient(RetrofitApi.gson.toJson(lModel)).companyDirectoryRequest(lModel).enqueue(CompanyDirectCallCallback())
     }
 }
