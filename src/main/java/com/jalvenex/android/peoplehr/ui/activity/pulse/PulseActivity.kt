@@ -46,7 +46,7 @@ class PulseActivity : Hilt_PulseActivity() {
     lateinit var toolbar: ToolbarRegular
     private val viewModel: PulseViewModel by viewModels()
     var isSearchVisible = false
-    var rawPulse = RawPulse.default
+    var rawPulse = RawPulse.getDefault()
 
     private lateinit var binding: ActivityNewPulseBinding
 
@@ -180,15 +180,15 @@ class PulseActivity : Hilt_PulseActivity() {
     }
 
     private fun getGroupList(pollId: String) {
-        viewModel.hitGroupAPI(pollId, groupListCallback(), false)
+        viewModel.hitGroupAPI(pollId, PulseActivityGetGroupListCallback(), false)
     }
 
     fun createGroup(model: GroupAddEditGroupRequestModel, dialog: SelectEmployeeFragment) {
         viewModel.hitCreateGroupAPI(
             model,
-            createGroupCallback(
-                dialog = dialog,
-                ctx = this,
+            PulseActivityCreateGroupCallback(
+                fragment = dialog,
+                activity = this,
                 model = model
             )
         )

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.pulse.filter_dialog
 
+import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerConstantManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -112,10 +113,10 @@ class MyCategoriesExpandableListAdapter(
         } else
             vh = view!!.tag as ViewHolderParent
 
-        // Hands the same list references to ConstantManager. No copy is made, so later edits show
+        // Hands the same list references to PlannerConstantManager. No copy is made, so later edits show
         // through.
-        ConstantManager.childItems = childItems
-        ConstantManager.parentItems = parentItems
+        PlannerConstantManager.childItems = childItems
+        PlannerConstantManager.parentItems = parentItems
 
         vh.tvMainCategoryName!!.text = parentItems[itemPos]["category_name"]
 
@@ -246,8 +247,8 @@ class MyCategoriesExpandableListAdapter(
                 }
             }
 
-            ConstantManager.childItems = childItems
-            ConstantManager.parentItems = parentItems
+            PlannerConstantManager.childItems = childItems
+            PlannerConstantManager.parentItems = parentItems
             listner.onUpdateList()
         }
 
