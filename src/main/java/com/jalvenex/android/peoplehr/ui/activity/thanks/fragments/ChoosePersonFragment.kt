@@ -387,7 +387,7 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
 
         // Keeps the adapter's list itself, not a copy. The next button and the global isSelect
         // follow whether it is empty.
-        mSelectedEmpList = IsSelected
+        mSelectedEmpList = IsSelected as MutableList<EmployeeContactDetailWrapper>
         if (IsSelected.size > 0) {
             binding.imgSearchNextBtn.visibility = View.VISIBLE
             PeopleHRApplicationContext.isSelect = true
