@@ -15,6 +15,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
 class AWSUtil {
+    interface onClickCallback {
+        fun onGetPreSignedUrl(preSignedUrl: String)
+        fun onFailure(exception: Exception)
+    }
+
     companion object {
         private var sCredProvider: CognitoCachingCredentialsProvider? = null
 
@@ -77,6 +82,18 @@ class AWSUtil {
 
         interface ReturnCallBack {
             fun returncallBack(data: String,originalURl:String)
+        }
+
+        /**
+         * The same signing, reported as a pre-signed URL or, when signing gave none, a failure.
+         */
+        fun replaceImageUrlWithPreSignedUrl(link: String, activity: Context, callBack: onClickCallback) {
+            replaceImageUrlWithPreSignedUrl(link, activity, object : ReturnCallBack {
+                override fun returncallBack(data: String, originalURl: String) {
+                    if (data.isEmpty()) callBack.onFailure(Exception("No pre-signed URL for $originalURl"))
+                    else callBack.onGetPreSignedUrl(data)
+                }
+            })
         }
 
         fun replaceImageUrlWithPreSignedUrl(link: String, activity: Context,callBack:ReturnCallBack) {

@@ -9,33 +9,34 @@ class NewsLikeUserListResponseModel : ResponseBaseModel() {
     class Result {
         @Expose
         @SerializedName("LikeList")
-        var LikeList:ArrayList<NewsLikeUserListWrapper> = ArrayList()
+        var likeList:ArrayList<NewsLikeUserListWrapper> = ArrayList()
 
         @Expose
         @SerializedName("LikeCount")
-        var LikeCount: Int ? = null
+        var likeCount: Int ? = null
 
         class NewsLikeUserListWrapper {
             @Expose
             @SerializedName("EmployeeName")
-            var EmployeeName: String? = null
+            var employeeName: String? = null
 
             @Expose
             @SerializedName("ProfilePicture")
-            var ProfilePicture: String? = null
+            var profilePicture: String? = null
 
             /**
              * Returns the first letters of the first two space-separated words, e.g. "Anna Bell
              * Cole" gives "AB". A single word gives its first letter, and a null or empty name
              * gives "".
              */
-            fun getNameInitials(): String {
-                if (EmployeeName.isNullOrEmpty()) return ""
-                val nameParts = EmployeeName?.split(" ")?.filter { it.isNotEmpty() } as ArrayList<String>
-                return if (nameParts.size>1) nameParts[0].substring(0,1)+nameParts[1].trim().toString().substring(0,1)
-                else
-                    EmployeeName?.substring(0,1).toString()
-            }
+            val nameInitials: String
+                get() {
+                    if (employeeName.isNullOrEmpty()) return ""
+                    val nameParts = employeeName?.split(" ")?.filter { it.isNotEmpty() } as ArrayList<String>
+                    return if (nameParts.size>1) nameParts[0].substring(0,1)+nameParts[1].trim().toString().substring(0,1)
+                    else
+                        employeeName?.substring(0,1).toString()
+                }
         }
 
     }

@@ -79,13 +79,13 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
                      // Each marker branch renders the same way, so their order only decides which
                      // one matches. API 24 and up takes the mode flag; older versions only have
                      // the deprecated one-argument form.
-                     thanksComments.comment!!.contains("<div>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("<p>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("&nbsp;") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("<br>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("<b>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("<i>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
-                     thanksComments.comment!!.contains("&nsbp") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("<div>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("<p>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("&nbsp;") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("<br>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("<b>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("<i>") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
+                     thanksComments.comment!!.contains("&nsbp") -> if (SDK_INT >= Build.VERSION_CODES.N) holder.commentTitle?.text = Html.fromHtml(thanksComments.comment, FROM_HTML_MODE_LEGACY) else holder.commentTitle?.text = Html.fromHtml(thanksComments.comment)
                      else -> holder.commentTitle?.text = thanksComments.comment
                  }
             }
@@ -237,7 +237,7 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
         // With an invalid context no request starts, and the progress bar stays visible.
         if (AppUtils.isValidContextForGlide(context))
             Glide.with(context).load(if (imageGifOrPreSignedUrl.isEmpty()) imageUrls else imageGifOrPreSignedUrl).listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // Retry loading the image
                     handler.postDelayed(runnable, 1)
                     // Returning true keeps Glide from applying the error drawable to the view, so
@@ -245,7 +245,7 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
                     return true
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     AppUtils.showLog("image", "onResourceReady")
                     progressBar.visibility = View.GONE
                     imageView.visibility = View.VISIBLE
