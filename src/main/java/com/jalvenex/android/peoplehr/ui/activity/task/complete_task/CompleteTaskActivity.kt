@@ -40,6 +40,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 
+/**
+ * Must not equal any other result code the receiving activity checks for.
+ */
+const val RESULT_CODE_TASK_DETAILS = 111
+
 @AndroidEntryPoint(BaseActivity::class)
 class CompleteTaskActivity : Hilt_CompleteTaskActivity() {
     private lateinit var binding: ActivityCompleteTaskBinding
