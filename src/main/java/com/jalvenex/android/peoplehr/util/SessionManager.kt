@@ -3202,4 +3202,20 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun setonGetLastSeenDateTimeForThanks(onGetLastSeenDateTime: String) {
         editor.putString(LastSeenDateTimeForThanks, onGetLastSeenDateTime).apply()
     }
+
+    // Read and written as properties as well as called (planner screens).
+    var currentEmpID: String
+        @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
+        @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
+
+    // Read as properties as well as called (directory and profile screens).
+    @get:JvmName("onGetUserThumnailProfileValue")
+    val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()
+
+    @get:JvmName("isShowEmailMatchingDomainValue")
+    val isShowEmailMatchingDomain: Boolean get() = isShowEmailMatchingDomain()
+
+    var companyTimeStamp: Long
+        @JvmName("companyTimeStampValue") get() = getCompanyTimeStamp()
+        @JvmName("companyTimeStampAssign") set(value) = setCompanyTimeStamp(value)
 }
