@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -158,6 +159,23 @@ class MyDocumentResponseModel: ResponseBaseModel() {
             @SerializedName("EmployeeProcessId")
             @ColumnInfo(name = "EmployeeProcessId")
             var employeeProcessId: Int?= null
+
+            /**
+             * Sort keys the pending-documents screen (DocumentViewAllActivity) orders by; not
+             * columns of the table and not sent by the server, so they stay null unless set.
+             */
+            @Ignore
+            var txtTypeActionDateTime: String? = null
+            @Ignore
+            var expireOnSign: String? = null
+            @Ignore
+            var pendingOn: String? = null
+            @Ignore
+            var clickCount: Int? = null
+            @Ignore
+            var signedOn: String? = null
+            @Ignore
+            var docDescending: String? = null
 
             /**
              * The read order must match writeToParcel exactly, and it is not the order the fields

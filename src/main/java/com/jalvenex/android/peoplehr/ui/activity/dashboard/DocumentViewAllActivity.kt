@@ -187,7 +187,7 @@ class DocumentViewAllActivity : Hilt_DocumentViewAllActivity(), EmpDocumentsAdap
 
         if (reasonList.size > 1) {
             // Sorts by the display text of each entry.
-            reasonList.sortBy { it.data.toString() }
+            reasonList.sortBy { it.name }
         }
 
         return reasonList
@@ -538,7 +538,7 @@ class DocumentViewAllActivity : Hilt_DocumentViewAllActivity(), EmpDocumentsAdap
             getAllPendingDocumentRequestModel.action =
                 APIConstants.ACTIONTYPE_GET_ALL_PENDING_DOCUMENT
             getAllPendingDocumentRequestModel.timestamp = ""
-            getAllPendingDocumentRequestModel.viewMore = "true"
+            getAllPendingDocumentRequestModel.isViewMore = "true"
             viewModel.hitGetPendingDocument(getAllPendingDocumentRequestModel)
 
         } else AppUtils.showToast(getString(R.string.txt_no_internet))

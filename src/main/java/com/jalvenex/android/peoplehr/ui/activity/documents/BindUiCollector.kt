@@ -29,7 +29,7 @@ internal class BindUiCollector(private val activity: DocumentActivity) :
 
             // Only a still-default global filter is replaced, so a filter the user already chose
             // survives a reload.
-            if (PeopleHRApplicationContext.documentObj.isFilterDefault)
+            if (PeopleHRApplicationContext.documentObj.isFilterDefault())
                 PeopleHRApplicationContext.documentObj = activity.filterObj
 
             activity.binding.swipeRefreshLayout.isEnabled =

@@ -316,24 +316,24 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.docDetailByIdResponse.collect { onDocReceived(it) }
+                viewModel.docDetails.collect { onDocReceived(it) }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.signDocumentResponse.collect { onSignedDocReceived(it) }
+                viewModel.signedDocument.collect { onSignedDocReceived(it) }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.alertMessage.collect { onAlert(it) }
+                viewModel.onAlert.collect { onAlert(it) }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.failure.collect { onFailure(it) }
+                viewModel.onFailure.collect { onFailure(it) }
             }
         }
     }
@@ -348,7 +348,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable?>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 hideProgress()
@@ -363,10 +363,10 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 hideProgress()
@@ -425,7 +425,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
                     binding.webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true)
                     binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$documentUrl")
                 } else {
-                    binding.webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+                    binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
                     binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$documentUrl")
                 }
             } else if (mDocumentExtension.equals("ods", ignoreCase = false)
@@ -456,19 +456,19 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
                     this.empDoc = EmpDocumentList()
                     binding.txtFetchingDataDocument.visibility = View.GONE
                     binding.layMain.visibility = View.VISIBLE
-                    empDoc!!.documentId = empDocObj.result?.documentId
-                    empDoc!!.documentName = empDocObj.result?.documentName
-                    empDoc!!.category = empDocObj.result?.category
-                    empDoc!!.formattedAddedOnDate = empDocObj.result?.formattedAddedOnDate
-                    empDoc!!.addedOnDateTime = empDocObj.result?.addedOnDateTime
-                    empDoc!!.documentType = empDocObj.result?.documentType
-                    empDoc!!.documentLink = empDocObj.result?.documentLink
-                    empDoc!!.deleted = empDocObj.result?.isDeleted
-                    empDoc!!.addedBy = empDocObj.result?.addedBy
-                    empDoc!!.signName = empDocObj.result?.signName
-                    empDoc!!.acknowledgementDtm = empDocObj.result?.acknowledgementDtm
-                    empDoc!!.ipAddress = empDocObj.result?.iPAddress
-                    empDoc!!.documentSignedStatus = empDocObj.result?.documentSignedStatus
+                    empDoc!!.documentId = empDocObj.result?.DocumentId
+                    empDoc!!.documentName = empDocObj.result?.DocumentName
+                    empDoc!!.category = empDocObj.result?.Category
+                    empDoc!!.formattedAddedOnDate = empDocObj.result?.FormattedAddedOnDate
+                    empDoc!!.addedOnDateTime = empDocObj.result?.AddedOnDateTime
+                    empDoc!!.documentType = empDocObj.result?.DocumentType
+                    empDoc!!.documentLink = empDocObj.result?.DocumentLink
+                    empDoc!!.isDeleted = empDocObj.result?.IsDeleted
+                    empDoc!!.addedBy = empDocObj.result?.AddedBy
+                    empDoc!!.signName = empDocObj.result?.SignName
+                    empDoc!!.acknowledgementDtm = empDocObj.result?.AcknowledgementDtm
+                    empDoc!!.ipAddress = empDocObj.result?.IPAddress
+                    empDoc!!.documentSignedStatus = empDocObj.result?.DocumentSignedStatus
 
                     // Missing strings become "" and a missing manager status becomes 0, so
                     // showHideSignButton compares against values instead of nulls.
@@ -484,8 +484,8 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
 
                     // A missing flag throws here. The catch logs it, and the screen keeps showing
                     // the fetching text.
-                    isEmployeeSignRequired = empDocObj.result?.isEmployeeSignRequired!!
-                    isManagerSignRequired = empDocObj.result?.isManagerSignRequired!!
+                    isEmployeeSignRequired = empDocObj.result?.IsEmployeeSignRequired!!
+                    isManagerSignRequired = empDocObj.result?.IsManagerSignRequired!!
                     // empDoc is already filled, and because isFromNotification is set, setupUIEmp
                     // does not replace it from the intent.
                     setupUIEmp()
@@ -536,7 +536,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
             empDoc?.addedOnDateTime = empDocObj.result?.companyDocument?.addedOnDateTime
             empDoc?.documentType = empDocObj.result?.companyDocument?.documentType
             empDoc?.documentLink = empDocObj.result?.companyDocument?.documentLink
-            empDoc?.deleted = empDocObj.result?.companyDocument?.isDeleted
+            empDoc?.isDeleted = empDocObj.result?.companyDocument?.isDeleted
             empDoc?.addedBy = empDocObj.result?.companyDocument?.addedBy
             empDoc?.signName = empDocObj.result?.companyDocument?.signName
             empDoc?.acknowledgementDtm = empDocObj.result?.companyDocument?.acknowledgementDtm

@@ -43,7 +43,7 @@ internal class MyDocumentCollector(val activity: DocumentActivity) :
 
             // The size check compares against the previous emission's list, because
             // mainEmpDocumentList is only replaced further down.
-            if (PeopleHRApplicationContext.documentObj?.isFilterDefaultForEmpDoc == true || activity.mainEmpDocumentList?.size != activity.empDocumentList?.size) {
+            if (PeopleHRApplicationContext.documentObj?.isFilterDefaultForEmpDoc() == true || activity.mainEmpDocumentList?.size != activity.empDocumentList?.size) {
                 PeopleHRApplicationContext.documentObj = activity.filterObj
             }
 

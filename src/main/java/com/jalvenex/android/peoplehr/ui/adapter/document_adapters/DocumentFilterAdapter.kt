@@ -93,7 +93,7 @@ class DocumentFilterAdapter constructor(
 
             // The CheckBox has already toggled when this runs, so isChecked is the new state.
             if (holder.checkBox!!.isChecked) {
-                itemsWithFilter[position].selected = true
+                itemsWithFilter[position].isSelected = true
                 checklist.add(itemsWithFilter[position])
                 adapterListener.updateSelection(checklist)
             } else {

@@ -21,7 +21,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
  * Shows a list of documents that can be searched. When isTeamDocument is true, rows are labelled
  * and searched by employee name. Otherwise they use the document category.
  */
-class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocumentResponseModel.EmpDocumentList>,val listener: CardSelectionMyDocListener,val isTeamDocument:Boolean=false) : RecyclerView.Adapter<EmpDocumentsAdapter.ViewHolder>() ,Filterable{
+class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocumentResponseModel.Companion.EmpDocumentList>,val listener: CardSelectionMyDocListener,val isTeamDocument:Boolean=false) : RecyclerView.Adapter<EmpDocumentsAdapter.ViewHolder>() ,Filterable{
 
     /**
      * This is a separate copy of empList, so filtering never changes empList. Filtering always
@@ -36,10 +36,10 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // An empty query brings back every row. A null constraint becomes the text "null"
                 // through toString(), so it is matched as that word.
-                val filteredList: MutableList<MyDocumentResponseModel.EmpDocumentList> = if (constraint.toString().isEmpty()) {
+                val filteredList: MutableList<MyDocumentResponseModel.Companion.EmpDocumentList> = if (constraint.toString().isEmpty()) {
                     empList.toMutableList()
                 } else {
-                    val filteredList = mutableListOf<MyDocumentResponseModel.EmpDocumentList>()
+                    val filteredList = mutableListOf<MyDocumentResponseModel.Companion.EmpDocumentList>()
                     // Matching ignores case and looks for the text anywhere in the field. For
                     // example, "mar" matches "March payslip". A null field hit by `!!` throws
                     // here.
@@ -100,7 +100,7 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
      * Both lists are replaced with the new data, so any search that was active is dropped until
      * the filter runs again.
      */
-    fun updateDocumentList(doc: List<MyDocumentResponseModel.EmpDocumentList>) {
+    fun updateDocumentList(doc: List<MyDocumentResponseModel.Companion.EmpDocumentList>) {
         this.empList.clear()
         empList.addAll(doc)
         filterData.clear()
@@ -162,7 +162,7 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
             var isSEmpSigned = false
             // When signatures are turned off, the pending and approved icons stay hidden even
             // though a signed status exists.
-            val isSEnableDocumentSignatures= PeopleHRApplicationContext.appContext.sessionManager.isDocumentSignaturesOn
+            val isSEnableDocumentSignatures= PeopleHRApplicationContext.appContext.sessionManager.isDocumentSignaturesOn()
             if (PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId() == filterData[position].empID) {
                 isSEmpSigned = true
                 // Status codes: 0 or 1 shows no icon, 2 shows pending, 3 shows approved, and any
@@ -240,7 +240,7 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
     }
 
     interface CardSelectionMyDocListener {
-        fun onCardSelectedMyDoc(model: MyDocumentResponseModel.EmpDocumentList)
+        fun onCardSelectedMyDoc(model: MyDocumentResponseModel.Companion.EmpDocumentList)
     }
 
 

@@ -353,12 +353,12 @@ class DocumentFilterDialog() : DialogFragment(),
             try {
                 // If an adapter is null the throw is swallowed and filterObjLocal keeps its
                 // existing list.
-                filterObjLocal.cateSelectedList = mAdapter!!.multipleSelectedValue
+                filterObjLocal.cateSelectedList = mAdapter!!.getMultipleSelectedValue()
             } catch (_: Exception) {
             }
             try {
                 filterObjLocal.docList =
-                    mAdapterDoc?.multipleSelectedValue?.toMutableList()!!
+                    mAdapterDoc?.getMultipleSelectedValue()?.toMutableList()!!
             } catch (_: Exception) {
             }
             // Publishes the edited copy to the shared state before the activity re-applies the

@@ -15,7 +15,7 @@ class DocumentFilerModel {
 
     var cateList = arrayListOf<SearchData>()
     var cateSelectedList = arrayListOf<SearchData>()
-    var docList: List<FilterByNameObj> = ArrayList()
+    var docList: MutableList<FilterByNameObj> = ArrayList()
 
     /**
      * Is Filter Applied for V

@@ -39,12 +39,12 @@ class DocumentsViewModel @Inject constructor(
      * access.
      */
     val companyDocList: Flow<List<CompanyDocument>>?
-        get() = repository.companyDocuments
+        get() = repository.getCompanyDocuments() as Flow<List<CompanyDocument>>?
 
     val empDocList: Flow<List<EmpDocumentList>>?
-        get() = repository.myDocuments
+        get() = repository.getMyDocuments() as Flow<List<EmpDocumentList>>?
     val pendingViewAllList: Flow<List<EmpDocumentList>>?
-        get() = repository.pendingViewAllList()
+        get() = repository.pendingViewAllList() as Flow<List<EmpDocumentList>>?
     /**
      * These SharedFlows have no replay, so a value emitted while nothing is collecting is not kept
      * for later collectors.
@@ -73,9 +73,9 @@ class DocumentsViewModel @Inject constructor(
                 )
                 // The body is deserialised only when parseResponse accepts the response. Otherwise
                 // nothing is emitted for this call.
-                if (HMACClient.parseResponse(response, response.body())) {
+                if (HMACClient.parseResponse(response, response?.body())) {
                     val model = Gson().fromJson(
-                        "${response.body()}", DocDetailByIdResponse::class.java
+                        "${response?.body()}", DocDetailByIdResponse::class.java
                     )
                     if (!model.isError) {
                         docDetails.emit(model)
@@ -95,9 +95,9 @@ class DocumentsViewModel @Inject constructor(
             try {
                 val response =
                     repository.apiGetCompanyDocuments(RequestBaseModel(APIConstants.ACTIONTYPE_DOCUMENTS_COMPANY))
-                if (HMACClient.parseResponse(response, response.body())) {
+                if (HMACClient.parseResponse(response, response?.body())) {
                     val model =
-                        Gson().fromJson("${response.body()}", CompanyDocumentRes::class.java)
+                        Gson().fromJson("${response?.body()}", CompanyDocumentRes::class.java)
 
                     if (model.isError) {
                         onAlert.emit(model.message ?: "")
@@ -107,7 +107,7 @@ class DocumentsViewModel @Inject constructor(
                         // goes to onFailure.
                         repository.deleteCompanyDocuments()
                         delay(50)
-                        repository.saveCompanyDocuments(model.result!!.companyDocumnet!!)
+                        repository.saveCompanyDocuments(model.result!!.CompanyDocumnet!!)
                     }
 
                 }
@@ -127,9 +127,9 @@ class DocumentsViewModel @Inject constructor(
             try {
                 val response =
                     repository.apiGetPendingDocument(requestModel)
-                if (HMACClient.parseResponse(response, response.body())) {
+                if (HMACClient.parseResponse(response, response?.body())) {
                     val model = Gson().fromJson(
-                        "${response.body()}", MyDocumentResponseModel::class.java
+                        "${response?.body()}", MyDocumentResponseModel::class.java
                     )
                     if (!model.isError) {
                         // The save is chained to the delete job's completion, so fresh rows are
@@ -162,9 +162,9 @@ class DocumentsViewModel @Inject constructor(
                         APIConstants.ACTIONTYPE_DOCUMENTS_MY_DOC, ""
                     )
                 )
-                if (HMACClient.parseResponse(response, response.body())) {
+                if (HMACClient.parseResponse(response, response?.body())) {
                     val model = Gson().fromJson(
-                        "${response.body()}", MyDocumentResponseModel::class.java
+                        "${response?.body()}", MyDocumentResponseModel::class.java
                     )
                     if (!model.isError) {
                         // Saving runs only after the delete job completes, so the new list is not
@@ -193,9 +193,9 @@ class DocumentsViewModel @Inject constructor(
                         APIConstants.ACTIONTYPE_DOCUMENTS_SIGN, empId, docID, sign
                     )
                 )
-                if (HMACClient.parseResponse(response, response.body())) {
+                if (HMACClient.parseResponse(response, response?.body())) {
                     val model = Gson().fromJson(
-                        "${response.body()}", SignDocumentResponseModel::class.java
+                        "${response?.body()}", SignDocumentResponseModel::class.java
                     )
                     if (!model.isError) {
                         // The static flag on DocumentActivity is set before the local save and the
