@@ -1819,6 +1819,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(V4_LAUNCH, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isValidUserValue")
+    @set:JvmName("isValidUserValue")
+    var isValidUser: Boolean
+        get() = isValidUser()
+        set(value) = setIsValidUser(value)
+
     fun isValidUser(): Boolean {
         // Defaults to true when the flag was never set; onSetUserToken also sets it to true.
         return pref.getBoolean(KEY_IS_VALID_USER, true)
@@ -1899,6 +1906,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun onGetEmpId(): String {
         return pref.getString(KEY_EMP_ID, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("fcmCurrentUserIDValue")
+    @set:JvmName("fcmCurrentUserIDValue")
+    var fcmCurrentUserID: String
+        get() = onGetFCMCurrentUserID()
+        set(value) = setFCMCurrentUserID(value)
 
     fun onGetFCMCurrentUserID(): String {
         return pref.getString(KEY_UUID, "")!!
@@ -3208,6 +3222,45 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
         @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
 
+    var plannerFilter: PlannerFilterModel
+        @JvmName("plannerFilterValue") get() = getPlannerFilter()
+        @JvmName("plannerFilterAssign") set(value) = setPlannerFilter(value)
+
+    val plannerFilterString: String
+        @JvmName("plannerFilterStringValue") get() = getPlannerFilterString()
+
+    @get:JvmName("isAllowEventOverrideValue")
+    val isAllowEventOverride: Boolean get() = isAllowEventOverride()
+
+    @get:JvmName("isAllowHolidayOverrideValue")
+    val isAllowHolidayOverride: Boolean get() = isAllowHolidayOverride()
+
+    // The older tap in/out services build the manager themselves, without a context.
+    constructor() : this(PeopleHRApplicationContext.context)
+
+    // Read as properties as well as called (tap in/out).
+    @get:JvmName("lastLocationIdValue")
+    val lastLocationId: Int get() = getLastLocationId()
+
+    @get:JvmName("lastLocationValue")
+    val lastLocation: Location? get() = getLastLocation()
+
+    @get:JvmName("isGPSOnValue")
+    val isGPSOn: Boolean get() = isGPSOn()
+
+    @get:JvmName("isIsEnterInGeofenceValue")
+    val isIsEnterInGeofence: Boolean get() = isIsEnterInGeofence()
+
+    @get:JvmName("isIsEnterInBeaconRangeValue")
+    val isIsEnterInBeaconRange: Boolean get() = isIsEnterInBeaconRange()
+
+    var cognitoToken: String
+        @JvmName("cognitoTokenValue") get() = getCognitoToken()
+        @JvmName("cognitoTokenAssign") set(value) = setCognitoToken(value)
+
+    var cognitoID: String
+        @JvmName("cognitoIDValue") get() = getCognitoID()
+        @JvmName("cognitoIDAssign") set(value) = setCognitoID(value)
     // Read as properties as well as called (directory and profile screens).
     @get:JvmName("onGetUserThumnailProfileValue")
     val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()

@@ -85,11 +85,11 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             if (NetworkConnectivity.isOnline()) {
                 // The spinner is set explicitly before the request; the callbacks clear it on
                 // success or failure.
-                binding.pullToRefreshUpComingRecordlist.setRefreshing(true)
+                binding.pullToRefreshUpComingRecordlist.isRefreshing = true
                 makeAPI()
             } else {
                 AppUtils.showNoInternetDialog(this)
-                binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                binding.pullToRefreshUpComingRecordlist.isRefreshing = false
             }
         }
     }
@@ -105,15 +105,14 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
         // With no connection, no request is sent and neither callback runs. The refresh spinner is
         // only reset here when a callback runs.
         if (com.jalvenex.android.peoplehr.util.NetworkConnectivity.haveNetworkConnection()) {
-            getAllUpcomingTeamLeaveRequestModel.setAction(APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST)
-            getAllUpcomingTeamLeaveRequestModel.setCurrentDate(date)
-            getAllUpcomingTeamLeaveRequestModel.setTimestamp("")
-            getAllUpcomingTeamLeaveRequestModel.setSelfData("false")
-            getAllUpcomingTeamLeaveRequestModel.setViewMore("true")
+            getAllUpcomingTeamLeaveRequestModel.action = APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
+            getAllUpcomingTeamLeaveRequestModel.currentDate = date
+            getAllUpcomingTeamLeaveRequestModel.timestamp = ""
+            getAllUpcomingTeamLeaveRequestModel.isSelfData = "false"
+            getAllUpcomingTeamLeaveRequestModel.isViewMore = "true"
             viewModel.hitGetTeamUpcomigLeaves(getAllUpcomingTeamLeaveRequestModel, true, object :
                 BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
-                    super.onAlert(msg)
                     AppUtils.showErrorDialog(this@UpcomingTeamHolidayViewAllActivity, msg!!)
                 }
 
@@ -123,7 +122,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
 
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                            binding.pullToRefreshUpComingRecordlist.isRefreshing = false
                         }
                     } catch (e: java.lang.Exception) {
                     }
@@ -132,7 +131,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
                 override fun onFailure(t: Throwable?) {
                     try {
                         if (binding.pullToRefreshUpComingRecordlist != null) {
-                            binding.pullToRefreshUpComingRecordlist.setRefreshing(false)
+                            binding.pullToRefreshUpComingRecordlist.isRefreshing = false
                         }
                         AppUtils.showNoInternetDialog(this@UpcomingTeamHolidayViewAllActivity)
                     } catch (e: java.lang.Exception) {
@@ -213,7 +212,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
                 // Re-enabling depends on LogbookRecordListFragment's search state, not on this
                 // screen's.
                 binding.pullToRefreshUpComingRecordlist.isEnabled =
-                    !LogbookRecordListFragment.isSearchVisible()
+                    !LogbookRecordListFragment.isSearchVisible
                 toolbar.showSearchIcon()
             } else {
                 // onBackPressed already finishes the activity, so the search clear and setAdapter
@@ -251,16 +250,16 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             // A, B, A produces header A, A, A, header B, B.
             val groupedUpcomingHolidayItems = it?.groupBy { it.employeeName }
 
-            groupedUpcomingHolidayItems?.forEach { (employeeName: String, list) ->
+            groupedUpcomingHolidayItems?.forEach { (employeeName: String?, list) ->
 
                 val model = GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList()
-                model.setEmployeeName(employeeName)
-                model.setModel(false)
+                model.employeeName = employeeName
+                model.isModel = false
                 listData.add(model)
 
                 list.forEach {
 
-                    it.setEmployeeName(employeeName)
+                    it.employeeName = employeeName
                     listData.add(it)
                 }
             }
@@ -289,17 +288,17 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
 
         val plannerModel = PlannerModel()
 
-        plannerModel.setTransactionId(upcomingHolidayItem.transactionId)
-        plannerModel.setEmpId(upcomingHolidayItem.employeeId)
-        plannerModel.setEmployeeName(upcomingHolidayItem.employeeName)
+        plannerModel.transactionId = upcomingHolidayItem.transactionId
+        plannerModel.empId = upcomingHolidayItem.employeeId
+        plannerModel.employeeName = upcomingHolidayItem.employeeName
 
         // Each transactionType maps to a table type and an authorization screen: 1 to 3 (holiday),
         // 2 to 4 (event), 3 to 5 (sick), 4 to 6 (maternity). Any other value opens nothing.
         when (upcomingHolidayItem.transactionType) {
 
             1 -> {
-                plannerModel.setTableType(3)
-                plannerModel.setStartDate(upcomingHolidayItem.startDate)
+                plannerModel.tableType = 3
+                plannerModel.startDate = upcomingHolidayItem.startDate
                 startActivity(HolidayAuthActivity.getIntent(this, plannerModel, true))
                 // The search is reset after launching, so the toolbar is back in title mode when
                 // the user returns.
@@ -307,28 +306,28 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
             }
 
             2 -> {
-                plannerModel.setTableType(4)
-                plannerModel.setDuration("0")
-                plannerModel.setDurationType("0")
-                plannerModel.setReasonName("")
-                plannerModel.setReasonId("")
-                plannerModel.setStartDate(upcomingHolidayItem.startDate)
-                plannerModel.setEndDate(upcomingHolidayItem.endDate)
-                plannerModel.setReasonId("0")
+                plannerModel.tableType = 4
+                plannerModel.duration = "0"
+                plannerModel.durationType = "0"
+                plannerModel.reasonName = ""
+                plannerModel.reasonId = ""
+                plannerModel.startDate = upcomingHolidayItem.startDate
+                plannerModel.endDate = upcomingHolidayItem.endDate
+                plannerModel.reasonId = "0"
                 startActivity(EventAuthActivity.getIntent(this, plannerModel, true))
                 resetToobarSearch()
             }
 
             3 -> {
-                plannerModel.setTableType(5)
-                plannerModel.setReasonName("")
-                plannerModel.setComments("")
+                plannerModel.tableType = 5
+                plannerModel.reasonName = ""
+                plannerModel.comments = ""
                 startActivity(SickAuthActivity.getIntent(this, plannerModel, true))
                 resetToobarSearch()
             }
 
             4 -> {
-                plannerModel.setTableType(6)
+                plannerModel.tableType = 6
                 startActivity(
                     MaternityActivity.getIntent(
                         this@UpcomingTeamHolidayViewAllActivity,
@@ -368,7 +367,7 @@ class UpcomingTeamHolidayViewAllActivity : Hilt_UpcomingTeamHolidayViewAllActivi
     }
 
     override fun searchedList(
-        itemsWithFilter: MutableList<GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList>,
+        itemsWithFilter: List<GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList>,
         searchText: String
     ) {
 
