@@ -1298,6 +1298,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString("tempFirebaseUID", "")!!
     }
 
+    // Read and written as a property as well as called (task screens).
+    var timeStamp: Int
+        @JvmName("timeStampValue") get() = getTimeStamp()
+        @JvmName("timeStampAssign") set(value) = setTimeStamp(value)
+
     fun getTimeStamp(): Int {
         return pref.getInt(KEY_TIMESTAMP, 0)
     }

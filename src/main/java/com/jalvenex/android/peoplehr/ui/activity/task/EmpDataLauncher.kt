@@ -12,7 +12,7 @@ class EmpDataLauncher(
      */
     fun launch(scope: CoroutineScope) {
         activity.companyViewModel
-            .getEmpList()
+            .repository.getEmployeeList()
             .onEach(EmpListCollector(activity)::collect)
             .launchIn(scope)
     }

@@ -7,8 +7,8 @@ class EmployeeFirstNameComparator :
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         // Case-insensitive; a null first name sorts before any non-null one, and two nulls tie.
         val comparison = compareValues(
-            o1.firstName?.toLowerCase(),
-            o2.firstName?.toLowerCase()
+            o1.firstName?.lowercase(),
+            o2.firstName?.lowercase()
         )
         return comparison
     }

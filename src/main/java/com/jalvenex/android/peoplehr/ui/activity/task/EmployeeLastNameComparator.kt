@@ -15,8 +15,8 @@ class EmployeeLastNameComparator(private val comparator: Comparator<EmployeeCont
         if (comparison == 0)    // for last comparator, if the first comparator ties
             // Case-insensitive; a null last name sorts first.
             comparison = compareValues(
-                o1.lastName?.toLowerCase(),
-                o2.lastName?.toLowerCase()
+                o1.lastName?.lowercase(),
+                o2.lastName?.lowercase()
             )
 
         return comparison

@@ -10,8 +10,9 @@ import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 @AndroidEntryPoint(BaseActivity::class)
 class TaskActivity : Hilt_TaskActivity() {
     lateinit var toolbar: ToolbarRegular
-    /** The toolbar under the name the task fragments read it by. */
+    /** The toolbar under the names the task fragments read it by. */
     val toolbar_2: ToolbarRegular get() = toolbar
+    val taskToolbar: ToolbarRegular get() = toolbar
     val homeFragment=TaskHomeFragment()
     var isFromDashboard = false
     companion object{

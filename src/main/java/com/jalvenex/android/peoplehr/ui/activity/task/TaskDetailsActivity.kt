@@ -67,6 +67,10 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
     var dateFormated = ""
 
     var taskId = ""
+    /** taskId and the list refresh and employee list below, under the names the extracted helpers use. */
+    val taskId_2: String get() = taskId
+    val employeeList: ArrayList<SearchData> get() = getEmployeeList()
+    fun refreshTaskList() = updateTaskListUI()
     var apiCallTag : String=""
     private var isAddEnable = true
     private var isDeleteEnable = true
@@ -76,14 +80,14 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
         var empSearchList : ArrayList<SearchData> = ArrayList()
     }
 
-    private val companyViewModel : CompanyViewModel by viewModels()
-    private val taskViewModel : TaskViewModel by viewModels()
+    internal val companyViewModel : CompanyViewModel by viewModels()
+    internal val taskViewModel : TaskViewModel by viewModels()
 
     var status : String = ""
     var isComplete:Boolean = false
     private var addEditTaskRequestModel = AddEditTaskRequestModel()
     private var getTaskDetailByIdRequestModel = GetTaskDetailByIdRequestModel()
-    private var completeTaskRequestModel = CompleteDeleteTaskRequestModel()
+    internal var completeTaskRequestModel = CompleteDeleteTaskRequestModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +142,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
         // keeps the employee list used by the assign / in relation to pickers up to date
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED){
-                companyViewModel.employeeList.collect { employees ->
+                companyViewModel.repository.getEmployeeList().collect { employees ->
                     masterEmployeeList.clear()
                     masterEmployeeList.addAll(employees)
                     empSearchList = getEmployeeList()
@@ -364,7 +368,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                         isCompleteEnable = true
                         hideFullProgress()
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppUtils.showToast(it.alert)
+                            AppUtils.showToast(it.alert ?: "")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -464,7 +468,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
             if (apiCallTag == "Edit"){
                 taskInputLayoutEnable(it.allowEdit,it.category)
                 checkDeleteButton(it.allowDelete)
-                checkCompleteButtonState(it.isComplete())
+                checkCompleteButtonState(it.isComplete)
             }
         }
 
@@ -586,7 +590,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
             assignempID = it.assignedTo.toString()
             binding.edtAssignTo.setText(it.assignedToName)
         }
-        if (it.isDueDateEmpty()) {
+        if (it.isDueDateEmpty) {
             dateFormated = ""
             binding.edtDueDate.setText("")
         } else {
@@ -720,7 +724,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                     if (dateFormated != "") {
                         dateFlag = !DateUtil.isSameDay(DateUtil.sdf.parse(oldTask.dueDate),
                             DateUtil.sdf.parse(dateFormated))
-                    } else if (oldTask.isDueDateEmpty()) {
+                    } else if (oldTask.isDueDateEmpty) {
                         dateFlag = dateFormated != binding.edtDueDate.text.trim().toString()
                     } else if (oldTask.dueDate == dateFormated) {
                         dateFlag = false

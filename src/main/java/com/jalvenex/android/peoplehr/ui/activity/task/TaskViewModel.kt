@@ -109,7 +109,7 @@ class TaskViewModel @Inject constructor(
                     // The save runs in a separate coroutine and is not awaited. Success is posted
                     // right away, so observers may see it before the save has finished.
                     GlobalScope.launch(Dispatchers.IO) {
-                        addEditTaskSaveResponse(responseBase, this@TaskViewModel)
+                        insertAddEditTask(responseBase, this@TaskViewModel)
                     }
                     add.value = ApiResponse.success(it)
                 } else if (responseBase.status != 12) {
@@ -184,7 +184,7 @@ class TaskViewModel @Inject constructor(
                 val responseBase = Gson().fromJson(it.toString(), AddEditResponseModel::class.java)
                 if (!responseBase.isError) {
                     GlobalScope.launch(Dispatchers.IO) {
-                        getTaskDetailByIdSaveResponse(responseBase,this@TaskViewModel)
+                        saveTaskDetail(responseBase,this@TaskViewModel)
                     }
                     getTakDetailById.value = ApiResponse.success(it)
                 } else {

@@ -26,7 +26,7 @@ fun insertAddEditTask(response: AddEditResponseModel, viewModel: TaskViewModel) 
     task.addedBy = response.result?.addedBy.toString()
     task.addedOn = response.result?.addedOn.toString()
     task.category = response.result?.category.toString()
-    task.complete = response.result?.isComplete ?: false
+    task.isComplete = response.result?.isComplete ?: false
     task.allowEdit = response.result?.allowEdit ?: false
     task.allowDelete = response.result?.allowDelete ?: false
     task.assignedToName = response.result?.assignedToName.toString()

@@ -11,7 +11,7 @@ internal suspend fun TaskHomeFragment.bindViewModelAlertRefresh(result: ApiRespo
         mListener?.onAlert(result.alert)
     }
     // Text in a visible search bar reloads the filtered results; otherwise the full list reloads.
-    if (TaskActivity.isSearchVisible()) {
+    if (TaskActivity.isSearchVisible) {
         val activity: TaskActivity = activity as TaskActivity
         if (activity.toolbar_2.edtSearch().text != null && activity.toolbar_2.edtSearch().text!!.isNotEmpty()) {
             getSearchData()

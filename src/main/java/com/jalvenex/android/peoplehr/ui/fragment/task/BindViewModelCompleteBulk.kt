@@ -20,7 +20,7 @@ internal suspend fun TaskHomeFragment.bindViewModelCompleteBulk(){
         lifecycleScope.launch(Dispatchers.IO) {
             val taskDao = peopleHRDatabase.taskDao
             taskDao?.completeTask(true, completeTaskRequestModel.taskId!!)
-            if (TaskActivity.isSearchVisible()) {
+            if (TaskActivity.isSearchVisible) {
                 val activity: TaskActivity =
                     activity as TaskActivity
                 if (activity.toolbar_2.edtSearch().text != null && activity.toolbar_2.edtSearch().text!!.isNotEmpty()) {
@@ -44,7 +44,7 @@ internal suspend fun TaskHomeFragment.bindViewModelCompleteBulk(){
         }
         binding.progressLayout.visibility = View.GONE
         // Selection is cleared and the toolbar reset only in bulk complete mode.
-        if (TaskHomeFragment.isCompleteInBulk()) {
+        if (TaskHomeFragment.isCompleteInBulk) {
             unselectBulk()
             resetToolbar()
             val activity: TaskActivity = activity as TaskActivity

@@ -8,7 +8,7 @@ internal suspend fun TaskHomeFragment.bindViewModelRefreshAlert(result: ApiRespo
     if (apiCallTag.isNotEmpty()) {
         // Cleared before the reload, so a repeat call with an empty tag does not reload again.
         apiCallTag = ""
-        if (TaskActivity.isSearchVisible()) {
+        if (TaskActivity.isSearchVisible) {
             val activity: TaskActivity = activity as TaskActivity
             if (activity.toolbar_2.edtSearch().text != null && activity.toolbar_2.edtSearch().text!!.isNotEmpty()) {
                 getSearchData()

@@ -109,7 +109,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
             mTaskListAdapter!!.setOnItemClickListener(object : TaskListAdapter.OnItemClickListener {
                 override fun onCompleteTaskListItemClick(tasks: GetAllTasksListResponseModel.Companion.Task, position: Int) {
-                    var list: MutableList<String> = ArrayList()
+                    var list: ArrayList<String> = ArrayList()
                     list.add(tasks.taskTxnId.toString())
                     // Outside bulk mode, a tap completes or reopens the task at once through the
                     // home fragment. In bulk mode it only flips this task's selection.
@@ -146,7 +146,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                 }
 
                 override fun onDeleteTaskListItemClick(tasks: GetAllTasksListResponseModel.Companion.Task, position: Int) {
-                    var list: MutableList<String> = ArrayList()
+                    var list: ArrayList<String> = ArrayList()
                     list.add(tasks.taskTxnId.toString())
                     (activity as TaskActivity).homeFragment.makeCompleteDeleteTaskApiCall("Delete",list)
                 }
@@ -196,14 +196,14 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
             }
 
-            mTaskListAdapter!!.setLoadMoreListener(object : TaskListAdapter.OnLoadMoreListener {
+            mTaskListAdapter!!.loadMoreListener = (object : TaskListAdapter.OnLoadMoreListener {
                 override fun onLoadMore(pageFlag: String) {
 
                     // All three more-data flags are cleared before the request. In this class only
                     // setPageData turns them back on.
-                    mTaskListAdapter?.setMoreDataAvailable(false)
-                    mTaskListAdapter?.setSearchMoreDataAvailable(false)
-                    mTaskListAdapter?.setBulkMoreDataAvailable(false)
+                    mTaskListAdapter?.isMoreDataAvailable = false
+                    mTaskListAdapter?.isSearchMoreDataAvailable = false
+                    mTaskListAdapter?.isBulkMoreDataAvailable = false
 
                     fectchPageData(pageFlag)
                 }
@@ -285,9 +285,9 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // With an empty list and nothing selected, 0 == 0, so the switch is turned on.
         if (selectedCount == getAllTasksArryList.size) {
-            binding?.switchSelectAll.setChecked(true)
+            binding.switchSelectAll.setChecked(true)
         } else {
-            binding?.switchSelectAll.setChecked(false)
+            binding.switchSelectAll.setChecked(false)
         }
         binding.txtTaskCount.setText(activity?.resources?.getString(R.string.txt_selected_task) + " (" + selectedCount + ")")
     }
@@ -718,20 +718,20 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
     }
 
     private fun checkAllPageFlag( flag:Boolean) {
-        mTaskListAdapter?.setMoreDataAvailable(flag)
+        mTaskListAdapter?.isMoreDataAvailable = flag
     }
 
     private fun checkBulkPageFlag( flag:Boolean) {
-        mTaskListAdapter?.setBulkMoreDataAvailable(flag)
+        mTaskListAdapter?.isBulkMoreDataAvailable = flag
     }
 
     private fun checkSearchPageFlag( flag:Boolean) {
-        mTaskListAdapter?.setSearchMoreDataAvailable(flag)
+        mTaskListAdapter?.isSearchMoreDataAvailable = flag
     }
 
 
     fun  getSelectedIds(apiCallTag:String,istener: TaskHomeFragment.getIdListener) {
-        var list: MutableList<String> = ArrayList()
+        var list: ArrayList<String> = ArrayList()
 
         // HashMap iteration has no fixed order, so ids come back unordered. Entries set to false
         // are skipped.
@@ -880,43 +880,43 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
         // A non-empty list hides the empty screen. Outside bulk mode the select-all controls stay
         // hidden.
         if(newData.size> 0){
-            binding?.emptyViewAll.root.visibility = View.GONE
-            binding?.recyclerAllTasks?.visibility = View.VISIBLE
+            binding.emptyViewAll.root.visibility = View.GONE
+            binding.recyclerAllTasks?.visibility = View.VISIBLE
 
             if(!isCompleteInBulk ) {
-                binding?.switchSelectAll?.visibility = View.GONE
-                binding?.txtSelectAll.visibility=View.GONE
+                binding.switchSelectAll?.visibility = View.GONE
+                binding.txtSelectAll.visibility=View.GONE
             }
 
 
         }else{
             // all === 0
             if(alllCount==0 && alllCompCount == 0) {
-                binding?.recyclerAllTasks?.visibility = View.GONE
-                binding?.emptyViewAll.root.visibility = View.VISIBLE
+                binding.recyclerAllTasks?.visibility = View.GONE
+                binding.emptyViewAll.root.visibility = View.VISIBLE
 
                 // While searching, "##" in the message is replaced with a space, a quote and the
                 // search text.
-                binding?.emptyViewAll.successTextView.text = if(!TaskActivity.isSearchVisible){ resources.getString(R.string.txt_message_empty_all_task)}else{  requireActivity().resources.getString(R.string.txt_no_task_search).replace("##"," '"+(activity as TaskActivity).toolbar_2.edtSearch().text+"'")}
+                binding.emptyViewAll.successTextView.text = if(!TaskActivity.isSearchVisible){ resources.getString(R.string.txt_message_empty_all_task)}else{  requireActivity().resources.getString(R.string.txt_no_task_search).replace("##"," '"+(activity as TaskActivity).toolbar_2.edtSearch().text+"'")}
 
                     if(TaskActivity.isSearchVisible){
                       // An open search bar with empty text gets the normal empty screen and the
                       // add button.
                       if((activity as TaskActivity).toolbar_2.edtSearch().text.toString().length>0)
                       {
-                          binding?.emptyViewAll.ivClick.setImageResource(R.drawable.ic_no_search);
-                          binding?.emptyViewAll.btnAddTask.visibility = View.GONE
+                          binding.emptyViewAll.ivClick.setImageResource(R.drawable.ic_no_search);
+                          binding.emptyViewAll.btnAddTask.visibility = View.GONE
                       }
                         else {
-                          binding?.emptyViewAll.ivClick.setImageResource(R.drawable.ic_empty_task_info_graph);
-                          binding?.emptyViewAll.btnAddTask.visibility = View.VISIBLE
-                          binding?.emptyViewAll.successTextView.text = resources.getString(R.string.txt_message_empty_all_task)
+                          binding.emptyViewAll.ivClick.setImageResource(R.drawable.ic_empty_task_info_graph);
+                          binding.emptyViewAll.btnAddTask.visibility = View.VISIBLE
+                          binding.emptyViewAll.successTextView.text = resources.getString(R.string.txt_message_empty_all_task)
                       }
 
                     }else{
-                        binding?.emptyViewAll.ivClick.setImageResource(R.drawable.ic_empty_task_info_graph);
-                        binding?.emptyViewAll.btnAddTask.visibility = View.VISIBLE
-                        binding?.emptyViewAll.successTextView.text = resources.getString(R.string.txt_message_empty_all_task)
+                        binding.emptyViewAll.ivClick.setImageResource(R.drawable.ic_empty_task_info_graph);
+                        binding.emptyViewAll.btnAddTask.visibility = View.VISIBLE
+                        binding.emptyViewAll.successTextView.text = resources.getString(R.string.txt_message_empty_all_task)
                     }
 
 
@@ -934,10 +934,10 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
         // The controls appear only when rows exist, but the counter text is refreshed either way.
         if(getAllTasksArryList.size> 0){
 
-            binding?.switchSelectAll.visibility=View.VISIBLE
-            binding?.txtSelectAll.visibility=View.VISIBLE
-            binding?.txtTaskCount.visibility=View.VISIBLE
-            binding?.view1.visibility=View.VISIBLE
+            binding.switchSelectAll.visibility=View.VISIBLE
+            binding.txtSelectAll.visibility=View.VISIBLE
+            binding.txtTaskCount.visibility=View.VISIBLE
+            binding.view1.visibility=View.VISIBLE
 
         }
         checkSwitch()
@@ -1013,8 +1013,8 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                  (activity as TaskActivity).homeFragment.showDoneButton()
             }else {
 
-                binding?.txtTaskCount.visibility=View.GONE
-                binding?.view1.visibility=View.GONE
+                binding.txtTaskCount.visibility=View.GONE
+                binding.view1.visibility=View.GONE
              }
              (activity as TaskActivity).homeFragment.hideAddView()
          } catch (e: Exception) {

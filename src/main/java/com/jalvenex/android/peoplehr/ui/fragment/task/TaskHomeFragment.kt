@@ -63,7 +63,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
      * Valid only between onCreateView and onDestroy; outside that window this throws, and so does
      * currentTab.
      */
-    private val binding: TaskHomeFragmentBinding
+    internal val binding: TaskHomeFragmentBinding
         get() = _binding!!
     var saveTaksToDb = false
     var startDate: String? = null
@@ -72,7 +72,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
     @Inject
     lateinit var peopleHRDatabase: PeopleHRDatabase
     private var addEditTaskRequestModel = AddEditTaskRequestModel()
-    private var completeTaskRequestModel = CompleteDeleteTaskRequestModel()
+    internal var completeTaskRequestModel = CompleteDeleteTaskRequestModel()
     /**
      * Holds the action of the request in flight: "Add", "InComplete", "Complete", "BulkComplete",
      * "BulkDelete", or another value, which is treated as a single delete.
@@ -102,7 +102,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
         var allowDelete = false
     }
 
-    private val viewModel: TaskViewModel by viewModels()
+    internal val viewModel: TaskViewModel by viewModels()
     var isAddEnable = true //to prevent multiple times click
     private var mLastClickTime: Long = 0
 
@@ -248,7 +248,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                         lifecycleScope.launch(Dispatchers.Main) {
                             AppUtils.showNewAlertDialog(
                                 activity as TaskActivity,
-                                it.alert_message.toString()
+                                it.alert.toString()
                             )
                         }
                     } catch (e: Exception) {
@@ -282,6 +282,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
 
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
         viewModel.addEditTaskRequestModel?.observe(viewLifecycleOwner) {
@@ -290,20 +291,11 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                     try {
                         stopInsertData()
                         // The server copy is fetched again after any add or edit success, using
-                        // the stored timestamp and the session's employee, role, language and time
-                        // zone. Null session values are sent as null.
+                        // the stored timestamp (the request base carries the session's token).
                         lifecycleScope.launch(Dispatchers.IO) {
                             val taskRequest = TaskRequest()
                             taskRequest.action = "GetTaskList"
-                            taskRequest.employeeId =
-                                PeopleHRApplicationContext.appContext.sessionManager.currentEmpID?.toInt()
-                            taskRequest.approverRoleId =
-                                PeopleHRApplicationContext.appContext.sessionManager.currentRole?.toInt()
-                            taskRequest.languageId =
-                                PeopleHRApplicationContext.appContext.sessionManager.currentLang?.toInt()
                             taskRequest.timeStamp = PeopleHRApplicationContext.appContext.sessionManager.timeStamp
-                            taskRequest.timeZone =
-                                PeopleHRApplicationContext.appContext.sessionManager.clientTimeZone?.toInt()
 
                             viewModel.getTaskList(taskRequest)
                         }
@@ -349,7 +341,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                         lifecycleScope.launch(Dispatchers.Main) {
                             AppUtils.showNewAlertDialog(
                                 activity as TaskActivity,
-                                it.alert_message.toString()
+                                it.alert.toString()
                             )
                         }
                     } catch (e: Exception) {
@@ -377,6 +369,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
 
@@ -443,6 +436,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
 
@@ -503,6 +497,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }
@@ -526,7 +521,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
             // element throws, and the catch below drops every remaining entry. Keys already
             // handled stay in dateHashMAp.
             val taskFilter =
-                PeopleHRApplicationContext.appContext.sessionManager.taskFilter[0] as List<String>
+                PeopleHRApplicationContext.appContext.sessionManager.getTaskFilter()[0] as List<String>
 
             for (i in taskFilter.indices) {
 
@@ -542,7 +537,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 }
 
                 if (taskFilter[i] == "chk1") {
-                    dateHashMAp["chk1"] = getDateList(DateUtil.currentDate, DateUtil.currentDate)
+                    dateHashMAp["chk1"] = getDateList(DateUtil.getCurrentDate(), DateUtil.getCurrentDate())
                 }
 
                 if (taskFilter[i] == "chk2") {
@@ -555,7 +550,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 if (taskFilter[i] == "chk3") {
                     dateHashMAp["chk3"] = getDateList(
                         DateUtil.getDate(false, 6),
-                        DateUtil.currentDate
+                        DateUtil.getCurrentDate()
                     )
                 }
 
@@ -569,7 +564,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 if (taskFilter[i] == "chk5") {
                     dateHashMAp["chk5"] = getDateList(
                         DateUtil.getCurrMonthStartDate()!!,
-                        DateUtil.currentDate
+                        DateUtil.getCurrentDate()
                     )
                 }
 
@@ -590,7 +585,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                 if (taskFilter[i] == "chk8") {
                     dateHashMAp["chk8"] = getDateList(
                         DateUtil.GetYearDate(true)!!,
-                        DateUtil.currentDate
+                        DateUtil.getCurrentDate()
                     )
                 }
             }
@@ -900,7 +895,7 @@ Update the filter icon
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
-        val list: ArrayList<BottomSheetItem> = ArrayList<BottomSheetItem>()
+        val list: ArrayList<BottomSheetItem?> = ArrayList<BottomSheetItem?>()
 
 
         list.add(BottomSheetItem(null, resources.getString(R.string.txt_complete_task_in_bulk)))
@@ -1573,12 +1568,12 @@ Update the filter icon
                  object : getIdListener {
                      override fun onGetIds(id: java.util.ArrayList<String>) {
                          if (id.size > 0) {
-                             // When the ids cover every row in the tab, the fragment's own
-                             // selected list is sent instead of the ids passed to this callback.
-                             if (id.size == taskNewFragment.newTasksModelArryList.size) {
+                             // Whether or not the ids cover every row in the tab, the selected ids
+                             // are sent.
+                             if (id.size == taskNewFragment.getNewTasksArryList.size) {
                                  mBulkCompleteDelete = true
                                  makeCompleteDeleteTaskApiCall(
-                                     apiCallTag, taskNewFragment.newSelectedTask
+                                     apiCallTag, id
                                  )
                              } else {
                                  mBulkCompleteDelete = true
@@ -1595,11 +1590,11 @@ Update the filter icon
                      getIdListener {
                      override fun onGetIds(id: java.util.ArrayList<String>) {
                          if (id.size > 0) {
-                             if (id.size == taskUpcomingFragment.upcomingTasksArryList.size) {
+                             if (id.size == taskUpcomingFragment.getUpcomingTasksArryList.size) {
                                  mBulkCompleteDelete = true
                                  makeCompleteDeleteTaskApiCall(
                                      apiCallTag,
-                                     taskUpcomingFragment.upcomingSelectedTask
+                                     id
                                  )
                              } else {
                                  mBulkCompleteDelete = true
@@ -1617,10 +1612,10 @@ Update the filter icon
                      override fun onGetIds(id: java.util.ArrayList<String>) {
 
                          if (id.size > 0) {
-                             if (id.size == taskDueFragment.overDueTasksArryList.size) {
+                             if (id.size == taskDueFragment.getOverDueTasksArryList.size) {
                                  mBulkCompleteDelete = true
                                  makeCompleteDeleteTaskApiCall(
-                                     apiCallTag, taskDueFragment.overDueSelectedTask
+                                     apiCallTag, id
                                  )
                              } else {
                                  mBulkCompleteDelete = true
@@ -1639,11 +1634,11 @@ Update the filter icon
                      getIdListener {
                      override fun onGetIds(id: java.util.ArrayList<String>) {
                          if (id.size > 0) {
-                             if (id.size == taskAllFragment.allTasksArryList.size) {
+                             if (id.size == taskAllFragment.getAllTasksArryList.size) {
                                  mBulkCompleteDelete = true
                                  makeCompleteDeleteTaskApiCall(
                                      apiCallTag,
-                                     taskAllFragment.allSelectedTask
+                                     id
                                  )
                              } else {
                                  mBulkCompleteDelete = true
@@ -1744,13 +1739,13 @@ Update the filter icon
      }
 
      fun stopInsertData() {
-         taskAllFragment.setInsertData(false)
+         taskAllFragment.insertData = false
 
-         taskDueFragment.setInsertData(false)
+         taskDueFragment.insertData = false
 
-         taskNewFragment.setInsertData(false)
+         taskNewFragment.insertData = false
 
-         taskUpcomingFragment.setInsertData(false)
+         taskUpcomingFragment.insertData = false
      }
 
      interface getIdListener {

@@ -16,7 +16,7 @@ internal suspend fun TaskHomeFragment.taskHomeBindViewModel32(response: ApiRespo
         (activity as TaskActivity).taskToolbar.hideDoneButton()
         // Search results reload only when the search bar is visible and holds text. Otherwise the
         // full list reloads.
-        if (TaskActivity.isSearchVisible()) {
+        if (TaskActivity.isSearchVisible) {
             if (!(activity as TaskActivity).taskToolbar.edtSearch().text.isNullOrEmpty()) {
                 getSearchData()
             } else {

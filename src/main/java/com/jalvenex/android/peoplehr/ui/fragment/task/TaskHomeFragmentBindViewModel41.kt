@@ -17,7 +17,7 @@ internal suspend fun TaskHomeFragment.taskHomeBindViewModel41() {
         // coroutine, so the reload follows the delete.
         lifecycleScope.launch(Dispatchers.IO) {
             peopleHRDatabase.taskDao?.deleteTask(completeTaskRequestModel.taskId!!)
-            if (TaskActivity.isSearchVisible()) {
+            if (TaskActivity.isSearchVisible) {
                 if (!(activity as TaskActivity).taskToolbar.edtSearch().text.isNullOrEmpty()) {
                     getSearchData()
                 } else {

@@ -14,7 +14,7 @@ internal suspend fun TaskHomeFragment.taskHomeBindViewModel42(response: ApiRespo
             resetToolbar()
             (activity as TaskActivity).taskToolbar.hideDoneButton()
         }
-        if (TaskActivity.isSearchVisible()) {
+        if (TaskActivity.isSearchVisible) {
             if (!(activity as TaskActivity).taskToolbar.edtSearch().text.isNullOrEmpty()) {
                 getSearchData()
             } else {

@@ -52,19 +52,19 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             // When TaskHomeFragment.allowDelete is set, the list is fetched from index 0 with a
             // fixed size of 100. Otherwise the size is endIndex, which covers every page loaded so
             // far.
-            viewModel?.getAllTaskList("New",(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),0,if (TaskHomeFragment.allowDelete) 100 else endIndex,TaskHomeFragment.allowDelete)
+            viewModel?.getAllTaskList("New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,if (TaskHomeFragment.allowDelete) 100 else endIndex,TaskHomeFragment.allowDelete)
         }
         viewModel?.getAllTaskComp?.observe(activity as TaskActivity){
             alllCount= it
-            viewModel?.getCompleteTaskList(false,"New",(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),0,100)
+            viewModel?.getCompleteTaskList(false,"New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,100)
         }
         viewModel?.getSearchCount?.observe(activity as TaskActivity){
             searchCount= it
-            viewModel?.getSearchData("New",(activity as TaskActivity).getToolbar().edtSearch().text.toString(),isComplete,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),0,100,title)
+            viewModel?.getSearchData("New",(activity as TaskActivity).toolbar.edtSearch().text.toString(),isComplete,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,100,title)
         }
         viewModel?.getAllTaskList?.observe(activity as TaskActivity) {
             if (!TaskHomeFragment.isCompleteInBulk)
-            (activity as TaskActivity).getHomeFragment().setupToolbarIcon()
+            (activity as TaskActivity).homeFragment.setupToolbarIcon()
             // An empty response on the first page still goes through filterTaskList, so the empty
             // view is shown. On later pages it only rolls the page back.
             when (it.size) {
@@ -102,7 +102,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     filterTaskList(it)
                 }
             }
-            (activity as TaskActivity).getHomeFragment().viewFetchingData(false)
+            (activity as TaskActivity).homeFragment.viewFetchingData(false)
 
         }
         viewModel?.getCompTaskList?.observe(activity as TaskActivity){
@@ -120,7 +120,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     filterTaskList(it)
                 }
             }
-            (activity as TaskActivity).getHomeFragment().viewFetchingData(false)
+            (activity as TaskActivity).homeFragment.viewFetchingData(false)
         }
         viewModel?.getSearchListData?.observe(viewLifecycleOwner){
             when (it.size) {
@@ -148,13 +148,13 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
     }
     
     private fun checkAllPageFlag(responseFlag: Boolean) {
-        mTaskListAdapter?.setMoreDataAvailable(responseFlag)
+        mTaskListAdapter?.isMoreDataAvailable = responseFlag
     }
     private fun checkBulkPageFlag(responseFlag: Boolean) {
-        mTaskListAdapter?.setBulkMoreDataAvailable(responseFlag)
+        mTaskListAdapter?.isBulkMoreDataAvailable = responseFlag
     }
     private fun checkSearchPageFlag(responseFlag: Boolean) {
-        mTaskListAdapter?.setSearchMoreDataAvailable(responseFlag)
+        mTaskListAdapter?.isSearchMoreDataAvailable = responseFlag
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -194,11 +194,11 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                 mTaskListAdapter?.notifyItemRangeChanged(0,getNewTasksArryList.size)
             }, 500)
             checkSwitch()
-            (activity as TaskActivity).getHomeFragment().showDoneButton()
+            (activity as TaskActivity).homeFragment.showDoneButton()
         }
         binding.emptyViewNew.btnAddTask.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            (activity as TaskActivity).getHomeFragment().navigateToTaskdetail(0,"task_add")
+            (activity as TaskActivity).homeFragment.navigateToTaskdetail(0,"task_add")
         }
     }
     
@@ -224,14 +224,14 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     tasks: GetAllTasksListResponseModel.Companion.Task,
                     position: Int
                 ) {
-                    (activity as TaskActivity).getHomeFragment().navigateToTaskdetail(tasks.taskTxnId,"task_detail")
+                    (activity as TaskActivity).homeFragment.navigateToTaskdetail(tasks.taskTxnId,"task_detail")
                 }
                 
                 override fun onEditTaskListItemClick(
                     tasks: GetAllTasksListResponseModel.Companion.Task,
                     position: Int
                 ) {
-                    (activity as TaskActivity).getHomeFragment().navigateToTaskdetail(tasks.taskTxnId,"task_edit")
+                    (activity as TaskActivity).homeFragment.navigateToTaskdetail(tasks.taskTxnId,"task_edit")
                 }
                 
                 override fun onDeleteTaskListItemClick(
@@ -242,7 +242,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     // used.
                     val tsklist = ArrayList<String>()
                     tsklist.add("${tasks.taskTxnId}")
-                    (activity as TaskActivity).getHomeFragment().makeCompleteDeleteTaskApiCall("Delete",tsklist)
+                    (activity as TaskActivity).homeFragment.makeCompleteDeleteTaskApiCall("Delete",tsklist)
                 }
                 override fun onCompleteTaskListItemClick(
                     tasks: GetAllTasksListResponseModel.Companion.Task,
@@ -251,7 +251,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     val tsklist = ArrayList<String>()
                     tsklist.add("${tasks.taskTxnId}")
                     if (!TaskHomeFragment.isCompleteInBulk) {
-                        (activity as TaskActivity).getHomeFragment().makeCompleteDeleteTaskApiCall(if (tasks.isComplete) "InComplete" else "Complete",tsklist,tasks)
+                        (activity as TaskActivity).homeFragment.makeCompleteDeleteTaskApiCall(if (tasks.isComplete) "InComplete" else "Complete",tsklist,tasks)
                     } else {
                         // A task with no entry in the map counts as unselected, so the first tap
                         // selects it. The count moves up or down to match the new value.
@@ -268,26 +268,26 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                             mTaskListAdapter?.notifyItemChanged(position)
                         }, 500)
                         checkSwitch()
-                        (activity as TaskActivity).getHomeFragment().showDoneButton()
+                        (activity as TaskActivity).homeFragment.showDoneButton()
                     }
                 }
             })
             
-            mTaskListAdapter!!.setLoadMoreListener(object :
+            mTaskListAdapter!!.loadMoreListener = (object :
                 TaskListAdapter.OnLoadMoreListener {
                 override fun onLoadMore(pageReq:String) {
                     // All three more-data flags are cleared before the request goes out. An empty
                     // later page clears them again, and only setPageData sets them back to true.
-                    mTaskListAdapter?.setMoreDataAvailable(false)
-                    mTaskListAdapter?.setSearchMoreDataAvailable(false)
-                    mTaskListAdapter?.setBulkMoreDataAvailable(false)
+                    mTaskListAdapter?.isMoreDataAvailable = false
+                    mTaskListAdapter?.isSearchMoreDataAvailable = false
+                    mTaskListAdapter?.isBulkMoreDataAvailable = false
                     fectchPageData(pageReq)
                 }
                 
             })
             binding.emptyViewNew.btnAddTask.setOnClickListener {
                 PeopleHRApplicationContext.playSound()
-                (activity as TaskActivity).getHomeFragment().navigateToTaskdetail(0,"task_add")
+                (activity as TaskActivity).homeFragment.navigateToTaskdetail(0,"task_add")
             }
         } catch (exp: Exception) {
             exp.printStackTrace()
@@ -314,17 +314,17 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             // Paging is in steps of 100 with 1-based pages. Moving from page 1 to page 2 gives
             // startIndex 100 and a new end of 200.
             searchEndIndex = searchPage*100
-            (activity as TaskActivity).getToolbar().onSearchTextChange()
+            (activity as TaskActivity).toolbar.onSearchTextChange()
             if (TaskHomeFragment.isCompleteInBulk){
                 // A done label equal to txt_save sends true as the complete argument. Any other
                 // label sends false.
-                if ((activity as TaskActivity).getToolbar().viewDone().text.toString() == getString(R.string.txt_save)) {
-                    viewModel?.getSearchData("New",(activity as TaskActivity).getToolbar().edtSearch().text.toString(),true,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100,(activity as TaskActivity).getToolbar().viewDone().text.toString())
+                if ((activity as TaskActivity).toolbar.viewDone().text.toString() == getString(R.string.txt_save)) {
+                    viewModel?.getSearchData("New",(activity as TaskActivity).toolbar.edtSearch().text.toString(),true,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100,(activity as TaskActivity).toolbar.viewDone().text.toString())
                 } else {
-                    viewModel?.getSearchData("New",(activity as TaskActivity).getToolbar().edtSearch().text.toString(),false,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100,(activity as TaskActivity).getToolbar().viewDone().text.toString())
+                    viewModel?.getSearchData("New",(activity as TaskActivity).toolbar.edtSearch().text.toString(),false,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100,(activity as TaskActivity).toolbar.viewDone().text.toString())
                 }
             }else {
-                viewModel?.getSearchData("New",(activity as TaskActivity).getToolbar().edtSearch().text.toString(),false,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100)
+                viewModel?.getSearchData("New",(activity as TaskActivity).toolbar.edtSearch().text.toString(),false,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100)
             }
         }
         else if (pageFlag == "Bulk"){
@@ -334,10 +334,10 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             bulkEndIndex = bulkPage*100
             // A done label equal to txt_save requests the complete-task list. Otherwise the full
             // list is requested with the last argument set to true.
-            if ((activity as TaskActivity).getToolbar().viewDone().text.toString() == getString(R.string.txt_save)) {
-                viewModel?.getCompleteTaskList(false,"New",(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100)
+            if ((activity as TaskActivity).toolbar.viewDone().text.toString() == getString(R.string.txt_save)) {
+                viewModel?.getCompleteTaskList(false,"New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100)
             }else {
-                viewModel?.getAllTaskList("New",(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100,true)
+                viewModel?.getAllTaskList("New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100,true)
             }
         }
         
@@ -347,7 +347,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             page++
             val startIndex = endIndex
             endIndex = page*100
-            viewModel?.getAllTaskList("New",(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),startIndex,100)
+            viewModel?.getAllTaskList("New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,startIndex,100)
         }
     }
     fun filterTaskList(newData: MutableList<GetAllTasksListResponseModel.Companion.Task>) {
@@ -361,7 +361,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                 insertItem(newData)
             }
             if (!TaskActivity.isSearchVisible) {
-                (activity as TaskActivity).getHomeFragment().updateToolbarMenu()
+                (activity as TaskActivity).homeFragment.updateToolbarMenu()
             }
             if (TaskHomeFragment.isCompleteInBulk) {
                 selectedCount = 0
@@ -373,7 +373,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     }
                 }
                 showSelectAll()
-                (activity as TaskActivity).getHomeFragment().showDoneButton()
+                (activity as TaskActivity).homeFragment.showDoneButton()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -456,17 +456,17 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
         istener.onGetIds(idList)
     }
     fun getAllTaskList() {
-        viewModel?.getAllTaskCount(0,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),TaskHomeFragment.allowDelete,(activity as TaskActivity).getToolbar().edtSearch().text.toString())
+        viewModel?.getAllTaskCount(0,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,TaskHomeFragment.allowDelete,(activity as TaskActivity).toolbar.edtSearch().text.toString())
     }
     
     fun getComplete() {
-        viewModel?.getAllTaskComp(0,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate())
+        viewModel?.getAllTaskComp(0,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate)
     }
     
     fun getSearchData(isComplet: Boolean,titl:String?) {
         this@TaskNewFragment.isComplete = isComplet
         this@TaskNewFragment.title = titl
-        viewModel?.getSearchTaskCount(0,(activity as TaskActivity).getHomeFragment().getStartDate(),(activity as TaskActivity).getHomeFragment().getEndDate(),(activity as TaskActivity).getToolbar().edtSearch().text.toString(),isComplet,titl)
+        viewModel?.getSearchTaskCount(0,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,(activity as TaskActivity).toolbar.edtSearch().text.toString(),isComplet,titl)
     }
     @SuppressLint("SetTextI18n")
     fun updateView(newData: List<GetAllTasksListResponseModel.Companion.Task>) {
@@ -479,15 +479,15 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
                     binding.switchSelectAllNew?.visibility =View.GONE
                     // The header count uses searchCount only when search is visible and has text.
                     // Otherwise it uses the full count.
-                    binding.txtAllTaskCount?.text = activity?.resources?.getString(R.string.txt_new_task) + " (" + (if (TaskActivity.isSearchVisible && (activity as TaskActivity).getToolbar().edtSearch().text.isNotEmpty())searchCount else alllCount) + ")"
+                    binding.txtAllTaskCount?.text = activity?.resources?.getString(R.string.txt_new_task) + " (" + (if (TaskActivity.isSearchVisible && (activity as TaskActivity).toolbar.edtSearch().text.isNotEmpty())searchCount else alllCount) + ")"
                 }
             } else {
                 binding.recyclerNewTasks?.visibility = View.GONE
                 binding.emptyViewNew.root.visibility = View.VISIBLE
-                binding.emptyViewNew.successTextView.text = if (!TaskActivity.isSearchVisible)resources.getString(R.string.txt_message_empty_new_task) else requireActivity().resources.getString(R.string.txt_no_task_search).replace("##", " '${(activity as TaskActivity).getToolbar().edtSearch().text}'")
+                binding.emptyViewNew.successTextView.text = if (!TaskActivity.isSearchVisible)resources.getString(R.string.txt_message_empty_new_task) else requireActivity().resources.getString(R.string.txt_no_task_search).replace("##", " '${(activity as TaskActivity).toolbar.edtSearch().text}'")
                 // A visible search with empty text falls through to the plain empty state, and the
                 // message text above is overwritten.
-                if (TaskActivity.isSearchVisible && (activity as TaskActivity).getToolbar().edtSearch().text.toString().isNotEmpty()) {
+                if (TaskActivity.isSearchVisible && (activity as TaskActivity).toolbar.edtSearch().text.toString().isNotEmpty()) {
                     binding.emptyViewNew.ivClick.setImageResource(R.drawable.ic_no_search)
                     binding.emptyViewNew.btnAddTask.visibility = View.GONE
                 } else {

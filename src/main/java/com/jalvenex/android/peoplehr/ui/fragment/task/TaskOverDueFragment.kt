@@ -158,14 +158,14 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
    * page, and the true value comes from setPageData.
    */
   private fun checkAllPageFlag(b: Boolean) {
-    mTaskListAdapter?.setMoreDataAvailable(b)
+    mTaskListAdapter?.isMoreDataAvailable = b
   }
 
   private fun checkBulkPageFlag(b: Boolean) {
-    mTaskListAdapter?.setBulkMoreDataAvailable(b)
+    mTaskListAdapter?.isBulkMoreDataAvailable = b
   }
   private fun checkSearchPageFlag(b: Boolean) {
-    mTaskListAdapter?.setSearchMoreDataAvailable(b)
+    mTaskListAdapter?.isSearchMoreDataAvailable = b
   }
 
   @SuppressLint("SetTextI18n")
@@ -578,13 +578,13 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
         checkSwitch()
         (activity as TaskActivity).homeFragment.showDoneButton()
      }
-      mTaskListAdapter!!.setLoadMoreListener(object : TaskListAdapter.OnLoadMoreListener {
+      mTaskListAdapter!!.loadMoreListener = (object : TaskListAdapter.OnLoadMoreListener {
         override fun onLoadMore(pageFlag: String) {
           // All three load-more flags are cleared before fetching. In this class only setPageData
           // sets them back to true.
-          mTaskListAdapter?.setMoreDataAvailable(false)
-          mTaskListAdapter?.setSearchMoreDataAvailable(false)
-          mTaskListAdapter?.setBulkMoreDataAvailable(false)
+          mTaskListAdapter?.isMoreDataAvailable = false
+          mTaskListAdapter?.isSearchMoreDataAvailable = false
+          mTaskListAdapter?.isBulkMoreDataAvailable = false
           fectchPageData(pageFlag)
         }
       })

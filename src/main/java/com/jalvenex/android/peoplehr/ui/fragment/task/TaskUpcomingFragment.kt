@@ -118,10 +118,10 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
 
 
         viewModel?.getAllTaskList?.observe(activity as TaskActivity) { data ->
-            if (!TaskHomeFragment.isCompleteInBulk())
+            if (!TaskHomeFragment.isCompleteInBulk)
                 (activity as TaskActivity).homeFragment.setupToolbarIcon()
             if (data.size == 0) {
-                if (TaskActivity.isSearchVisible()) {
+                if (TaskActivity.isSearchVisible) {
                     if (searchPage == 1) {
                         filterTaskList(data)
                     } else {
@@ -133,7 +133,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                         searchEndIndex -= 100
                         checkSearchPageFlag(false)
                     }
-                } else if (TaskHomeFragment.isCompleteInBulk()) {
+                } else if (TaskHomeFragment.isCompleteInBulk) {
                     if (bulkPage == 1) {
                         filterTaskList(data)
                     } else {
@@ -235,7 +235,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                 val zipCodes = arrayListOf(tasks.taskTxnId.toString())
                 // Outside bulk mode, a tap completes or reopens the task based on its current
                 // state. In bulk mode, it only changes the local selection.
-                if (!TaskHomeFragment.isCompleteInBulk()) {
+                if (!TaskHomeFragment.isCompleteInBulk) {
                     (activity as TaskActivity).homeFragment.makeCompleteDeleteTaskApiCall(
                         if (tasks.isComplete) "InComplete" else "Complete", zipCodes, tasks
                     )
@@ -303,14 +303,14 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
         }
 
 
-        mTaskListAdapter!!.setLoadMoreListener(object : TaskListAdapter.OnLoadMoreListener {
+        mTaskListAdapter!!.loadMoreListener = (object : TaskListAdapter.OnLoadMoreListener {
             override fun onLoadMore(pageFlag: String) {
                 // All three load-more flags are cleared before fetching, so further scroll events
                 // cannot start a second request while this one is in flight. Within this fragment,
                 // only setPageData turns them back on.
-                mTaskListAdapter?.setMoreDataAvailable(false)
-                mTaskListAdapter?.setSearchMoreDataAvailable(false)
-                mTaskListAdapter?.setBulkMoreDataAvailable(false)
+                mTaskListAdapter?.isMoreDataAvailable = false
+                mTaskListAdapter?.isSearchMoreDataAvailable = false
+                mTaskListAdapter?.isBulkMoreDataAvailable = false
                 fectchPageData(pageFlag)
             }
         })
@@ -329,7 +329,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
             searchEndIndex = searchPage * 100
 
             (activity as TaskActivity).toolbar_2.onSearchTextChange()
-            if (TaskHomeFragment.isCompleteInBulk()) {
+            if (TaskHomeFragment.isCompleteInBulk) {
                 // The Done button's label picks the set being searched. When it reads the save
                 // string, completed tasks are requested (true), and the label is also sent as the
                 // title.
@@ -414,11 +414,11 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
             } else {
                 insertItem(newData)
             }
-            if (!TaskActivity.isSearchVisible())
+            if (!TaskActivity.isSearchVisible)
                 (activity as TaskActivity).homeFragment.updateToolbarMenu()
             // In bulk mode the selected count is rebuilt from the map for the rows in this batch,
             // then the select-all switch and Done button are refreshed.
-            if (TaskHomeFragment.isCompleteInBulk()) {
+            if (TaskHomeFragment.isCompleteInBulk) {
                 selectedCount = 0
                 for (data in newData) {
                     if (upcomingSelectedTask["Upcoming" + data.taskTxnId] == true)
@@ -478,12 +478,12 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                 binding.txtAllTaskCount.visibility = View.VISIBLE
                 binding.recyclerUpcomingTasks.visibility = View.VISIBLE
 
-                if (!TaskHomeFragment.isCompleteInBulk()) {
+                if (!TaskHomeFragment.isCompleteInBulk) {
                     binding.txtSelectAllUp?.visibility = View.GONE
                     binding.switchSelectAllUp?.visibility = View.GONE
                     binding.txtAllTaskCount.setText(
                         (activity?.resources?.getString(R.string.txt_upcoming_task)).toString() + " (" +
-                                if (TaskActivity.isSearchVisible() && ((activity as TaskActivity).toolbar_2.edtSearch().text.length) > 0) searchCount.toString() + ")"
+                                if (TaskActivity.isSearchVisible && ((activity as TaskActivity).toolbar_2.edtSearch().text.length) > 0) searchCount.toString() + ")"
                                 else alllCount.toString() + ")"
                     )
                 }
@@ -492,7 +492,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                 binding.emptyLayoutUpcoming.root.visibility = View.VISIBLE
                 // The search message's "##" placeholder is replaced with the query in quotes.
                 binding.emptyLayoutUpcoming.successTextView.text =
-                    if (!TaskActivity.isSearchVisible())
+                    if (!TaskActivity.isSearchVisible)
                         resources.getString(R.string.txt_message_empty_upcoming_task)
                     else
                         requireActivity().resources.getString(R.string.txt_no_task_search).replace(
@@ -501,7 +501,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                         )
                 // A search box that is visible but blank falls back to the default empty image,
                 // the add button and the default message.
-                if (TaskActivity.isSearchVisible() && (activity as TaskActivity).toolbar_2.edtSearch().text.trim()
+                if (TaskActivity.isSearchVisible && (activity as TaskActivity).toolbar_2.edtSearch().text.trim()
                         .toString().isNotEmpty()
                 ) {
                     binding.emptyLayoutUpcoming.ivClick.setImageResource(R.drawable.ic_no_search)
@@ -546,19 +546,19 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
 
     private fun checkAllPageFlag(flag: Boolean) {
         if (mTaskListAdapter != null) {
-            mTaskListAdapter?.setMoreDataAvailable(flag)
+            mTaskListAdapter?.isMoreDataAvailable = flag
         }
     }
 
     private fun checkSearchPageFlag(flag: Boolean) {
         if (mTaskListAdapter != null) {
-            mTaskListAdapter?.setSearchMoreDataAvailable(flag)
+            mTaskListAdapter?.isSearchMoreDataAvailable = flag
         }
     }
 
     private fun checkBulkPageFlag(flag: Boolean) {
         if (mTaskListAdapter != null) {
-            mTaskListAdapter?.setBulkMoreDataAvailable(flag)
+            mTaskListAdapter?.isBulkMoreDataAvailable = flag
         }
     }
 

@@ -353,7 +353,7 @@ class DocumentFilterDialog() : DialogFragment(),
             try {
                 // If an adapter is null the throw is swallowed and filterObjLocal keeps its
                 // existing list.
-                filterObjLocal.cateSelectedList = mAdapter!!.getMultipleSelectedValue()
+                filterObjLocal.cateSelectedList = mAdapter!!.getMultipleSelectedValue()!!
             } catch (_: Exception) {
             }
             try {

@@ -35,7 +35,7 @@ class TaskListAdapter(
     private val context: Context,
     private var taskList: MutableList<Task>?,
     private val tabName: String? = null,
-    private val selectedMap: HashMap<String, Boolean?>? = null,
+    private val selectedMap: HashMap<String, Boolean>? = null,
     val title: String? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -308,7 +308,7 @@ class TaskListAdapter(
                 // When the search box has text, paging is decided only here. The return at the end
                 // of this block skips the bulk and normal checks whether or not a search page was
                 // requested. The casts require the context to be a TaskActivity.
-                if (TaskActivity.isSearchVisible()) {
+                if (TaskActivity.isSearchVisible) {
                     if ((context as TaskActivity).toolbar_2.edtSearch().text.toString().length > 0) {
                         if (!TaskHomeFragment.isCompleteInBulk) {
                             // A page is requested only when this is the last bound row and it also

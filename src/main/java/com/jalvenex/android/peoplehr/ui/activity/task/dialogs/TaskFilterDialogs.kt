@@ -73,7 +73,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
                     // These spans must match the ones set by the chk click handlers in
                     // setUpClickEvents. Otherwise a restored option filters differently from a
                     // freshly clicked one.
-                    dateHashMAp["chk1"] = getDateList(DateUtil.currentDate, DateUtil.currentDate)
+                    dateHashMAp["chk1"] = getDateList(DateUtil.getCurrentDate(), DateUtil.getCurrentDate())
                 }
                 if (filterList[x] == "chk2") {
                     isSelectFilter = "Due"
@@ -83,7 +83,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
                 if (filterList[x] == "chk3") {
                     isSelectFilter = "Due"
                     binding.chk3.isChecked = true
-                    dateHashMAp["chk3"] = getDateList(DateUtil.getDate(false, 6), DateUtil.currentDate)
+                    dateHashMAp["chk3"] = getDateList(DateUtil.getDate(false, 6), DateUtil.getCurrentDate())
                 }
                 if (filterList[x] == "chk4") {
                     isSelectFilter = "Due"
@@ -93,7 +93,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
                 if (filterList[x] == "chk5") {
                     isSelectFilter = "Due"
                     binding.chk5.isChecked = true
-                    dateHashMAp["chk5"] = getDateList(DateUtil.getCurrMonthStartDate()!!, DateUtil.currentDate)
+                    dateHashMAp["chk5"] = getDateList(DateUtil.getCurrMonthStartDate()!!, DateUtil.getCurrentDate())
                 }
                 if (filterList[x] == "chk6") {
                     isSelectFilter = "Due"
@@ -108,7 +108,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
                 if (filterList[x] == "chk8") {
                     isSelectFilter = "Due"
                     binding.chk8.isChecked = true
-                    dateHashMAp["chk8"] = getDateList(DateUtil.GetYearDate(true)!!, DateUtil.currentDate)
+                    dateHashMAp["chk8"] = getDateList(DateUtil.GetYearDate(true)!!, DateUtil.getCurrentDate())
                 }
             }
             // Runs after the loop so the panel, radio buttons and label reflect the restored state
@@ -350,7 +350,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
             // Clicking a box always leaves exactly that box checked. Clicking an already checked
             // box cannot uncheck it, so the boxes behave as single choice.
             clearOtherFilter(1)
-            dateHashMAp["chk1"] = getDateList(DateUtil.currentDate, DateUtil.currentDate)
+            dateHashMAp["chk1"] = getDateList(DateUtil.getCurrentDate(), DateUtil.getCurrentDate())
             visibleFilter()
         }
         binding.chk2.setOnClickListener {
@@ -360,7 +360,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
         }
         binding.chk3.setOnClickListener {
             clearOtherFilter(3)
-            dateHashMAp["chk3"] = getDateList(DateUtil.getDate(false, 6), DateUtil.currentDate)
+            dateHashMAp["chk3"] = getDateList(DateUtil.getDate(false, 6), DateUtil.getCurrentDate())
             visibleFilter()
         }
         binding.chk4.setOnClickListener {
@@ -370,7 +370,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
         }
         binding.chk5.setOnClickListener {
             clearOtherFilter(5)
-            dateHashMAp["chk5"] = getDateList(DateUtil.getCurrMonthStartDate()!!, DateUtil.currentDate)
+            dateHashMAp["chk5"] = getDateList(DateUtil.getCurrMonthStartDate()!!, DateUtil.getCurrentDate())
             visibleFilter()
         }
         binding.chk6.setOnClickListener {
@@ -385,7 +385,7 @@ class TaskFilterDialogs() : DialogFragment(), MatPatCalenderDailog.OnDismissList
         }
         binding.chk8.setOnClickListener {
             clearOtherFilter(8)
-            dateHashMAp["chk8"] = getDateList(DateUtil.GetYearDate(true)!!, DateUtil.currentDate)
+            dateHashMAp["chk8"] = getDateList(DateUtil.GetYearDate(true)!!, DateUtil.getCurrentDate())
             visibleFilter()
         }
     }

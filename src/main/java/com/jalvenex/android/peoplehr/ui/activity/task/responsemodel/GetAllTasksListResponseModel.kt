@@ -22,7 +22,7 @@ class GetAllTasksListResponseModel : ResponseBaseModel() {
 
         @SerializedName("Deleted")
         @Expose
-        var deleted: java.util.ArrayList<String?>? = null
+        var deleted: java.util.ArrayList<String>? = null
 
         @SerializedName("Category")
         @Expose
