@@ -78,6 +78,12 @@ object HrServer {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
+        if (exchange.requestMethod == "GET") documentFile(data, path)?.let { file ->
+            exchange.responseHeaders.add("Content-Type", "application/pdf")
+            exchange.sendResponseHeaders(200, file.size.toLong())
+            exchange.responseBody.write(file)
+            return
+        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val (code, answer) = if (!path.endsWith("/MobileAPIRequest") || exchange.requestMethod != "POST") {
             404 to envelope(null, 1, "Not found")

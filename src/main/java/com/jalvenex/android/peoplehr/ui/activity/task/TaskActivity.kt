@@ -50,7 +50,7 @@ class TaskActivity : Hilt_TaskActivity() {
 
         val bundle=intent
         bundle?.let {
-            isFromDashboard= it.extras?.getBoolean("isFromDashboard")!!
+            isFromDashboard= it.extras?.getBoolean("isFromDashboard") ?: false
         }
         replaceFragment(R.id.container,homeFragment,"TaskHomeFragment",false)
     }

@@ -1,0 +1,117 @@
+package com.jalvenex.android.peoplehr.ui.activity.task
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
+import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
+import hrserver.bool
+import hrserver.int
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J43: tasks from the side menu: the server's list, adding one, completing and deleting in bulk. */
+@RunWith(RobolectricTestRunner::class)
+class TaskTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home, then Tasks in the side menu, as the user opens it. */
+    private fun openTasks(): TaskActivity {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.Nav_Task).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(TaskActivity::class.java.name, open.component!!.className)
+        return Robolectric.buildActivity(TaskActivity::class.java, open).setup().get()
+    }
+
+    private fun serverTask(title: String) = server.data.rows("tasks").firstOrNull { it.str("Title") == title }
+
+    @Test
+    fun tasksAreListedAddedAndCompletedAndDeletedInBulk() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
+
+        val home = TaskHomeFragmentBinding.bind(screen.homeFragment.requireView())
+        home.edtTaskTitle.setText("Order a new first aid kit")
+        home.iconAdd.performClick()
+        waitUntil("the new task on the server") { serverTask("Order a new first aid kit") != null }
+        assertEquals(101, serverTask("Order a new first aid kit")!!.int("AssignedTo"))
+        assertTrue(!serverTask("Order a new first aid kit")!!.bool("IsComplete"))
+        waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
+
+        // Complete in bulk: the menu, select all, save.
+        screen.toolbar.ivOptions().performClick()
+        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(0)
+        waitUntil("the open tasks to choose from") { "Order a new first aid kit" in texts(all.view) }
+        all.requireView().findViewById<SwitchCompat>(R.id.switch_SelectAll).performClick()
+        screen.toolbar.viewDone().performClick()
+        waitUntil("the tasks completed on the server") {
+            serverTask("Order a new first aid kit")!!.bool("IsComplete") && serverTask("Review rota for next month")!!.bool("IsComplete")
+        }
+
+        // Delete in bulk: the menu, select all, delete, confirm.
+        waitUntil("bulk mode to end") { !TaskHomeFragment.isCompleteInBulk }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.toolbar.ivOptions().performClick()
+        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
+        waitUntil("the tasks to choose from") { "Return signed contract" in texts(all.view) }
+        all.requireView().findViewById<SwitchCompat>(R.id.switch_SelectAll).performClick()
+        screen.toolbar.viewDone().performClick()
+        val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
+        confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
+        waitUntil("the tasks deleted on the server") {
+            serverTask("Return signed contract") == null && serverTask("Order a new first aid kit") == null
+        }
+    }
+
+    @Test
+    fun aTaskWithoutATitleIsRefused() {
+        val screen = openTasks()
+        waitUntil("the task list") { "Review rota for next month" in texts(screen.homeFragment.taskAllFragment.view) }
+        val before = server.data.rows("tasks").size
+
+        val home = TaskHomeFragmentBinding.bind(screen.homeFragment.requireView())
+        home.edtTaskTitle.setText("   ")
+        home.iconAdd.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals(screen.getString(R.string.txt_enter_title), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.data.rows("tasks").size)
+    }
+}
