@@ -3216,4 +3216,59 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun setonGetLastSeenDateTimeForThanks(onGetLastSeenDateTime: String) {
         editor.putString(LastSeenDateTimeForThanks, onGetLastSeenDateTime).apply()
     }
+
+    // Read and written as properties as well as called (planner screens).
+    var currentEmpID: String
+        @JvmName("currentEmpIDValue") get() = getCurrentEmpID()
+        @JvmName("currentEmpIDAssign") set(value) = setCurrentEmpID(value)
+
+    var plannerFilter: PlannerFilterModel
+        @JvmName("plannerFilterValue") get() = getPlannerFilter()
+        @JvmName("plannerFilterAssign") set(value) = setPlannerFilter(value)
+
+    val plannerFilterString: String
+        @JvmName("plannerFilterStringValue") get() = getPlannerFilterString()
+
+    @get:JvmName("isAllowEventOverrideValue")
+    val isAllowEventOverride: Boolean get() = isAllowEventOverride()
+
+    @get:JvmName("isAllowHolidayOverrideValue")
+    val isAllowHolidayOverride: Boolean get() = isAllowHolidayOverride()
+
+    // The older tap in/out services build the manager themselves, without a context.
+    constructor() : this(PeopleHRApplicationContext.context)
+
+    // Read as properties as well as called (tap in/out).
+    @get:JvmName("lastLocationIdValue")
+    val lastLocationId: Int get() = getLastLocationId()
+
+    @get:JvmName("lastLocationValue")
+    val lastLocation: Location? get() = getLastLocation()
+
+    @get:JvmName("isGPSOnValue")
+    val isGPSOn: Boolean get() = isGPSOn()
+
+    @get:JvmName("isIsEnterInGeofenceValue")
+    val isIsEnterInGeofence: Boolean get() = isIsEnterInGeofence()
+
+    @get:JvmName("isIsEnterInBeaconRangeValue")
+    val isIsEnterInBeaconRange: Boolean get() = isIsEnterInBeaconRange()
+
+    var cognitoToken: String
+        @JvmName("cognitoTokenValue") get() = getCognitoToken()
+        @JvmName("cognitoTokenAssign") set(value) = setCognitoToken(value)
+
+    var cognitoID: String
+        @JvmName("cognitoIDValue") get() = getCognitoID()
+        @JvmName("cognitoIDAssign") set(value) = setCognitoID(value)
+    // Read as properties as well as called (directory and profile screens).
+    @get:JvmName("onGetUserThumnailProfileValue")
+    val onGetUserThumnailProfile: String get() = getOnGetUserThumnailProfile()
+
+    @get:JvmName("isShowEmailMatchingDomainValue")
+    val isShowEmailMatchingDomain: Boolean get() = isShowEmailMatchingDomain()
+
+    var companyTimeStamp: Long
+        @JvmName("companyTimeStampValue") get() = getCompanyTimeStamp()
+        @JvmName("companyTimeStampAssign") set(value) = setCompanyTimeStamp(value)
 }

@@ -25,6 +25,35 @@ import com.jalvenex.android.peoplehr.ui.activity.pulse.filter_dialog.SubCategory
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 
+private val TAG = "PlannerFilterDialog"
+
+const val EVENT_MY_PLANNER = 0
+const val EVENT_CMP_PLANNER = 1      //event Planner
+const val EVENT_PENDING_REQ = 2      //event Pending
+const val EVENT_DENY_REQ = 3         //event Deny
+
+const val INDEX_CMP = 0
+const val INDEX_LOCATION = 1
+const val INDEX_DEPT = 2
+const val INDEX_JOB_ROLE = 3
+const val INDEX_EMP_TYPE = 4
+const val INDEX_EMP_LIST = 5
+/**
+ * Same value as INDEX_EMP_LIST, so both name slot 5.
+ */
+const val INDEX_TRANS_ID = 5
+
+/**
+ * Filter types start at 12, so they never equal the event codes 0 to 3.
+ */
+const val FILTER_TYPE_ALL = 12
+const val FILTER_TYPE_CMP_PLANNER = 13
+const val FILTER_TYPE_MY_PLANNER_PENDING_REQ = 14
+const val FILTER_TYPE_MY_PLANNER_DENY_REQ = 15
+
+var ITEMS_VISIBLE_SIZE = 4
+var ITEMS_VISIBLE_SIZE_ADVANCE = 5
+
 /**
  * Full-screen planner filter. Four event-type toggles decide which groups appear, and each group
  * lists checkable items built from filterTable. The result goes back to the host PlannerFragment.
@@ -331,7 +360,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 }
                 else -> {
                     if (index == 0) {
-                        filter?.companyList?.forEach {
+                        filter?.companyList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.companyId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -347,7 +376,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 1) {
-                        filter?.locationList?.forEach {
+                        filter?.locationList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.locationId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -363,7 +392,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 2) {
-                        filter?.departmentList?.forEach {
+                        filter?.departmentList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.departmentId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -379,7 +408,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 3) {
-                        filter?.jobRoleList?.forEach {
+                        filter?.jobRoleList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.jobRoleId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -397,7 +426,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     } else {
                         when (index) {
                             if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                                filter?.employeementTypeList?.forEach {
+                                filter?.employeementTypeList?.filterNotNull()?.forEach {
                                     subCategory = SubCategoryItem()
                                     subCategory.subId = (it.employmeentTypeId).toString()
                                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -489,7 +518,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
 
                     //  populate data
                     if (index == 0) {
-                        filterTable?.companyList?.forEach {
+                        filterTable?.companyList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.companyId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -498,7 +527,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 1) {
-                        filterTable?.locationList?.forEach {
+                        filterTable?.locationList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.locationId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -507,7 +536,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 2) {
-                        filterTable?.departmentList?.forEach {
+                        filterTable?.departmentList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.departmentId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -516,7 +545,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                             subCatData.add(subCategory)
                         }
                     } else if (index == 3) {
-                        filterTable?.jobRoleList?.forEach {
+                        filterTable?.jobRoleList?.filterNotNull()?.forEach {
                             subCategory = SubCategoryItem()
                             subCategory.subId = (it.jobRoleId).toString()
                             subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -527,7 +556,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     } else {
                         when (index) {
                             if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                                filterTable?.employeementTypeList?.forEach {
+                                filterTable?.employeementTypeList?.filterNotNull()?.forEach {
                                     subCategory = SubCategoryItem()
                                     subCategory.subId = (it.employmeentTypeId).toString()
                                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -832,7 +861,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             category.categoryName = s
             subCatData = arrayListOf()
             if (index == 0) {
-                filter?.companyList?.forEach {
+                filter?.companyList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.companyId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -841,7 +870,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 1) {
-                filter?.locationList?.forEach {
+                filter?.locationList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.locationId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -850,7 +879,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 2) {
-                filter?.departmentList?.forEach {
+                filter?.departmentList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.departmentId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -859,7 +888,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                     subCatData.add(subCategory)
                 }
             } else if (index == 3) {
-                filter?.jobRoleList?.forEach {
+                filter?.jobRoleList?.filterNotNull()?.forEach {
                     subCategory = SubCategoryItem()
                     subCategory.subId = (it.jobRoleId).toString()
                     subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -869,7 +898,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 }
             } else when (index) {
                 if (PeopleHRApplicationContext.appContext.sessionManager.isAdmin) 4 else 99 -> {
-                    filter?.employeementTypeList?.forEach {
+                    filter?.employeementTypeList?.filterNotNull()?.forEach {
                         subCategory = SubCategoryItem()
                         subCategory.subId = (it.employmeentTypeId).toString()
                         subCategory.isChecked = PlannerConstantManager.CHECK_BOX_CHECKED_FALSE
@@ -939,7 +968,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         // However the dialog closes, the host's filter control is made clickable again.
         AppUtils.showLogAssert("PlannerFilterDialog", "onDismiss")
         super.onDismiss(dialog)
-        (fragment as PlannerFragment).setFilterClickable(true)
+        (fragment as PlannerFragment).isFilterClickable = true
     }
 
     /**
@@ -1077,7 +1106,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         //   close btn
         binding.ivClose?.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            (fragment as PlannerFragment).setFilterClickable(true)
+            (fragment as PlannerFragment).isFilterClickable = true
             // Groups are collapsed on close only when no filter is applied, so expanded groups are
             // kept only while a filter is applied.
             if (isFilterApplied.not()) {
@@ -1100,7 +1129,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 apply()
             else
                 (fragment as PlannerFragment).clearFilter()
-            (fragment as PlannerFragment).setFilterClickable(true)
+            (fragment as PlannerFragment).isFilterClickable = true
             binding.scroll?.scrollTo(0,0)
             dismiss()
         }
