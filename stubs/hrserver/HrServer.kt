@@ -44,11 +44,12 @@ object HrServer {
     /** Actions answered before sign-in (no Token yet). */
     private val open = setOf(
         "AuthenticateEmail", "GetVerificationOtpVaiEmail", "GetLoginDetailByOtpVerification",
-        "AuthenticateUser", "AuthenticateLogin",
+        "AuthenticateUser", "AuthenticateLogin", "AuthenticateSSOLogin", "AuthenticateIdentityLogin",
+        "AuthenticateSSOIdentityUserByEmail",
     )
 
     val actions: Map<String, Action> = authActions + leaveActions + expenseActions + socialActions +
-        peopleActions + workActions + logbookActions + rippleActions + settingsActions + timeActions
+        peopleActions + workActions + logbookActions + rippleActions + settingsActions + timeActions + ssoActions
 
     private var server: HttpServer? = null
     private var secret = ""
@@ -76,8 +77,21 @@ object HrServer {
         server = null
     }
 
+    /** The address the server answers on, as the app's setting peoplehr.server names it. */
+    val base: String get() = "http://127.0.0.1:${server?.address?.port}/"
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
+        if (exchange.requestMethod == "GET") {
+            // the sign-in pages a browser opens for single sign-on and Identity (SsoActions.kt)
+            val page = synchronized(this) { signInPage(path, exchange.requestURI.rawQuery, data) } ?: Page(404, "Not found")
+            page.location?.let { exchange.responseHeaders.add("Location", it) }
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            val bytes = page.html.toByteArray(Charsets.UTF_8)
+            exchange.sendResponseHeaders(page.code, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            return
+        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val (code, answer) = if (!path.endsWith("/MobileAPIRequest") || exchange.requestMethod != "POST") {
             404 to envelope(null, 1, "Not found")

@@ -22,18 +22,23 @@ val authActions: Map<String, Action> = mapOf(
     "GetWootricSurveyDetails" to ::surveyDetails,
 )
 
-private fun byEmail(data: Store, email: String?): JsonObject? =
+internal fun byEmail(data: Store, email: String?): JsonObject? =
     data.employees().firstOrNull { e -> email != null && listOf("Email", "PersonalEmail").any { e.str(it).equals(email.trim(), true) } }
 
 private fun versions(data: Store) = data.obj("company").let { c ->
     listOf("MinVersion_iOS", "LatestVersion_iOS", "MinVersion_Android", "LatestVersion_Android").map { it to c.str(it) }
 }
 
-/** The sign-in switches the app reads at start: identity migration off, consent as the user chose. */
-private fun loginFlags(data: Store, e: JsonObject): List<Pair<String, Any?>> = listOf(
+/**
+ * The sign-in switches the app reads at start: single sign-on and Identity as the employee's record
+ * sets them (off in the seed), consent as the user chose.
+ */
+internal fun loginFlags(data: Store, e: JsonObject): List<Pair<String, Any?>> = listOf(
     "CompanyId" to data.obj("company").int("CompanyId"), "EmployeeId" to e.int("EmployeeId"),
-    "IsSsoLoginEnabled" to false, "IsAccessIdentityEnable" to false, "IsUserMigratedtoIdentity" to false,
-    "IsUserMigratrdtoAccessIdentity" to false, "IsSkipIdentityMigrationEnable" to false, "DayCountForMigrationAlert" to 0,
+    "IsSsoLoginEnabled" to e.bool("IsSsoLoginEnabled"), "IsAccessIdentityEnable" to e.bool("IsAccessIdentityEnable"),
+    "IsUserMigratedtoIdentity" to e.bool("IsUserMigratedtoIdentity"),
+    "IsUserMigratrdtoAccessIdentity" to e.bool("IsUserMigratedtoIdentity"),
+    "IsSkipIdentityMigrationEnable" to e.bool("IsSkipIdentityMigrationEnable"), "DayCountForMigrationAlert" to 0,
     "IsWootricSurveyEnable" to false, "IsConsentAction" to e.bool("IsConsentAction"),
     "IsAnalyticsEnable" to e.bool("IsAnalyticsEnable"), "IsCrashlyticEnable" to e.bool("IsCrashlyticEnable"),
     "Info_ForceUpdate" to "This version of the app is no longer supported. Please update to the latest version.",
@@ -68,7 +73,7 @@ fun sendCode(c: Call): Any {
     return answered(null, "A verification code has been sent to $to")
 }
 
-private fun loginResult(data: Store, e: JsonObject): JsonObject {
+internal fun loginResult(data: Store, e: JsonObject): JsonObject {
     val f = data.obj("features")
     return obj(
         "FirebaseID" to e.str("FirebaseID"), "FirebaseUUID" to e.str("FirebaseID"), "CompanyId" to data.obj("company").int("CompanyId"),
