@@ -16,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
  */
 class TestApp : PeopleHRApplicationContext() {
     override fun onCreate() {
+        // HMACClient reads the secret once: have it in place before anything in the app signs.
+        if (System.getProperty("peoplehr.server.secret") == null) System.setProperty("peoplehr.server.secret", HrTestServer.SECRET)
         FakeAndroidKeyStore.install()
         firebase()
         super.onCreate()
