@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest {
     @get:Rule val server = HrTestServer()
 
+    /** The server's minimum and latest versions, both below this build's. */
+    private fun oldVersionsOnly() {
+        server.data.obj("company").set("MinVersion_Android", "0.0.1").set("LatestVersion_Android", "0.0.1")
+    }
+
     private fun launch(): LaunchActivity = Robolectric.buildActivity(
         LaunchActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -39,6 +44,7 @@ class StartTest {
     @Test
     fun signedInUserIsCheckedAgainAndLandsOnHome() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        oldVersionsOnly()
         val launch = launch()
         assertTrue(launch.shown(R.id.container) is FlashFragment)
         opens<HomeActivity>()
@@ -76,6 +82,7 @@ class StartTest {
     @Test
     fun newerVersionOnTheServerOffersTheUpdateAndNotNowGoesOn() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        oldVersionsOnly()
         server.data.obj("company").set("LatestVersion_Android", "99.0.0")
         val launch = launch()
         waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
