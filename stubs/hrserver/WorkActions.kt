@@ -110,8 +110,7 @@ private fun fileName(d: JsonObject): String? = d.str("DocumentName")?.let { n ->
 
 /** Documents are served by this server: <base>files/documents/<id>.<type> (see documentFile). */
 private fun fileLink(d: JsonObject): String =
-    (System.getProperty("peoplehr.server") ?: "http://127.0.0.1:8089/").let { if (it.endsWith("/")) it else "$it/" } +
-        "files/documents/${d.int("DocumentId")}.${d.str("DocumentType") ?: "pdf"}"
+    HrServer.base + "files/documents/${d.int("DocumentId")}.${d.str("DocumentType") ?: "pdf"}"
 
 /**
  * The bytes of a document file (GET <base>files/documents/<id>.<type>), or null when the path names
