@@ -63,6 +63,7 @@ import com.jalvenex.android.peoplehr.util.IntentConstant
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import com.jalvenex.android.peoplehr.util.download.DownloadHelper
 
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import droidninja.filepicker.utils.FileUtils
@@ -85,7 +86,7 @@ const val TYPE_MY=false
 const val IS_TYPE_CMP="type"
 const val CMP_MODEL= "company_doc"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
     CustomToolBarListener {
 

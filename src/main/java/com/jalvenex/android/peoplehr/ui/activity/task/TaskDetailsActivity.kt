@@ -35,6 +35,7 @@ import com.jalvenex.android.peoplehr.util.Extensions.format
 import com.jalvenex.android.peoplehr.util.IntentConstant
 import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
+import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,7 +48,7 @@ import org.threeten.bp.LocalDate
  */
 private const val RESULT_CODE_EMPLOYEE_DROPDOWN = 1011
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
 
     private lateinit var binding: ActivityTaskDetailsBinding
