@@ -75,7 +75,8 @@ class TaskTest {
         assertTrue(!serverTask("Order a new first aid kit")!!.bool("IsComplete"))
         waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
 
-        // Complete in bulk: the menu, select all, save.
+        // Complete in bulk: the menu, select all, save. (The menu ignores taps closer than 1.5 s.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         screen.toolbar.ivOptions().performClick()
         (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(0)
         waitUntil("the open tasks to choose from") { "Order a new first aid kit" in texts(all.view) }
@@ -85,13 +86,15 @@ class TaskTest {
             serverTask("Order a new first aid kit")!!.bool("IsComplete") && serverTask("Review rota for next month")!!.bool("IsComplete")
         }
 
-        // Delete in bulk: the menu, select all, delete, confirm.
-        waitUntil("bulk mode to end") { !TaskHomeFragment.isCompleteInBulk }
+        // Back leaves bulk mode; then delete in bulk: the menu, select all, delete, confirm.
+        screen.onBackPressed()
+        assertTrue(!TaskHomeFragment.isCompleteInBulk)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         screen.toolbar.ivOptions().performClick()
         (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
         waitUntil("the tasks to choose from") { "Return signed contract" in texts(all.view) }
         all.requireView().findViewById<SwitchCompat>(R.id.switch_SelectAll).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         screen.toolbar.viewDone().performClick()
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
