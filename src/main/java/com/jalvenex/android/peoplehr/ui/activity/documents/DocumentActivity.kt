@@ -135,6 +135,11 @@ class DocumentActivity : Hilt_DocumentActivity(), DocumentsAdapter.CardSelection
             PeopleHRApplicationContext.playSound()
             if (isSearchVisible) resetToolbar()
             isCmpDocActive = !isCmpDocActive
+            // The categories to filter by are those of the list now shown.
+            filterObj = DocumentFilerModel()
+            filterObj.cateList = getReasonList(mainDocumentList, mainEmpDocumentList)
+            filterObj.cateSelectedList = getReasonList(mainDocumentList, mainEmpDocumentList)
+            PeopleHRApplicationContext.documentObj = filterObj
             applyFilter()
             makeApiCall()
         }
