@@ -119,7 +119,7 @@ class ChatActivity : BaseActivity() {
 
         // While this screen is visible, the session manager holds this group's id. onStop and
         // onDestroy clear it, and onStart sets it again.
-        PeopleHRApplicationContext.appContext.sessionManager.chatScreenId = group_id
+        PeopleHRApplicationContext.appContext.sessionManager.setChatScreenId(group_id)
 
         toolbarCustom = binding.toolbarChat.toolbar
         setSupportActionBar(toolbarCustom)
@@ -213,17 +213,17 @@ class ChatActivity : BaseActivity() {
     var isFromNotification = false
     override fun onDestroy() {
         super.onDestroy()
-        PeopleHRApplicationContext.appContext.sessionManager.chatScreenId = ""
+        PeopleHRApplicationContext.appContext.sessionManager.setChatScreenId("")
     }
 
     override fun onStart() {
         super.onStart()
         // Restores the id cleared by onStop when the screen returns to the foreground.
-        PeopleHRApplicationContext.appContext.sessionManager.chatScreenId = group_id
+        PeopleHRApplicationContext.appContext.sessionManager.setChatScreenId(group_id)
     }
 
     override fun onStop() {
         super.onStop()
-        PeopleHRApplicationContext.appContext.sessionManager.chatScreenId = ""
+        PeopleHRApplicationContext.appContext.sessionManager.setChatScreenId("")
     }
 }

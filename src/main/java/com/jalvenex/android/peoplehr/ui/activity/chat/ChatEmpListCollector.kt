@@ -1,6 +1,8 @@
 package com.jalvenex.android.peoplehr.ui.activity.chat
 
+import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
@@ -14,3 +16,11 @@ internal fun CoroutineScope.collectChatEmpList(activity: ChooseEmployeeActivity)
         .onEach(chatEmpEachAction(activity))
         .launchIn(this)
 }
+
+/** While the list is empty, the picker shows that employees are being fetched. */
+internal fun chatEmpSubscriptionAction(activity: ChooseEmployeeActivity): suspend FlowCollector<List<EmployeeContactDetailWrapper>>.() -> Unit =
+    { activity.showFetchingEmployees() }
+
+/** Each list the view model holds fills the picker. */
+internal fun chatEmpEachAction(activity: ChooseEmployeeActivity): suspend (List<EmployeeContactDetailWrapper>) -> Unit =
+    { activity.applyChatEmployeeList(it) }

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.chat
 
+import androidx.lifecycle.lifecycleScope
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -69,8 +70,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     val viewModel: CompanyViewModel by viewModels()
 
 
-    private var mEmployeeChatAdapter: ChatEmployeeAdapter? = null
-    private var mNewGroupChatAdapter: NewGroupChatAdapter? = null
+    var mEmployeeChatAdapter: ChatEmployeeAdapter? = null
+    var mNewGroupChatAdapter: NewGroupChatAdapter? = null
 
     var mEmpList: ArrayList<EmployeeContactDetailWrapper> = ArrayList()
     var mSelectedEmpList: ArrayList<EmployeeContactDetailWrapper> = ArrayList()
@@ -81,18 +82,18 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
 
 
     private var swipe_refresh__chat_layout: MySwipeRefreshLayout? = null
-    private var recycler_emp_chat_new: RecyclerView? = null
+    var recycler_emp_chat_new: RecyclerView? = null
     private var payloadMessage: String = ""
     private var lastMessageQuery: DatabaseReference? = null
     var mCurrentUserId: String? = null
     private var mAuth: FirebaseAuth? = null
     private var mUserData: EmployeeContactDetailWrapper? = null
     var mEmpData: EmployeeContactDetailWrapper? = null
-    private var groupMemberID = ArrayList<String>()
+    var groupMemberID = ArrayList<String>()
     private var previousGroupMemberID = ArrayList<String>()
-    private var newAddMemberID = ArrayList<String>()
+    var newAddMemberID = ArrayList<String>()
     private var previousMemberID = ArrayList<String>()
-    private var chatOptions: Int = 0
+    var chatOptions: Int = 0
     private var isGroup: Boolean = false
     private var isGroupTitle: Boolean = false
     var isNewGroupChat: Boolean = false
@@ -104,7 +105,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     private var chatdataListGroup: ArrayList<Chat> = ArrayList()
     private val nameList = ArrayList<String>()
     private val knownAsNameList = ArrayList<String>()
-    private var groupId: String = ""
+    var groupId: String = ""
     private var userId: String = ""
     private var group_name: String = ""
     private var user_name: String = ""
@@ -121,7 +122,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     private var crypt: CryptLib? = null
     private var knownAs: String = ""
     private var isTagCalledFirstTime = true
-    private var getAllEmployeeList: ArrayList<EmployeeContactDetailWrapper> = ArrayList()
+    var getAllEmployeeList: ArrayList<EmployeeContactDetailWrapper> = ArrayList()
     private var isFavorite: Boolean = false
     /**
      * Hilt injects this during super.onCreate(), so it must not be read before that call.
@@ -257,7 +258,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     activity.selectedUUID.add(activity.mCurrentUserId!!)
                     activity.previousMemberID.add(activity.mCurrentUserId!!)
                     activity.selectedTagList.add(activity.sessionManager.onGetFCMCurrentUserName())
-                    activity.knownAsNameList.add(activity.sessionManager.getCurrentKnownAsName)
+                    activity.knownAsNameList.add(activity.sessionManager.getGetCurrentKnownAsName())
                     activity.createAddPeopleOneToGroupFCM()
                     val intent = Intent()
                     intent.putStringArrayListExtra("USER_NAME", activity.nameList)
@@ -267,7 +268,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     intent.putExtra("USER_KEY", activity.selectedUUID)
                     // The group id is read from the session after createAddPeopleOneToGroupFCM()
                     // has run.
-                    intent.putExtra("Group_ID", activity.sessionManager.onGetGroupPushId)
+                    intent.putExtra("Group_ID", activity.sessionManager.getOnGetGroupPushId())
                     activity.setResult(101, intent)
                     activity.finish()
                 } else if (activity.isNewGroupChat && activity.chatOptions == 3) {
@@ -448,7 +449,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         // user name.
                         activity.selectedTagList.add(activity.sessionManager.onGetLoginUserName())
 
-                        activity.knownAsNameList.add(activity.sessionManager.getCurrentKnownAsName)
+                        activity.knownAsNameList.add(activity.sessionManager.getGetCurrentKnownAsName())
                         activity.createGroupFCM()
                         val intent = Intent()
 
@@ -458,7 +459,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         intent.putExtra("CHAT_TYPE", 2)
                         intent.putExtra("USER_KEY", activity.selectedUUID)
                         intent.putExtra("USER_DATA", activity.mUserData)
-                        intent.putExtra("Group_ID", activity.sessionManager.onGetGroupPushId)
+                        intent.putExtra("Group_ID", activity.sessionManager.getOnGetGroupPushId())
                         activity.setResult(101, intent)
                         activity.finish()
                     } else {
@@ -1985,5 +1986,190 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         } else {
             swipe_refresh__chat_layout!!.isRefreshing = false
         }
+    }
+
+    // from ChooseEmployeeActivity.3.kt
+    // Creates the group under each member, adds a group chat entry for each member
+    // and posts the "created this conversation" notice to the group.
+    private fun createGroupFCM()
+    {
+        var groupTitle:String = binding.contentChooseEmployee.edtChatName.text.toString()
+        val msg: String
+
+        val SelectedNamesSB = StringBuilder("")
+        val SelectedTitleNamesSB = StringBuilder("")
+        val SelectedKnownAsNamesSB = StringBuilder("")
+
+        if (groupTitle.isNotEmpty()){
+            SelectedTitleNamesSB.clear()
+            for (name in nameList) {
+                if (SelectedTitleNamesSB.isEmpty()) {
+                    SelectedTitleNamesSB.append(name)
+                } else {
+                    SelectedTitleNamesSB.append(",").append(name)
+                }
+            }
+            // Names joined by commas with the typed title added last, e.g. names A and B with
+            // title T give "A,B,T"; without a title the result is "A,B".
+            msg = "$SelectedTitleNamesSB,$groupTitle"
+            AppUtils.showLog("Group_Name","create group with title$msg")
+        }else{
+            SelectedTitleNamesSB.clear()
+            for (name in nameList) {
+                if (SelectedTitleNamesSB.isEmpty()) {
+                    SelectedTitleNamesSB.append(name)
+                } else {
+                    SelectedTitleNamesSB.append(",").append(name)
+                }
+            }
+            msg = SelectedTitleNamesSB.toString()
+            AppUtils.showLog("Group_Name","create group without title$msg")
+
+        }
+
+        // Without a typed title the group title is the list of member names
+        if (groupTitle.isNotEmpty()){
+            isGroupTitle = true
+        }else{
+            SelectedNamesSB.clear()
+            isGroupTitle = false
+            for (name in nameList) {
+                if (SelectedNamesSB.isEmpty()) {
+                    SelectedNamesSB.append(name)
+                } else {
+                    SelectedNamesSB.append(",").append(name)
+                }
+            }
+            // The same comma list becomes the group title, and isGroupTitle records that it was
+            // not typed.
+            groupTitle = SelectedNamesSB.toString()
+        }
+
+        for (knownAsName in knownAsNameList) {
+            if (SelectedKnownAsNamesSB.isEmpty()) {
+                SelectedKnownAsNamesSB.append(knownAsName)
+            } else {
+                SelectedKnownAsNamesSB.append(",").append(knownAsName)
+            }
+        }
+        val SelectedKnownAsNamesSBTemp = SelectedKnownAsNamesSB.toString()
+
+        try{
+            // selectedUUID, selectedTagList and knownAsNameList are read by the same index, so
+            // they must stay the same length and order. An exception stops the loop and leaves
+            // only the members added so far.
+            for ((i, data) in selectedUUID.withIndex()){
+                // groupMemberList is an activity field that is only appended to here, so it keeps
+                // entries from any earlier call.
+                groupMemberList.add(GroupMember(selectedUUID[i],crypt!!.encryptPlainTextWithRandomIV(selectedTagList[i],Constants.ENCRYPTION_KEY)))
+            }
+        }catch (e:Exception){
+            AppUtils.showLog("ChooseEmployeeActivity","Msg==",e.fillInStackTrace())
+        }
+
+        // One push key is made under the creator and saved in the session; the same key is then
+        // the group id under every member's Group and Chat nodes and under Message/Groups.
+        val group_post_id = mRootRef?.child("Group")?.child(mCurrentUserId!!)?.push()?.key
+        sessionManager.onSetGroupPushId(group_post_id!!)
+
+
+        for ((i, data) in selectedUUID.withIndex()){
+            val groupRefrence = "Group/"+data
+            val group_map = HashMap<String, Any>()
+            val message_and_push_id = HashMap<String, Any>()
+
+            group_map["group_tittle"] = crypt!!.encryptPlainTextWithRandomIV(groupTitle,Constants.ENCRYPTION_KEY)
+            group_map["isgroup_title"] = isGroupTitle
+            group_map["message_type"] =  crypt!!.encryptPlainTextWithRandomIV("group_message",Constants.ENCRYPTION_KEY)
+            group_map["from_id"] =  mCurrentUserId!!
+            group_map["ismute"] = crypt!!.encryptPlainTextWithRandomIV("1",Constants.ENCRYPTION_KEY)
+            group_map["group_Members"] = groupMemberList
+
+            message_and_push_id[ "$groupRefrence/$group_post_id"] = group_map
+            // setValue replaces the whole node at this path, so any earlier data for this group id
+            // under the member is lost.
+            mRootRef?.child(groupRefrence)?.child(group_post_id.toString())?.setValue(group_map)
+        }
+
+        try{
+            for ((i, data) in selectedUUID.withIndex()){
+                // Needs one knownAsNameList entry per selected UUID; a shorter list throws here
+                // and ends the loop.
+                chatUserDetailsList.add(ChatUserDetails(crypt!!.encryptPlainTextWithRandomIV(knownAsNameList[i],Constants.ENCRYPTION_KEY),selectedUUID[i],crypt!!.encryptPlainTextWithRandomIV(selectedTagList[i],Constants.ENCRYPTION_KEY)))
+            }
+        }catch (e:Exception){
+            AppUtils.showLog("ChooseEmployeeActivity","Msg==",e.fillInStackTrace())
+        }
+
+        for (chatTo in selectedUUID){
+            val messageRef = "Chat/"+chatTo
+            val push_id = sessionManager.getOnGetGroupPushId()
+            val UpdatemessageRef = HashMap<String, Any>()
+            // ServerValue.TIMESTAMP is a placeholder the Firebase server replaces with its own
+            // epoch milliseconds, so ordering does not depend on device clocks.
+            val timeStamp:Any = ServerValue.TIMESTAMP
+            UpdatemessageRef["isgroup"] = true
+            // Only the creator's own entry starts out as read
+            if(chatTo .equals(mCurrentUserId)){
+                UpdatemessageRef["isread"] = true
+            }else{
+                UpdatemessageRef["isread"] = false
+            }
+            UpdatemessageRef["seen"] = "0"
+            UpdatemessageRef["timestamp"] = timeStamp
+            UpdatemessageRef["isfavorite"] = false
+            UpdatemessageRef["isarchived"] = false
+            UpdatemessageRef["name"] = crypt!!.encryptPlainTextWithRandomIV(groupTitle,Constants.ENCRYPTION_KEY)
+            UpdatemessageRef["conversationName"] = crypt!!.encryptPlainTextWithRandomIV(msg,Constants.ENCRYPTION_KEY)
+            // Links the member's chat entry to the group id saved in the session above.
+            UpdatemessageRef["toChatId"] = push_id
+            UpdatemessageRef["ismute"] = crypt!!.encryptPlainTextWithRandomIV("1",Constants.ENCRYPTION_KEY)
+            UpdatemessageRef["emp_id"] = ""
+            UpdatemessageRef["message_type"] =  crypt!!.encryptPlainTextWithRandomIV("group_message",Constants.ENCRYPTION_KEY)
+            UpdatemessageRef["from_id"] = mCurrentUserId!!
+            UpdatemessageRef["isgroup_title"] = isGroupTitle
+            UpdatemessageRef["usersDetailsArr"] = chatUserDetailsList
+            val Children = HashMap<String, Any>()
+            Children[ "$messageRef/$push_id"] = UpdatemessageRef
+
+            mRootRef?.child(messageRef)?.child(push_id.toString())?.setValue(UpdatemessageRef)
+        }
+
+        // Generated once, outside the loop, so every pass writes the same notice node; only the
+        // last write of it stays, while lastmsg is written per member.
+        val msgPushId = mRootRef?.child("Message")?.child(mCurrentUserId!!)?.push()?.key
+        for (chatTo in selectedUUID){
+            // Notice that the current user created the conversation, also set as each member's last message
+            val payload = sessionManager.onGetFCMCurrentUserName() + "~`created_this_conversation"
+
+            val messageRef = "Message/Groups/"+sessionManager.getOnGetGroupPushId()
+            val UpdateMessageRef = HashMap<String, Any>()
+            UpdateMessageRef["payload"] = crypt!!.encryptPlainTextWithRandomIV(payload,Constants.ENCRYPTION_KEY)
+            UpdateMessageRef["seen"] = true
+            UpdateMessageRef["message_type"] =  crypt!!.encryptPlainTextWithRandomIV("group_message",Constants.ENCRYPTION_KEY)
+            UpdateMessageRef["timeStamp"] = ServerValue.TIMESTAMP
+            UpdateMessageRef["from_id"] = "notifyMsg"
+            UpdateMessageRef["from_name"] = crypt!!.encryptPlainTextWithRandomIV(sessionManager.onGetFCMCurrentUserName(),Constants.ENCRYPTION_KEY)
+
+
+            val Children = HashMap<String, Any>()
+            Children[ "$messageRef/$msgPushId"] = UpdateMessageRef
+
+            mRootRef?.child(messageRef)?.child(msgPushId.toString())?.setValue(UpdateMessageRef)
+
+            mRootRef?.child("Chat")?.child(chatTo)?.child(sessionManager.getOnGetGroupPushId())?.child("lastmsg")?.setValue(
+                crypt!!.encryptPlainTextWithRandomIV(payload,
+                    Constants.ENCRYPTION_KEY)
+            )
+
+
+
+
+        }
+    }
+
+    /** The employees to choose from: the directory's chat employees, as the view model collects them. */
+    private fun getChatEmpList() {
+        lifecycleScope.collectChatEmpList(this)
     }
 }

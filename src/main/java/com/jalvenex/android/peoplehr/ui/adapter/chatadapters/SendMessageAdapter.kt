@@ -17,6 +17,7 @@ import android.os.AsyncTask
 import android.os.Build
 import android.os.Handler
 import android.text.Html
+import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.text.util.Linkify
@@ -42,6 +43,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.AmazonServiceException
 import com.amazonaws.HttpMethod
@@ -49,6 +51,7 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
@@ -73,6 +76,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.api.RetrofitApi
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.ChatMultimediaFileRetryUploadService
+import com.jalvenex.android.peoplehr.custom_ui.TextViewBold
 import com.jalvenex.android.peoplehr.custom_ui.TextViewMedium
 import com.jalvenex.android.peoplehr.custom_ui.TextViewRegular
 import com.jalvenex.android.peoplehr.database.dao.EmployeeContactDetailWrapperDao
@@ -1305,22 +1309,6 @@ class SendMessageAdapter(
         val mainRight: LinearLayout = itemView.findViewById<LinearLayout>(R.id.layout_chat_text_message_right)
     }
 
-    // from SendMessageAdapter.2.kt
-    /**
-     * Every handler reads context, and the retry handlers also read the ids and names below. All
-     * of these lateinit fields must be set before any click, or the read throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var context: Context
-    private var chatType:Int=0
-    private lateinit var senderUserId:String
-    private lateinit var receiverUserID:String
-    private lateinit var receiverUserName:String
-    private  var groupUserListId: ArrayList<String>? = null
-    private var knownAs:String?=null
-    private lateinit var profile_pic:String
-    private lateinit var online:String
-
     // from SendMessageAdapter.3.kt
     private fun openAttachmentFile(path: String) {
         try {
@@ -1586,9 +1574,6 @@ class SendMessageAdapter(
     }
 
     // from SendMessageAdapter.5.kt
-    private val listChat: ArrayList<Messages> = ArrayList()
-    var chatDataList: ArrayList<Chat> = ArrayList()
-    var groumMemberList: List<EmployeeContactDetailWrapper>? = null
     override fun onPrepared(mp: MediaPlayer) {
         mp.start()
     }
@@ -3196,6 +3181,122 @@ class SendMessageAdapter(
             // The sender name is followed by the offline message string; a null from_name shows as
             // "null".
             mHolder.txtOfflineMsg.text = messages.from_name + " " + context.resources.getString(R.string.chat_offline_message)
+        }
+    }
+
+    // from SendMessageAdapter.9.kt:types
+    /**
+     * The left variant holds the sender name, profile image and initial-letter views. The right
+     * variant has none of these but adds delivery status and retry.
+     */
+    inner class DocumentLayoutHolderLeft(itemView: View) : ViewHolder(itemView) {
+        val textUserName: TextViewMedium =
+            itemView.findViewById(R.id.text_view_message_item_layout_chat_user)
+        val fileDownloadProgress: ProgressBar
+        val documentDownloadLay: LinearLayout
+        val imgDownloadIcon: ImageView
+        val tvFileName: TextView
+        val txtFileCount: TextView
+        val timestampText: TextView
+
+        // profile Image
+        val profleReciver: ImageView
+        val imgFileIcon: ImageView
+        val includedDateHeader: View
+        val text_initial_letter: TextView
+
+        init {
+            fileDownloadProgress = itemView.findViewById(R.id.fileDownloadProgress)
+            documentDownloadLay = itemView.findViewById(R.id.documentDownloadLay)
+            imgDownloadIcon = itemView.findViewById(R.id.imgDownloadIcon)
+            tvFileName = itemView.findViewById(R.id.tvFileName)
+            txtFileCount = itemView.findViewById(R.id.txtFileCount)
+            timestampText = itemView.findViewById(R.id.txtMessageTime)
+            profleReciver = itemView.findViewById(R.id.img_left_profile)
+            imgFileIcon = itemView.findViewById(R.id.imgFileIcon)
+            includedDateHeader = itemView.findViewById(R.id.layout_text_msg_chat_header_date)
+            text_initial_letter = itemView.findViewById(R.id.tv_initialLetter)
+        }
+    }
+    /**
+     * Right-side document row with delivery status, retry button and an outer layout for
+     * alignment.
+     */
+    inner class DocumentLayoutHolderRight(itemView: View) : ViewHolder(itemView) {
+        val fileDownloadProgress: ProgressBar
+        val documentDownloadLay: LinearLayout
+        val imgDownloadIcon: ImageView
+        val tvFileName: TextView
+        val txtFileCount: TextView
+        val timestampText: TextView
+        val iconDeliveredStatus: ImageView
+        val docRetryBtn: ImageView
+        val imgFileIcon: ImageView
+        val fileViewLayout: RelativeLayout
+        val includedDateHeader: View
+        val mainRight: LinearLayout
+
+        init {
+            fileDownloadProgress = itemView.findViewById(R.id.fileDownloadProgress)
+            documentDownloadLay = itemView.findViewById(R.id.documentDownloadLay)
+            imgDownloadIcon = itemView.findViewById(R.id.imgDownloadIcon)
+            tvFileName = itemView.findViewById(R.id.tvFileName)
+            txtFileCount = itemView.findViewById(R.id.txtFileCount)
+            timestampText = itemView.findViewById(R.id.txtMessageTime)
+            iconDeliveredStatus = itemView.findViewById(R.id.iconDeliveredStatus)
+            docRetryBtn = itemView.findViewById(R.id.docChatRetry)
+            imgFileIcon = itemView.findViewById(R.id.imgFileIcon)
+            fileViewLayout = itemView.findViewById(R.id.lay_Filer)
+            includedDateHeader = itemView.findViewById(R.id.layout_text_msg_chat_header_date)
+            mainRight = itemView.findViewById(R.id.layout_chat_text_message_right)
+        }
+    }
+    inner class LocationLayoutHolderLeft(itemView: View) : ViewHolder(itemView) {
+        var locationImageView: LinearLayout
+        val locationTitleText: TextViewBold
+        val textViewDateTime: TextView
+        val textUserName: TextViewMedium
+        val profleReciver: ImageView
+        /**
+         * Map and coordinates stay null until assigned after binding; callers must check for null
+         * before use.
+         */
+        var map: GoogleMap? = null
+        var latLng: LatLng? = null
+        val includedDateHeader: View
+        val text_initial_letter: TextView
+
+        init {
+            locationImageView = itemView.findViewById(R.id.map)
+            locationTitleText = itemView.findViewById(R.id.message_location_title_txt)
+            textViewDateTime = itemView.findViewById(R.id.txtMessageTime)
+            textUserName = itemView.findViewById(R.id.text_view_message_item_layout_chat_user)
+            profleReciver = itemView.findViewById(R.id.img_left_profile)
+            // Logs once for each holder created, not for each bind.
+            AppUtils.showLog("LocationLeft", "HolderCalled")
+            includedDateHeader = itemView.findViewById(R.id.layout_text_msg_chat_header_date)
+            text_initial_letter = itemView.findViewById(R.id.tv_initialLetter)
+        }
+    }
+    /**
+     * Right-side location row, without user name or profile views.
+     */
+    inner class LocationLayoutHolderRight(itemView: View) : ViewHolder(itemView) {
+        var locationImageViewRight: LinearLayout
+        val locationTitleText: TextViewBold
+        val textViewDateTime: TextView
+        var map: GoogleMap? = null
+        var latLng: LatLng? = null
+        val includedDateHeader: View
+        val mainRight: LinearLayout
+
+        init {
+            locationImageViewRight = itemView.findViewById(R.id.mapRight)
+            locationTitleText = itemView.findViewById(R.id.message_location_title_txt)
+            textViewDateTime = itemView.findViewById(R.id.txtMessageTime)
+            AppUtils.showLog("LocationRight", "HolderCalled")
+            includedDateHeader = itemView.findViewById(R.id.layout_text_msg_chat_header_date)
+            mainRight = itemView.findViewById(R.id.layout_chat_text_message_right)
         }
     }
 }

@@ -88,7 +88,7 @@ import kotlinx.coroutines.withContext
 class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentListner,
     SwipeRefreshLayout.OnRefreshListener,
     ChatBottomSheetFragment.itemClick {
-    private var crypt: CryptLib? = null
+    var crypt: CryptLib? = null
     private var _binding: FragmentNewChatsBinding? = null
     private var CheckMenuoption: Int = 0
     private var IsGroup: Boolean = false
@@ -99,17 +99,17 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
     private var isRead: Boolean = false
     private var mAuth: FirebaseAuth? = null
-    private var toChatId: String = ""
+    var toChatId: String = ""
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private var mGroupDatabase: DatabaseReference? = null
+    var mGroupDatabase: DatabaseReference? = null
     private var mLastMessageRef: DatabaseReference? = null
     private var mMessageDatabase: DatabaseReference? = null
     private var mConvList: RecyclerView? = null
-    private var mAdapterChat: ChatListAdapter? = null
-    private var mConvDatabase: DatabaseReference? = null
+    var mAdapterChat: ChatListAdapter? = null
+    var mConvDatabase: DatabaseReference? = null
     private var mMessageGroupDatabase: DatabaseReference? = null
     private var loadUserRefreshDatabase: DatabaseReference? = null
     private var loadChatRefreshDatabase: DatabaseReference? = null
@@ -117,25 +117,25 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private var count: Int = 0
     private var mToUserID: ArrayList<String> = ArrayList()
     private var mLastMessage: ArrayList<String> = ArrayList()
-    private var mCurrent_user_id: String? = null
+    var mCurrent_user_id: String? = null
     private var mName: ArrayList<String> = ArrayList()
-    private var isGrouTitle: Boolean = false
+    var isGrouTitle: Boolean = false
     private var mEmpName: String = ""
     private var mUsersDatabase: DatabaseReference? = null
-    private var mToGroupName: String? = null
+    var mToGroupName: String? = null
     private var mToChatUserUUID: String = ""
     private var selectedTagList: ArrayList<String> = ArrayList()
     private var selectedUUID: ArrayList<String> = ArrayList()
     private var uuidList: ArrayList<String> = ArrayList()
-    private var groupName: String = ""
+    var groupName: String = ""
     private var chatType: Int = 1
-    private var chatList: ArrayList<Chat> = ArrayList()
+    var chatList: ArrayList<Chat> = ArrayList()
     private var groupMemrberId: ArrayList<String> = ArrayList()
-    private var mGroupMemberId: ArrayList<String> = ArrayList()
-    private var mGroupMemberName: ArrayList<String> = ArrayList()
-    private var mGroupMemberKnownAsName: ArrayList<String> = ArrayList()
-    private var groupMember: ArrayList<GroupMember> = ArrayList()
-    private var mGroupName: String = ""
+    var mGroupMemberId: ArrayList<String> = ArrayList()
+    var mGroupMemberName: ArrayList<String> = ArrayList()
+    var mGroupMemberKnownAsName: ArrayList<String> = ArrayList()
+    var groupMember: ArrayList<GroupMember> = ArrayList()
+    var mGroupName: String = ""
     private var isGroup: Boolean = false
     private var title: String = ""
     private var group_id: String = ""
@@ -149,7 +149,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private var chatUsersDetailsArrList: ArrayList<ChatUserDetails> = ArrayList()
     private var knownAs: String = ""
     private var seenCount: String = ""
-    private var mRootRef: DatabaseReference? = null
+    var mRootRef: DatabaseReference? = null
     private var lastMsg: String = ""
     private var name: String = ""
     private var isFavorite: Boolean = false
@@ -158,14 +158,14 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private var isArchieve: Boolean = false
     private var profilePic: String = ""
     private var fromNotification: String = ""
-    private var convListner: ValueEventListener? = null
-    private var toolbar: Toolbar? = null
+    var convListner: ValueEventListener? = null
+    var toolbar: Toolbar? = null
     private val emptyList: ArrayList<Chat> = ArrayList()
     private var user_id: String = ""
     private var chat: Chat? = null
-    private var chatListModel: ChatListModel? = null
-    private var mAdapterChatMenu: ChatHomeMenuAdapter? = null
-    private var loadGroupDataListner: ValueEventListener? = null
+    var chatListModel: ChatListModel? = null
+    var mAdapterChatMenu: ChatHomeMenuAdapter? = null
+    var loadGroupDataListner: ValueEventListener? = null
     private var swipe_refresh_chat_layout: MySwipeRefreshLayout? = null
     private var items: ArrayList<ChatMeniItem> = ArrayList()
     private var text_message_Count: TextViewRegular? = null
@@ -193,7 +193,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private val ivClick: ImageView? by bindViewNullable(R.id.toolbar, R.id.ivClick)
     private val ivToolbarSearch: View? by bindViewNullable(R.id.toolbar, R.id.ivToolbarSearch)
     private val ivToolbarCancel: View? by bindViewNullable(R.id.toolbar, R.id.ivToolbarCancel)
-    private val ivFilter: ImageView? by bindViewNullable(R.id.toolbar, R.id.ivFilter)
+    val ivFilter: ImageView? by bindViewNullable(R.id.toolbar, R.id.ivFilter)
     private val ivOptions: View? by bindViewNullable(R.id.toolbar, R.id.ivOptions)
     private val ivToolbarBack: View? by bindViewNullable(R.id.toolbar, R.id.ivToolbarBack)
     private val btDone: View? by bindViewNullable(R.id.toolbar, R.id.btDone)
@@ -376,7 +376,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         AppUtils.showLog("NEWCHATFRAGMENT_", "onStart")
         setAdapter(
             PeopleHRApplicationContext.getAppContext()
-                .getSessionManager().onGetChatFilterType, ""
+                .getSessionManager().getOnGetChatFilterType(), ""
         )
     }
     override fun onStartFragment(position: Int, chatItme: ChatMeniItem) {
@@ -582,7 +582,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         AppUtils.showLog("NEWCHATFRAGMENT_", "oncreateView")
 
         // The empty layout and the adapter below both use the stored chat filter type.
-        setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType)
+        setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType())
 
         // Clear old chat fields stored directly under the current user's node
         if (mCurrent_user_id != null && mCurrent_user_id!!.isNotEmpty() && !mCurrent_user_id!!.isBlank() && mCurrent_user_id != "") {
@@ -608,7 +608,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
         mAdapterChat = ChatListAdapter(
             requireActivity(),
-            PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType, object :
+            PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType(), object :
                 ChatListAdapter.DataListner {
                 // Selecting a chat copies its fields into fragment state. Each selection also
                 // appends to mToUserID and mLastMessage, and nothing here clears them.
@@ -616,14 +616,14 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                     chat = chatData
                     isGroup = chat!!.isGroup
                     isRead = chat!!.isRead
-                    setMute(chat!!.ismute)
-                    setSeen(chat!!.seen)
+                    isMute = chat!!.ismute
+                    isSeen = chat!!.seen
                     chat!!.timeStamp()
                     isFavorite = chat!!.isFavorite
-                    setArchieve(chat!!.isArchived)
+                    isArchieve = chat!!.isArchived
                     name = chat!!.name
                     toChatId = chat!!.toChatId
-                    setSeenCount(chat!!.seen)
+                    seenCount = chat!!.seen
                     chat!!.seen
                     lastMsg = chat!!.lastmsg
                     knownAs = chat!!.knownAs
@@ -652,7 +652,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                             // message that includes the query.
                             if (etSearch?.text.isNullOrEmpty() || etSearch?.text!!.length < 3) {
                                 AppUtils.showLog("onSearchList", "setupListEmptyLayout")
-                                setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType)
+                                setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType())
                             } else {
                                 AppUtils.showLog("onSearchList", "searchLay")
                                 binding.chatEmptyLayout.root.visibility = View.VISIBLE
@@ -693,7 +693,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         // Tapping search hides the keyboard and reloads the list with the current option and no
         // filter text.
         ivToolbarSearch?.setOnClickListener({
-            AppUtils.hideKeyboard(activity)
+            KeyboardUtils.hideKeyboard(activity)
             setAdapter(CheckMenuoption, "")
         })
 
@@ -703,52 +703,12 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
             ivToolbarSearch?.visibility = View.VISIBLE
             edtToolbarSearch?.visibility = View.GONE
             ivToolbarCancel?.visibility = View.GONE
-            AppUtils.hideKeyboard(activity)
+            KeyboardUtils.hideKeyboard(activity)
         })
         // The filter click listener is attached only if isClickFilterICon is false when
         // setActionBar runs.
         if (!isClickFilterICon) {
-            ivFilter?.setOnClickListener({
-
-                val bottomSheetFragment =
-                    ChatBottomSheetFragment(
-                        object : ChatBottomSheetFragment.itemClick {
-                            override fun onItemClick(option: String, positionOpt: Int) {
-
-                                // An empty option leaves the list and CheckMenuoption unchanged.
-                                if (option.isNotEmpty()) {
-                                    // Positions 4 and 5 reload the list with that option and then
-                                    // fetch either archived or unread chats. Which one is chosen
-                                    // by comparing the option text with the archive title, so any
-                                    // other text means unread.
-                                    if (positionOpt == 4 || positionOpt == 5) {
-                                        setAdapter(positionOpt, "")
-                                        if (option == context?.resources!!.getString(R.string.chat_archieve_title)) {
-                                            getArchiveChat()
-                                        } else {
-                                            getUnReadChat()
-                                        }
-                                    } else {
-                                        // Other positions pass the chosen option text along as the
-                                        // filter text.
-                                        setAdapter(positionOpt, option)
-                                    }
-                                    isClickFilterICon = true
-                                    // The chosen position is remembered so that the search icon
-                                    // reloads with the same option.
-                                    CheckMenuoption = positionOpt
-                                }
-                                isClickFilterICon = false
-                            }
-                        }, it
-                    )
-                bottomSheetFragment.show(
-                    childFragmentManager,
-                    bottomSheetFragment.getTag()
-                );
-
-
-            })
+            ivFilter?.setOnClickListener { onFilterIconClick(it) }
         }
         edtToolbarSearch?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -1022,7 +982,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
             // using only the saved chat filter type.
             mAdapterChat?.filter("")
 
-            setAdapter(PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType, "")
+            setAdapter(PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType(), "")
             // Stops the swipe spinner only after the adapter has been rebuilt.
             swipe_refresh_chat_layout?.isRefreshing = false
         }
@@ -1105,7 +1065,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         bottomSheetFragment = ChatBottomSheetFragment(
             activity, bottomSheetItem, this@NewChatsFragment, false,
             false, "filter",
-            PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType.toString()
+            PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType().toString()
         )
         bottomSheetFragment!!.show(childFragmentManager, "bottomSheetFragment")
         isClickFilterICon = true
@@ -1148,7 +1108,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         if (this@NewChatsFragment.chatList.isEmpty() && edtToolbarSearch?.text.isNullOrEmpty()) {
             isShowEmptyMsg = true
             AppUtils.showLog("setupChat", "setupListEmptyLayout " + this@NewChatsFragment.chatList.size)
-            setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.onGetChatFilterType)
+            setupListEmptyLayout(PeopleHRApplicationContext.appContext.sessionManager.getOnGetChatFilterType())
         } else if (this@NewChatsFragment.chatList.isEmpty() && !edtToolbarSearch?.text.isNullOrEmpty() && edtToolbarSearch?.text!!.length > 2) {
             AppUtils.showLog("setupChat", "searchLay " + this@NewChatsFragment.chatList.size)
             mConvList?.visibility = View.GONE
