@@ -73,7 +73,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
      */
     fun uploadFailStatus(intent: Intent, selectedMultimediaMessage: Messages) {
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.FAILED
-        selectedMultimediaMessage.synced=false
+        selectedMultimediaMessage.isSynced=false
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
 
         // Reuses the incoming intent, so receivers get the original chat extras along with the

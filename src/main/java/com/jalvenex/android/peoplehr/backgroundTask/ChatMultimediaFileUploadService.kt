@@ -87,7 +87,7 @@ class ChatMultimediaFileUploadService : IntentService(TAG) {
     fun uploadFailStatus(intent: Intent, selectedMultimediaMessage: Messages) {
         selectedMultimediaMessage.uploadStatus =
                 Constants.MediaUploadStatus.FAILED
-        selectedMultimediaMessage.synced = false
+        selectedMultimediaMessage.isSynced = false
         val repository = MultimediaChatListRepository("")
         repository.insertMessages(selectedMultimediaMessage)
         intent.action = ACTION_UPLOAD

@@ -155,7 +155,7 @@ object ChatMessageUtils {
             // node. synced stays false until the upload finishes.
             if (selectedMultimediaMessage != null) {
                 selectedMultimediaMessage.key = messagePushKey
-                selectedMultimediaMessage.synced = isFileUploadedOnAWS
+                selectedMultimediaMessage.isSynced = isFileUploadedOnAWS
                 MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
                 AppUtils.showLog("SendMessage:", "$messagePushKey- inserted")
             }
@@ -267,7 +267,7 @@ object ChatMessageUtils {
         devFirebasedatabase.child(receiverKey).updateChildren(messageMap)
         // The local copy is marked as uploaded before either remote update is confirmed.
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.SUCCESS
-        selectedMultimediaMessage.synced = true
+        selectedMultimediaMessage.isSynced = true
 
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
         AppUtils.showLog("SendMessage:", "${selectedMultimediaMessage.key!!}- inserted retry")
@@ -368,7 +368,7 @@ object ChatMessageUtils {
 
         // The record is marked successful even if some or all member notifications were skipped.
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.SUCCESS
-        selectedMultimediaMessage.synced = true
+        selectedMultimediaMessage.isSynced = true
 
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
         AppUtils.showLog("SendMessage:", "${selectedMultimediaMessage.key!!}- inserted retry")
@@ -418,7 +418,7 @@ object ChatMessageUtils {
             // copies.
             if (selectedMultimediaMessage != null) {
                 selectedMultimediaMessage.key = messagePushKey
-                selectedMultimediaMessage.synced = isFileUploadedOnAWS
+                selectedMultimediaMessage.isSynced = isFileUploadedOnAWS
                 MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
                 AppUtils.showLog("SendMessage:", "$messagePushKey- inserted")
             }

@@ -51,7 +51,7 @@ class ChatAdminReportAdapter(var context : Context, var reportPeopleList : Array
      */
     fun isChecked(): Boolean {
         for (list in reportPeopleList) {
-            if (list.isChecked) {
+            if (list.IsChecked) {
                 return true
             }
         }
@@ -64,12 +64,12 @@ class ChatAdminReportAdapter(var context : Context, var reportPeopleList : Array
         holder.checkBox.tag = position
         // Holders are recycled, so the checkbox state is always restored from the model and never
         // from the view.
-        holder.checkBox.isChecked = reportPeopleList[position].isChecked
+        holder.checkBox.isChecked = reportPeopleList[position].IsChecked
         AppUtils.loadProfilePic(
             context ,
             holder.profilepic,
             reportPeopleList[position].picture ,
-            reportPeopleList[position].nameInitials
+            reportPeopleList[position].getNameInitials()
         )
         holder.employeeName.text =
             reportPeopleList[position].firstName + " " + reportPeopleList[position].lastName
@@ -82,9 +82,9 @@ class ChatAdminReportAdapter(var context : Context, var reportPeopleList : Array
                 for (list in reportPeopleList) {
                     // Clears every other row so a single admin stays checked. Rows sharing the
                     // clicked row's employeeId are checked as well.
-                    list.isChecked = list.employeeId == reportPeopleList[position].employeeId
+                    list.IsChecked = list.employeeId == reportPeopleList[position].employeeId
                 }
-                reportPeopleList[position].isChecked = true
+                reportPeopleList[position].IsChecked = true
                 mAdminData = reportPeopleList[position]
                 mDataListner.onGetAdminData(mAdminData)
                 mDataListner.changeState()
@@ -97,7 +97,7 @@ class ChatAdminReportAdapter(var context : Context, var reportPeopleList : Array
                 } catch (e: Exception) {
                 }
                 holder.checkBox.isChecked = false
-                reportPeopleList[position].isChecked = false
+                reportPeopleList[position].IsChecked = false
                 // The entry is still sent to the listener when it is unchecked, now with isChecked
                 // false. Receivers must read that flag rather than treat every callback as a
                 // selection.

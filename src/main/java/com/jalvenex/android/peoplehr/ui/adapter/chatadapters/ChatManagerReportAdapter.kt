@@ -47,7 +47,7 @@ class ChatManagerReportAdapter(
     val isChecked: Boolean
         get() {
             for (list in reportPeopleList) {
-                if (list.isChecked) {
+                if (list.IsChecked) {
                     return true
                 }
             }
@@ -69,8 +69,8 @@ class ChatManagerReportAdapter(
         holder.checkBox.tag = position
         // Checked state is restored from the model on every bind. Recycled holders would otherwise
         // keep the previous row's checkbox state.
-        holder.checkBox.isChecked = reportPeopleList.get(position).isChecked
-        AppUtils.loadProfilePic(context, holder.profilepic,reportPeopleList.get(position).picture,reportPeopleList.get(position).nameInitials)
+        holder.checkBox.isChecked = reportPeopleList.get(position).IsChecked
+        AppUtils.loadProfilePic(context, holder.profilepic,reportPeopleList.get(position).picture,reportPeopleList.get(position).getNameInitials())
         holder.employeeName.setText(reportPeopleList.get(position).firstName + " " + reportPeopleList.get(position).lastName)
 
 
@@ -83,9 +83,9 @@ class ChatManagerReportAdapter(
                 for (list in reportPeopleList) {
                     // Entries are matched by employeeId, so every entry sharing the tapped id
                     // stays checked.
-                    list.isChecked = (list.employeeId == reportPeopleList.get(position).employeeId)
+                    list.IsChecked = (list.employeeId == reportPeopleList.get(position).employeeId)
                 }
-                reportPeopleList.get(position).isChecked = true
+                reportPeopleList.get(position).IsChecked = true
                 mManagerData = reportPeopleList.get(position)
                 mDataListner.onGetManagerData(mManagerData);
                 mDataListner.changeState()
@@ -101,7 +101,7 @@ class ChatManagerReportAdapter(
                 // Unchecking still sends the entry to the listener, now with isChecked false.
                 // Listeners must read that flag to tell a deselect from a select.
                 holder.checkBox.isChecked = false
-                reportPeopleList.get(position).isChecked = false
+                reportPeopleList.get(position).IsChecked = false
                 mManagerData = reportPeopleList.get(position)
                 mDataListner.onGetManagerData(mManagerData);
                 mDataListner.changeState()

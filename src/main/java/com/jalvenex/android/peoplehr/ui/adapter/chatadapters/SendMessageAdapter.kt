@@ -1401,11 +1401,11 @@ class SendMessageAdapter(
         if (position != 0 && getDate == previousDate) {
             AppUtils.showLog(TAG, "heade gone")
             layout_text_msg_chat_header_date.visibility = View.GONE
-            listChat[position].dateDisplay = false
+            listChat[position].isDateDisplay = false
         } else {
             AppUtils.showLog(TAG, "heade visible")
             layout_text_msg_chat_header_date.visibility = View.VISIBLE
-            listChat[position].dateDisplay = true
+            listChat[position].isDateDisplay = true
 
 
             SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat())
@@ -1514,7 +1514,7 @@ class SendMessageAdapter(
                         message.localUrl = localFile.absolutePath
                         message.transferOperation =
                             Constants.TransferOperation.TRANSFER_OPERATION_DOWNLOAD
-                        message.synced = false
+                        message.isSynced = false
                         MultimediaChatListRepository("").insertMessages(message)
 
                     } else {
@@ -1545,7 +1545,7 @@ class SendMessageAdapter(
                             message.localUrl = localFile.absolutePath
                             message.transferOperation =
                                 Constants.TransferOperation.TRANSFER_OPERATION_DOWNLOAD
-                            message.synced = false
+                            message.isSynced = false
                             MultimediaChatListRepository("").insertMessages(message)
 
                         } else {
@@ -2371,10 +2371,10 @@ class SendMessageAdapter(
                 // usual.
                 showThumbnailImage(mediaChats.localUrl!!, mHolder.imageView, object : RequestListener<Bitmap> {
                         override fun onResourceReady(
-                            resource: Bitmap?,
-                            model: Any?,
+                            resource: Bitmap,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             val d = BitmapDrawable(context.resources, resource!!)
@@ -2385,7 +2385,7 @@ class SendMessageAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>?,
+                            target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false

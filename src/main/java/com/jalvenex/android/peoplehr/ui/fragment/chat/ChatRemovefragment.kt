@@ -81,7 +81,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
     private var crypt: CryptLib? = null
     var employeeContactDetailWrapperDao: EmployeeContactDetailWrapperDao? = null
     var mEmpList: List<EmployeeContactDetailWrapper>? = null
-    var getAllEmployeeList: List<EmployeeContactDetailWrapper>? = null
+    var getAllEmployeeList: MutableList<EmployeeContactDetailWrapper>? = null
     private var empLiveData: LiveData<List<EmployeeContactDetailWrapper>>? = MutableLiveData();
     var selecteUserName = ""
 
@@ -96,7 +96,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
      * Valid only from onCreateView until onDestroy clears _binding. Access outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     companion object {
         @JvmStatic
@@ -121,7 +121,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
     private fun getEmployee() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectEmployees(this@ChatRemovefragment)
+                loadGroupEmployees(this@ChatRemovefragment)
             }
         }
     }
@@ -546,7 +546,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
      * controls and shows the back arrow and title.
      */
     fun setActionBar() {
-        toolbar = (activity as BaseActivity).toolbar
+        toolbar = (activity as BaseActivity).getToolbar()
         var tvToolbarTitle: TextView? = null
         toolbar?.findViewById<View>(R.id.toolbarChat)?.visibility = View.VISIBLE
         toolbar?.findViewById<View>(R.id.recyclerMenu)?.visibility = View.GONE

@@ -147,9 +147,8 @@ class ChatReportfragment : BaseFragment(),
     }
 
     fun setActionBar() {
+        toolbar = (activity as BaseActivity).getToolbar()
         val btnDone: View? = toolbar?.findViewById(R.id.btDone)
-
-        toolbar = (activity as BaseActivity).toolbar
         toolbar?.findViewById<View>(R.id.toolbarChat)?.visibility = View.VISIBLE
         toolbar?.findViewById<View>(R.id.recyclerMenu)?.visibility = View.GONE
         btnDone!!.visibility = View.GONE
@@ -297,7 +296,7 @@ class ChatReportfragment : BaseFragment(),
         if (btnDone != null)
             // Done is shown only while at least one adapter reports a checked entry; both adapters
             // must already exist for the !! to hold.
-            btnDone.visibility = if (chatReportAdapter?.isChecked!! || chatManagerAdapter?.isChecked!!)
+            btnDone.visibility = if (chatReportAdapter?.isChecked()!! || chatManagerAdapter?.isChecked!!)
                 View.VISIBLE
             else
                 View.GONE

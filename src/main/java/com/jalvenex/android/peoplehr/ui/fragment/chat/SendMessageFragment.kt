@@ -366,10 +366,34 @@ class SendMessageFragment : BaseFragment(), SendMessageAdapter.DataListner,
         if (AppUtils.isNetworkAvailable(requireContext())) "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeTwO"
         else "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeOnE"
 
+    /**
+     * A one-to-one conversation gets its entry on both sides (who it is with and their name) before
+     * a send, so the send's refresh of the entries finds them and both chat lists show it.
+     */
+    private fun keepConversationEntries() {
+        val root = mRootRef ?: return
+        val me = mCurrentUserId ?: return
+        val other = chatReceiverUserId ?: return
+        val mine = HashMap<String, Any>()
+        mine["toChatId"] = other
+        mine["isgroup"] = false
+        mine["name"] = crypt!!.encryptPlainTextWithRandomIV(mToUserName ?: "", Constants.ENCRYPTION_KEY)
+        mine["knownAs"] = knownAs
+        root.child("Chat").child(me).child(other).updateChildren(mine)
+        val theirs = HashMap<String, Any>()
+        theirs["toChatId"] = me
+        theirs["isgroup"] = false
+        theirs["name"] = crypt!!.encryptPlainTextWithRandomIV(
+            PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName(), Constants.ENCRYPTION_KEY)
+        theirs["knownAs"] = PeopleHRApplicationContext.appContext.sessionManager.getGetCurrentKnownAsName()
+        root.child("Chat").child(other).child(me).updateChildren(theirs)
+    }
+
     private fun sendMessage(
         message: String, messageType: String, mediaInfo1: String, mediaInfo2: String,
         isFileUploadedOnAWS: Boolean, multimediaMessage: Messages?
     ) {
+        if (chatType == 1) keepConversationEntries()
         ChatMessageUtils.sendMessage(
             requireContext(), mRootRef!!, chatType!!, mCurrentUserId!!, chatReceiverUserId!!, message,
             messageType, mediaInfo1, mediaInfo2, isFileUploadedOnAWS,

@@ -18,7 +18,7 @@ internal  class SendMessageFragmentPreviewRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Posts the runnable to run after 1 ms.
@@ -29,10 +29,10 @@ internal  class SendMessageFragmentPreviewRequestListener(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         AppUtils.showLog("image", "onResourceReady")
