@@ -31,6 +31,11 @@ public class FileManager {
         return dir.getAbsolutePath();
     }
 
+    /** Whether a file is stored at this path. */
+    public boolean isFileExists(String path) {
+        return path != null && new File(path).exists();
+    }
+
     public boolean deleteFile(String path) {
         File file = new File(path);
         return file.exists() && file.delete();

@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.model.chat
 
+import java.io.File
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -109,6 +111,21 @@ class Messages : Serializable {
         mediaInfo2 = dataSnapshot.child("mediaInfo2").value.toString()
         fileUploadedOnAWS = dataSnapshot.child("isFileUploadedOnAWS").value.toString()
         seenMembers = dataSnapshot.child("seenMembers").value.toString()
+    }
+
+    /** Marks the message's transfer as an upload or a download (Constants.TransferOperation). */
+    @Exclude
+    fun transferOperationSet(operation: String) {
+        transferOperation = operation
+    }
+
+    /** Points localUrl at where a download of this message's file is kept: the app's files, by key. */
+    @Exclude
+    fun setLocalMediaUrl() {
+        val extension = payload?.substringAfterLast('.', "") ?: ""
+        val dir = File(PeopleHRApplicationContext.getAppContext().filesDir, "chat")
+        dir.mkdirs()
+        localUrl = File(dir, if (extension.isEmpty()) key else "$key.$extension").absolutePath
     }
 
     /**

@@ -1668,7 +1668,7 @@ class SendMessageAdapter(
                             adapter.addAll(deleteOption)
                             // The dialog adapter is filled from deleteOption, so tapped positions
                             // line up with that list's order.
-                            mBuilder.setAdapter(adapter, MessageOptionListener(deleteOption,this@SendMessageAdapter,message,position))
+                            mBuilder.setAdapter(adapter, OperationOnMessageClickListener(Ref.ObjectRef<ArrayList<String>>().also { it.element = deleteOption },this@SendMessageAdapter,message,position))
                             mBuilder.show()
                         }
                     } catch (e: Exception) {
@@ -1802,7 +1802,7 @@ class SendMessageAdapter(
                 seekBarUpdater!!.mSeekbar?.progress = 0
             }
             if (seekBarUpdater != null) {
-                seekBarUpdater!!.onAudioStop()
+                seekBarUpdater!!.onAudioPaused()
             }
         }
     }
@@ -1951,10 +1951,10 @@ class SendMessageAdapter(
                         ).apply(requestOptionUrl)
                     ).apply(requestOptionUrl)
                     .listener(
-                        ShowThumbnailFromURLListener(
+                        ThumbnailLoadListener(
                             opacityShadowLay,
-                            refreshHandler,
-                            refreshRunnable,
+                            Ref.ObjectRef<Handler?>().also { it.element = refreshHandler },
+                            Ref.ObjectRef<Runnable?>().also { it.element = refreshRunnable },
                             downloadImageBtn
                         )
                     )
@@ -1979,10 +1979,10 @@ class SendMessageAdapter(
                                 .apply(requestOption)
                         ).apply(requestOption)
                         .listener(
-                            ShowThumbnailFromURLPresignedListener(
+                            ThumbnailFallbackListener(
                                 opacityShadowLay,
                                 this,
-                                shareableLink,
+                                Ref.ObjectRef<String?>().also { it.element = shareableLink },
                                 downloadImageBtn
                             )
                         )
@@ -2141,12 +2141,12 @@ class SendMessageAdapter(
                 // The long press on the bubble and on the text both open the time dialog.
                 // listChat[position] is read when the press happens, using the position captured
                 // at bind time.
-                showTimeDialog(messages, listChat[position])
+                operationOnMessage(position, listChat[position])
                 true
             }
             mHolder.textViewMessage.setOnLongClickListener { v ->
                 AppUtils.showLog("LongTab :", "Yes")
-                showTimeDialog(messages, listChat[position])
+                operationOnMessage(position, listChat[position])
                 true
             }
         } else if (type == LEFT_MSG) {
@@ -2233,7 +2233,7 @@ class SendMessageAdapter(
                         mHolder.mImageGIFIcon.visibility = View.GONE
                     }
 
-                    mHolder.imageView.setOnClickListener { v -> viewImage(mediaChats!!, mHolder.imageView) }
+                    mHolder.imageView.setOnClickListener { v -> onImageGIFClick(mediaChats!!, mHolder.imageView, mHolder.mImageGIFIcon) }
                 } else {
                     mHolder.downloadImage.visibility = View.VISIBLE
                     mHolder.mDownloadProgress.visibility = View.GONE
@@ -2335,10 +2335,10 @@ class SendMessageAdapter(
                             )
 
                             mHolder.mImageRetryIcon.setOnClickListener { v ->
-                                fileManager!!.uploadFile(mediaChats, context, messages, false)
+                                uploadFile(mediaChats)
                             }
                         }
-                        mHolder.imageView.setOnClickListener { v -> viewImage(mediaChats, mHolder.imageView) }
+                        mHolder.imageView.setOnClickListener { v -> onImageGIFClick(mediaChats, mHolder.imageView, mHolder.mImageGIFIcon) }
                     } else {
                         mHolder.downloadImage.visibility = View.VISIBLE
                         mHolder.mDownloadProgress.visibility = View.GONE
@@ -2415,7 +2415,7 @@ class SendMessageAdapter(
                     )
 
                     mHolder.mImageRetryIcon.setOnClickListener { v ->
-                        fileManager!!.uploadFile(mediaChats, context, messages, false)
+                        uploadFile(mediaChats)
                     }
                 } else if (!messages.fileUploadedOnAWSGet() && mediaChats.uploadStatus.equals(
                         Constants.MediaUploadStatus.IN_PROGRESS,
@@ -2435,7 +2435,7 @@ class SendMessageAdapter(
                 }
 
 
-                mHolder.imageView.setOnClickListener { v -> viewImage(mediaChats, mHolder.imageView) }
+                mHolder.imageView.setOnClickListener { v -> onImageGIFClick(mediaChats, mHolder.imageView, mHolder.mImageGIFIcon) }
             }
 
 
@@ -2448,19 +2448,19 @@ class SendMessageAdapter(
             mHolder.timestampText.text = datstring
 
             // A long press on any part of the outgoing image row opens the time dialog.
-            mHolder.itemView.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.itemView.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.mainRight.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.imageView.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.imageView.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.downloadImage.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.downloadImage.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.mLayImage.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mLayImage.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
         } else if (type == LEFT_MSG_AUD) {
@@ -2519,7 +2519,7 @@ class SendMessageAdapter(
                             if(mediaPlayer != null && mediaChats.key!! == lastPlayedAudioKey && (mediaPlayer!!.isPlaying)){
                                 AppUtils.showLog("AudioPlayer-"," Resume PLayed key "+mediaChats.key)
                                 lastPlayedAudioKey = mediaChats.key
-                                seekBarUpdater?.setPlayingAudioMessage(mediaChats)
+                                seekBarUpdater?.playingAudioMessage = mediaChats
                                 seekBarUpdater?.mSeekbar = mHolder.mSeekbar
                                 seekBarUpdater?.iconPlayPause = mHolder.iconPlayPause
                                 playLastMedia(mediaChats.key!!)
@@ -2613,7 +2613,7 @@ class SendMessageAdapter(
                                 AppUtils.showLog("AudioPlayer-","lastPlayedAudioPosition "+lastPlayedAudioPosition +" Current Position "+position)
                                 AppUtils.showLog("AudioPlayer-","$position Resume PLayed key "+mediaChats.key)
                                 lastPlayedAudioKey = mediaChats.key
-                                seekBarUpdater?.setPlayingAudioMessage(mediaChats)
+                                seekBarUpdater?.playingAudioMessage = mediaChats
                                 seekBarUpdater?.mSeekbar = mHolder.mSeekbar
                                 seekBarUpdater?.iconPlayPause = mHolder.iconPlayPause
                                 playLastMedia(mediaChats.key!!)
@@ -2665,7 +2665,7 @@ class SendMessageAdapter(
                         mHolder.audioRetryIcon.setOnClickListener { view ->
                             messages.setLocalMediaUrl()
                             messages.transferOperationSet(Constants.TransferOperation.TRANSFER_OPERATION_UPLOAD)
-                            fileManager!!.uploadFile(mediaChats, context, messages, false)
+                            uploadFile(mediaChats)
                         }
                     } else if (!messages.fileUploadedOnAWSGet() && mediaChats.uploadStatus.equals(
                             Constants.MediaUploadStatus.IN_PROGRESS,
@@ -2699,13 +2699,13 @@ class SendMessageAdapter(
 
             mHolder.timestampText.text = datstring
 
-            mHolder.mainRight.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.imageLay.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.imageLay.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.mSeekbar.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mSeekbar.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
 
@@ -2740,7 +2740,7 @@ class SendMessageAdapter(
 
                     showThumbnailVideo(mediaChats.localUrl!!, mHolder.videoThumnailImg, null)
 
-                    mHolder.videoThumnailPlayImg.setOnClickListener { v -> viewVideo(mediaChats) }
+                    mHolder.videoThumnailPlayImg.setOnClickListener { v -> openAttachmentFile(mediaChats.localUrl!!) }
                 } else {
                     mHolder.videoThumnailPlayImg.visibility = View.GONE
                     mHolder.videoDownloadBtn.visibility = View.VISIBLE
@@ -2796,7 +2796,7 @@ class SendMessageAdapter(
 
                     showThumbnailVideo(mediaChats.localUrl!!, mHolder.videoThumnailImg, null)
 
-                    mHolder.videoThumnailPlayImg.setOnClickListener { v -> viewVideo(mediaChats) }
+                    mHolder.videoThumnailPlayImg.setOnClickListener { v -> openAttachmentFile(mediaChats.localUrl!!) }
 
 
                     if (!messages.fileUploadedOnAWSGet() && mediaChats.uploadStatus.equals(
@@ -2822,7 +2822,7 @@ class SendMessageAdapter(
                             messages.transferOperationSet(Constants.TransferOperation.TRANSFER_OPERATION_UPLOAD)
                             // Video is the only retry here that passes true as the last argument
                             // of uploadFile.
-                            fileManager!!.uploadFile(mediaChats, context, messages, true)
+                            uploadFile(mediaChats)
                         }
                     } else if (!messages.fileUploadedOnAWSGet() && mediaChats.uploadStatus.equals(
                             Constants.MediaUploadStatus.IN_PROGRESS,
@@ -2858,13 +2858,13 @@ class SendMessageAdapter(
             //update video time
             setVideoTime(messages.mediaInfo1, mHolder.txtVideoTime)
 
-            mHolder.mainRight.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.videoThumnailPlayImg.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.videoThumnailPlayImg.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.videoDownloadBtn.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.videoDownloadBtn.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
         } else if (type == LEFT_MSG_DOCUMENT) {
@@ -2929,7 +2929,7 @@ class SendMessageAdapter(
 
                     mHolder.tvFileName.setOnClickListener {
                             //open local file
-                            viewDocument(mediaChats)
+                            openAttachmentFile(mediaChats.localUrl!!)
                     }
                 }else{
                     mHolder.documentDownloadLay.visibility = View.VISIBLE
@@ -2985,7 +2985,7 @@ class SendMessageAdapter(
 
                     mHolder.tvFileName.setOnClickListener {
                             //open local file
-                            viewDocument(mediaChats!!)
+                            openAttachmentFile(mediaChats!!.localUrl!!)
                     }
 
 
@@ -3012,7 +3012,7 @@ class SendMessageAdapter(
                         mHolder.docRetryBtn.setOnClickListener { l ->
                             messages.setLocalMediaUrl()
                             messages.transferOperationSet(Constants.TransferOperation.TRANSFER_OPERATION_UPLOAD)
-                            fileManager!!.uploadFile(mediaChats, context, messages, false)
+                            uploadFile(mediaChats)
                         }
                     } else if (!messages.fileUploadedOnAWSGet() && mediaChats.uploadStatus.equals(
                             Constants.MediaUploadStatus.IN_PROGRESS,
@@ -3041,16 +3041,16 @@ class SendMessageAdapter(
             }
 
             mHolder.timestampText.text = datstring
-            mHolder.tvFileName.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.tvFileName.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
             	true
             }
-            mHolder.mainRight.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
             	true
             }
-            mHolder.documentDownloadLay.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.documentDownloadLay.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
-            mHolder.fileViewLayout.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.fileViewLayout.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
         } else if (type == LEFT_MSG_LOCATION) {
@@ -3125,11 +3125,11 @@ class SendMessageAdapter(
                 mHolder.textViewDateTime.text = datstring
             }
 
-            mHolder.mainRight.setOnLongClickListener { l -> showTimeDialog(messages, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
                 true
             }
 
-            mHolder.locationImageViewRight.setOnLongClickListener { v -> showTimeDialog(messages, listChat[position])
+            mHolder.locationImageViewRight.setOnLongClickListener { v -> operationOnMessage(position, listChat[position])
                 true
             }
         } else if (type == CHAT_GROUP_SHOW_MSG) {
@@ -3298,5 +3298,21 @@ class SendMessageAdapter(
             includedDateHeader = itemView.findViewById(R.id.layout_text_msg_chat_header_date)
             mainRight = itemView.findViewById(R.id.layout_chat_text_message_right)
         }
+    }
+
+    /** Uploads a message's file again: the retry service, started as the retry buttons start it. */
+    private fun uploadFile(message: Messages) {
+        val intent = Intent(context, ChatMultimediaFileRetryUploadService::class.java)
+        intent.putExtra("chatType", chatType)
+        intent.putExtra("senderUserId", senderUserId)
+        intent.putExtra("receiverUserID", receiverUserID)
+        intent.putExtra("groupUserListId", groupUserListId)
+        intent.putExtra("selectedMultimediaMessase", message as Serializable)
+        intent.putExtra("chatknownAs", knownAs)
+        intent.putExtra("profile_pic", profile_pic)
+        intent.putExtra("online", online)
+        intent.putExtra("receiverUserName", receiverUserName)
+        intent.setAction("com.jalvenex.android.peoplehr.CHAT_UPLOAD_RETRY")
+        context.startService(intent)
     }
 }
