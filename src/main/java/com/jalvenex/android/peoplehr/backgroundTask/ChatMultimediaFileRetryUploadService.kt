@@ -125,7 +125,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
             s3Client.setEndpoint(Constants.AWSEndPoint)
             try{
                     // Create a PutObjectRequest passing the bucket name, file name and the file to be uploaded
-                    val putObjectRequest = PutObjectRequest(Constants.getS3BucketName, message.payload, File(message.localUrl!!))
+                    val putObjectRequest = PutObjectRequest(Constants.GetS3BucketName, message.payload, File(message.localUrl!!))
                     val metaData = ObjectMetadata()
                     // Asks S3 to store the object with AES-256 server-side encryption.
                     metaData.serverSideEncryption = ObjectMetadata.AES_256_SERVER_SIDE_ENCRYPTION

@@ -136,7 +136,7 @@ class ChatMultimediaFileUploadService : IntentService(TAG) {
             s3Client!!.setRegion(Constants.AWSRegion)
             s3Client.setEndpoint(Constants.AWSEndPoint)
             try {
-                val myBucket = Constants.getS3BucketName
+                val myBucket = Constants.GetS3BucketName
                 val filePath = selectedMultimediaMessase.localUrl
                 val file = File(filePath!!)
                 // The object key is the message payload, and the file is localUrl, which may be

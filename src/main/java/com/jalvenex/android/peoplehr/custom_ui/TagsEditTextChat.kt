@@ -81,6 +81,11 @@ class TagsEditTextChat : AppCompatMultiAutoCompleteTextView {
         tagsListener = listener
     }
 
+    /** The tags given as an array, as the chat screens pass them. */
+    fun setTags(tags: Array<String>) {
+        setTags(tags.toList())
+    }
+
     fun setTags(tags: List<String>?) {
         this.tags.clear()
         tags?.filter { it.isNotBlank() }?.let { this.tags.addAll(it) }

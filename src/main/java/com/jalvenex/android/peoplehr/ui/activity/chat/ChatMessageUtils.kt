@@ -48,8 +48,8 @@ object ChatMessageUtils {
             senderRef.keepSynced(true)
 
             senderRef.addListenerForSingleValueEvent(SingleSendMessageListener(senderRef,
-                    online, messageType, recevierUserName, receiverUserID, message,
-                    emp_id, senderUserId, profile_pic, knownAs))
+                    online, messageType, recevierUserName!!, receiverUserID, message,
+                    emp_id, senderUserId, profile_pic, knownAs!!))
 
             // This is the mirror entry, from the receiver's side of the same conversation.
             val receiverRef = mRootRef.child("Chat").child(receiverUserID).child(senderUserId)
@@ -147,7 +147,7 @@ object ChatMessageUtils {
                 for (id in groupUserListId) {
                     val groupReceiverRef = mRootRef.child("Chat").child(id).child(receiverUserID)
                     groupReceiverRef.keepSynced(true)
-                    groupReceiverRef.addListenerForSingleValueEvent(GroupSendMessageListener(id, senderUserId, recevierUserName, groupReceiverRef, messageType, receiverUserID, message, messagePushKey))
+                    groupReceiverRef.addListenerForSingleValueEvent(GroupSendMessageListener(id, senderUserId, recevierUserName!!, groupReceiverRef, messageType, receiverUserID, message, messagePushKey))
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.chat
 
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -195,7 +196,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         activity.selectedTagList.add(empData.firstName!! + " " + empData.lastName)
                         // The tag view is reassigned on each pass with the growing list. Only its
                         // final value, holding all selected names, is left on screen.
-                        activity.binding.contentChooseEmployee.tagWriteName.tags = activity.selectedTagList.toTypedArray()
+                        activity.binding.contentChooseEmployee.tagWriteName.setTags(activity.selectedTagList.toTypedArray())
                         activity.groupMemberID.add(empData.firebaseUUID!!)
                         activity.groupMemberName.add(empData.firstName!! + " " + empData.lastName)
                         activity.selectedUUID.add(empData.firebaseUUID!!)
@@ -238,7 +239,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     for (empData in activity.mSelectedEmpList) {
                         activity.nameList.add(empData.firstName!! + " " + empData.lastName)
                         activity.selectedTagList.add(empData.firstName!! + " " + empData.lastName)
-                        activity.binding.contentChooseEmployee.tagTo.tags = activity.selectedTagList.toTypedArray()
+                        activity.binding.contentChooseEmployee.tagTo.setTags(activity.selectedTagList.toTypedArray())
                         activity.knownAsNameList.add(empData.knownAs.toString())
 
                         activity.newAddMemberID.add(empData.firebaseUUID!!)
@@ -1058,7 +1059,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     for(members in selectedMemberDetails){
       val message =
         sessionManager.onGetFCMCurrentUserName() + "~`" + "added" + "~" +
-                members.getName() + "~`" +
+                members.name + "~`" +
                 "to_this_conversation"
 
 
@@ -1131,7 +1132,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
 
         // Assumes the employee adapter has already been assigned, since the !! throws otherwise.
         // Done is shown only while the adapter reports a checked employee.
-        if (mEmployeeChatAdapter!!.isChecked){
+        if (mEmployeeChatAdapter!!.isChecked()){
             showDoneButton = true
             this@ChooseEmployeeActivity.invalidateOptionsMenu()
             // The toolbar Done button stays hidden in both states, so the floating button is the
@@ -1449,12 +1450,12 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         // With history included, the group's messages are read through a child listener held in
         // lastMessageQuery.
         if (isIncludeHistory) {
-            var dataSnapshot = ArrayList<Any>()
+            var dataSnapshot = ArrayList<String>()
             dataSnapshot.clear()
             lastMessageQuery = mRootRef?.child("Message")?.child("Groups")?.child(groupId)
             // dataSnapshot is filled by the listener as child events arrive, so the size logged
             // next is the size at registration.
-            lastMessageQuery?.addChildEventListener(AddPeopleGroupChildListener(dataSnapshot, this))
+            lastMessageQuery?.addChildEventListener(AddPeopleGroupChildListener(Ref.ObjectRef<ArrayList<String>>().also { it.element = dataSnapshot }, this))
             AppUtils.showLog("ChooseEmployeeActivity", "dataSnapshot 2" + dataSnapshot.size)
         }
 
@@ -1551,42 +1552,30 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     // Custom ToolBar Setting and Action Handling
     fun setActionBar() {
 
-        binding.fabDone.setOnClickListener {
-
-            getAllselectedList()
-
-        }
+        // Done (the toolbar button or the floating one) creates the chat, group or added members.
+        binding.fabDone.setOnClickListener { handleActionBarClick(this, it) }
+        binding.includeTop.btDone.setOnClickListener { handleActionBarClick(this, it) }
 
         binding.includeTop.ivToolbarSearch?.setOnClickListener {
-            binding.includeTop.llTooltbarTitle?.visibility = View.GONE
-            binding.includeTop.esSearchToolbarDiscussed?.visibility = View.VISIBLE
+            binding.includeTop.edtToolbarSearch?.visibility = View.VISIBLE
             binding.includeTop.edtToolbarSearch?.requestFocus()
             binding.includeTop.ivToolbarCancel?.visibility = View.VISIBLE
-            binding.includeTop.tagsEditTextChat.visibility = View.GONE
+            binding.includeTop.ivToolbarSearch?.visibility = View.GONE
             binding.includeTop.tvToolbarTitle?.text = ""
-            AppUtils.openSoftInputKeyBoard(binding.includeTop.edtToolbarSearch)
+            KeyboardUtils.showSoftKeyboard(this, binding.includeTop.edtToolbarSearch)
         }
         binding.includeTop.ivToolbarCancel?.setOnClickListener {
-            AppUtils.showSoftInputKeyBoard(
-                binding.includeTop.edtToolbarSearch,
-                applicationContext
-            )
+            KeyboardUtils.hideSoftKeyboard(this, binding.includeTop.edtToolbarSearch)
             binding.includeTop.ivToolbarCancel?.visibility = View.GONE
-            binding.includeTop.llTooltbarTitle.visibility = View.VISIBLE
-            binding.includeTop.esSearchToolbarDiscussed.visibility = View.GONE
+            binding.includeTop.edtToolbarSearch?.visibility = View.GONE
+            binding.includeTop.ivToolbarSearch?.visibility = View.VISIBLE
             // Clearing the box fires the text watcher, which re-filters with an empty query before
             // the back handling below runs.
             binding.includeTop.edtToolbarSearch?.text?.clear()
-            // Rebuilds the title with the tag count, for example "New group: 3 selected".
             if (isNewGroupChat)
-                binding.includeTop.tvToolbarTitle?.text =
-                    getString(R.string.new_group) + ": ${binding.includeTop.tagsEditTextChat.selectedCount.size} selected"
+                binding.includeTop.tvToolbarTitle?.text = getString(R.string.new_group)
             else
                 binding.includeTop.tvToolbarTitle?.text = getString(R.string.title_NewChats)
-            binding.includeTop.tagsEditTextChat.visibility = View.VISIBLE
-            // Cancel also runs the normal back handling, not only closing the search bar.
-            onBackPressed()
-
         }
 
         binding.includeTop.edtToolbarSearch?.addTextChangedListener(object : TextWatcher {
@@ -1635,7 +1624,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         // The list is cleared before setTags, so the tag view gets an empty array and shows no
         // tags.
         selectedTagList.clear()
-        binding.contentChooseEmployee.tagWriteName.text = ""
+        binding.contentChooseEmployee.tagWriteName.setText("")
         binding.contentChooseEmployee.tagTo.setTags(selectedTagList.toTypedArray())
         binding.includeTop.ivToolbarSearch.visibility =View.VISIBLE
         binding.includeTop.ivToolbarCancel.visibility = View.GONE
@@ -1697,7 +1686,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
             // The Done FAB is shown only in new-group mode with chat option 3 and non-blank text;
             // whitespace-only text counts as blank and hides it. The toolbar Done button stays
             // hidden either way.
-            if(isNewGroupChat && getChatOptions()==3 ) {
+            if(isNewGroupChat && chatOptions==3 ) {
                 if (charSequence.isBlank()) {
                     binding.includeTop.btDone.visibility = View.GONE
                     binding.fabDone.visibility = View.GONE
@@ -1719,7 +1708,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
      * it never stays spinning.
      */
     fun getAllEmployeeApiCall() {
-        getViewModel().hitEmployeeContactAPI(object :BasicAPICallBackListener{
+        viewModel.hitEmployeeContactAPI(object :BasicAPICallBackListener{
             override fun onSuccess(msg: String?) {
                 // The success callback posts the spinner reset to the UI thread before touching
                 // the view.

@@ -79,7 +79,7 @@ class ChatHomeMenuAdapter(
         }
         favList.reverse()
         this.items.clear()
-        val fragment = NewChatsFragment.get_instance()
+        val fragment = NewChatsFragment.instance
         // From here the list being filled is the fragment's own menu list, so any additions also
         // change what the fragment holds. This needs a live NewChatsFragment instance, or the !!
         // throws.

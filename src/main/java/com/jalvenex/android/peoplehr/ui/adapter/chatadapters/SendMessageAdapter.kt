@@ -122,16 +122,16 @@ class SendMessageAdapter(
     private var chatDataList: ArrayList<Chat>,
     private var groumMemberList: List<EmployeeContactDetailWrapper>?,
 
-    private var chatType: Int,
+    var chatType: Int,
     private var senderUserId: String
 
-    ,private var receiverUserID:String,
+    ,var receiverUserID:String,
     private  var receiverUserName:String,
     private var groupUserListId: java.util.ArrayList<String>?,
     private var knownAs:String?,
     private var profile_pic: String,
     private var online: String,
-    private val mDataListner: DataListner
+    val mDataListner: DataListner
 
     ,): RecyclerView.Adapter<SendMessageAdapter.ViewHolder>(),
     MediaPlayer.OnPreparedListener{
@@ -720,9 +720,9 @@ class SendMessageAdapter(
         var generatePresignedUrl: String? = null
         try {
             val s3Client = AmazonS3Client(AWSUtil.getCredProvider(context))
-            s3Client.setRegion(Constants.getAWSRegion())
-            s3Client.setEndpoint(Constants.getAWSEndPoint())
-            val bucketName: String = Constants.getGetS3BucketName()
+            s3Client.setRegion(Constants.AWSRegion)
+            s3Client.setEndpoint(Constants.AWSEndPoint)
+            val bucketName: String = Constants.GetS3BucketName
             // The URL stays valid for one hour from the moment it is signed: now plus 3,600,000
             // ms.
             val expiration = Date()

@@ -196,10 +196,10 @@ class ChatListAdapter(
                         Glide.with(context).load(chat.profile_pic).centerCrop().apply(options)
                             .into(convViewHolder.profilePic)
                     } else {
-                        AppUtils.loadProfilePic(context, convViewHolder.profilePic, "", chat.nameInitials)
+                        AppUtils.loadProfilePic(context, convViewHolder.profilePic, "", chat.getNameInitials())
                     }
                 } else {
-                    AppUtils.loadProfilePic(context, convViewHolder.profilePic, "", chat.nameInitials)
+                    AppUtils.loadProfilePic(context, convViewHolder.profilePic, "", chat.getNameInitials())
                 }
             }
 
@@ -331,19 +331,19 @@ class ChatListAdapter(
                 mDataListner.onSelectedChatData(chat)
                 if (chat.isGroup) {
                     if (NewChatsFragment.instance != null) {
-                        NewChatsFragment.instance?.setCheckMenuoption(3)
-                        val arrBottomSheetItem = NewChatsFragment.instance?.getBottomSheetItem()
+                        NewChatsFragment.instance?.CheckMenuoption = 3
+                        val arrBottomSheetItem = NewChatsFragment.instance?.bottomSheetItem
                         NewChatsFragment.instance?.addGroupChatBottomSheetItem(arrBottomSheetItem!!)
                     }
-                    NewChatsFragment.instance?.setChatUserDetails(chat.usersDetailsArr)
-                    for (usersDetails in NewChatsFragment.instance?.getChatUserDetails()!!) {
+                    NewChatsFragment.instance?.chatUserDetails = chat.usersDetailsArr
+                    for (usersDetails in NewChatsFragment.instance?.chatUserDetails!!) {
                         NewChatsFragment.instance?.mGroupMemberKnownAsName?.add(usersDetails.knownAs.toString())
                     }
 
                 } else {
                     if (NewChatsFragment.instance != null) {
-                        NewChatsFragment.instance?.setCheckMenuoption(1)
-                        val arrBottomSheetItem = NewChatsFragment.instance?.getBottomSheetItem()
+                        NewChatsFragment.instance?.CheckMenuoption = 1
+                        val arrBottomSheetItem = NewChatsFragment.instance?.bottomSheetItem
                         NewChatsFragment.instance?.addBottomSheetItem(arrBottomSheetItem!!)
                     }
                 }

@@ -1,5 +1,8 @@
 package com.jalvenex.android.peoplehr.ui.fragment.chat
 
+import com.jalvenex.android.peoplehr.model.chat.Chat
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.DataSnapshot
 import com.jalvenex.android.peoplehr.model.chat.Group
 import com.jalvenex.android.peoplehr.util.AppUtils
@@ -27,11 +30,11 @@ internal fun NewChatsFragment.applyGroupSnapshot(snapshot: DataSnapshot) {
     this.groupMember = group.group_Members
     mToGroupName = group.group_tittle
     mGroupName = group.group_tittle
-    grouTitle = group.isGroupTitle
+    isGrouTitle = group.isGroupTitle
     AppUtils.showLog("GROUP_NAME", mToGroupName!!)
     // Names are stored encrypted; keep the stored value when decryption fails
     mToGroupName = try {
-        crypt!!.decryptCipherTextWithRandomIV(mToGroupName, Constants.ENCRYPTION_KEY)
+        crypt!!.decryptCipherTextWithRandomIV(mToGroupName!!, Constants.ENCRYPTION_KEY)
     } catch (e: Exception) {
         mToGroupName
     }
@@ -53,4 +56,19 @@ internal fun NewChatsFragment.applyGroupSnapshot(snapshot: DataSnapshot) {
         }
         mGroupMemberName.add(group_member.name!!)
     }
+}
+
+/**
+ * A group chat's row follows its group: the group node (Group/<me>/<chat>) is read once and
+ * applied to the fragment. One-to-one chats have nothing to refresh.
+ */
+internal fun NewChatsFragment.updateChatGroupInfo(chat: Chat) {
+    if (!chat.isGroup || chat.toChatId.isEmpty()) return
+    mGroupDatabase?.child(chat.toChatId)?.addListenerForSingleValueEvent(object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
+            applyGroupSnapshot(snapshot)
+        }
+
+        override fun onCancelled(error: DatabaseError) {}
+    })
 }

@@ -43,7 +43,7 @@ class ChatListValueListener(private val fragment: NewChatsFragment, private val 
     override fun onDataChange(ds: DataSnapshot) {
         try {
             if (ds.exists()) {
-                val favList = ArrayList<Chat?>(5)
+                val favList = ArrayList<Chat>(5)
                 // Cleared before the loop so repeated snapshots do not pile up duplicate chats.
                 fragment.chatList.clear()
 
@@ -189,14 +189,14 @@ class ChatListValueListener(private val fragment: NewChatsFragment, private val 
                     }
                 }
                 // The list is published once per snapshot, after every child has been processed.
-                fragment.chatListModel?.getChatList()?.value = fragment.chatList
+                fragment.chatListModel?.chatList?.value = fragment.chatList
                 // Set even when no chat matched the filter.
-                fragment.showEmptyMsg = true
+                fragment.isShowEmptyMsg = true
 
                 fragment.mAdapterChatMenu?.getFavList(favList)
                 fragment.mAdapterChatMenu?.notifyDataSetChanged()
             } else {
-                fragment.showEmptyMsg = true
+                fragment.isShowEmptyMsg = true
                 fragment.setupListEmptyLayout(filter)
             }
         } catch (e: Exception) {

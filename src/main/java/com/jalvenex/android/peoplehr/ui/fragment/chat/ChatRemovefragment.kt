@@ -298,7 +298,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
                                             try {
                                                 // If decryption fails, the name stays exactly as
                                                 // stored.
-                                                users.name = crypt!!.decryptCipherTextWithRandomIV(users.name, Constants.ENCRYPTION_KEY)
+                                                users.name = crypt!!.decryptCipherTextWithRandomIV(users.name!!, Constants.ENCRYPTION_KEY)
                                             } catch (e: Exception) {
                                             }
                                             groupMember.add(users)
@@ -419,10 +419,10 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
                     // with the untitled-chat string.
                     if (!isGroupTitle && mSelectedUserList1.size == 2) {
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("name")?.setValue(
-                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("conversationName")?.setValue(
-                                 crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                 crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("timestamp")?.setValue(
                                   ServerValue.TIMESTAMP)
@@ -432,7 +432,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Group")?.child(mCuurentUserId)?.child(group_id)
                                 ?.child("group_tittle")?.setValue(
-                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
                     }
 
                     // The removed user's chat entry is flagged removed and archived rather than

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.fragment.chat
 
+import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -90,12 +91,12 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     ChatBottomSheetFragment.itemClick {
     var crypt: CryptLib? = null
     private var _binding: FragmentNewChatsBinding? = null
-    private var CheckMenuoption: Int = 0
+    var CheckMenuoption: Int = 0
     private var IsGroup: Boolean = false
     private var isOpenChat: Boolean = false
     private var isChatMenuOptionsclick: Boolean = false
     private var isClickFilterICon: Boolean = false
-    private var isShowEmptyMsg: Boolean = false
+    var isShowEmptyMsg: Boolean = false
 
     private var isRead: Boolean = false
     private var mAuth: FirebaseAuth? = null
@@ -143,7 +144,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private var selectedID: ArrayList<String> = ArrayList()
     private var selectedName: ArrayList<String> = ArrayList()
     private var selectedKnownAsName: ArrayList<String> = ArrayList()
-    private var chatUserDetails: ArrayList<ChatUserDetails> = ArrayList()
+    var chatUserDetails: ArrayList<ChatUserDetails> = ArrayList()
     private var groupMemberList: ArrayList<GroupMember> = ArrayList()
     private val viewModel: CompanyViewModel by viewModels()
     private var chatUsersDetailsArrList: ArrayList<ChatUserDetails> = ArrayList()
@@ -169,7 +170,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     private var swipe_refresh_chat_layout: MySwipeRefreshLayout? = null
     private var items: ArrayList<ChatMeniItem> = ArrayList()
     private var text_message_Count: TextViewRegular? = null
-    private var bottomSheetItem: ArrayList<BottomSheetItem> = ArrayList()
+    var bottomSheetItem: ArrayList<BottomSheetItem> = ArrayList()
     private var bottomSheetFragment: ChatBottomSheetFragment? = null
     private var job: Job? = null
     private var emp: EmployeeContactDetailWrapper? = null
@@ -909,7 +910,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         bottomSheetItem.add(BottomSheetItem(R.drawable.ic_chat_report1,resources.getString(R.string.report)))
         // The cast requires the fragment to be attached to a FragmentActivity; otherwise it throws
         // before the sheet is shown.
-        bottomSheetFragment = ChatBottomSheetFragment(context as FragmentActivity, bottomSheetItem, this@NewChatsFragment, isClickAddPeople = true, isFragmet = false)
+        bottomSheetFragment = ChatBottomSheetFragment(context as FragmentActivity, bottomSheetItem, this@NewChatsFragment, true, false)
         bottomSheetFragment!!.show(childFragmentManager, "bottomSheetFragment")
 
     }
@@ -1079,7 +1080,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         if (chatList.isNotEmpty()) {
             // Ascending by lastMessageTime, then reversed for newest first: times 5, 9, 2 become
             // 9, 5, 2.
-            this@NewChatsFragment.chatList.sortWith(compareBy { it.lastMessageTime })
+            this@NewChatsFragment.chatList.sortWith(compareBy { it.timeStamp() })
             this@NewChatsFragment.chatList.reverse()
         }
         mAdapterChat?.setChatListData(this@NewChatsFragment.chatList)
@@ -1197,7 +1198,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         // Null when the fragment is detached, which leaves the activity argument null as well.
         val actualContext: Context? = this@NewChatsFragment.context
         bottomSheetFragment = ChatBottomSheetFragment(
-            activity = actualContext?.getActivity() as FragmentActivity?,
+            actualContext?.getActivity() as FragmentActivity?,
             bottomSheetItem,
             this@NewChatsFragment, true, false
         )
@@ -1518,7 +1519,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                         // lifecycleScope and stops if the fragment is destroyed
                                         // first.
                                         lifecycleScope.launch(Dispatchers.IO) {
-                                            sendChildAddedUpdate(senderUid, this@NewChatsFragment, msgKey2, p0
+                                            this@NewChatsFragment.onItemClickChildAdded(senderUid, msgKey2, p0
                                             )
                                         }
                                     } else {
@@ -1617,10 +1618,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                         count = true
                                         mListener?.replaceFragment(
                                                 R.id.view_pager,
-                                                ChatReportfragment.newInstance(
-                                                        toChatId = toChatId,
-                                                        messagelist = baseValue
-                                                ),
+                                                ChatReportfragment.newInstance(toChatId, baseValue),
                                                 "ReportFragment",
                                                 true
                                         )
@@ -1795,12 +1793,12 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                         // for removal.
                         mListener?.replaceFragment(R.id.view_pager,
                                 ChatRemovefragment.newInstance(
-                                        groups = groupMember,
-                                        toChatId = toChatId,
-                                        mGroupName = mGroupName,
-                                        isGrouTitle = isGrouTitle,
-                                        mGroupMemberId = mGroupMemberId,
-                                        chatData = chatUserDetails
+                                        groupMember,
+                                        toChatId,
+                                        mGroupName,
+                                        isGrouTitle,
+                                        mGroupMemberId,
+                                        chatUserDetails
                                 ), "RemovePeopleFragment", true)
                         bottomSheetFragment!!.dismiss()
                         mAdapterChat?.filter("")
@@ -1848,7 +1846,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                     AppUtils.showLog("Data...3", dataSnapshot.toString())
 
                                     lifecycleScope.launch(Dispatchers.IO) {
-                                        sendChildAddedUpdateFromGroup(senderUid, this@NewChatsFragment, msgKey, dataSnapshot,)
+                                        this@NewChatsFragment.notifyChildAdded(senderUid, msgKey, dataSnapshot)
                                     }
                                 }
 
@@ -1936,11 +1934,11 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                         // groupNewName as they are at launch, and the
                                         // reassignments that follow do not reach it.
                                         lifecycleScope.launch(Dispatchers.IO) {
-                                            leaveGroupUpdates(
+                                            separateLeaveGroupNames(
                                                     this@NewChatsFragment,
-                                                    newName,
-                                                    groupNewName
-                                            )
+                                                    Ref.ObjectRef<String>().also { it.element = newName },
+                                                    Ref.ObjectRef<String>().also { it.element = groupNewName }
+                                            ).invoke(this)
                                         }
 
                                         try {
@@ -2146,10 +2144,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                     count = true
                                     mListener?.replaceFragment(
                                             R.id.view_pager,
-                                            ChatReportfragment.newInstance(
-                                                    toChatId = toChatId,
-                                                    messagelist = genBase64
-                                            ),
+                                            ChatReportfragment.newInstance(toChatId, genBase64),
                                             "ReportFragment",
                                             true
                                     )
