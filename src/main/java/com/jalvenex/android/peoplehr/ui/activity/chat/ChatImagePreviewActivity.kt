@@ -190,7 +190,7 @@ class ChatImagePreviewActivity : BaseActivity() {
             if(NetworkConnectivity.isOnline()){
                 Glide.with(this)
                     .load(path)
-                    .listener(object : RequestListener<Drawable?> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
