@@ -21,11 +21,11 @@ class DeleteSelectedImageCallback(
 ) : BasicAPICallBackListener {
 
     override fun onAlert(msg: String?) {
-        fragment.mListener?.onAlert(msg, DeleteImageAlertAction(fragment))
+        fragment.mListener?.onAlert(msg, DeleteSelectedImageAlertListener(fragment))
     }
 
     override fun onFailure(t: Throwable?) {
-        fragment.mListener?.onFailure(t, DeleteImageFailureAction(fragment))
+        fragment.mListener?.onFailure(t, DeleteSelectedImageFailureListener(fragment))
     }
 
     override fun onSuccess(msg: String?) {
@@ -54,8 +54,8 @@ class DeleteSelectedImageCallback(
                 // All three branches issue the same delete with the same two ids; a non-empty list
                 // repeats it once per entry.
                 if (it.imageList != null) {
-                    if (it.imageList.isNotEmpty()) {
-                        for (d in it.imageList) {
+                    if (it.imageList!!.isNotEmpty()) {
+                        for (d in it.imageList!!) {
                             ExpenseDBRepository.deleteExpenseReportImageBYImageReportIDReportLineID(
                                 expenseReportLineId,
                                 imageReportId
@@ -84,7 +84,7 @@ class DeleteSelectedImageCallback(
             fragment.activity?.supportFragmentManager?.beginTransaction()
         // message!! throws when the reply has no message, so no dialog is shown.
         val mNewFragment = ApproveDialog.newInstance(
-            DeleteReportResponseAction(fragment),
+            DeleteSelectedImageDeleteReportListener(fragment),
             responseModel.message!!,
             null,
             0,
