@@ -26,6 +26,12 @@ import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatReportfragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.SendMessageFragment
 import com.jalvenex.android.peoplehr.util.Constants
 import hrserver.str
+import com.jalvenex.android.peoplehr.model.chat.ChatUserDetails
+import com.jalvenex.android.peoplehr.model.chat.GroupMember
+import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
+import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatRemovefragment
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -163,5 +169,48 @@ class ChatJobsTest {
         assertEquals("group-1", sent.str("ToConversationId"))
         assertEquals("report of the chat", sent.str("ChatReport"))
         assertEquals(server.data.employees().first { it.str("Email") == HrTestServer.MARIA }.str("EmployeeId"), sent.str("AdminId"))
+    }
+
+    @Test
+    fun aPersonRemovedFromAGroupLeavesItForEveryMember() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        val tom = firebaseId(HrTestServer.TOM)
+        val priya = firebaseId(HrTestServer.PRIYA)
+        LoggedInSession.signIn()
+
+        // The directory as the app keeps it, and a group as ChooseEmployeeActivity.createGroupFCM
+        // writes it under each member.
+        val people = listOf(Triple(maria, "Maria", 101), Triple(tom, "Tom", 102), Triple(priya, "Priya", 103)).map { (uid, first, id) ->
+            EmployeeContactDetailWrapper().apply { employeeId = id; firstName = first; lastName = "X"; firebaseUUID = uid }
+        }
+        Executors.newSingleThreadExecutor().submit { PeopleHRApplicationContext.database.employeeContactDetailsDao.insertAllEmployee(people) }.get()
+        val members = arrayListOf(GroupMember(maria, "Maria X"), GroupMember(tom, "Tom X"), GroupMember(priya, "Priya X"))
+        val details = ArrayList(members.map { ChatUserDetails(it.name!!, it.groupMemberId!!, it.name!!) })
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        val root = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference(company)
+        for (member in members) {
+            root.child("Group").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("group_tittle" to "Team", "isgroup_title" to true, "from_id" to maria, "group_Members" to members))
+            root.child("Chat").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("toChatId" to "g1", "isgroup" to true, "name" to "Team", "usersDetailsArr" to details))
+        }
+
+        val home = chatTab()
+        // As the group options sheet opens it (NewChatsFragment.onItemClick, remove people).
+        home.replaceFragment(R.id.view_pager, ChatRemovefragment.newInstance(members, "g1", "Team", true,
+            arrayListOf(maria, tom, priya), details), "RemovePeopleFragment", true)
+        val list = home.findViewById<RecyclerView>(R.id.recycle_remove_people)
+        waitUntil("the other members") { (list.adapter?.itemCount ?: 0) == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tomRow = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Tom") } }
+        tomRow.findViewById<View>(R.id.iv_remove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textConfirmYes).performClick()
+
+        waitUntil("Tom out of the group") {
+            val stored = read("Group/$priya/g1/group_Members")
+            val left = ((stored as? Map<*, *>)?.values ?: (stored as? List<*>) ?: emptyList<Any?>()).map { (it as? Map<*, *>)?.get("groupMemberId") }
+            left.isNotEmpty() && tom !in left && maria in left
+        }
     }
 }
