@@ -61,7 +61,7 @@ class ChatEmployeeAdapter(var context: Context, var empList: ArrayList<EmployeeC
         filteredData.addAll(empList)
     }
     fun filter(charText: String) {
-        val text = charText.toLowerCase(Locale.getDefault())
+        val text = charText.lowercase(Locale.getDefault())
         // Clears the caller's own list object, so anyone holding empList sees the filtered rows.
         empList.clear()
         if (text.isEmpty()) {
@@ -71,8 +71,8 @@ class ChatEmployeeAdapter(var context: Context, var empList: ArrayList<EmployeeC
                 // Matches "first last" or knownAs as a substring. knownAs must be non-null for any
                 // entry whose full name does not match.
                 if ((wp.firstName + " " + wp.lastName)
-                                .toLowerCase(Locale.getDefault())
-                                .contains(text) || wp.knownAs!!.toLowerCase(Locale.getDefault())
+                                .lowercase(Locale.getDefault())
+                                .contains(text) || wp.knownAs!!.lowercase(Locale.getDefault())
                                 .contains(text))
                 {
                     empList.add(wp)

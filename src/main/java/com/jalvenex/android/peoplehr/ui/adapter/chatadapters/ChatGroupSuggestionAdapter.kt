@@ -57,7 +57,7 @@ class ChatGroupSuggestionAdapter(var context: Context, var empList: MutableList<
     }
     fun filter(charText: String) {
         // Query and names are both lowercased with the default locale, so matching ignores case.
-        val text = charText.toLowerCase(Locale.getDefault())
+        val text = charText.lowercase(Locale.getDefault())
         empList.clear()
         if (text.isEmpty())
         {
@@ -70,7 +70,7 @@ class ChatGroupSuggestionAdapter(var context: Context, var empList: MutableList<
             {
                 // Matches "first last" as a substring only. knownAs is not searched here.
                 if ((wp.firstName + " " + wp.lastName)
-                                .toLowerCase(Locale.getDefault())
+                                .lowercase(Locale.getDefault())
                                 .contains(text) )
                 {
                     empList.add(wp)
