@@ -48,8 +48,8 @@ object ChatMessageUtils {
             senderRef.keepSynced(true)
 
             senderRef.addListenerForSingleValueEvent(SingleSendMessageListener(senderRef,
-                    online, messageType, recevierUserName, receiverUserID, message,
-                    emp_id, senderUserId, profile_pic, knownAs))
+                    online, messageType, recevierUserName!!, receiverUserID, message,
+                    emp_id, senderUserId, profile_pic, knownAs!!))
 
             // This is the mirror entry, from the receiver's side of the same conversation.
             val receiverRef = mRootRef.child("Chat").child(receiverUserID).child(senderUserId)
@@ -147,7 +147,7 @@ object ChatMessageUtils {
                 for (id in groupUserListId) {
                     val groupReceiverRef = mRootRef.child("Chat").child(id).child(receiverUserID)
                     groupReceiverRef.keepSynced(true)
-                    groupReceiverRef.addListenerForSingleValueEvent(GroupSendMessageListener(id, senderUserId, recevierUserName, groupReceiverRef, messageType, receiverUserID, message, messagePushKey))
+                    groupReceiverRef.addListenerForSingleValueEvent(GroupSendMessageListener(id, senderUserId, recevierUserName!!, groupReceiverRef, messageType, receiverUserID, message, messagePushKey))
                 }
             }
 
@@ -155,7 +155,7 @@ object ChatMessageUtils {
             // node. synced stays false until the upload finishes.
             if (selectedMultimediaMessage != null) {
                 selectedMultimediaMessage.key = messagePushKey
-                selectedMultimediaMessage.synced = isFileUploadedOnAWS
+                selectedMultimediaMessage.isSynced = isFileUploadedOnAWS
                 MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
                 AppUtils.showLog("SendMessage:", "$messagePushKey- inserted")
             }
@@ -267,7 +267,7 @@ object ChatMessageUtils {
         devFirebasedatabase.child(receiverKey).updateChildren(messageMap)
         // The local copy is marked as uploaded before either remote update is confirmed.
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.SUCCESS
-        selectedMultimediaMessage.synced = true
+        selectedMultimediaMessage.isSynced = true
 
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
         AppUtils.showLog("SendMessage:", "${selectedMultimediaMessage.key!!}- inserted retry")
@@ -368,7 +368,7 @@ object ChatMessageUtils {
 
         // The record is marked successful even if some or all member notifications were skipped.
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.SUCCESS
-        selectedMultimediaMessage.synced = true
+        selectedMultimediaMessage.isSynced = true
 
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
         AppUtils.showLog("SendMessage:", "${selectedMultimediaMessage.key!!}- inserted retry")
@@ -418,7 +418,7 @@ object ChatMessageUtils {
             // copies.
             if (selectedMultimediaMessage != null) {
                 selectedMultimediaMessage.key = messagePushKey
-                selectedMultimediaMessage.synced = isFileUploadedOnAWS
+                selectedMultimediaMessage.isSynced = isFileUploadedOnAWS
                 MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
                 AppUtils.showLog("SendMessage:", "$messagePushKey- inserted")
             }
