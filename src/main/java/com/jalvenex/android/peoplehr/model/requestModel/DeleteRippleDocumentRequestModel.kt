@@ -1,14 +1,20 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class DeleteRippleDocumentRequestModel : RequestBaseModelNew() {
-    var DocumentRecordId: String? = null
-    var DocumentId: String? = null
+    @SerializedName("DocumentRecordId")
+    var documentRecordId: String? = null
+    @SerializedName("DocumentId")
+    var documentId: String? = null
     /**
      * Process and step identifiers are Int; the other three fields are strings.
      */
-    var EmployeeProcessId: Int? = null
-    var EmployeeProcessStepId: Int? = null
-    var DocumentUploadArea: String? = null
+    @SerializedName("EmployeeProcessId")
+    var employeeProcessId: Int? = null
+    @SerializedName("EmployeeProcessStepId")
+    var employeeProcessStepId: Int? = null
+    @SerializedName("DocumentUploadArea")
+    var documentUploadArea: String? = null
 }

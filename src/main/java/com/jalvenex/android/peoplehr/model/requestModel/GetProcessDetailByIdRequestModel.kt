@@ -7,10 +7,10 @@ import com.jalvenex.android.peoplehr.util.Constants
 
 class GetProcessDetailByIdRequestModel : RequestBaseModelNew() {
     /**
-     * No SerializedName, so the property name is the JSON key. DeviceType below defaults to
-     * Constants.DEVICE_TYPE.
+     * Sent under its serialized name. DeviceType below defaults to Constants.DEVICE_TYPE.
      */
-    var EmployeeProcessId: String? = null
+    @SerializedName("EmployeeProcessId")
+    var employeeProcessId: String? = null
 
     @Expose
     @SerializedName("DeviceType")

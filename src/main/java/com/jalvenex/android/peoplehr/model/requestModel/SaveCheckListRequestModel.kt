@@ -1,12 +1,16 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 class SaveCheckListRequestModel: RequestBaseModelNew() {
-    var EmployeeProcessId: String?  =null
-    var EmployeeProcessStepId: String?  =null
+    @SerializedName("EmployeeProcessId")
+    var employeeProcessId: String?  =null
+    @SerializedName("EmployeeProcessStepId")
+    var employeeProcessStepId: String?  =null
     /**
      * Defaults to false, so it is sent even if never set.
      */
-    var IsChecked: Boolean? = false
+    @SerializedName("IsChecked")
+    var isChecked: Boolean? = false
 }

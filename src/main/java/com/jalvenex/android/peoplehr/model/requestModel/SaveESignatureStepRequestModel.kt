@@ -10,14 +10,14 @@ import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 class SaveESignatureStepRequestModel : RequestBaseModelNew {
     @SerializedName("EmployeeProcessId")
     @Expose
-    var EmployeeProcessId: String?  =null
+    var employeeProcessId: String?  =null
     @SerializedName("EmployeeProcessStepId")
     @Expose
-    var EmployeeProcessStepId: String?  =null
+    var employeeProcessStepId: String?  =null
 
     @SerializedName("ESignature")
     @Expose
-    var ESignature: String?  =null
+    var eSignature: String?  =null
 
     constructor(action: String) : super(action)
 

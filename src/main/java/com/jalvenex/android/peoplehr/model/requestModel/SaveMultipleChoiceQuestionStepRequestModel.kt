@@ -12,13 +12,13 @@ class SaveMultipleChoiceQuestionStepRequestModel: RequestBaseModelNew() {
 
     @SerializedName("EmployeeProcessId")
 @Expose
-    var EmployeeProcessId: String? =null
+    var employeeProcessId: String? =null
 
     @SerializedName("EmployeeProcessStepId")
 @Expose
-    var EmployeeProcessStepId: String? = null
+    var employeeProcessStepId: String? = null
 
     @SerializedName("SelectedChoiceId")
 @Expose
-    var SelectedChoiceId: String? = null
+    var selectedChoiceId: String? = null
 }

@@ -1,19 +1,27 @@
 package com.jalvenex.android.peoplehr.model.requestModel
 
+import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModelNew
 
 /**
- * With no SerializedName, these capitalised property names are the request keys, so renaming one
- * changes the payload.
+ * The serialized names, capitals included, are the request keys.
  */
 class UploadRippleDocumentRequestModel : RequestBaseModelNew() {
 
-    var File: String? = null
-    var FileExtension: String? = null
-    var EmployeeProcessId: Int? = null
-    var EmployeeProcessStepId: Int? = null
-    var DocumentId: String? = null
-    var DocumentName: String? = null
-    var DocumentCategory: String? = null
-    var DocumentComment: String? = null
+    @SerializedName("File")
+    var file: String? = null
+    @SerializedName("FileExtension")
+    var fileExtension: String? = null
+    @SerializedName("EmployeeProcessId")
+    var employeeProcessId: Int? = null
+    @SerializedName("EmployeeProcessStepId")
+    var employeeProcessStepId: Int? = null
+    @SerializedName("DocumentId")
+    var documentId: String? = null
+    @SerializedName("DocumentName")
+    var documentName: String? = null
+    @SerializedName("DocumentCategory")
+    var documentCategory: String? = null
+    @SerializedName("DocumentComment")
+    var documentComment: String? = null
 }

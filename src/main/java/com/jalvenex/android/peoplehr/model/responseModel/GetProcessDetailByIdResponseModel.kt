@@ -121,32 +121,32 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @SerializedName("RightToWorkId")
             @ColumnInfo(name = "RightToWorkId")
             @PrimaryKey
-            var RightToWorkId: Int? = null
+            var rightToWorkId: Int? = null
 
             @Expose
             @SerializedName("EmployeeId")
             @ColumnInfo(name = "EmployeeId")
-            var EmployeeId: Int? = null
+            var employeeId: Int? = null
 
             @Expose
             @SerializedName("EmployeeProcessId")
             @ColumnInfo(name = "EmployeeProcessId")
-            var EmployeeProcessId: Int? = null
+            var employeeProcessId: Int? = null
 
             @Expose
             @SerializedName("EmployeeProcessStepId")
             @ColumnInfo(name = "EmployeeProcessStepId")
-            var EmployeeProcessStepId: Int? = null
+            var employeeProcessStepId: Int? = null
 
             @Expose
             @SerializedName("DocumentTypeId")
             @ColumnInfo(name = "DocumentTypeId")
-            var DocumentTypeId: Int? = null
+            var documentTypeId: Int? = null
 
             @Expose
             @SerializedName("DocumentType")
             @ColumnInfo(name = "DocumentType")
-            var DocumentType: String? = null
+            var documentType: String? = null
 
             @Expose
             @SerializedName("RTWDocumentId")
@@ -156,22 +156,22 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("ValidFrom")
             @ColumnInfo(name = "ValidFrom")
-            var ValidFrom: String? = null
+            var validFrom: String? = null
 
             @Expose
             @SerializedName("ValidTo")
             @ColumnInfo(name = "ValidTo")
-            var ValidTo: String? = null
+            var validTo: String? = null
 
             @Expose
             @SerializedName("Duration")
             @ColumnInfo(name = "Duration")
-            var Duration: String? = null
+            var duration: String? = null
 
             @Expose
             @SerializedName("Comments")
             @ColumnInfo(name = "Comments")
-            var Comments: String? = null
+            var comments: String? = null
 
             /**
              * Stored through Converters in a column named after the field, myDocumentList. It is
@@ -187,17 +187,17 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
              * writeValue stored.
              */
             constructor(parcel: Parcel) : this() {
-                RightToWorkId = parcel.readValue(Int::class.java.classLoader) as? Int
-                EmployeeId = parcel.readValue(Int::class.java.classLoader) as? Int
-                EmployeeProcessId = parcel.readValue(Int::class.java.classLoader) as? Int
-                EmployeeProcessStepId = parcel.readValue(Int::class.java.classLoader) as? Int
-                DocumentTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
-                DocumentType = parcel.readString()
+                rightToWorkId = parcel.readValue(Int::class.java.classLoader) as? Int
+                employeeId = parcel.readValue(Int::class.java.classLoader) as? Int
+                employeeProcessId = parcel.readValue(Int::class.java.classLoader) as? Int
+                employeeProcessStepId = parcel.readValue(Int::class.java.classLoader) as? Int
+                documentTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
+                documentType = parcel.readString()
                 RTWDocumentId = parcel.readString()
-                ValidFrom = parcel.readString()
-                ValidTo = parcel.readString()
-                Duration = parcel.readString()
-                Comments = parcel.readString()
+                validFrom = parcel.readString()
+                validTo = parcel.readString()
+                duration = parcel.readString()
+                comments = parcel.readString()
             }
 
             /**
@@ -205,17 +205,17 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
              * or every later field is read shifted.
              */
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeValue(RightToWorkId)
-                parcel.writeValue(EmployeeId)
-                parcel.writeValue(EmployeeProcessId)
-                parcel.writeValue(EmployeeProcessStepId)
-                parcel.writeValue(DocumentTypeId)
-                parcel.writeString(DocumentType)
+                parcel.writeValue(rightToWorkId)
+                parcel.writeValue(employeeId)
+                parcel.writeValue(employeeProcessId)
+                parcel.writeValue(employeeProcessStepId)
+                parcel.writeValue(documentTypeId)
+                parcel.writeString(documentType)
                 parcel.writeString(RTWDocumentId)
-                parcel.writeString(ValidFrom)
-                parcel.writeString(ValidTo)
-                parcel.writeString(Duration)
-                parcel.writeString(Comments)
+                parcel.writeString(validFrom)
+                parcel.writeString(validTo)
+                parcel.writeString(duration)
+                parcel.writeString(comments)
             }
 
             override fun describeContents(): Int {
@@ -263,32 +263,32 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("EmployeeId")
             @ColumnInfo(name = "EmployeeId")
-            var EmployeeId: Int? = null
+            var employeeId: Int? = null
 
             @Expose
             @SerializedName("CheckTypeId")
             @ColumnInfo(name = "CheckTypeId")
-            var CheckTypeId: Int? = null
+            var checkTypeId: Int? = null
 
             @Expose
             @SerializedName("CheckType")
             @ColumnInfo(name = "CheckType")
-            var CheckType: String? = null
+            var checkType: String? = null
 
             @Expose
             @SerializedName("CompletionDate")
             @ColumnInfo(name = "CompletionDate")
-            var CompletionDate: String? = null
+            var completionDate: String? = null
 
             @Expose
             @SerializedName("ExpiryDate")
             @ColumnInfo(name = "ExpiryDate")
-            var ExpiryDate: String? = null
+            var expiryDate: String? = null
 
             @Expose
             @SerializedName("Comments")
             @ColumnInfo(name = "Comments")
-            var Comments: String? = null
+            var comments: String? = null
 
             /**
              * Not parcelled; a parcelled copy comes back with this list null.
@@ -306,24 +306,24 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
                 backgroundCheckId = parcel.readValue(Int::class.java.classLoader) as? Int
                 employeeProcessId = parcel.readValue(Int::class.java.classLoader) as? Int
                 employeeProcessStepId = parcel.readValue(Int::class.java.classLoader) as? Int
-                EmployeeId = parcel.readValue(Int::class.java.classLoader) as? Int
-                CheckTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
-                CheckType = parcel.readString()
-                CompletionDate = parcel.readString()
-                ExpiryDate = parcel.readString()
-                Comments = parcel.readString()
+                employeeId = parcel.readValue(Int::class.java.classLoader) as? Int
+                checkTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
+                checkType = parcel.readString()
+                completionDate = parcel.readString()
+                expiryDate = parcel.readString()
+                comments = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeValue(backgroundCheckId)
                 parcel.writeValue(employeeProcessId)
                 parcel.writeValue(employeeProcessStepId)
-                parcel.writeValue(EmployeeId)
-                parcel.writeValue(CheckTypeId)
-                parcel.writeString(CheckType)
-                parcel.writeString(CompletionDate)
-                parcel.writeString(ExpiryDate)
-                parcel.writeString(Comments)
+                parcel.writeValue(employeeId)
+                parcel.writeValue(checkTypeId)
+                parcel.writeString(checkType)
+                parcel.writeString(completionDate)
+                parcel.writeString(expiryDate)
+                parcel.writeString(comments)
             }
 
             override fun describeContents(): Int {
@@ -399,12 +399,13 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("IsStepCompleted")
             @ColumnInfo(name = "IsStepCompleted")
-            var IsStepCompleted: Boolean = false
+            @get:JvmName("getIsStepCompleted") @set:JvmName("setIsStepCompleted")
+            var isStepCompleted: Boolean = false
 
             @Expose
             @SerializedName("DocumentUploadArea")
             @ColumnInfo(name = "DocumentUploadArea")
-            var DocumentUploadArea: Int? = null
+            var documentUploadArea: Int? = null
 
             /**
              * These lists are stored through Converters and are not parcelled.
@@ -413,7 +414,7 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @SerializedName("ChoiceList")
             @ColumnInfo(name = "ChoiceList")
             @TypeConverters(Converters::class)
-            var ChoiceList: List<ChoiceList>? = null
+            var choiceList: List<ChoiceList>? = null
 
             @Expose
             @SerializedName("BackgroundCheckDetail")
@@ -423,7 +424,7 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("RightToWorkDetail")
             @TypeConverters(Converters::class)
-            var RightToWorkDetail: List<RightToWorkSteps>? = null
+            var rightToWorkDetail: List<RightToWorkSteps>? = null
 
             @Expose
             @SerializedName("DocumentList")
@@ -431,26 +432,28 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             var myDocumentList: List<MyDocumentResponseModel.Companion.EmpDocumentList>? = null
 
             @ColumnInfo(name = "SelectedChoiceId")
-            var SelectedChoiceId: Int? = null
+            var selectedChoiceId: Int? = null
 
 
             var isExpanded: Boolean = false
 
             @ColumnInfo(name = "ESignature")
-            var ESignature: String? = null
+            var eSignature: String? = null
 
             @ColumnInfo(name = "LogbookScreenId")
-            var LogbookScreenId: Int? = null
+            var logbookScreenId: Int? = null
 
             @ColumnInfo(name = "LogbookName")
-            var LogbookName: String? = null
+            var logbookName: String? = null
 
             @ColumnInfo(name = "LogbookDescription")
-            var LogbookDescription: String? = null
+            var logbookDescription: String? = null
 
             var isHide: Boolean = false
 
             var isIVMoreClick: Boolean = false
+
+            var isCompleteLoading: Boolean = false
 
             /**
              * Field order must match writeToParcel. SelectedChoiceId, the logbook fields, isHide,
@@ -467,11 +470,11 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
                 URL = parcel.readString()
                 documentName = parcel.readString()
                 // Non-null cast for the same reason: IsStepCompleted is never null.
-                IsStepCompleted = parcel.readValue(Boolean::class.java.classLoader) as Boolean
-                DocumentUploadArea = parcel.readValue(Int::class.java.classLoader) as? Int
+                isStepCompleted = parcel.readValue(Boolean::class.java.classLoader) as Boolean
+                documentUploadArea = parcel.readValue(Int::class.java.classLoader) as? Int
                 // isExpanded is carried as one byte, 1 for true and 0 for false.
                 isExpanded = parcel.readByte() != 0.toByte()
-                ESignature = parcel.readString()
+                eSignature = parcel.readString()
             }
 
             /**
@@ -487,10 +490,10 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
                 parcel.writeString(description)
                 parcel.writeString(URL)
                 parcel.writeString(documentName)
-                parcel.writeValue(IsStepCompleted)
-                parcel.writeValue(DocumentUploadArea)
+                parcel.writeValue(isStepCompleted)
+                parcel.writeValue(documentUploadArea)
                 parcel.writeByte(if (isExpanded) 1 else 0)
-                parcel.writeString(ESignature)
+                parcel.writeString(eSignature)
             }
 
             override fun describeContents(): Int {
@@ -534,7 +537,7 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("ChoiceDescription")
             @ColumnInfo(name = "ChoiceDescription")
-            var ChoiceDescription: String? = null
+            var choiceDescription: String? = null
 
             /**
              * Non-null Int, 0 when the JSON omits it.
@@ -542,30 +545,30 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("GoToStepNumber")
             @ColumnInfo(name = "GoToStepNumber")
-            var GoToStepNumber = 0
+            var goToStepNumber = 0
 
             @Expose
             @SerializedName("ChoiceId")
             @ColumnInfo(name = "ChoiceId")
             @PrimaryKey
-            var ChoiceId: Int? = null
+            var choiceId: Int? = null
 
             /**
              * Only ChoiceDescription, GoToStepNumber and ChoiceId are carried; both process ids
              * and isChecked come back at their defaults.
              */
             constructor(parcel: Parcel) : this() {
-                ChoiceDescription = parcel.readString()
-                GoToStepNumber = parcel.readInt()
-                ChoiceId = parcel.readValue(Int::class.java.classLoader) as? Int
+                choiceDescription = parcel.readString()
+                goToStepNumber = parcel.readInt()
+                choiceId = parcel.readValue(Int::class.java.classLoader) as? Int
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeString(ChoiceDescription)
+                parcel.writeString(choiceDescription)
                 // writeInt is used because GoToStepNumber is never null; ChoiceId goes through
                 // writeValue so null survives.
-                parcel.writeInt(GoToStepNumber)
-                parcel.writeValue(ChoiceId)
+                parcel.writeInt(goToStepNumber)
+                parcel.writeValue(choiceId)
             }
 
             override fun describeContents(): Int {

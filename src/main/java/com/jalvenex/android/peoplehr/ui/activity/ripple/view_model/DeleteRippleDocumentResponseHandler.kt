@@ -16,9 +16,9 @@ internal class DeleteRippleDocumentResponseHandler(
     private val viewModel: RippleViewModel,
     private val listener: BasicAPICallBackListener?,
     private val alertListener: RippleStepsActivity.OnRippleDeleteAlertListener?
-) : (Response<String?>) -> Unit {
+) : (Response<String>) -> Unit {
 
-    override fun invoke(response: Response<String?>) {
+    override fun invoke(response: Response<String>) {
         // Nothing is reported to either listener when parseResponse rejects the reply.
         if (HMACClient.parseResponse(response, response.body())) {
             val model = Gson().fromJson(response.body().toString(), ResponseBaseModel::class.java)

@@ -42,7 +42,7 @@ class ESignatureResponseHandler(
                 // with the flag true.
                 if (signature.isNullOrEmpty()) {
 
-                    viewModel.repository.updateESignature(stepId, false, signature)
+                    viewModel.repository.updateESignature(stepId, false, signature.orEmpty())
                 }
                 else {
                     viewModel.repository.updateESignature(stepId, true, signature)

@@ -37,20 +37,10 @@ class ProcessDetailByIdCompletion(
 
                 model.repository.saveBackgroundCheckData(data)
 
-                // The download starts only after the delete for this step completes, so it cannot
-                // remove the new documents. employeeProcessStepId must be non-null here.
-                model.repository.deleteDocumentListByProcessStepId(steps.employeeProcessStepId!!).invokeOnCompletion {
-
-                    if (data.isFieldVisible == true) {
-                        StepsDataDownloader.downloadRippleStepDetails(
-                            model.repository,
-                            steps,
-                            null,
-                            data,
-                            employeeProcessId
-                        )
-                    }
-                }
+                // The documents are saved only after the delete for this step completes, so it
+                // cannot remove the new documents. employeeProcessStepId must be non-null here.
+                model.repository.deleteDocumentListByProcessStepId(steps.employeeProcessStepId!!)
+                    .invokeOnCompletion(ProcessDetailBackgroundCheckDocumentsHandler(data, employeeProcessId, steps, model))
             }
 
         }

@@ -66,7 +66,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     /**
      * May return null, so callers must check before observing.
      */
-    fun getProcessesStepsListById(employeeProcessId : Int): LiveData<MutableList<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
+    fun getProcessesStepsListById(employeeProcessId : Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
         return repository.getProcessDetailById(employeeProcessId)
     }
 
@@ -383,6 +383,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                                 // is not on the main thread.
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailStepDocumentsHandler(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
 
@@ -414,6 +415,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                             repository.deleteBackgroundCheckByStepId(step.employeeProcessStepId!!).invokeOnCompletion {
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailByIdCompletion(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
                                     }
@@ -438,6 +440,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                             repository.deleteRightToWorkByStepId(step.employeeProcessStepId!!).invokeOnCompletion {
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailRightToWorkStepsHandler(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
                                     }
@@ -483,33 +486,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // The local document is removed only after the server confirms, so
-                                // a failed call keeps it.
-                                repository.deleteDocument(requestModel.employeeProcessStepId, requestModel.DocumentRecordId)
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        // This handler does not test isError, so status 10 reaches
-                        // rippleDeleteAlertListener whether or not isError is set. The handlers
-                        // that check isError route that case differently.
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The local copy is removed by upload area only after the server confirms,
+                    // so a failed call keeps it.
+                    { DeleteRippleDocumentResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -906,7 +886,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
 
                                 // The stored signature is replaced only after a successful
                                 // response.
-                                repository.updateESignatureData(employeeProcessStepId,ESignature)
+                                repository.updateESignature(employeeProcessStepId, ESignature.isNotEmpty(), ESignature)
 
                                 listener?.onSuccess(responseModel.message)
                                 return@subscribe
