@@ -33,6 +33,6 @@ class AddEditRightToWorkRequestModel : RequestBaseModelNew() {
     @SerializedName("EmployeeProcessStepId")
     var employeeProcessStepId: Int? = null
     @SerializedName("RTWDocumentId")
-    var rTWDocumentId: String? = null
+    var RTWDocumentId: String? = null
 
 }

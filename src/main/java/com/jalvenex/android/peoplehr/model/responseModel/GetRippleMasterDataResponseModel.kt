@@ -44,27 +44,27 @@ class GetRippleMasterDataResponseModel : ResponseBaseModel() {
             @Expose
             @ColumnInfo(name = "DocumentTypeId")
             @PrimaryKey
-            var DocumentTypeId: Int? = null
+            var documentTypeId: Int? = null
 
             @SerializedName("DocumentTypeName")
             @Expose
             @ColumnInfo(name = "DocumentTypeName")
-            var DocumentTypeName: String? = null
+            var documentTypeName: String? = null
 
 
             /**
              * Reads must match the order of writeToParcel: id first, then name.
              */
             constructor(parcel: Parcel) : this() {
-                DocumentTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
-                DocumentTypeName = parcel.readString()
+                documentTypeId = parcel.readValue(Int::class.java.classLoader) as? Int
+                documentTypeName = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // writeValue is used instead of writeInt so a null DocumentTypeId survives the
                 // round trip.
-                parcel.writeValue(DocumentTypeId)
-                parcel.writeString(DocumentTypeName)
+                parcel.writeValue(documentTypeId)
+                parcel.writeString(documentTypeName)
             }
 
             override fun describeContents(): Int {
@@ -95,27 +95,27 @@ class GetRippleMasterDataResponseModel : ResponseBaseModel() {
             @Expose
             @ColumnInfo(name = "TypeOfCheckId")
             @PrimaryKey
-            var TypeOfCheckId: Int? = null
+            var typeOfCheckId: Int? = null
 
             @SerializedName("TypeOfCheckName")
             @Expose
             @ColumnInfo(name = "TypeOfCheckName")
-            var TypeOfCheckName: String? = null
+            var typeOfCheckName: String? = null
 
 
             /**
              * Must read TypeOfCheckId and then TypeOfCheckName, the order writeToParcel uses.
              */
             constructor(parcel: Parcel) : this() {
-                TypeOfCheckId = parcel.readValue(Int::class.java.classLoader) as? Int
-                TypeOfCheckName = parcel.readString()
+                typeOfCheckId = parcel.readValue(Int::class.java.classLoader) as? Int
+                typeOfCheckName = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // writeValue allows a null TypeOfCheckId, which readValue with as? Int returns as
                 // null.
-                parcel.writeValue(TypeOfCheckId)
-                parcel.writeString(TypeOfCheckName)
+                parcel.writeValue(typeOfCheckId)
+                parcel.writeString(typeOfCheckName)
             }
 
             /**

@@ -6,9 +6,26 @@ import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
+import org.threeten.bp.LocalDate
 
 @SuppressLint("ValidFragment")
 class DatePickerDialog(var datePickerDialogListener: DatePickerDialogListener) : DialogFragment(), android.app.DatePickerDialog.OnDateSetListener {
+
+    /**
+     * For callers that take the picked date as a framework date-set callback.
+     */
+    constructor(onDateSetListener: android.app.DatePickerDialog.OnDateSetListener) : this(object : DatePickerDialogListener {
+        override fun dateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) =
+            onDateSetListener.onDateSet(view, year, month, dayOfMonth)
+    })
+
+    /**
+     * For callers that take the picked date as a LocalDate (the picker's month is 0-based).
+     */
+    constructor(onDatePicked: (LocalDate) -> Unit) : this(object : DatePickerDialogListener {
+        override fun dateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) =
+            onDatePicked(LocalDate.of(year, month + 1, dayOfMonth))
+    })
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -12,8 +12,8 @@ class DeleteAfterSubmitActionListener(
         activity.viewModelRipple.deleteRippleProcessAfterSubmit(request.employeeProcessId!!)
 
         // Closes the steps activity if one exists, then finishes this one.
-        if (RippleStepsActivity.getInstance() != null) {
-            RippleStepsActivity.getInstance()?.closeAcivity()
+        if (RippleStepsActivity.instance != null) {
+            RippleStepsActivity.instance?.closeAcivity()
         }
 
         activity.finish()

@@ -9,8 +9,8 @@ class LogBookCategoryResultListener(private val activity: RippleUploadDocumentAc
     /**
      * Replaces the activity's whole category list with this result, so an empty list clears it.
      */
-    override fun onSuccess(list: List<GetLogBookCategoryResponseModel.Companion.CategoryList>) {
+    override fun onSuccess(list: List<GetLogBookCategoryResponseModel.Companion.CategoryList?>) {
 
-        activity.masterLogBookCategory = list
+        activity.masterLogBookCategory = list.filterNotNull()
     }
 }

@@ -207,7 +207,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
     }
 
     private fun showDialog(
-        msg: String?,
+        msg: String,
         flag: Int,
         position: Int,
         documentRecordId: String,
@@ -220,7 +220,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
         val confirmFragment = RippleConfirmDialog.newInstance(object :
-            RippleConfirmDialog.OnAddConfirmDialogListener() {
+            RippleConfirmDialog.OnAddConfirmDialogListener {
             override fun yesConfirmBtnPress(dialog: DialogFragment) {
                 dialog.dismiss()
                 makeDeleteRippleDocumentAPI(
@@ -873,14 +873,14 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
         // closeAcivity finishes only once this has been set.
         instance = this
 
-        driveConnection = DriveConnection(this, object : DriveConnection.DriveFileSelection() {
+        driveConnection = DriveConnection(this, object : DriveConnection.DriveFileSelection {
             override fun onFileSelectedSuccess(fileName: String) {
                 selectedFileName = fileName.substring(fileName.lastIndexOf("/") + 1)
                 showUploadingDialog(fileName, false)
             }
 
             override fun onFileSelectionFail(errorMessage: String) {
-                showToast(this@RippleStepsActivity, errorMessage)
+                showToast(errorMessage)
             }
         })
 
@@ -1001,7 +1001,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
         val dataFragment = RippleConfirmDialog.newInstance(object :
-            RippleConfirmDialog.OnAddConfirmDialogListener() {
+            RippleConfirmDialog.OnAddConfirmDialogListener {
             override fun yesConfirmBtnPress(dialog: DialogFragment) {
                 dialog.dismiss()
                 // Confirming sends eSignature through the same save call as onESignDoneBtnClick.
@@ -1303,7 +1303,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
      */
     fun showAddFileBottomDialog() {
         val dialog = LogBookFileAddBottomDialoge.newInstance(object :
-            LogBookFileAddBottomDialoge.OnLogBookFileAddClickDialogeListner() {
+            LogBookFileAddBottomDialoge.OnLogBookFileAddClickDialogeListner {
             override fun filesBtnPress() {
                 PeopleHRApplicationContext.playSound()
                 takeFileFromLocal()
@@ -1360,7 +1360,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
         dialog?.findViewById<View>(R.id.textCancelUpload)?.setOnClickListener {
             dialog?.dismiss()
         }
-        return object : LogBookFileFragment.OnProgressUpdate() {
+        return object : LogBookFileFragment.OnProgressUpdate {
             /**
              * progress must be a whole-number string such as "42", which is shown as "42%". toInt
              * throws NumberFormatException for anything else.

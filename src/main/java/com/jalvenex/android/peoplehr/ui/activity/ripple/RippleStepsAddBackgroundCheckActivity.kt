@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.ripple
 
+import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
@@ -351,11 +352,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                                 .getString(
                                     R.string.txt_file_extension_not_supported_error
                                 ),
-                            object : DialogInterface.OnClickListener {
-                                override fun onClick(dialog: DialogInterface?, which: Int) {
-                                    dialog?.dismiss()
-                                }
-                            }
+                            SingleActionListener { }
                         )
                     }
                 }
@@ -435,11 +432,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                                     .getString(
                                         R.string.txt_file_extension_not_supported_error
                                     ),
-                                object : DialogInterface.OnClickListener {
-                                    override fun onClick(dialog: DialogInterface?, which: Int) {
-                                        dialog?.dismiss()
-                                    }
-                                }
+                                SingleActionListener { }
                             )
                             return
                         }
@@ -815,12 +808,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                         hideFullProgress()
                         this@RippleStepsAddBackgroundCheckActivity.onAlert(
                             msg,
-                            object : DialogInterface.OnClickListener {
-                                override fun onClick(dialog: DialogInterface?, which: Int) {
-                                    dialog?.dismiss()
-                                    this@RippleStepsAddBackgroundCheckActivity.finish()
-                                }
-                            }
+                            SingleActionListener { this@RippleStepsAddBackgroundCheckActivity.finish() }
                         )
                     }
                 }

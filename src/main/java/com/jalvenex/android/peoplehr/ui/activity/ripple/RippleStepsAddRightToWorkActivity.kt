@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.ripple
 
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -568,7 +569,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
 
         // Prefilled so that submitting without picking a type again sends the existing
         // documentTypeId. It also sets the last-selected id passed to the search screen.
-        mSelectedDetail = SearchData(id = rippleRightToWorkModel.documentTypeId.toString(), name = rippleRightToWorkModel.documentType!!)
+        mSelectedDetail = SearchData(rippleRightToWorkModel.documentTypeId.toString(), rippleRightToWorkModel.documentType!!)
 
         selectedDocument = viewModel.getDocumentByRecordId(
             rippleRightToWorkModel.employeeProcessStepId!!,
@@ -613,8 +614,8 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
             masterDocumentTypeList!!.forEach {
                 list.add(
                     SearchData(
-                        id = it.documentTypeId.toString(),
-                        name = it.documentTypeName!!
+                        it.documentTypeId.toString(),
+                        it.documentTypeName!!
                     )
                 )
             }

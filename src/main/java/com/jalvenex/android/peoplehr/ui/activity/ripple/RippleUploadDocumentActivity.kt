@@ -300,7 +300,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
         // The network call runs on Dispatchers.Default. The callback gets this activity so it can
         // deliver the result here.
         categoryJob = lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.hitGetLogBookCategoryList(CategoryListCallback(this@RippleUploadDocumentActivity))
+            viewModel.hitGetLogBookCategoryList(LogBookCategoryResultListener(this@RippleUploadDocumentActivity))
         }
     }
 
@@ -568,7 +568,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
 
                 this@RippleUploadDocumentActivity.onAlert(
                     msg,
-                    UploadAlertListener())
+                    UploadingDialogClickListener())
             }
 
             override fun onFailure(t: Throwable?) {
@@ -602,7 +602,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
                 }
                 this@RippleUploadDocumentActivity.onAlert(
                     msg,
-                    UploadDeleteAlertListener(this@RippleUploadDocumentActivity, uploadRippleRecordFileRequestModel))
+                    DeleteAfterSubmitActionListener(this@RippleUploadDocumentActivity, uploadRippleRecordFileRequestModel))
 
             }
         })
@@ -614,7 +614,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
     private fun showUploadCancelConfirmationDialog(msg: String, title: Int, dialogObj:Dialog?, position: Int) {
         val mMetricsb = DisplayMetrics()
         windowManager?.defaultDisplay?.getMetrics(mMetricsb)
-        mViewApproveDialog = ConfirmDialog.newInstance(UploadCancelConfirmation(title, this@RippleUploadDocumentActivity, dialogObj), msg, title)
+        mViewApproveDialog = ConfirmDialog.newInstance(UploadCancelConfirmationListener(title, this@RippleUploadDocumentActivity, dialogObj), msg, title)
         mViewApproveDialog?.show(supportFragmentManager, "fragment_edit_name")
     }
 

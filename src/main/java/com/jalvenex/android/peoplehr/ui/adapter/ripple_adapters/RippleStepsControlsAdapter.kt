@@ -582,6 +582,9 @@ class RippleStepsControlsAdapter(
             }
         }
 
+    }
+
+    class NullViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview)
 
     /**
      * Opens the signature dialog for the step at stepPosition. stepPosition must still be a valid
@@ -608,7 +611,7 @@ class RippleStepsControlsAdapter(
             override fun onDone(dialog: DialogFragment, sign: String) {
                 PeopleHRApplicationContext.playSound()
                 val date = Date()
-                date.format("yyyy-MM-dd")
+                date.format()
                 dialog.dismiss()
                 // The dialog is dismissed before the listener is called, so any UI the listener
                 // opens is not stacked under it.
