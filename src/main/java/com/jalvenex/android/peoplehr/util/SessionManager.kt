@@ -1251,6 +1251,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getInt(KEY_RETURN_TO_WORK_COUNT, 0)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("returnToWorkCountValue")
+    @set:JvmName("returnToWorkCountValue")
+    var returnToWorkCount: Int
+        get() = getReturnToWorkCount()
+        set(value) { setReturnToWorkCount(value) }
+
     fun getRtwTimeStamp(): Int {
         return pref.getInt(KEY_RTW_TIMESTAMP, 0)
     }

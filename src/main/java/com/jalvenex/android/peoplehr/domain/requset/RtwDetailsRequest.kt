@@ -15,9 +15,9 @@ class RtwDetailsRequest : RequestBaseModelNew() {
 
     @SerializedName("IsHoliday")
     @Expose
-    var isHoliday: Boolean? = false
+    var holiday: Boolean? = false
 
     @SerializedName("IsSickness")
     @Expose
-    var isSickness: Boolean? = false
+    var sickness: Boolean? = false
 }

@@ -26,19 +26,19 @@ class RtwUseCase @Inject constructor() {
     }
 
 
-    fun getRtwList(rtwRequest: RtwRequest): Single<JsonElement?>? {
+    fun getRtwList(rtwRequest: RtwRequest): Single<JsonElement>? {
         return RetrofitApi.getClient(RetrofitApi.getGson().toJson(rtwRequest)).getRtwList(rtwRequest)
     }
 
-    fun getRtwDetails(rtwDetailsRequest: RtwDetailsRequest): Single<JsonElement?>? {
+    fun getRtwDetails(rtwDetailsRequest: RtwDetailsRequest): Single<JsonElement>? {
         return RetrofitApi.getClient(RetrofitApi.getGson().toJson(rtwDetailsRequest)).getRtwDetails(rtwDetailsRequest)
     }
 
-    fun submitRtw(submitRequest: RtwSubmitRequest): Single<JsonElement?>? {
+    fun submitRtw(submitRequest: RtwSubmitRequest): Single<JsonElement>? {
         return RetrofitApi.getClient(RetrofitApi.getGson().toJson(submitRequest)).submitRtw(submitRequest)
     }
 
-    fun insertData(tasks: List<GetAllRtwListResponseModel.Companion.ReturnToWorkList?>?): Single<Int?>? {
+    fun insertData(tasks: List<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?): Single<Int?>? {
         return Single.fromCallable {
             if (tasks != null) {
                 dao?.insertList(tasks)
@@ -62,12 +62,12 @@ class RtwUseCase @Inject constructor() {
             dao?.deleteRtw(rtw)
         }
     }
-    fun getRtwTeamList(): Single<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList?>?>? {
+    fun getRtwTeamList(): Single<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?>? {
         return Single.fromCallable {
             // toInt() runs inside the callable, so a non-numeric employee ID reaches the
             // subscriber as an error.
             dao?.getTeamRtwList(PeopleHRApplicationContext.getAppContext().sessionManager.currentEmpID.toInt())
-                    as ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList?>?
+                    as ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?
         }
     }
 
@@ -75,10 +75,10 @@ class RtwUseCase @Inject constructor() {
      * This overload reads the current employee's stored list, while getRtwList(RtwRequest) asks
      * the server.
      */
-    fun getRtwList(): Single<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList?>?>? {
+    fun getRtwList(): Single<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?>? {
         return Single.fromCallable {
             dao?.getMyRtwList(PeopleHRApplicationContext.getAppContext().sessionManager.currentEmpID.toInt())
-                    as ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList?>?
+                    as ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?
         }
     }
 }

@@ -18,6 +18,14 @@ import java.util.Locale
  */
 @SuppressLint("ValidFragment")
 class RtwDatePickerDialog(var datePickerDialogListener: DatePickerDialogListener) : DialogFragment(), DatePickerDialog.OnDateSetListener{
+
+    /**
+     * For callers that pass the framework date-set callback.
+     */
+    constructor(onDateSetListener: DatePickerDialog.OnDateSetListener) : this(object : DatePickerDialogListener {
+        override fun dateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) =
+            onDateSetListener.onDateSet(view, year, month, dayOfMonth)
+    })
         /**
          * Locale.ENGLISH keeps yyyy-MM-dd parsing independent of the device locale.
          */

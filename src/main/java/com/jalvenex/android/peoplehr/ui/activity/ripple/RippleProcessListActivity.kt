@@ -288,7 +288,7 @@ class RippleProcessListActivity : Hilt_RippleProcessListActivity() {
                 }
 
                 override fun searchedList(
-                    itemsWithFilter: List<GetAllMyActiveProcessesResponseModel.Companion.Process>,
+                    itemsWithFilter: MutableList<GetAllMyActiveProcessesResponseModel.Companion.Process>,
                     charText: String
                 ) {
                     // An empty filter result shows the query in quotes after txt_no_ripples_with.

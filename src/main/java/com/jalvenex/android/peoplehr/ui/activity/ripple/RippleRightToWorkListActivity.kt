@@ -272,7 +272,7 @@ class RippleRightToWorkListActivity : Hilt_RippleRightToWorkListActivity(),
         }
     }
 
-    override fun searchedList(itemsWithFilter: MutableList<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps>, charText: String) {
+    override fun searchedList(itemsWithFilter: List<GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps>, charText: String) {
 
     }
 

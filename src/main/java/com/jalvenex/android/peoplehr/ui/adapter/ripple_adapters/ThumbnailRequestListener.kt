@@ -18,7 +18,7 @@ class ThumbnailRequestListener(private val handlerRef: Ref.ObjectRef<*>,
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Schedule another attempt to load the thumbnail
@@ -28,13 +28,13 @@ class ThumbnailRequestListener(private val handlerRef: Ref.ObjectRef<*>,
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        if(resource != null) view.setImageDrawable(resource)
+        view.setImageDrawable(resource)
         // True tells Glide the resource is handled, so Glide does not set it on the target. It is
         // set on the view here instead.
         return true

@@ -58,7 +58,7 @@ class RippleStepsControlsFragment : BaseFragment() {
             if(i==53){
                 rippleSteps.stepAnswer="https://file-examples-com.github.io/uploads/2017/11/file_example_MP3_700KB.mp3"
             }
-            rippleSteps.expanded=false
+            rippleSteps.isExpanded=false
             rippleItemModel.rippleStep?.add(rippleSteps)
         }
         binding.tvDescriptionRipple.text=rippleItemModel.rippleDesc

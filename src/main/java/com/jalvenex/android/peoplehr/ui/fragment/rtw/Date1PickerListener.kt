@@ -10,7 +10,7 @@ class Date1PickerListener(private val fragment: RTWSickeAbsenceDocFragment) :
         val cal = Calendar.getInstance()
         // The month is zero-based, as DatePicker delivers it; the time of day stays at now.
         cal.set(year, month, day)
-        fragment.binding.edtDate1?.text = fragment.dateFormat.format(cal.time)
+        fragment.binding.edtDate1?.setText(fragment.dateFormat.format(cal.time))
         // Rechecks every date field, since this date may affect the others.
         fragment.isAllDateValidation()
     }

@@ -11,7 +11,7 @@ class Date2PickerListener(private val fragment: RTWSickeAbsenceDocFragment) :
         // The month is zero-based as received; the hour, minute and second keep the current
         // values.
         cal.set(year, month, day)
-        fragment.binding.edtDate2?.text = fragment.dateFormat.format(cal.time)
+        fragment.binding.edtDate2?.setText(fragment.dateFormat.format(cal.time))
         // Runs validation across all four dates after each change.
         fragment.isAllDateValidation()
     }

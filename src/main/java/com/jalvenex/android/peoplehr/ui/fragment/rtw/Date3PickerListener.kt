@@ -11,7 +11,7 @@ class Date3PickerListener(private val fragment: RTWSickeAbsenceDocFragment) :
         // Calendar.set takes the zero-based month unchanged; the time fields keep the current
         // clock.
         cal.set(year, month, day)
-        fragment.binding.edtDate3?.text = fragment.dateFormat.format(cal.time)
+        fragment.binding.edtDate3?.setText(fragment.dateFormat.format(cal.time))
         // Every pick revalidates the whole set of dates, not just this one.
         fragment.isAllDateValidation()
     }

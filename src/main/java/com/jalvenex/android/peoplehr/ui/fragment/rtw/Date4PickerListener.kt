@@ -10,7 +10,7 @@ class Date4PickerListener(private val fragment: RTWSickeAbsenceDocFragment) :
         val cal = Calendar.getInstance()
         // The month stays zero-based, matching DatePicker; only the date fields are replaced.
         cal.set(year, month, day)
-        fragment.binding.edtDate4?.text = fragment.dateFormat.format(cal.time)
+        fragment.binding.edtDate4?.setText(fragment.dateFormat.format(cal.time))
         // Runs the shared validation so all four dates stay consistent.
         fragment.isAllDateValidation()
     }

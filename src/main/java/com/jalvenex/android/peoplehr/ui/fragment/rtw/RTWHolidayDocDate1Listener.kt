@@ -11,7 +11,7 @@ class RTWHolidayDocDate1Listener(val fragment: RTWHolidayDocFragment) : RtwDateP
         // time of day stays current.
         cldr.set(year, month, dayOfMonth)
 
-        fragment.binding.edtDate1?.text = fragment.dateFormat.format(cldr.time)
+        fragment.binding.edtDate1?.setText(fragment.dateFormat.format(cldr.time))
         // Revalidate after every pick so the combined check sees the new date.
         fragment.isAllDateValidation()
     }

@@ -50,7 +50,7 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
      * This is valid only between onCreateView and onDestroy; accessing it outside that span
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var isBtnYes1: Boolean = false
     var isBtnYes2: Boolean = false
     var isBtnYes3: Boolean = false
@@ -1276,22 +1276,22 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
         val holidayArray = ArrayList<GetAllRtwDetailsResponseModel.Holiday>()
 
         val holiday = GetAllRtwDetailsResponseModel.Holiday()
-        holiday.setDiarrhea(isBtnYes1)
+        holiday.isDiarrhea = isBtnYes1
         // The displayed text is parsed back through AppUtils.parseDate and re-formatted with
         // dateFormat1 for the request. An empty field is sent as "".
         val diarrheaDate = if(binding.edtDate1?.text.toString().length>0) dateFormat1.format(
             AppUtils.parseDate(binding.edtDate1?.text.toString())
         ) else ""
-        holiday.setDiarrheaDate(diarrheaDate)
-        holiday.setVomiting(isBtnYes2)
+        holiday.diarrheaDate = diarrheaDate
+        holiday.isVomiting = isBtnYes2
         val vomitingDate =
             if (binding.edtDate2?.text.toString().length > 0) dateFormat1.format(
                 AppUtils.parseDate(
                     binding.edtDate2?.text.toString()
                 )
             ) else ""
-        holiday.setVomitingDate(vomitingDate)
-        holiday.setSoreThroat(isBtnYes6)
+        holiday.vomitingDate = vomitingDate
+        holiday.isSoreThroat = isBtnYes6
 
         val soreThroat =
             if (binding.edtDate6?.text.toString().length > 0) dateFormat1.format(
@@ -1299,14 +1299,14 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
                     binding.edtDate6?.text.toString()
                 )
             ) else ""
-        holiday.setSoreThroatDate(soreThroat)
-        holiday.setOtherAilment(isBtnYes3)
+        holiday.soreThroatDate = soreThroat
+        holiday.isOtherAilment = isBtnYes3
         val otherAilmentDate = if(binding.edtDate3?.text.toString().length>0) dateFormat1.format(
             AppUtils.parseDate(binding.edtDate3?.text.toString())
         ) else ""
-        holiday.setOtherAilmentDate(otherAilmentDate)
+        holiday.otherAilmentDate = otherAilmentDate
 
-        holiday.setTakenMedication(isBtnYes7)
+        holiday.isTakenMedication = isBtnYes7
 
         val takenMedication =
             if (binding.edtDate7?.text.toString().length > 0) dateFormat1.format(
@@ -1314,18 +1314,18 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
                     binding.edtDate7?.text.toString()
                 )
             ) else ""
-        holiday.setTakenMedicationDate(takenMedication)
-        holiday.setDeclaration(isBtnYes4)
+        holiday.takenMedicationDate = takenMedication
+        holiday.isDeclaration = isBtnYes4
         val declarationDate = if(binding.edtDate4?.text.toString().length>0) dateFormat1.format(
             AppUtils.parseDate(binding.edtDate4?.text.toString())
         ) else ""
-        holiday.setDeclarationDate(declarationDate)
+        holiday.declarationDate = declarationDate
         // The manager answer and date come from question 5.
-        holiday.setManager(isBtnYes5)
+        holiday.isManager = isBtnYes5
         val managerDate = if(binding.edtDate5?.text.toString().length>0) dateFormat1.format(
             AppUtils.parseDate(binding.edtDate5?.text.toString())
         ) else ""
-        holiday.setManagerDate(managerDate)
+        holiday.managerDate = managerDate
         holidayArray.add(holiday)
 
 
@@ -1335,11 +1335,11 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
 
         val request =  RtwDetailsRequest()
         // Holiday true and sickness false request the holiday details for this transaction.
-        request.setAction("GetRTWHolidaySicknessDetails");
-        request.setTransactionId(data?.transactionId);
+        request.action = "GetRTWHolidaySicknessDetails"
+        request.transactionId = data?.transactionId
         // This and the sickness flag must match the holiday form; submitRtw sends the same flags.
-        request.setHoliday(true)
-        request.setSickness(false)
+        request.holiday = true
+        request.sickness = false
         viewModel.getRtwDetails(request)
     }
 
@@ -1366,15 +1366,15 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
 
     fun submitRtw(){
         val request = RtwSubmitRequest()
-        request.setAction("SubmitRTWHolidaySicknessData");
-        request.setEmployeeId(data?.employeeId);
-        request.setTransactionId(data?.transactionId);
+        request.action = "SubmitRTWHolidaySicknessData"
+        request.employeeId = data?.employeeId
+        request.transactionId = data?.transactionId
         // The list call carries the answers. The Boolean call below marks this as a holiday
         // return, matching makeApiCall.
-        request.setHoliday(getHolidayData())
-        request.setHoliday(true)
+        request.holiday = getHolidayData()
+        request.isHoliday = true
         // Sickness is sent as an empty list because this form only covers holiday returns.
-        request.setSickness(arrayListOf<GetAllRtwDetailsResponseModel.Sickness>())
+        request.sickness = arrayListOf<GetAllRtwDetailsResponseModel.Sickness>()
 
         viewModel.submitRtw(request)
     }

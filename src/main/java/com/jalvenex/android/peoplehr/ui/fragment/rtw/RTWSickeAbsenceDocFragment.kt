@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePickerDailog.TimePickerDialogListener {
     private var _binding: FragmentRtwSickAbsenceBinding? = null
 
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Updated in place: employeeId and the missing start and end dates are filled from the details
@@ -89,7 +89,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
     /**
      * Display format for the date fields. dateFormat1 is the format sent in the request.
      */
-    private val dateFormat = SimpleDateFormat(Constants.DATE_STYLE_DDMMYYYY, Locale.ENGLISH)
+    val dateFormat = SimpleDateFormat(Constants.DATE_STYLE_DDMMYYYY, Locale.ENGLISH)
     private val dateFormat1 = SimpleDateFormat(Constants.INPUT_DATE_FORMAT_YYYYMMDD_PATTERN, Locale.ENGLISH)
 
     /**

@@ -72,7 +72,7 @@ class ReturnToWorkDetailsFragment : Hilt_ReturnToWorkDetailsFragment() {
                 } else {
                     data!!.totalDuration.toString()
                 }
-            binding.textDuration?.text = durationTime
+            binding.textDuration?.setText(durationTime)
             binding.tvDays3?.text = data!!.durationType
 
             // Full days only

@@ -22,7 +22,6 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 
-private val RESULT_CODE_RTW_DETAILS = 111
 
 @AndroidEntryPoint(com.jalvenex.android.peoplehr.ui.fragment.BaseFragment::class)
 class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
@@ -71,7 +70,7 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
                 if (binding.pullToRefreshRtwList!=null)
                     binding.pullToRefreshRtwList!!.isRefreshing = true
                 // The reload goes through the activity's "my list" fragment
-                (activity as ReturnToWorkActivity).getReturnToWorkMyListFragment().makeApiCall()
+                (activity as ReturnToWorkActivity).returnToWorkMyListFragment.makeApiCall()
             }else{
                 activity?.let { AppUtils.showNoInternetDialog(it) }
                 checkSwipe()
@@ -161,7 +160,7 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
         if(requestCode == RESULT_CODE_RTW_DETAILS && resultCode == Activity.RESULT_OK){
             val isRefresh = data?.extras?.getBoolean("isRefresh")
             if(isRefresh!!){
-                (activity as ReturnToWorkActivity).getReturnToWorkMyListFragment().makeApiCall()
+                (activity as ReturnToWorkActivity).returnToWorkMyListFragment.makeApiCall()
             }
         }
 

@@ -113,7 +113,8 @@ class GetAllRtwListResponseModel : ResponseBaseModel() {
             @Expose
             @SerializedName("IsSick")
             @ColumnInfo(name = "IsSick")
-            var IsSick: Boolean = false
+            @get:JvmName("getIsSick") @set:JvmName("setIsSick")
+            var isSick: Boolean = false
 
             /**
              * Room keys rows on TransactionId, so another row with the same id collides under the
@@ -143,7 +144,7 @@ class GetAllRtwListResponseModel : ResponseBaseModel() {
                 employeeId = parcel.readInt()
                 duration = parcel.readDouble()
                 timestamp = parcel.readInt()
-                IsSick = parcel.readByte() != 0.toByte()
+                isSick = parcel.readByte() != 0.toByte()
                 transactionId = parcel.readInt()
                 startDateDuration = parcel.readString().toString()
                 endDateDuration = parcel.readString().toString()
@@ -169,7 +170,7 @@ class GetAllRtwListResponseModel : ResponseBaseModel() {
                 parcel.writeInt(timestamp)
                 // IsSick travels as a single byte, 1 for true and 0 for false. The constructor
                 // treats any nonzero byte as true.
-                parcel.writeByte(if (IsSick) 1 else 0)
+                parcel.writeByte(if (isSick) 1 else 0)
                 parcel.writeInt(transactionId)
                 parcel.writeString(startDateDuration)
                 parcel.writeString(endDateDuration)

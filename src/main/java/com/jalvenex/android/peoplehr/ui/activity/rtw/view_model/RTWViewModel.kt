@@ -40,12 +40,12 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
         MutableLiveData<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>>()
 
 
-    fun getGetRtwList() = apiResponse
-    fun getGetRtwDetails() = apiResponseDetails
-    fun getGetRtwSbmit() = apiResponseSubmit
+    val getRtwList get() = apiResponse
+    val getRtwDetails get() = apiResponseDetails
+    val getRtwSbmit get() = apiResponseSubmit
 
-    fun getGetRtwAllList() = getList
-    fun getGetRtwTeamList() = getTeamList
+    val getRtwAllList get() = getList
+    val getRtwTeamList get() = getTeamList
 
 
     fun getRtwList(rtwRequest: RtwRequest) {
