@@ -22,9 +22,17 @@ val rippleActions: Map<String, Action> = mapOf(
     "SaveVedioStep" to { c -> step(c).set("IsStepCompleted", true); null },
     "UploadDocument" to ::uploadStepDocument,
     "DeleteRippleDocument" to { c -> val s = step(c)
-        val docs = s.getAsJsonArray("DocumentList") ?: fail(10, "This document no longer exists.")
-        docs.firstOrNull { it.asJsonObject.str("DocumentId") == c.str("DocumentId") }?.let { docs.remove(it) } ?: fail(10, "This document no longer exists.")
-        if (docs.size() == 0) s.set("IsStepCompleted", false); null },
+        // Upload area 1 names a document of the step, 2 a right-to-work record, 3 a background check.
+        val (listKey, idKey, idValue) = when (c.int("DocumentUploadArea")) {
+            2 -> Triple("RightToWorkDetail", "RightToWorkId", c.str("DocumentRecordId"))
+            3 -> Triple("BackgroundCheckDetail", "ProfessionalDetailId", c.str("DocumentRecordId"))
+            else -> Triple("DocumentList", "DocumentId", c.str("DocumentId"))
+        }
+        val rows = s.getAsJsonArray(listKey) ?: fail(10, "This document no longer exists.")
+        rows.firstOrNull { it.asJsonObject.str(idKey) == idValue }?.let { rows.remove(it) } ?: fail(10, "This document no longer exists.")
+        if (rows.size() == 0) s.set("IsStepCompleted", false); null },
+    "AddEditRightToWork" to ::addEditRightToWork,
+    "AddEditBackgroundCheck" to ::addEditBackgroundCheck,
     "SubmitProcess" to { c -> val p = process(c)
         p.objs("Steps").firstOrNull { !it.bool("IsStepCompleted") }?.let { fail(1, "Please complete step ${it.int("StepNo")}: ${it.str("StepTitle")}.") }
         p.set("Submitted", true); answered(null, "Thank you, the process has been submitted.") },
@@ -70,6 +78,60 @@ private fun uploadStepDocument(c: Call): Any {
     (s.getAsJsonArray("DocumentList") ?: com.google.gson.JsonArray().also { s.add("DocumentList", it) }).add(doc)
     s.set("IsStepCompleted", true)
     return answered(doc, "The document has been uploaded.")
+}
+
+/* ---- right-to-work and background-check records of an upload step ---- */
+
+private fun record(c: Call, s: JsonObject, listKey: String, idKey: String, id: Int?): Pair<com.google.gson.JsonArray, JsonObject?> {
+    val rows = s.getAsJsonArray(listKey) ?: com.google.gson.JsonArray().also { s.add(listKey, it) }
+    val old = id?.takeIf { it > 0 }?.let { i -> rows.map { it.asJsonObject }.firstOrNull { it.int(idKey) == i } ?: fail(10, "This record no longer exists.") }
+    return rows to old
+}
+
+/** The record's documents: a newly attached file replaces them, otherwise they stay as they were. */
+private fun recordDocuments(c: Call, s: JsonObject, recordId: Int, old: JsonObject?): List<JsonObject> {
+    val name = c.str("DocumentName") ?: return old?.objs("DocumentList") ?: emptyList()
+    if (c.str("File") == null) return old?.objs("DocumentList") ?: emptyList()
+    val id = c.data.nextId()
+    return listOf(obj("DocumentId" to id, "DocumentRecordId" to recordId, "DocumentName" to name, "DocumentType" to c.str("FileExtension"),
+        "DocumentLink" to "https://files.example/northwind/process/$id.${c.str("FileExtension") ?: "bin"}",
+        "AddedOnDateTime" to today().toString(), "FormattedAddedOnDate" to today().toString(), "AddedBy" to c.data.name(c.meId),
+        "EmployeeId" to c.meId.toString(), "EmployeeName" to c.data.name(c.meId), "IsDeleted" to false, "DocumentSignedStatus" to 1,
+        "ManagerDocumentSignedStatus" to 1, "EmployeeProcessId" to c.int("EmployeeProcessId"), "EmployeeProcessStepId" to s.int("EmployeeProcessStepId")))
+}
+
+private fun addEditRightToWork(c: Call): Any {
+    val s = step(c)
+    val typeId = c.int("DocumentType") ?: fail(1, "Please choose the type of document.")
+    val type = c.data.obj("rippleMaster").objs("DocumentTypeList").firstOrNull { it.int("DocumentTypeId") == typeId }
+        ?: fail(1, "Please choose the type of document.")
+    val (rows, old) = record(c, s, "RightToWorkDetail", "RightToWorkId", c.int("RightToWorkId"))
+    val id = old?.int("RightToWorkId") ?: c.data.nextId()
+    val rec = obj("RightToWorkId" to id, "EmployeeId" to c.meId, "EmployeeProcessId" to c.int("EmployeeProcessId"),
+        "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"), "DocumentTypeId" to typeId, "DocumentType" to type.str("DocumentTypeName"),
+        "RTWDocumentId" to c.str("RTWDocumentId"), "ValidFrom" to c.str("ValidFrom"), "ValidTo" to c.str("ValidTo"),
+        "Duration" to c.str("Duration"), "Comments" to c.str("Comments"), "DocumentList" to recordDocuments(c, s, id, old))
+    old?.let { rows.remove(it) }
+    rows.add(rec)
+    s.set("IsStepCompleted", true)
+    return answered(rec, "The right to work record has been saved.")
+}
+
+private fun addEditBackgroundCheck(c: Call): Any {
+    val s = step(c)
+    val typeId = c.int("TypeOfCheck") ?: fail(1, "Please choose the type of check.")
+    val type = c.data.obj("rippleMaster").objs("TypeOfCheckList").firstOrNull { it.int("TypeOfCheckId") == typeId }
+        ?: fail(1, "Please choose the type of check.")
+    val (rows, old) = record(c, s, "BackgroundCheckDetail", "ProfessionalDetailId", c.int("BackgroundCheckRecordId"))
+    val id = old?.int("ProfessionalDetailId") ?: c.data.nextId()
+    val rec = obj("ProfessionalDetailId" to id, "EmployeeId" to c.meId, "EmployeeProcessId" to c.int("EmployeeProcessId"),
+        "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"), "CheckTypeId" to typeId, "CheckType" to type.str("TypeOfCheckName"),
+        "CompletionDate" to c.str("DateCompleted"), "ExpiryDate" to c.str("ExpiryDate"), "Comments" to c.str("Comments"),
+        "DocumentList" to recordDocuments(c, s, id, old))
+    old?.let { rows.remove(it) }
+    rows.add(rec)
+    s.set("IsStepCompleted", true)
+    return answered(rec, "The background check has been saved.")
 }
 
 /* ---- return to work: one form after each absence, filled in by the employee and confirmed by the manager ---- */

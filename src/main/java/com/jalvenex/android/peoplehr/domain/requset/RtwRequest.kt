@@ -11,5 +11,5 @@ class RtwRequest : RequestBaseModelNew() {
      */
     @SerializedName("Timestamp")
     @Expose
-    var Timestamp: Int? = 0
+    var timestamp: Int? = 0
 }

@@ -425,7 +425,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
             // Images larger than 10 MB are processed on the IO dispatcher
             if (file.length() > 10000000L) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    uploadLargeImageFile(filePath, this@RippleUploadDocumentActivity, uploadRippleRecordFileRequestModel, docName, dialogListener!!)
+                    uploadSelectedFile(filePath, this@RippleUploadDocumentActivity, uploadRippleRecordFileRequestModel, docName, dialogListener!!)
                 }
             } else {
                 val base64 = AppUtils.getBase64FromFilePath(filePath)

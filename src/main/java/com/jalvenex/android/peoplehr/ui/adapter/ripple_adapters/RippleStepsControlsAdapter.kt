@@ -657,7 +657,6 @@ class RippleStepsControlsAdapter(
     }
 
 
-    }
 
 
     fun setData(rippleStepList: ArrayList<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>){

@@ -132,7 +132,7 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
     private fun bindViewModel() {
         // The observers are tied to the activity's lifecycle, not the fragment's view, so they can
         // outlive this view. The binding calls below need _binding to still be set.
-        viewModel.getRtwDetails.observe(activity as ReturnToWorkDetailsActivity) {
+        viewModel.getGetRtwDetails().observe(activity as ReturnToWorkDetailsActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
@@ -226,7 +226,7 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
                 else -> {}
             }
         }
-        viewModel.getRtwSbmit.observe(activity as ReturnToWorkDetailsActivity){
+        viewModel.getGetRtwSbmit().observe(activity as ReturnToWorkDetailsActivity){
             when (it.status) {
                 Status.SUCCESS -> {
                     try {

@@ -118,7 +118,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
     }
 
     private fun bindViewModel() {
-        viewModel.getRtwDetails.observe(viewLifecycleOwner) { response ->
+        viewModel.getGetRtwDetails().observe(viewLifecycleOwner) { response ->
             checkNotNull(response)
             when (response.status) {
                 Status.SUCCESS -> try {
@@ -200,10 +200,11 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                else -> {}
             }
         }
 
-        viewModel.getRtwSbmit.observe(viewLifecycleOwner) { response ->
+        viewModel.getGetRtwSbmit().observe(viewLifecycleOwner) { response ->
             checkNotNull(response)
             when (response.status) {
                 Status.SUCCESS -> try {
@@ -251,6 +252,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                else -> {}
             }
         }
     }

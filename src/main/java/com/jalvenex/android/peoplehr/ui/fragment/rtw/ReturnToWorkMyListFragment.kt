@@ -64,7 +64,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
     private fun bindViewModel() {
         // The observers use the host activity as lifecycle owner, so this fragment must be hosted
         // by ReturnToWorkActivity or the cast throws.
-        viewModel.getRtwList.observe(activity as ReturnToWorkActivity) {
+        viewModel.getGetRtwList().observe(activity as ReturnToWorkActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
@@ -77,7 +77,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                             )
                         // The new timestamp is saved before the sync writes. A null result throws
                         // here and is caught below, so the local list is then not reloaded.
-                        sessionManager.rtwTimeStamp = responseModel.result!!.timeStamp
+                        sessionManager.setRtwTimeStamp(responseModel.result!!.timeStamp)
 
                         // Sync the local store with the submitted, deleted and current entries from the server
                         viewModel.deletetData(Gson().fromJson(
@@ -95,8 +95,8 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
 
                         // The team list is refreshed from every outcome branch, but only for team
                         // users. This keeps both tabs in step with one fetch.
-                        if (sessionManager.isReturnToWorkTeam) {
-                            (activity as ReturnToWorkActivity).getReturnToWorkMyTeamListFragment().viewModel.getRtwTeamList()
+                        if (sessionManager.getIsReturnToWorkTeam()) {
+                            (activity as ReturnToWorkActivity).returnToWorkMyTeamListFragment.viewModel.getRtwTeamList()
                         }
                         // This reloads the local list after the sync writes. The getRtwAllList
                         // observer then updates the screen, so the UI always shows the stored data
@@ -108,8 +108,8 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                 }
                 Status.ALERT -> {
                     try {
-                        if (sessionManager.isReturnToWorkTeam) {
-                            (activity as ReturnToWorkActivity).getReturnToWorkMyTeamListFragment().viewModel.getRtwTeamList()
+                        if (sessionManager.getIsReturnToWorkTeam()) {
+                            (activity as ReturnToWorkActivity).returnToWorkMyTeamListFragment.viewModel.getRtwTeamList()
                         }
                         viewModel.getRtwList()
                         checkSwipe()
@@ -124,8 +124,8 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                 }
                 Status.ERROR -> {
                     try {
-                        if (sessionManager.isReturnToWorkTeam) {
-                            (activity as ReturnToWorkActivity).getReturnToWorkMyTeamListFragment().viewModel.getRtwTeamList()
+                        if (sessionManager.getIsReturnToWorkTeam()) {
+                            (activity as ReturnToWorkActivity).returnToWorkMyTeamListFragment.viewModel.getRtwTeamList()
                         }
                         viewModel.getRtwList()
                         checkSwipe()
@@ -149,7 +149,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
             }
         }
 
-        viewModel.getRtwAllList?.observe(activity as ReturnToWorkActivity) {
+        viewModel.getGetRtwAllList()?.observe(activity as ReturnToWorkActivity) {
             // Both branches clear the activity's fetching indicator. An empty list hides the title
             // and list and shows the empty view.
             if (it.size > 0) {
@@ -203,8 +203,8 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
             viewModel.getRtwList(rtwRequest)
         } else {
             checkSwipe()
-            if (sessionManager.isReturnToWorkTeam) {
-                (activity as ReturnToWorkActivity).getReturnToWorkMyTeamListFragment().viewModel.getRtwTeamList()
+            if (sessionManager.getIsReturnToWorkTeam()) {
+                (activity as ReturnToWorkActivity).returnToWorkMyTeamListFragment.viewModel.getRtwTeamList()
             }
             viewModel.getRtwList()
             activity?.let { AppUtils.showNoInternetDialog(it) }

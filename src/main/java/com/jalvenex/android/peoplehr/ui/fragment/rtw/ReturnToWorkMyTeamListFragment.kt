@@ -39,7 +39,7 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
 
         // The host activity is the lifecycle owner here. The host must be a ReturnToWorkActivity,
         // or the cast throws.
-        viewModel.getRtwTeamList.observe(activity as ReturnToWorkActivity) {
+        viewModel.getGetRtwTeamList().observe(activity as ReturnToWorkActivity) {
             // Every result, empty or not, stops the pull-to-refresh spinner.
             checkSwipe()
             // An empty list hides the title and the list and shows the empty-state view instead.

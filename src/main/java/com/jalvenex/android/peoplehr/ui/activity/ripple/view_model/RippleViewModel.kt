@@ -500,8 +500,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Sends a right-to-work add or edit. On status 0 the stored right-to-work rows for the step
-     * are cleared.
+     * Sends a right-to-work add or edit. On status 0 the returned record is stored for the step.
      */
     fun hitAddEditRightToWorkAPI(requestModel : AddEditRightToWorkRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -513,30 +512,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // Clearing happens only after the server accepts the edit.
-                                repository.deleteRightToWorkByStepId(requestModel.employeeProcessStepId)
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The returned record and its documents are stored only after the server accepts
+                    // the add or edit.
+                    { RightToWorkResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -547,8 +526,8 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Sends a background check add or edit. On status 0 the stored background check rows for the
-     * step are cleared.
+     * Sends a background check add or edit. On status 0 the returned record is stored for the
+     * step.
      */
     fun hitAddEditBackgroundCheckAPI(requestModel : AddEditBackgroundCheckRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -560,30 +539,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // Clearing happens only after the server accepts the edit.
-                                repository.deleteBackgroundCheckByStepId(requestModel.employeeProcessStepId)
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The returned record and its documents are stored only after the server accepts
+                    // the add or edit.
+                    { BackgroundCheckResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)

@@ -40,12 +40,12 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
         MutableLiveData<ArrayList<GetAllRtwListResponseModel.Companion.ReturnToWorkList>>()
 
 
-    val getRtwList get() = apiResponse
-    val getRtwDetails get() = apiResponseDetails
-    val getRtwSbmit get() = apiResponseSubmit
+    fun getGetRtwList() = apiResponse
+    fun getGetRtwDetails() = apiResponseDetails
+    fun getGetRtwSbmit() = apiResponseSubmit
 
-    val getRtwAllList get() = getList
-    val getRtwTeamList get() = getTeamList
+    fun getGetRtwAllList() = getList
+    fun getGetRtwTeamList() = getTeamList
 
 
     fun getRtwList(rtwRequest: RtwRequest) {
