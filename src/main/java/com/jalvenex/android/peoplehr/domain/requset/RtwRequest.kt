@@ -11,5 +11,5 @@ class RtwRequest : RequestBaseModelNew() {
      */
     @SerializedName("Timestamp")
     @Expose
-    var timestamp: Int? = 0
+    var Timestamp: Int? = 0
 }

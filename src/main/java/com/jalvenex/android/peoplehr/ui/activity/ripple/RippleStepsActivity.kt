@@ -1100,9 +1100,9 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
             PeopleHRApplicationContext.getAppContext().getSessionManager()?.currentEmpID
         // The process and step ids are stored as strings.
         PeopleHRApplicationContext.getAppContext().getSessionManager()
-            ?.employeeProcessId = process.employeeProcessId.toString()
+            ?.setEmployeeProcessId(process.employeeProcessId.toString())
         PeopleHRApplicationContext.getAppContext().getSessionManager()
-            ?.employeeProcessStepId = process.employeeProcessStepId.toString()
+            ?.setEmployeeProcessStepId(process.employeeProcessStepId.toString())
 
         val intent_logbook = Intent(this@RippleStepsActivity, LogBookHomeActivity::class.java)
         intent_logbook.putExtra("LOGBOOK_DATA", data)

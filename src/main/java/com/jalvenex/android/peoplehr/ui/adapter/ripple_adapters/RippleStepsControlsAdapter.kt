@@ -40,7 +40,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdRes
 import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.ProcessSteps
 import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel.Companion.EmpDocumentList
 import com.jalvenex.android.peoplehr.model.ripple.RippleStepsComponentsTypeModel
-import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoViewActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookVideoPlayerActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.LogBookSignDialog
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleBackgroundCheckListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleRightToWorkListActivity
@@ -1869,7 +1869,7 @@ class RippleStepsControlsAdapter(
                                 val intent: Intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = Uri.parse(itemStep.URL!!)
                                 context.startActivity(intent)
-                            } else context.startActivity(Intent(context, LogBookVideoViewActivity::class.java).putExtra("videoUrl", itemStep.URL))
+                            } else context.startActivity(Intent(context, LogBookVideoPlayerActivity::class.java).putExtra("videoUrl", itemStep.URL))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -199,7 +199,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
             val rtwRequest = RtwRequest()
             rtwRequest.action = "GetReturnToWorkData"
             // This request always sends timestamp 0, not the stored sessionManager.rtwTimeStamp.
-            rtwRequest.timestamp = 0
+            rtwRequest.Timestamp = 0
             viewModel.getRtwList(rtwRequest)
         } else {
             checkSwipe()
