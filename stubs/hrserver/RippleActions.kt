@@ -56,7 +56,7 @@ private val stepKinds = listOf("SectionHeading", "EsignatureSteps", "AddLogbookS
 
 fun processItem(c: Call, p: JsonObject): JsonObject {
     val steps = p.objs("Steps").map { s ->
-        s.with("EmployeeProcessId" to p.int("EmployeeProcessId"), "isExpanded" to false,
+        s.with("EmployeeProcessId" to p.int("EmployeeProcessId"), "isExpanded" to false, "SelectedChoiceId" to (s.int("SelectedChoiceId") ?: 0),
             "ChoiceList" to s.objs("ChoiceList").map { it.with("EmployeeProcessId" to p.int("EmployeeProcessId"),
                 "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"), "isChecked" to (it.int("ChoiceId") == s.int("SelectedChoiceId"))) },
             "DocumentList" to s.objs("DocumentList"))

@@ -431,21 +431,26 @@ class GetProcessDetailByIdResponseModel : ResponseBaseModel() {
             @TypeConverters(Converters::class)
             var myDocumentList: List<MyDocumentResponseModel.Companion.EmpDocumentList>? = null
 
+            @SerializedName("SelectedChoiceId")
             @ColumnInfo(name = "SelectedChoiceId")
             var selectedChoiceId: Int? = null
 
 
             var isExpanded: Boolean = false
 
+            @SerializedName("ESignature")
             @ColumnInfo(name = "ESignature")
             var eSignature: String? = null
 
+            @SerializedName("LogbookScreenId")
             @ColumnInfo(name = "LogbookScreenId")
             var logbookScreenId: Int? = null
 
+            @SerializedName("LogbookName")
             @ColumnInfo(name = "LogbookName")
             var logbookName: String? = null
 
+            @SerializedName("LogbookDescription")
             @ColumnInfo(name = "LogbookDescription")
             var logbookDescription: String? = null
 

@@ -553,7 +553,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Uploads a step document. No local data changes on success; only the listener is told.
+     * Uploads a step document. On success the returned document is stored for the step.
      */
     fun uploadDocumentstepsProcessesAPI(requestModel : UploadRippleDocumentRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -565,27 +565,9 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The uploaded document is stored for the step, which then counts as complete.
+                    { RippleUploadResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
