@@ -732,6 +732,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString("empiID", "")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseCurrencyIdValue")
+    val expenseCurrencyId: Int get() = getExpenseCurrencyId()
+
     fun getExpenseCurrencyId(): Int {
         return pref.getInt(EXPENSE_CURRENCY_ID, 0)
     }
@@ -748,6 +752,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(EXPENSE_CURRENCY_SYMBOL, "")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseProjectIdValue")
+    val expenseProjectId: Int get() = getExpenseProjectId()
+
     fun getExpenseProjectId(): Int {
         return pref.getInt(EXPENSE_PROJECT_ID, 0)
     }
@@ -762,6 +770,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getExpenseReimburse(): Boolean {
         return pref.getBoolean(EXPENSE_REIMBURSE_STATE, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getExpenseTaxIdValue")
+    val expenseTaxId: Int get() = getExpenseTaxId()
 
     fun getExpenseTaxId(): Int {
         return pref.getInt(EXPENSE_TAX_ID, 0)
@@ -1317,6 +1329,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(TimeStampForGetAllNotification, "")!!
     }
 
+    // Read and set as a property as well as called.
+    var timestampForMyExpenseReport: String
+        @JvmName("getTimestampForMyExpenseReportValue") get() = getTimestampForMyExpenseReport()
+        @JvmName("setTimestampForMyExpenseReportValue") set(value) = setTimestampForMyExpenseReport(value)
+
     fun getTimestampForMyExpenseReport(): String {
         return pref.getString(LastSeenDateTimeForMyExpenseReport, "")!!
     }
@@ -1453,6 +1470,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_SHOW_COMPANY_DOCUMENT, false)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isCurencyAbbreviationValue")
+    val isCurencyAbbreviation: Boolean get() = isCurencyAbbreviation()
+
     fun isCurencyAbbreviation(): Boolean {
         return pref.getBoolean(EXPENSE_IS_CURRENCY_ABBREVIATION, false)
     }
@@ -1477,6 +1498,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean(KEY_IS_DOCUMENT_SIGNATURE_ENABLED, false)
     }
 
+    // Read and set as a property as well as called.
+    var isExpBackgroundImage: Boolean
+        @JvmName("isExpBackgroundImageValue") get() = isExpBackgroundImage()
+        set(value) = setIsExpBackgroundImage(value)
+
     fun isExpBackgroundImage(): Boolean {
         return pref.getBoolean(IS_BACKGROUND_IMAGE_UPLOAD_WORKING, false)
     }
@@ -1484,6 +1510,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isExpenseCategoryEmpty(): Boolean {
         return pref.getBoolean("isExpenseCategoryEmpty", true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseCategoryMandatoryValue")
+    val isExpenseCategoryMandatory: Boolean get() = isExpenseCategoryMandatory()
 
     fun isExpenseCategoryMandatory(): Boolean {
         return pref.getBoolean("IS_EXPENSE_CATEGORY_MANDATORY", true)
@@ -1493,9 +1523,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseClientEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseClientMandatoryValue")
+    val isExpenseClientMandatory: Boolean get() = isExpenseClientMandatory()
+
     fun isExpenseClientMandatory(): Boolean {
         return pref.getBoolean("IsExpenseClientMandatory", false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseDataFetchingValue")
+    val isExpenseDataFetching: Boolean get() = isExpenseDataFetching()
 
     fun isExpenseDataFetching(): Boolean {
         return pref.getBoolean(EXPENSE_DATA_FETCHING, true)
@@ -1509,6 +1547,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseMerchantEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseMerchantMandatoryValue")
+    val isExpenseMerchantMandatory: Boolean get() = isExpenseMerchantMandatory()
+
     fun isExpenseMerchantMandatory(): Boolean {
         return pref.getBoolean("IsExpenseMerchantMandatory", false)
     }
@@ -1517,6 +1559,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getBoolean("isExpenseTagEmpty", true)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseTagMandatoryValue")
+    val isExpenseTagMandatory: Boolean get() = isExpenseTagMandatory()
+
     fun isExpenseTagMandatory(): Boolean {
         return pref.getBoolean("IsExpenseTagMandatory", false)
     }
@@ -1524,6 +1570,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isExpenseTaxEmpty(): Boolean {
         return pref.getBoolean("isExpenseTaxEmpty", true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isExpenseTaxMandatoryValue")
+    val isExpenseTaxMandatory: Boolean get() = isExpenseTaxMandatory()
 
     fun isExpenseTaxMandatory(): Boolean {
         return pref.getBoolean("IS_EXPENSE_TAX_MANDATORY", true)
@@ -1758,6 +1808,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isStaffingModuleLicenced(): Boolean {
         return pref.getBoolean(KEY_IS_STAFFING_MODULE_LICENCED, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isStaffingModuleSubscribedValue")
+    val isStaffingModuleSubscribed: Boolean get() = isStaffingModuleSubscribed()
 
     fun isStaffingModuleSubscribed(): Boolean {
         return pref.getBoolean(KEY_IS_EXPENSE_PROJECT, false)
