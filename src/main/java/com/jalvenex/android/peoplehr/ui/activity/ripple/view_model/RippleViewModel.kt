@@ -66,7 +66,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     /**
      * May return null, so callers must check before observing.
      */
-    fun getProcessesStepsListById(employeeProcessId : Int): LiveData<MutableList<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
+    fun getProcessesStepsListById(employeeProcessId : Int): LiveData<List<GetProcessDetailByIdResponseModel.Companion.ProcessSteps>>? {
         return repository.getProcessDetailById(employeeProcessId)
     }
 
@@ -383,6 +383,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                                 // is not on the main thread.
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailStepDocumentsHandler(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
 
@@ -414,6 +415,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                             repository.deleteBackgroundCheckByStepId(step.employeeProcessStepId!!).invokeOnCompletion {
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailByIdCompletion(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
                                     }
@@ -438,6 +440,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                             repository.deleteRightToWorkByStepId(step.employeeProcessStepId!!).invokeOnCompletion {
                                                 step.employeeProcessId = employeeProcessId
                                                 repository.saveProcessDetailByIdData(arrayListOf(step))
+                                                ProcessDetailRightToWorkStepsHandler(step, employeeProcessId, this@RippleViewModel).invoke(it)
                                             }
                                         }
                                     }
@@ -483,33 +486,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // The local document is removed only after the server confirms, so
-                                // a failed call keeps it.
-                                repository.deleteDocument(requestModel.employeeProcessStepId, requestModel.DocumentRecordId)
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        // This handler does not test isError, so status 10 reaches
-                        // rippleDeleteAlertListener whether or not isError is set. The handlers
-                        // that check isError route that case differently.
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The local copy is removed by upload area only after the server confirms,
+                    // so a failed call keeps it.
+                    { DeleteRippleDocumentResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -520,8 +500,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Sends a right-to-work add or edit. On status 0 the stored right-to-work rows for the step
-     * are cleared.
+     * Sends a right-to-work add or edit. On status 0 the returned record is stored for the step.
      */
     fun hitAddEditRightToWorkAPI(requestModel : AddEditRightToWorkRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -533,30 +512,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // Clearing happens only after the server accepts the edit.
-                                repository.deleteRightToWorkByStepId(requestModel.employeeProcessStepId)
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The returned record and its documents are stored only after the server accepts
+                    // the add or edit.
+                    { RightToWorkResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -567,8 +526,8 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Sends a background check add or edit. On status 0 the stored background check rows for the
-     * step are cleared.
+     * Sends a background check add or edit. On status 0 the returned record is stored for the
+     * step.
      */
     fun hitAddEditBackgroundCheckAPI(requestModel : AddEditBackgroundCheckRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -580,30 +539,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                // Clearing happens only after the server accepts the edit.
-                                repository.deleteBackgroundCheckByStepId(requestModel.employeeProcessStepId)
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The returned record and its documents are stored only after the server accepts
+                    // the add or edit.
+                    { BackgroundCheckResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -614,7 +553,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
     }
 
     /**
-     * Uploads a step document. No local data changes on success; only the listener is told.
+     * Uploads a step document. On success the returned document is stored for the step.
      */
     fun uploadDocumentstepsProcessesAPI(requestModel : UploadRippleDocumentRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
@@ -626,27 +565,9 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                 .doOnError {
 
                 }
-                .subscribe({
-
-                    if (HMACClient.parseResponse(it, it.body())) {
-                        val parser = Gson()
-                        val responseModel = parser.fromJson(
-                            it.body().toString(),
-                            ResponseBaseModel::class.java
-                        )
-                        if (!responseModel.isError) {
-                            if (responseModel.status != null && responseModel.status == 0) {
-
-                                listener?.onSuccess(responseModel.message)
-                                return@subscribe
-                            }
-                        }
-                        if (responseModel.status != null && responseModel.status == 10)
-                            rippleDeleteAlertListener?.onAlert(responseModel.message, responseModel.status!!)
-                        else
-                            listener?.onAlert(responseModel.message)
-                    }
-                }
+                .subscribe(
+                    // The uploaded document is stored for the step, which then counts as complete.
+                    { RippleUploadResponseHandler(requestModel, this, listener, rippleDeleteAlertListener).invoke(it) }
                     , {
                         it.printStackTrace()
                         listener?.onAlert(it.message)
@@ -906,7 +827,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
 
                                 // The stored signature is replaced only after a successful
                                 // response.
-                                repository.updateESignatureData(employeeProcessStepId,ESignature)
+                                repository.updateESignature(employeeProcessStepId, ESignature.isNotEmpty(), ESignature)
 
                                 listener?.onSuccess(responseModel.message)
                                 return@subscribe
