@@ -26,7 +26,6 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.iid.FirebaseInstanceId
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
-import com.jalvenex.android.peoplehr.tapInOutServices.GeolocationService
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.documents.model.DocumentFilerModel
@@ -523,11 +522,6 @@ open class PeopleHRApplicationContext : Hilt_PeopleHRApplicationContext(), Kodei
             .setANRListener { error ->
                 AppUtils.showLog("ANRWatchDog", error.message)
                 FirebaseCrashlytics.getInstance().setCustomKey("ANRWatchDog", error.message ?: "")
-                val getTasks = this@PeopleHRApplicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
-                val componentInfo = getTasks.getRunningTasks(1)[0].topActivity
-                if (componentInfo != null && componentInfo.className == HomeActivity::class.java.name) {
-                    GeolocationService.getsGeolocationServiceInsances()?.stopSelf()
-                }
             }.start()
 
         doFirebaseConfig()

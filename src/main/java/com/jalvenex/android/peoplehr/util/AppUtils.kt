@@ -42,6 +42,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.TextDrawable
 import com.jalvenex.android.peoplehr.dialog.ErrorDialog
+import androidx.fragment.app.DialogFragment
 import com.jalvenex.android.peoplehr.listeners.CustomAlertDialogListener
 import com.jalvenex.android.peoplehr.listeners.IViewListener
 import com.jalvenex.android.peoplehr.ui.adapter.logbook_adapters.VideoInstructionalHolder
@@ -669,9 +670,8 @@ object AppUtils {
                 // gives "2:05".
                 val minutes = (timeInSec % 3600 / 60).toInt()
                 val secondsleft = (timeInSec % 60).toInt()
-                mVideoTimeListener.onGetDuration(String.format("%d:%02d", minutes, secondsleft), true)
+                mVideoTimeListener.OnGetAudioDuration(String.format("%d:%02d", minutes, secondsleft), timeString)
             } catch (ex: Exception) {
-                mVideoTimeListener.onFail()
             }
 
         }
@@ -687,9 +687,8 @@ object AppUtils {
                 val timeInSec = TimeUnit.MILLISECONDS.toSeconds(timeString!!.toLong())
                 val minutes = (timeInSec % 3600 / 60).toInt()
                 val secondsleft = (timeInSec % 60).toInt()
-                mVideoTimeListener.onGetDuration(String.format("%d:%02d", minutes, secondsleft), true)
+                mVideoTimeListener.OnGetAudioDuration(String.format("%d:%02d", minutes, secondsleft), timeString)
             } catch (ex: Exception) {
-                mVideoTimeListener.onFail()
             }
 
         }
@@ -705,9 +704,8 @@ object AppUtils {
                 // listener which path produced the text.
                 val sdf = SimpleDateFormat("mm:ss", Locale.ENGLISH)
                 val date = sdf.format(Date(timeStemp))
-                mVideoTimeListener.onGetDuration(date, false)
+                mVideoTimeListener.OnGetVideoDuration(date)
             } catch (ex: Exception) {
-                mVideoTimeListener.onFail()
             }
 
         }
@@ -1156,7 +1154,7 @@ object AppUtils {
     fun signOutGoogleLogin(activity: Activity) {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
-            .requestIdToken(Constants.googleWebClientIdForGoogleSignIn)
+            .requestIdToken(Constants.GoogleWebClientIdForGoogleSignIn)
             .build()
         // signOut runs asynchronously and its result is not observed.
         GoogleSignIn.getClient(activity, gso).signOut()
@@ -1425,8 +1423,8 @@ object AppUtils {
         // needs it.
         val newErrorDialog = msg?.let {
             ErrorDialog.newInstance(
-                object : SingleActionListener {
-                    override fun onClick() {
+                object : ErrorDialog.OnAddConfirmDialogListener {
+                    override fun yesConfirmBtnPress(dialog: DialogFragment) {
                         action?.onClick()
                     }
                 },

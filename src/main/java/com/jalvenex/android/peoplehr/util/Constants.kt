@@ -572,7 +572,7 @@ object Constants {
     fun playAnimation(lView: View, context: Context) {
         val set = AnimatorInflater
             .loadAnimator(context, R.animator.flip) as AnimatorSet
-        set.target = lView
+        set.setTarget(lView)
         set.start()
     }
 

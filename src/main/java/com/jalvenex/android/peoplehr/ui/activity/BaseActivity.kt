@@ -383,7 +383,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
 
     override fun onResume() {
         // Marks the app as in the foreground (1) before the framework resume runs.
-        PeopleHRApplicationContext.getAppContext()!!.sessionManager.appRunningStatus = 1
+        PeopleHRApplicationContext.getAppContext()!!.sessionManager.setAppRunningStatus(1)
         super.onResume()
     }
 
@@ -391,7 +391,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
 
     override fun onPause() {
         // Marks the app as paused (2).
-        PeopleHRApplicationContext.getAppContext()!!.sessionManager.appRunningStatus=2
+        PeopleHRApplicationContext.getAppContext()!!.sessionManager.setAppRunningStatus(2)
         super.onPause()
     }
 
