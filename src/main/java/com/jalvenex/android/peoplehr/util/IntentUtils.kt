@@ -251,7 +251,7 @@ object IntentUtils {
             // at the same path with the same fields.
             for(assignedTo in assignedTo) {
                 val userGroupIDParentNode = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Group/"+assignedTo // create group parent node
-                val groupMainNodePushID = PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId
+                val groupMainNodePushID = PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()
                 groupInfoChild = HashMap()
                 val userNode = HashMap<String, Any>()
                 userNode.put("group_tittle", groupName)
@@ -278,7 +278,7 @@ object IntentUtils {
             chatnode.put("isarchived", false)
             chatnode.put("name", groupName)
             chatnode.put("conversationName", "")
-            chatnode.put("toChatId", PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId)
+            chatnode.put("toChatId", PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId())
             chatnode.put("emp_id", "")
             chatnode.put("ismute", "1")
             chatnode.put("from_id",createrUID)
@@ -292,14 +292,14 @@ object IntentUtils {
             }
             AppUtils.showLog("chatUserDetailsList", chatList.toString())
             chatnode.put("usersDetailsArr", chatList)
-            createrInfoChild.put(CreaterchatparentNode + "/" + PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId, chatnode)
-            mFirebaseDatabase.child(CreaterchatparentNode).child(PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId.toString()).setValue(chatnode)
+            createrInfoChild.put(CreaterchatparentNode + "/" + PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId(), chatnode)
+            mFirebaseDatabase.child(CreaterchatparentNode).child(PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId().toString()).setValue(chatnode)
             for(i in assignedTo){
                 // The creator's Chat entry was written above, so only the other members get one
                 // here.
                 if(i!=createrUID) {
                     val friendschatparentNode = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Chat/"+i
-                    val friendsInfoChild = PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId
+                    val friendsInfoChild = PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()
                     val usernode = HashMap<String, Any>()
                     usernode.put("isgroup", true)
                     usernode.put("isread", false)
@@ -323,7 +323,7 @@ object IntentUtils {
 
                 }
             }
-            val messageParentNode = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Message/" + createrUID + "/" + PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId
+            val messageParentNode = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Message/" + createrUID + "/" + PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()
             // This push key only supplies one message ID, which is reused for the creator and
             // every member at their own company-scoped Message paths. push().key is generated on
             // the client and writes nothing.
@@ -342,14 +342,14 @@ object IntentUtils {
             messageInfoChild.put(messageParentNode + "/" + messageNodePushID, aChat)
             mFirebaseDatabase.child(messageParentNode).child(messageNodePushID.toString()).setValue(aChat)
             // Sets the preview text of the creator's Chat entry for the new group.
-            mFirebaseDatabase.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()).child("Chat").child(createrUID).child(PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId).child("lastmsg").setValue(msgString)
+            mFirebaseDatabase.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()).child("Chat").child(createrUID).child(PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()).child("lastmsg").setValue(msgString)
 
             for(i in assignedTo) {
                 val msgString = PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName()+"~`created_this_conversation"
                 // The creator's message was written above, so only the other members are handled
                 // here.
                 if(i!=createrUID) {
-                    val messageParentNodes = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Message/" + i + "/" + PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId
+                    val messageParentNodes = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()+"/Message/" + i + "/" + PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()
                     val messagechild = HashMap<String, Any>()
                     messagechild.put("payload", msgString)
                     messagechild.put("seen", true)
@@ -359,7 +359,7 @@ object IntentUtils {
                     messagechild.put("from_name",PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName())
                     messageInfoChild.put(messageParentNodes + "/" + messageNodePushID, messagechild)
                     mFirebaseDatabase.child(messageParentNodes).child(messageNodePushID.toString()).setValue(messagechild)
-                    mFirebaseDatabase.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()).child("Chat").child(i).child(PeopleHRApplicationContext.appContext.sessionManager.onGetGroupPushId).child("lastmsg").setValue(msgString)
+                    mFirebaseDatabase.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()).child("Chat").child(i).child(PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()).child("lastmsg").setValue(msgString)
                 }
             }
             // Group_ID is the new push key. CHAT_DATA is empty because the group's Chat nodes were

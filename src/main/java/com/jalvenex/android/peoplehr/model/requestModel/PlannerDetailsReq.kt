@@ -38,7 +38,7 @@ class PlannerDetailsReq : RequestBaseModel {
         try {
             // toInt throws on empty, non-numeric or out-of-Int-range text, such as "", "12a" or
             // "3000000000". The string fields above are already set either way.
-            this.setTransactionId(txnId.toInt())
+            this.transactionId = txnId.toInt()
         } catch (e: Exception) {
             // a non-numeric id leaves the transaction id unset
         }
@@ -56,7 +56,7 @@ class PlannerDetailsReq : RequestBaseModel {
         this.startDate = sDate
 
         try {
-            this.setTransactionId(txnId.toInt())
+            this.transactionId = txnId.toInt()
         } catch (e: Exception) {
             // a non-numeric id leaves the transaction id unset
         }

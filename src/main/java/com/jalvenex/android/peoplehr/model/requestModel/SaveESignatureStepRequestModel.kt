@@ -26,8 +26,8 @@ class SaveESignatureStepRequestModel : RequestBaseModelNew {
      * assigned.
      */
     constructor(action: String, employeeProcessId: String, employeeProcessStepId: String, eSignature: String) : this(action) {
-        EmployeeProcessId = employeeProcessId
-        EmployeeProcessStepId = employeeProcessStepId
-        ESignature = eSignature
+        this.employeeProcessId = employeeProcessId
+        this.employeeProcessStepId = employeeProcessStepId
+        this.eSignature = eSignature
     }
 }

@@ -148,15 +148,15 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // writeValue is used for the nullable Int and Boolean fields so a null survives
                 // the round trip; writeInt or writeByte could not carry null.
-                parcel.writeValue(NewsId)
-                parcel.writeString(News)
-                parcel.writeString(NewsHeader)
-                parcel.writeString(Title)
-                parcel.writeString(Timestamp)
+                parcel.writeValue(newsId)
+                parcel.writeString(news)
+                parcel.writeString(newsHeader)
+                parcel.writeString(title)
+                parcel.writeString(timestamp)
                 parcel.writeValue(allowComment)
-                parcel.writeValue(AllowDelete)
-                parcel.writeValue(AllowEdit)
-                parcel.writeValue(AllowEditAudience)
+                parcel.writeValue(allowDelete)
+                parcel.writeValue(allowEdit)
+                parcel.writeValue(allowEditAudience)
                 parcel.writeValue(postedById)
                 parcel.writeString(postedByName)
                 parcel.writeString(postedByPicture)
@@ -172,15 +172,15 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
              * mismatched value into null instead of throwing.
              */
             constructor(parcel: Parcel) : this() {
-                NewsId = parcel.readValue(Int::class.java.classLoader) as? Int
-                News = parcel.readString()
-                NewsHeader = parcel.readString()
-                Title = parcel.readString()
-                Timestamp = parcel.readString()
+                newsId = parcel.readValue(Int::class.java.classLoader) as? Int
+                news = parcel.readString()
+                newsHeader = parcel.readString()
+                title = parcel.readString()
+                timestamp = parcel.readString()
                 allowComment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                AllowDelete = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                AllowEdit = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                AllowEditAudience = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                allowDelete = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                allowEdit = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                allowEditAudience = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
                 postedById = parcel.readValue(Int::class.java.classLoader) as? Int
                 postedByName = parcel.readString()
                 postedByPicture = parcel.readString()
@@ -288,16 +288,16 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
             val nameInitials: String
                 get() {
                     return when {
-                        PostedByName.isNullOrEmpty() -> ""
+                        postedByName.isNullOrEmpty() -> ""
                         else -> {
                             val names =
-                                PostedByName!!.split(" ").filter { it.isNotEmpty() }
+                                postedByName!!.split(" ").filter { it.isNotEmpty() }
                             if (names.size > 1) {
                                 "${names[0].substring(0, 1)}${
                                     names[1].trim().substring(0, 1)
                                 }"
                             } else {
-                                PostedByName!!.substring(0, 1)
+                                postedByName!!.substring(0, 1)
                             }
                         }
                     }
@@ -361,13 +361,13 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          * AllowComment and the three id lists come back empty or false after unparcelling.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeValue(CompanyFilterType)
-            parcel.writeValue(LocationFilterType)
-            parcel.writeValue(DepartmentFilterType)
-            parcel.writeValue(MyCompany)
-            parcel.writeValue(MyLocation)
-            parcel.writeValue(MyDepartment)
-            parcel.writeValue(MyTeam)
+            parcel.writeValue(companyFilterType)
+            parcel.writeValue(locationFilterType)
+            parcel.writeValue(departmentFilterType)
+            parcel.writeValue(myCompany)
+            parcel.writeValue(myLocation)
+            parcel.writeValue(myDepartment)
+            parcel.writeValue(myTeam)
         }
 
         override fun describeContents(): Int {
@@ -378,13 +378,13 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          * Must read in the same order as writeToParcel writes.
          */
         constructor(parcel: Parcel) : this() {
-            CompanyFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
-            LocationFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
-            DepartmentFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
-            MyCompany = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-            MyLocation = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-            MyDepartment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-            MyTeam = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            companyFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            locationFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            departmentFilterType = parcel.readValue(Int::class.java.classLoader) as? Int
+            myCompany = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            myLocation = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            myDepartment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            myTeam = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         }
 
         companion object CREATOR : Parcelable.Creator<NewsAudienceSettingsWrapper> {
@@ -455,8 +455,6 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          */
         @Expose
         @SerializedName("NewsList")
-
-        @SerializedName("NewsList")
         lateinit var newsList: List<GetCompanyNewsWrapper>
     }
 
@@ -475,7 +473,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
         var newsImages: String? = null
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(NewsImages)
+            parcel.writeString(newsImages)
         }
 
         override fun describeContents(): Int {
@@ -483,7 +481,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
         }
 
         constructor(parcel: Parcel) : this() {
-            NewsImages = parcel.readString()
+            newsImages = parcel.readString()
         }
 
         companion object CREATOR : Parcelable.Creator<NewsImagesListWrapper> {
@@ -520,7 +518,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
          * Only NewsVideos is carried; the constructor below reads it back as the single string.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(NewsVideos)
+            parcel.writeString(newsVideos)
         }
 
         override fun describeContents(): Int {
@@ -528,7 +526,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
         }
 
         constructor(parcel: Parcel) : this() {
-            NewsVideos = parcel.readString()
+            newsVideos = parcel.readString()
         }
 
         companion object CREATOR : Parcelable.Creator<NewsVideosListWrapper> {

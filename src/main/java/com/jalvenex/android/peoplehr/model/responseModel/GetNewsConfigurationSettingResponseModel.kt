@@ -113,14 +113,14 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
             constructor(parcel: Parcel) : this() {
                 // readValue paired with writeValue keeps a null id as null, where readInt would
                 // turn it into 0.
-                LocationId = parcel.readValue(Int::class.java.classLoader) as? Int
-                LocationDesc = parcel.readString()
+                locationId = parcel.readValue(Int::class.java.classLoader) as? Int
+                locationDesc = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // writeValue rather than writeInt because LocationId is nullable.
-                parcel.writeValue(LocationId)
-                parcel.writeString(LocationDesc)
+                parcel.writeValue(locationId)
+                parcel.writeString(locationDesc)
             }
 
             /**
@@ -163,13 +163,13 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
              * survives.
              */
             constructor(parcel: Parcel) : this() {
-                DepartmentId = parcel.readValue(Int::class.java.classLoader) as? Int
-                DepartmentDesc = parcel.readString()
+                departmentId = parcel.readValue(Int::class.java.classLoader) as? Int
+                departmentDesc = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeValue(DepartmentId)
-                parcel.writeString(DepartmentDesc)
+                parcel.writeValue(departmentId)
+                parcel.writeString(departmentDesc)
             }
 
             override fun describeContents(): Int {
@@ -206,13 +206,13 @@ class GetNewsConfigurationSettingResponseModel : ResponseBaseModel() {
              * survives.
              */
             constructor(parcel: Parcel) : this() {
-                CompanyId = parcel.readValue(Int::class.java.classLoader) as? Int
-                CompanyDesc = parcel.readString()
+                companyId = parcel.readValue(Int::class.java.classLoader) as? Int
+                companyDesc = parcel.readString()
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeValue(CompanyId)
-                parcel.writeString(CompanyDesc)
+                parcel.writeValue(companyId)
+                parcel.writeString(companyDesc)
             }
 
             override fun describeContents(): Int {

@@ -118,8 +118,8 @@ class LoginAuthenticateEmailResponseModel : ResponseBaseModel() {
             var verMin: List<String>
             // With the test feature on, the session's minVer replaces the server minimum, so
             // minVer must be set first or the !! throws.
-            if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature) {
-                verMin = PeopleHRApplicationContext.appContext.sessionManager.minVer!!.split(".")
+            if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature()) {
+                verMin = PeopleHRApplicationContext.appContext.sessionManager.getMinVer()!!.split(".")
             } else {
                 // A null server minimum falls back to 4.1.0.
                 verMin = (minVersion_Android ?: "4.1.0").split(".")

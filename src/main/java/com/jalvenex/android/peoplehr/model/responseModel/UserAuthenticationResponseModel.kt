@@ -107,8 +107,8 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
 
             // Test-feature mode takes the minimum from the session instead; minVer must be set or
             // the !! throws.
-            val vers = if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature) {
-                PeopleHRApplicationContext.appContext.sessionManager.minVer!!.split(".")
+            val vers = if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature()) {
+                PeopleHRApplicationContext.appContext.sessionManager.getMinVer()!!.split(".")
             } else
                 (if (minVersion_Android != null) minVersion_Android!! else "4.1.0").split(
                     "."
@@ -146,9 +146,9 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
         val isUpgrade: Boolean get() = isUpgrade()
 
         fun isUpgrade(): Boolean {
-            val vers = if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature) {
+            val vers = if (PeopleHRApplicationContext.appContext.sessionManager.isTestFeature()) {
                 // maxVer must be set in test-feature mode or the !! throws.
-                PeopleHRApplicationContext.appContext.sessionManager.maxVer!!.split(".")
+                PeopleHRApplicationContext.appContext.sessionManager.getMaxVer()!!.split(".")
             } else
                 (if (latestVersion_Android != null) latestVersion_Android!! else "4.1.0").split(
                     "."

@@ -43,8 +43,8 @@ class ApproverAdapter(val context: Context
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item=dataset[position]
-       holder.txtName.text=dataset[position].name
-        AppUtils.loadProfilePic(context, holder.ivProfile, item.profilePic, item.nameInitials)
+       holder.txtName.text=dataset[position].Name
+        AppUtils.loadProfilePic(context, holder.ivProfile, item.ProfilePic, item.nameInitials)
         // Hides the chat icon on the signed-in user's own row. IDs are compared as strings, so a
         // null empID becomes "null".
         holder.imgChat.visibility = if (item.empID.toString()==PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())

@@ -47,7 +47,7 @@ class ApproverAssignmentAdapter(
         AppUtils.loadProfilePic(
             context,
             holder.imgPic as ImageView,
-            dataset[position].profilePic,
+            dataset[position].ProfilePic,
             dataset[position].nameInitials
         )
         if (PeopleHRApplicationContext.appContext.sessionManager.isChatInUse &&
@@ -58,7 +58,7 @@ class ApproverAssignmentAdapter(
             // non-null employeeId1 and has chat available. Each non-matching entry before that
             // match sets it to GONE. With an empty list, visibility is left as it was.
             for (employeeChatDetailDTO in allEmployeeList) {
-                if (dataset[position].employeeId1 != null && dataset[position].employeeId1 == employeeChatDetailDTO.employeeId && employeeChatDetailDTO.isChatAvailable
+                if (dataset[position].EmployeeId1 != null && dataset[position].EmployeeId1 == employeeChatDetailDTO.employeeId && employeeChatDetailDTO.isChatAvailable
                 ) {
                     holder.imgChat.visibility = View.VISIBLE
                     break
@@ -74,7 +74,7 @@ class ApproverAssignmentAdapter(
             // match, the last one wins because this loop does not break.
             var data: EmployeeContactDetailWrapper = EmployeeContactDetailWrapper()
             for (employeeDto in allEmployeeList) {
-                if (dataset[position].employeeId1 != null && dataset[position].employeeId1 == employeeDto.employeeId) {
+                if (dataset[position].EmployeeId1 != null && dataset[position].EmployeeId1 == employeeDto.employeeId) {
                     data = employeeDto
                 }
             }
@@ -85,7 +85,7 @@ class ApproverAssignmentAdapter(
         // isAtWork.
         var isAtWork = false
         for (employeeChatDetailDTO in allEmployeeList) {
-            if (dataset[position].employeeId1 != null && dataset[position].employeeId1 == employeeChatDetailDTO.employeeId && employeeChatDetailDTO.isAtWork
+            if (dataset[position].EmployeeId1 != null && dataset[position].EmployeeId1 == employeeChatDetailDTO.employeeId && employeeChatDetailDTO.isAtWork
             ) {
                 isAtWork = true
                 break
@@ -125,7 +125,7 @@ class ApproverAssignmentAdapter(
 
         fun bindItems(list: ApproverDataList) {
 
-            txtName.text = list.name
+            txtName.text = list.Name
         }
     }
 

@@ -40,7 +40,7 @@ class ApproverListAdapter(
             PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId() == PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
             && approvers.empID.toString() != PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId()
             && PeopleHRApplicationContext.appContext.sessionManager.isChatInUse
-            && approvers.isChatVisiable()
+            && approvers.isChatVisiable
              && PeopleHRApplicationContext.appContext.sessionManager.isChatEnable
         )
             holder.imgChat.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class ApproverListAdapter(
         AppUtils.loadProfilePic(
             context,
             holder.ivProfile,
-            approvers.profilePic,
+            approvers.ProfilePic,
             approvers.nameInitials
         )
         holder.imgChat.setOnClickListener {
@@ -92,7 +92,7 @@ class ApproverListAdapter(
 
         fun bindItems(approval: ApproverDataList, isPending: Boolean, isSelf: Boolean) {
 
-            txtApproverName.text = approval.name
+            txtApproverName.text = approval.Name
 
             /**
              * Check for the request status to dynamically set the status image

@@ -102,10 +102,10 @@ class NotificationSettingsAdapter(
             // The first row shows the stored times in lowercase. The else branch shows them
             // unchanged.
             holder.txtFromTime.setText(
-                PeopleHRApplicationContext.getAppContext().sessionManager.getNotificationFromTime.toString().toLowerCase()
+                PeopleHRApplicationContext.getAppContext().sessionManager.getNotificationFromTime.toString().lowercase()
             )
             holder.txtToTime.setText(
-                PeopleHRApplicationContext.getAppContext().sessionManager.getNotificationToTime.toString().toLowerCase()
+                PeopleHRApplicationContext.getAppContext().sessionManager.getNotificationToTime.toString().lowercase()
             )
             fromTimeAd = holder.txtFromTime.getText().toString()
             toTimeAd = holder.txtToTime.getText().toString()

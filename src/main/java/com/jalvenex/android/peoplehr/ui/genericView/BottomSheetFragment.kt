@@ -95,7 +95,7 @@ class BottomSheetFragment() : BottomSheetDialogFragment() {
 
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayout.VERTICAL,false)
         adapteBottomSheet =
-            BottomSheetAdapter(requireContext(), bottomSheetItems, isIconShown,showTitle,titleText,isMute)
+            BottomSheetAdapter(requireContext(), bottomSheetItems.toMutableList(), isIconShown,showTitle,titleText,isMute)
 
         binding.recycler?.adapter = adapteBottomSheet
 

@@ -44,8 +44,8 @@ class LogBookAuthorizationActivity : Hilt_LogBookAuthorizationActivity() {
         binding.tabLayout.iv1.visibility =View.INVISIBLE
         binding.tabLayout.iv2.visibility =View.VISIBLE
         binding.tabLayout.tv2.visibility =View.VISIBLE
-        binding.tabLayout.tv1.text = getString(R.string.txt_all).toUpperCase()
-        binding.tabLayout.tv2.text = getString(R.string.txt_pending).toUpperCase()
+        binding.tabLayout.tv1.text = getString(R.string.txt_all).uppercase()
+        binding.tabLayout.tv2.text = getString(R.string.txt_pending).uppercase()
 
         // Setting default page which is pending
         binding.viewPager.currentItem=1

@@ -196,7 +196,7 @@ class PlannerAdapter(
                 if (planner.tableType == 6) {
                     // Maternity/paternity entries fall back to the duration fields for their dates
                     startDate = (planner.startDate ?: planner.duration)!!.parseDefault()
-                    endDate = (planner.endDate ?: planner.durationSlot).parseDefault()
+                    endDate = (planner.endDate ?: planner.durationSlot)!!.parseDefault()
                 } else {
                     startDate =
                         planner.startDate?.parseDefault()

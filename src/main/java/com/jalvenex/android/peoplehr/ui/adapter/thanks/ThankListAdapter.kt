@@ -80,9 +80,9 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
 
         // Names are compared trimmed and case-insensitively. The receiver is checked first, so a
         // thanks whose sender and receiver are both the user reads as received.
-        if (loginUserName.trim().toString().toLowerCase() == result?.thanksReceivedTo?.trim()?.toString()?.toLowerCase())
+        if (loginUserName.trim().toString().lowercase() == result?.thanksReceivedTo?.trim()?.toString()?.lowercase())
             holder.reciverNameTv.text = context.getString(R.string.txt_you_receive_thanks_from) + " " + result?.thanksReceivedFrom
-        else if (loginUserName.trim().toString().toLowerCase() == result?.thanksReceivedFrom?.trim()?.toString()?.toLowerCase())
+        else if (loginUserName.trim().toString().lowercase() == result?.thanksReceivedFrom?.trim()?.toString()?.lowercase())
             holder.reciverNameTv.text = context.getString(R.string.txt_you_sent_thanks_to) + " " + result?.thanksReceivedTo
         else
             holder.reciverNameTv.text = result?.thanksReceivedFrom + " " + context.getString(R.string.txt_sent_thanks_to) + " " + result?.thanksReceivedTo

@@ -28,7 +28,7 @@ class ProjectDeatilSpinnerAdapter(
     fun getCustomView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_spinner_add_new_line, parent, false)
         val view2  = view?.findViewById(R.id.item_Name) as TextView
-        view2.text = mmDetaillist.get(position).detailsDesc
+        view2.text = mmDetaillist.get(position).DetailsDesc
         return view
     }
 

@@ -43,7 +43,7 @@ class ProjecttaskListSpinnerAdapter (
     fun getCustomView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_spinner_add_new_line, parent,false)
         val name = view.findViewById<View>(R.id.item_Name) as TextView
-        name.text = mProjecttaskList[position].taskDesc
+        name.text = mProjecttaskList[position].TaskDesc
         return view
 
     }

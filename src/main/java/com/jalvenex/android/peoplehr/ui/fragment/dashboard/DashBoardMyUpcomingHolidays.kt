@@ -89,7 +89,7 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
         val data = viewModel.lazyDashUpcomingHolidays.await()
         withContext(Dispatchers.Main) {
             try {
-                data.observe(this@DashBoardMyUpcomingHolidays, Observer {
+                data?.observe(this@DashBoardMyUpcomingHolidays, Observer {
                     if (it == null) {
                         // Remembers that there is nothing to show, so onViewCreated can decide
                         // early whether to show the section.

@@ -1645,7 +1645,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
             override fun noCancelBtnPress(dailog: DialogFragment) {
                 dailog.dismiss()
             }
-        }, address, 0, resources.getString(R.string.txt_tap_in_out_comment))
+        }, address ?: "", 0, resources.getString(R.string.txt_tap_in_out_comment))
         val ft = requireActivity().supportFragmentManager.beginTransaction()
 
         // commitAllowingStateLoss lets the dialog be added even after the activity has saved its

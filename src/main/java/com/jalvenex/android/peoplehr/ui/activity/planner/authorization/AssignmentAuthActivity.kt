@@ -212,7 +212,7 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                         AddNewTimesheetAssignmentDraftResponseModel::class.java
                     );
 
-                    assignmentTable = obj.Result
+                    assignmentTable = obj.result
                     val sManager = PeopleHRApplicationContext.getAppContext().sessionManager
                     // A null licence flag throws here and is caught below. The list, approvers and
                     // title are then never filled, although the content view is already visible.
@@ -276,7 +276,7 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                     // status, which is "3" from the deny dialog, removes the cached timesheet
                     // instead.
                     if(status=="2")
-                        viewModel.insertTimeSheet(obj.Result);
+                        viewModel.insertTimeSheet(obj.result);
                     else{
                         PlannerRepositoryImpl().deleteTimeSheetById(plannerModel!!.startDate!!, plannerModel!!.empId!!)
 

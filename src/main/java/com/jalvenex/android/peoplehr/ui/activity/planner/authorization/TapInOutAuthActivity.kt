@@ -522,16 +522,16 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
     override fun onTapInEntryItemClick(tapInOutEntry: TapInOutDetailsResponseModel.Companion.ClockedInOutTimeReport) {
         // An empty comment shows a placeholder text instead. Both tap-in and tap-out entries open
         // the dialog with type 1.
-        if (!tapInOutEntry.ClockInComments.equals("", true)) {
-            showTapInOutEntryDetailsDialog(tapInOutEntry.ClockInComments!!, 1)
+        if (!tapInOutEntry.clockInComments.equals("", true)) {
+            showTapInOutEntryDetailsDialog(tapInOutEntry.clockInComments!!, 1)
         } else {
             showTapInOutEntryDetailsDialog(getString(R.string.text_no_comments), 1)
         }
     }
 
     override fun onTapOutEntryItemClick(tapInOutEntry: TapInOutDetailsResponseModel.Companion.ClockedInOutTimeReport) {
-        if (!tapInOutEntry.ClockOutComments.equals("", true)) {
-            showTapInOutEntryDetailsDialog(tapInOutEntry.ClockOutComments!!, 1)
+        if (!tapInOutEntry.clockOutComments.equals("", true)) {
+            showTapInOutEntryDetailsDialog(tapInOutEntry.clockOutComments!!, 1)
         } else {
             showTapInOutEntryDetailsDialog(getString(R.string.text_no_comments), 1)
         }

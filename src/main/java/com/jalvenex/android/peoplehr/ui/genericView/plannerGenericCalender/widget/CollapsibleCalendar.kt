@@ -62,7 +62,6 @@ class CollapsibleCalendar @JvmOverloads constructor(
     var selectedDay: LocalDate? = null
         private set
     var selectedItem: LocalDate? = null
-        private set
 
     @set:JvmName("assignFirstToday")
     var isFirstToday = true
