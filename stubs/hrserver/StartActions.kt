@@ -175,8 +175,15 @@ fun dashboard(c: Call): Any {
 fun holidayDashboard(c: Call): Any {
     c.str("DeviceLanguageCode")?.let { c.me.set("DeviceLanguageCode", it) }
     val year = today().withDayOfYear(1)
+    // Intercom: the company's app id and key (none in the seed, so the help chat stays off) and who the user is
+    val company = c.data.obj("company")
     return obj("StartDate" to year.toString(), "EndDate" to year.plusYears(1).minusDays(1).toString(),
-        "RoleId" to c.me.int("RoleId"), "JabberId" to c.me.str("JabberId"), "TeamHolidayList" to emptyList<Any>())
+        "RoleId" to c.me.int("RoleId"), "JabberId" to c.me.str("JabberId"), "TeamHolidayList" to emptyList<Any>(),
+        "Appid" to (company.str("IntercomAppId") ?: ""), "Apikey" to (company.str("IntercomApiKey") ?: ""),
+        "IntercomDetail" to obj(
+            "IntercomUserDetail" to obj("UserId" to c.me.str("UniqueId"), "Name" to c.data.name(c.meId), "EmailId" to c.me.str("Email"),
+                "FirstName" to c.me.str("FirstName"), "LastName" to c.me.str("LastName"), "CompanyName" to company.str("CompanyName")),
+            "IntercomCompanyDetail" to obj("Id" to company.str("CompanyId"), "Name" to company.str("CompanyName"))))
 }
 
 fun surveyDetails(c: Call): Any = obj(

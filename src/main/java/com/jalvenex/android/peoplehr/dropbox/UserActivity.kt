@@ -45,7 +45,7 @@ class UserActivity : DropboxActivity() {
     override fun loadData() {
         // Throws NullPointerException if the factory returns no client, so this must run only
         // after a client exists.
-        val client: DbxClientV2 = DropboxClientFactory.getClient()!!
+        val client: DbxClientV2 = DropboxClientFactory.client!!
         GetCurrentAccountTask(
             client,
             object : GetCurrentAccountTask.Callback {

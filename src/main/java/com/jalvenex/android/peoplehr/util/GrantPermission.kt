@@ -11,6 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /**
  * Runtime permission checks and requests. The image permission is READ_MEDIA_IMAGES from
@@ -59,6 +60,20 @@ object GrantPermission {
             requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+        }
+    }
+
+    /**
+     * As above, with the request made through the fragment, so that the fragment's
+     * onRequestPermissionsResult receives the answer.
+     */
+    @JvmStatic
+    fun requestSpecifiedPermission(activity: Activity?, fragment: Fragment, permission: String, message: String, goToText: String, requestCode: Int) {
+        activity ?: return
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
+        } else {
+            fragment.requestPermissions(arrayOf(permission), requestCode)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.util
 
 import android.app.Activity
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.responseModel.GetHolidayDashboardDataResponseModel
 import io.intercom.android.sdk.Company
 import io.intercom.android.sdk.Intercom
@@ -13,10 +14,12 @@ import io.intercom.android.sdk.identity.Registration
 object IntercomeInit {
 
     /**
-     * Registers the user of userModel with Intercom, with the company of companyModel. Where
-     * Intercom was not initialised, nothing happens.
+     * Starts Intercom with the app id and key the server sent (the application starts it with the
+     * stored ones, empty before the first answer), then registers the user of userModel with the
+     * company of companyModel. Where the keys don't start Intercom, nothing happens.
      */
     fun updateValue(userModel: GetHolidayDashboardDataResponseModel, companyModel: GetHolidayDashboardDataResponseModel) {
+        Intercom.initialize(PeopleHRApplicationContext.appContext, userModel.result?.apikey ?: "", userModel.result?.appid ?: "")
         val user = userModel.result?.intercomDetail?.intercomUserDetail ?: return
         val company = companyModel.result?.intercomDetail?.intercomCompanyDetail
         try {

@@ -846,6 +846,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(KEY_DEVICE_LANGUAGE_CODE, "")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getDSelectLanguageCodeValue")
+    val getDSelectLanguageCode: String get() = getGetDSelectLanguageCode()
+
     fun getGetEmployeeProcessId(): String {
         return pref.getString(LOGBOOK_EMPLOEEPROCESS_ID, "")!!
     }
@@ -857,6 +861,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getGetLanguageSelectPosition(): String {
         return pref.getString(KEY_LANGUAGE_SELECT_POSITION, "")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getLanguageSelectPositionValue")
+    val getLanguageSelectPosition: String get() = getGetLanguageSelectPosition()
 
     fun getGetLastSeenDateTimeForMyDoc(): String {
         return pref.getString(LAST_SEEN_DATE_TIME_MY_DOC, "")!!
@@ -889,6 +897,10 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getGetNotificationFromTime(): String {
         return pref.getString(KEY_NOTIFICATION_FROM_TIME, "09:00 am")!!
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getNotificationFromTimeValue")
+    val getNotificationFromTime: String get() = getGetNotificationFromTime()
 
     fun getGetNotificationHoliday(): Boolean {
         return pref.getBoolean(KEY_NOTIFICATION_HOLIDAY, false)
@@ -930,9 +942,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(KEY_NOTIFICATION_TO_TIME, "06:00 pm")!!
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("getNotificationToTimeValue")
+    val getNotificationToTime: String get() = getGetNotificationToTime()
+
     fun getGetSoundEnable(): Boolean {
         return pref.getBoolean(KEY_NOTIFICATION_SOUND, true)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("getSoundEnableValue")
+    val getSoundEnable: Boolean get() = getGetSoundEnable()
 
     // Read as a property as well as called.
     @get:JvmName("getTempAnalyticsEnableValue")
@@ -1121,6 +1141,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getMPIN(): String? {
         return pref.getString(KEY_MPIN, "")
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("mPINValue")
+    @set:JvmName("mPINValue")
+    var mPIN: String?
+        get() = getMPIN()
+        set(value) = setMPIN(value!!)
 
     fun getMaxVer(): String? {
         return pref.getString(KEY_MAX_VER, "4.1.1")
@@ -1771,6 +1798,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun isTestFeature(): Boolean {
         return pref.getBoolean(KEY_TEST_FEATURE, false)
     }
+
+    // Read as a property as well as called.
+    @get:JvmName("isTestFeatureValue")
+    @set:JvmName("isTestFeatureValue")
+    var isTestFeature: Boolean
+        get() = isTestFeature()
+        set(value) = setTestFeature(value)
 
     fun isThanksInUse(): Boolean {
         return pref.getBoolean(KEY_IS_THANKS_IN_USE, true)

@@ -149,7 +149,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
                             R.id.container_notifications,
                             NotificationSettingFragment(),
                             "NotificationSettingFragment",
-                            addToBackStack = true
+                            isAddToBackStack = true
                         )
                     }
                     10 ->
@@ -167,7 +167,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
                                 "https://news.example/Mobile%20App.html"
                             ),
                             "WhatsNewFragment",
-                            addToBackStack = true
+                            isAddToBackStack = true
                         )
                     }
                     7 -> {
@@ -182,7 +182,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
                                 R.id.container_notifications,
                                 LanguageHomeFragment(),
                                 "LanguageHomeFragment",
-                                addToBackStack = true
+                                isAddToBackStack = true
                             )
                         }
                     }
@@ -374,7 +374,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
         // When the user is not clocked in, the beacon scanner's check-in flag is reset before auto
         // mode is offered.
         if (!sessionManager.onGetIsClockedIn()) {
-            BaconScanServices().setCheckIn(false)
+            BaconScanServices().isCheckIn = false
         }
         var setMessage: String =
             resources.getString(R.string.txt_auto_tap_setting_warning)
@@ -490,7 +490,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
                 R.id.container_notifications,
                 MpinFragment(),
                 "MpinFragment",
-                addToBackStack = true
+                isAddToBackStack = true
             )
         } else {
             activeSecurityTab = "active"
@@ -504,7 +504,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
                     R.id.container_notifications,
                     BiometricsPromptFragment(),
                     "BiometricsPromptFragment",
-                    addToBackStack = true
+                    isAddToBackStack = true
                 )
             } else {
                 // With no lock method at all, both stored methods are cleared so neither stays

@@ -19,7 +19,7 @@ import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.ui.activity.settings.SettingsHomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
-class WhatsNewFragment : BaseFragment() {
+class WhatsNewFragment : BaseFragment {
 	var toolbar: ToolbarRegular? = null
 	var mContext: Context? = null
 	internal var timeout = true
