@@ -241,6 +241,11 @@ object Constants {
         }
 
 
+    // GetS3BucketName under the name the upload code reads.
+    @get:JvmName("s3BucketNameValue")
+    val getS3BucketName: String
+        get() = GetS3BucketName
+
     val GetS3BucketName: String
         get() {
             if (PeopleHRApplicationContext.isIND() && appContext.sessionManager.isIND()) {
@@ -567,7 +572,7 @@ object Constants {
     fun playAnimation(lView: View, context: Context) {
         val set = AnimatorInflater
             .loadAnimator(context, R.animator.flip) as AnimatorSet
-        set.target = lView
+        set.setTarget(lView)
         set.start()
     }
 

@@ -27,6 +27,18 @@ object GrantPermission {
     @JvmStatic
     fun getReadImagePermission(): String = readImagePermission
 
+    /** READ_MEDIA_AUDIO from Android 13, READ_EXTERNAL_STORAGE before. */
+    @JvmField
+    val readAudioPermission: String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    /** READ_MEDIA_VIDEO from Android 13, READ_EXTERNAL_STORAGE before. */
+    @JvmField
+    val readVideoPermission: String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
     @JvmStatic
     fun checkPermission(context: Context?, permission: String): Boolean {
         context ?: return false
@@ -64,13 +76,13 @@ object GrantPermission {
     }
 
     /**
-     * As above, with the request made through the fragment, so that the fragment's
-     * onRequestPermissionsResult receives the answer.
+     * As above, asked from a fragment, so the answer comes back to the fragment's
+     * onRequestPermissionsResult.
      */
     @JvmStatic
     fun requestSpecifiedPermission(activity: Activity?, fragment: Fragment, permission: String, message: String, goToText: String, requestCode: Int) {
         activity ?: return
-        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+        if (fragment.shouldShowRequestPermissionRationale(permission)) {
             requestNotGrantedPermissionFromSetting(activity, message, requestCode, goToText)
         } else {
             fragment.requestPermissions(arrayOf(permission), requestCode)

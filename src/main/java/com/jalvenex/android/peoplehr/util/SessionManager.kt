@@ -862,9 +862,17 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     @get:JvmName("getDSelectLanguageCodeValue")
     val getDSelectLanguageCode: String get() = getGetDSelectLanguageCode()
 
+    // Read as a property as well as called (logbook screens).
+    @get:JvmName("getEmployeeProcessIdValue")
+    val getEmployeeProcessId: String get() = getGetEmployeeProcessId()
+
     fun getGetEmployeeProcessId(): String {
         return pref.getString(LOGBOOK_EMPLOEEPROCESS_ID, "")!!
     }
+
+    // Read as a property as well as called (logbook screens).
+    @get:JvmName("getEmployeeProcessStepIdValue")
+    val getEmployeeProcessStepId: String get() = getGetEmployeeProcessStepId()
 
     fun getGetEmployeeProcessStepId(): String {
         return pref.getString(LOGBOOK_EMPLOEEPROCESSSTEP_ID, "")!!
@@ -1290,6 +1298,13 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getInt(KEY_RETURN_TO_WORK_COUNT, 0)
     }
 
+    // Read as a property as well as called.
+    @get:JvmName("returnToWorkCountValue")
+    @set:JvmName("returnToWorkCountValue")
+    var returnToWorkCount: Int
+        get() = getReturnToWorkCount()
+        set(value) { setReturnToWorkCount(value) }
+
     fun getRtwTimeStamp(): Int {
         return pref.getInt(KEY_RTW_TIMESTAMP, 0)
     }
@@ -1336,6 +1351,11 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
     fun getTempFirebaseUID(): String {
         return pref.getString("tempFirebaseUID", "")!!
     }
+
+    // Read and written as a property as well as called (task screens).
+    var timeStamp: Int
+        @JvmName("timeStampValue") get() = getTimeStamp()
+        @JvmName("timeStampAssign") set(value) = setTimeStamp(value)
 
     fun getTimeStamp(): Int {
         return pref.getInt(KEY_TIMESTAMP, 0)
@@ -2047,17 +2067,37 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         return pref.getString(LastSeenDateTimeForThanks, "")!!
     }
 
+    // Read and written as a property as well as called (logbook screens).
+    var logBookDesc: String
+        @JvmName("logBookDescValue") get() = onGetLogBookDesc()
+        @JvmName("logBookDescAssign") set(value) = setLogBookDesc(value)
+
     fun onGetLogBookDesc(): String {
         return pref.getString(LOGBOOK_DESC, "")!!
     }
+
+    // Read and written as a property as well as called (logbook screens).
+    var logBookId: Int?
+        @JvmName("logBookIdValue") get() = onGetLogBookId()
+        @JvmName("logBookIdAssign") set(value) = setLogBookId(value ?: 0)
 
     fun onGetLogBookId(): Int {
         return pref.getInt(LOGBOOK_ID, 0)
     }
 
+    // Read and written as a property as well as called (logbook screens).
+    var logBookName: String
+        @JvmName("logBookNameValue") get() = onGetLogBookName()
+        @JvmName("logBookNameAssign") set(value) = setLogBookName(value)
+
     fun onGetLogBookName(): String {
         return pref.getString(LOGBOOK_NAME, "")!!
     }
+
+    // Read and written as a property as well as called (logbook screens).
+    var logBookTxnId: Int
+        @JvmName("logBookTxnIdValue") get() = onGetLogBookTxnId()
+        @JvmName("logBookTxnIdAssign") set(value) = setLogBookTxnId(value)
 
     fun onGetLogBookTxnId(): Int {
         return pref.getInt(LOGBOOK_TXN_ID, 0)

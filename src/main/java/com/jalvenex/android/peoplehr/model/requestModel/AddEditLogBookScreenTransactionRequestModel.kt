@@ -43,6 +43,10 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
     @Expose
     var txnId: String? = null
 
+    /** "Pending" when the record is saved while a request on it is pending; not sent. */
+    @Transient
+    var logRequestType: String? = null
+
 
     /**
      * Defaults are "0", 0 and empty strings rather than null, so Gson sends these keys even when
@@ -59,19 +63,19 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
 
         @SerializedName("ColumnName")
         @Expose
-        var ColumnName: String = ""
+        var columnName: String = ""
 
         @SerializedName("SignById")
         @Expose
-        var SignById: Int? = 0
+        var signById: Int? = 0
 
         @SerializedName("IPAddress")
         @Expose
-        var IPAddress: String = ""
+        var iPAddress: String = ""
 
         @SerializedName("SignatureDtm")
         @Expose
-        var SignatureDtm: String = ""
+        var signatureDtm: String = ""
 
     }
 
@@ -81,11 +85,11 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
     open class LogBookRecordFiles {
         @Expose
         @SerializedName("DocumentId")
-        var DocumentId: Int? = 0
+        var documentId: Int? = 0
 
         @Expose
         @SerializedName("DocumentName")
-        var DocumentName: String? =""
+        var documentName: String? =""
 
         @Expose
         @SerializedName("FileName")
@@ -113,11 +117,11 @@ class AddEditLogBookScreenTransactionRequestModel : RequestBaseModelNew() {
 
             @SerializedName("DocumentName")
             @Expose
-            var DocumentName: String = ""
+            var documentName: String = ""
 
             @SerializedName("ColumnName")
             @Expose
-            var ColumnName: String = ""
+            var columnName: String = ""
 
             @Expose
             @SerializedName("FileName")

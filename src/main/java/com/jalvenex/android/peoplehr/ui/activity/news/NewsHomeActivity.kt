@@ -32,9 +32,8 @@ class NewsHomeActivity : Hilt_NewsHomeActivity() {
   private var isFromNotification = false
   var isFromNotificationList = false
 
-  fun getCustomToolbar(): CustomToolBarFragment? {
-    return customToolBar
-  }
+  val customToolbar: CustomToolBarFragment?
+    get() = customToolBar
 
   /**
    * With news data present, every path finishes the activity. When more than one entry is on the
@@ -79,8 +78,8 @@ class NewsHomeActivity : Hilt_NewsHomeActivity() {
         News?.news = PeopleHRApplicationContext.getDashBoardNewsData()
         val newsImages = intent.getParcelableArrayListExtra<NewsImagesListWrapper>("News image")
         val newsVideos = intent.getParcelableArrayListExtra<NewsVideosListWrapper>("News video")
-        News?.newsFeedImages = newsImages as ArrayList<NewsImagesListWrapper?>
-        News?.newsFeedVideo = newsVideos as ArrayList<NewsVideosListWrapper?>
+        News?.newsFeedImages = newsImages as ArrayList<NewsImagesListWrapper>
+        News?.newsFeedVideo = newsVideos as ArrayList<NewsVideosListWrapper>
         isFromNotification = false
       }
     } catch (e: Exception) {

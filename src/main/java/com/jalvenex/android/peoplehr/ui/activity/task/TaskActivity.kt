@@ -10,6 +10,9 @@ import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 @AndroidEntryPoint(BaseActivity::class)
 class TaskActivity : Hilt_TaskActivity() {
     lateinit var toolbar: ToolbarRegular
+    /** The toolbar under the names the task fragments read it by. */
+    val toolbar_2: ToolbarRegular get() = toolbar
+    val taskToolbar: ToolbarRegular get() = toolbar
     val homeFragment=TaskHomeFragment()
     var isFromDashboard = false
     companion object{
@@ -47,7 +50,7 @@ class TaskActivity : Hilt_TaskActivity() {
 
         val bundle=intent
         bundle?.let {
-            isFromDashboard= it.extras?.getBoolean("isFromDashboard")!!
+            isFromDashboard= it.extras?.getBoolean("isFromDashboard") ?: false
         }
         replaceFragment(R.id.container,homeFragment,"TaskHomeFragment",false)
     }

@@ -81,7 +81,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
     private var crypt: CryptLib? = null
     var employeeContactDetailWrapperDao: EmployeeContactDetailWrapperDao? = null
     var mEmpList: List<EmployeeContactDetailWrapper>? = null
-    var getAllEmployeeList: List<EmployeeContactDetailWrapper>? = null
+    var getAllEmployeeList: MutableList<EmployeeContactDetailWrapper>? = null
     private var empLiveData: LiveData<List<EmployeeContactDetailWrapper>>? = MutableLiveData();
     var selecteUserName = ""
 
@@ -96,7 +96,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
      * Valid only from onCreateView until onDestroy clears _binding. Access outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     companion object {
         @JvmStatic
@@ -121,7 +121,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
     private fun getEmployee() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectEmployees(this@ChatRemovefragment)
+                loadGroupEmployees(this@ChatRemovefragment)
             }
         }
     }
@@ -298,7 +298,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
                                             try {
                                                 // If decryption fails, the name stays exactly as
                                                 // stored.
-                                                users.name = crypt!!.decryptCipherTextWithRandomIV(users.name, Constants.ENCRYPTION_KEY)
+                                                users.name = crypt!!.decryptCipherTextWithRandomIV(users.name!!, Constants.ENCRYPTION_KEY)
                                             } catch (e: Exception) {
                                             }
                                             groupMember.add(users)
@@ -419,10 +419,10 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
                     // with the untitled-chat string.
                     if (!isGroupTitle && mSelectedUserList1.size == 2) {
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("name")?.setValue(
-                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("conversationName")?.setValue(
-                                 crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                 crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Chat")?.child(mCuurentUserId)?.child(group_id)?.child("timestamp")?.setValue(
                                   ServerValue.TIMESTAMP)
@@ -432,7 +432,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
 
                         mRootRef?.child(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())?.child("Group")?.child(mCuurentUserId)?.child(group_id)
                                 ?.child("group_tittle")?.setValue(
-                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat), Constants.ENCRYPTION_KEY))
+                                crypt!!.encryptPlainTextWithRandomIV(activity?.getString(R.string.txt_chat_untitled_chat)!!, Constants.ENCRYPTION_KEY))
                     }
 
                     // The removed user's chat entry is flagged removed and archived rather than
@@ -546,7 +546,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
      * controls and shows the back arrow and title.
      */
     fun setActionBar() {
-        toolbar = (activity as BaseActivity).toolbar
+        toolbar = (activity as BaseActivity).getToolbar()
         var tvToolbarTitle: TextView? = null
         toolbar?.findViewById<View>(R.id.toolbarChat)?.visibility = View.VISIBLE
         toolbar?.findViewById<View>(R.id.recyclerMenu)?.visibility = View.GONE

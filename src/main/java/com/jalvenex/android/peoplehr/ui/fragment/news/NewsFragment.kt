@@ -35,6 +35,7 @@ import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -64,11 +65,46 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
         var newsItem: GetCompanyNewsWrapper = GetCompanyNewsWrapper()
         // When true, the next RESUMED pass of bindUI calls the network. bindUI sets it back to
         // false once the request is issued.
+        @set:JvmName("putDefault")
         var isDefault: Boolean = true
+        @set:JvmName("putNewsItemCkickEvent")
         var isNewsItemCkickEvent: Boolean = true
+
+        // Action of the broadcast sent when a news item's comments are refreshed.
+        const val CommentUpdateFilter = "com.jalvenex.android.peoplehr.NEWS_COMMENT_UPDATE"
+
+        fun setNewsItemCkickEvent(flag: Boolean) {
+            isNewsItemCkickEvent = flag
+        }
         var isLikeReleased: Boolean = true
+        @set:JvmName("putLikeinProcess")
         var isLikeinProcess: Boolean = false
+        @set:JvmName("putSingleNewsInserted")
         var isSingleNewsInserted: Boolean = false
+
+        // Read and written under both names.
+        var default: Boolean
+            @JvmName("defaultValue") get() = isDefault
+            @JvmName("putDefaultValue") set(value) {
+                isDefault = value
+            }
+        var likeReleased: Boolean
+            @JvmName("likeReleasedValue") get() = isLikeReleased
+            @JvmName("putLikeReleasedValue") set(value) {
+                isLikeReleased = value
+            }
+
+        fun setDefault(flag: Boolean) {
+            isDefault = flag
+        }
+
+        fun setLikeinProcess(flag: Boolean) {
+            isLikeinProcess = flag
+        }
+
+        fun setSingleNewsInserted(flag: Boolean) {
+            isSingleNewsInserted = flag
+        }
 
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
@@ -91,7 +127,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
             lifecycleScope.launch {
                 // This block runs again each time the fragment returns to RESUMED, not just once.
                 // On every resume it either fetches from the network or re-applies the cached list
-                // from newsViewModel.
+                // from the news stored on the device.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     if (isDefault) {
                         isSingleNewsInserted = false
@@ -108,8 +144,9 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                     } else {
                         AppUtils.showLog("$TAG onSucess ", "No hit api")
                         isSingleNewsInserted = false
-                        if (newsViewModel.getAllCompanyNewsFlow != null) {
-                            getAllCompanyNewsArryList = newsViewModel.getAllCompanyNewsFlow
+                        val cachedNews = NewsRepository(0).newsEntries.first()
+                        if (cachedNews != null) {
+                            getAllCompanyNewsArryList = cachedNews.filterNotNull()
                             AppUtils.showLog(
                                 "$TAG onSucess ",
                                 getAllCompanyNewsArryList.toString()
@@ -291,7 +328,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                 mListener?.let {
                     NewsAdapter(
                         activ,
-                        getAllCompanyNewsArryList,
+                        getAllCompanyNewsArryList.toMutableList(),
                         it,
                         this,
                         this,

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePickerDailog.TimePickerDialogListener {
     private var _binding: FragmentRtwSickAbsenceBinding? = null
 
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Updated in place: employeeId and the missing start and end dates are filled from the details
@@ -89,7 +89,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
     /**
      * Display format for the date fields. dateFormat1 is the format sent in the request.
      */
-    private val dateFormat = SimpleDateFormat(Constants.DATE_STYLE_DDMMYYYY, Locale.ENGLISH)
+    val dateFormat = SimpleDateFormat(Constants.DATE_STYLE_DDMMYYYY, Locale.ENGLISH)
     private val dateFormat1 = SimpleDateFormat(Constants.INPUT_DATE_FORMAT_YYYYMMDD_PATTERN, Locale.ENGLISH)
 
     /**
@@ -118,7 +118,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
     }
 
     private fun bindViewModel() {
-        viewModel.getRtwDetails.observe(viewLifecycleOwner) { response ->
+        viewModel.getGetRtwDetails().observe(viewLifecycleOwner) { response ->
             checkNotNull(response)
             when (response.status) {
                 Status.SUCCESS -> try {
@@ -200,10 +200,11 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                else -> {}
             }
         }
 
-        viewModel.getRtwSbmit.observe(viewLifecycleOwner) { response ->
+        viewModel.getGetRtwSbmit().observe(viewLifecycleOwner) { response ->
             checkNotNull(response)
             when (response.status) {
                 Status.SUCCESS -> try {
@@ -251,6 +252,7 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                else -> {}
             }
         }
     }
