@@ -198,9 +198,10 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
         return repository.getDashboardData()
     }
 
-    fun getLazyNewsby(): Flow<List<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper?>?> {
+    fun getLazyNewsby(): Flow<List<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper>> {
         // Each call builds a new NewsRepository and returns its flow.
-        return NewsRepository(0).getAllNews()
+        @Suppress("UNCHECKED_CAST")
+        return NewsRepository(0).getAllNews() as Flow<List<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper>>
     }
 
     fun checkReportExist(reportId: Int):Boolean {
