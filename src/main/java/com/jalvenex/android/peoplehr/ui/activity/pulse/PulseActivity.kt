@@ -44,6 +44,8 @@ import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 @SuppressLint("Registered")
 class PulseActivity : Hilt_PulseActivity() {
     lateinit var toolbar: ToolbarRegular
+    // The toolbar under the name the pulse fragments use.
+    val toolbar_2: ToolbarRegular get() = toolbar
     private val viewModel: PulseViewModel by viewModels()
     var isSearchVisible = false
     var rawPulse = RawPulse.getDefault()
@@ -197,7 +199,7 @@ class PulseActivity : Hilt_PulseActivity() {
     private fun getRequest(): CreateNewPollRequest {
         // The launch fragment owns the request, which is filled in place. It must exist, or the
         // final !! throws.
-        val request = launchPulseFragment?.request
+        val request = launchPulseFragment?.getRequest()
         // In edit mode the group and answer type come from pollModel, not from the audience and
         // type steps.
         request?.pollGroupId =
@@ -211,18 +213,18 @@ class PulseActivity : Hilt_PulseActivity() {
         // A type outside 1..3 sends the request with no question fields copied.
         when (request?.typeOfAnswer) {
             1 -> {
-                request.question = textTypeQuestionFragment?.request?.question
+                request.question = textTypeQuestionFragment?.getRequest()?.question
             }
             2 -> {
-                request.question = opinionTypeQuestionFragment?.request?.question
+                request.question = opinionTypeQuestionFragment?.getRequest()?.question
                 // For opinion questions the fragment and both label texts must be set, or these !!
                 // throw.
-                request.leftLabelText = opinionTypeQuestionFragment?.request?.leftLabelText!!
-                request.rightLabelText = opinionTypeQuestionFragment?.request?.rightLabelText!!
+                request.leftLabelText = opinionTypeQuestionFragment?.getRequest()?.leftLabelText!!
+                request.rightLabelText = opinionTypeQuestionFragment?.getRequest()?.rightLabelText!!
             }
             3 -> {
-                request.question = multipleTypeQuestionFragment?.request?.question
-                request.multipleChoice = multipleTypeQuestionFragment?.request?.multipleChoice
+                request.question = multipleTypeQuestionFragment?.getRequest()?.question
+                request.multipleChoice = multipleTypeQuestionFragment?.getRequest()?.multipleChoice
             }
         }
         request?.action = APIConstants.ACTIONTYPE_POLL_CREATE
@@ -344,7 +346,7 @@ class PulseActivity : Hilt_PulseActivity() {
             // Collection runs only while the activity is resumed. It is cancelled on pause and
             // restarted on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectUi(this@PulseActivity)
+                collectEmpList(this@PulseActivity)
             }
         }
     }
@@ -773,19 +775,19 @@ class PulseActivity : Hilt_PulseActivity() {
                 override fun onAlert(msg: String?) {
                     this@PulseActivity.onAlert(msg)
                     hideFullProgress()
-                    launchPulseFragment?.pulseLaunch = false
+                    launchPulseFragment?.isPulseLaunch = false
                 }
 
                 override fun onFailure(t: Throwable?) {
                     this@PulseActivity.onFailure(t)
                     hideFullProgress()
-                    launchPulseFragment?.pulseLaunch = false
+                    launchPulseFragment?.isPulseLaunch = false
                 }
 
                 override fun onSuccess(msg: String?) {
                     FirebaseUtils.logEvent("pulse_created")
                     showSubmittedDialog()
-                    launchPulseFragment?.pulseLaunch = false
+                    launchPulseFragment?.isPulseLaunch = false
                 }
             }
         )

@@ -43,12 +43,12 @@ class PulseActivityCreateGroupCallback(
 
     override fun onFailure(t: Throwable?) {
         // Done is re-enabled so the user can retry after an error.
-        fragment.doneEnable = true
+        fragment.isDoneEnable = true
         activity.onFailure(t)
     }
 
     override fun onAlert(msg: String?) {
-        fragment.doneEnable = true
+        fragment.isDoneEnable = true
         activity.onAlert(msg)
     }
 }

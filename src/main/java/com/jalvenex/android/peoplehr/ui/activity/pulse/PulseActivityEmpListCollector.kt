@@ -11,8 +11,8 @@ internal fun CoroutineScope.collectEmpList(activity: PulseActivity) {
         if (it.toMutableList().size > 0) {
             PulseActivity.mainEmpList.clear()
             // Lowercasing makes the order ignore case; a null name sorts before any non-null one.
-            PulseActivity.mainEmpList.sortWith(compareBy({ it.FirstName?.lowercase() },
-                { it.LastName?.lowercase() }))
+            PulseActivity.mainEmpList.sortWith(compareBy({ it.firstName?.lowercase() },
+                { it.lastName?.lowercase() }))
         }
     }.launchIn(this)
 }

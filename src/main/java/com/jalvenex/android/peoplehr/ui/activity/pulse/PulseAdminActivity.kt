@@ -34,6 +34,8 @@ class PulseAdminActivity : Hilt_PulseAdminActivity() {
     private lateinit var binding: ActivityPulseAdminBinding
     private val viewModel: PulseViewModel by viewModels()
     lateinit var toolbar: ToolbarRegular
+    // The toolbar under the name the pulse fragments use.
+    val toolbar_2: ToolbarRegular get() = toolbar
     /** Flag For Pulse Or Poll Detail **/
     var isPulseDetail = true
 
@@ -133,9 +135,9 @@ class PulseAdminActivity : Hilt_PulseAdminActivity() {
         binding.tabLayout.iv2.visibility = View.INVISIBLE
         binding.tabLayout.tv3.visibility = View.VISIBLE
         binding.tabLayout.iv3.visibility = View.INVISIBLE
-        binding.tabLayout.tv1.text=getString(R.string.text_active_cap).toUpperCase(Locale.getDefault())
-        binding.tabLayout.tv2.text=getString(R.string.text_scheduled_cap).toUpperCase(Locale.getDefault())
-        binding.tabLayout.tv3.text=getString(R.string.text_archived_cap).toUpperCase(Locale.ROOT)
+        binding.tabLayout.tv1.text=getString(R.string.text_active_cap).uppercase(Locale.getDefault())
+        binding.tabLayout.tv2.text=getString(R.string.text_scheduled_cap).uppercase(Locale.getDefault())
+        binding.tabLayout.tv3.text=getString(R.string.text_archived_cap).uppercase(Locale.ROOT)
         binding.tabLayout.tv1.setOnClickListener {
             // The guard avoids re-selecting the page that is already shown; the same applies to
             // each tab text and icon below.

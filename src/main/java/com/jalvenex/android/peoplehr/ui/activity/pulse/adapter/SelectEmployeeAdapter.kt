@@ -146,7 +146,7 @@ class SelectEmployeeAdapter(val context: Context, var recyclerView: RecyclerView
 
         interface DataListener{
             fun checkStatus()
-            fun searchedList(itemsWithFilter: MutableList<EmployeeContactDetailWrapper>, text: String)
+            fun searchedList(itemsWithFilter: List<EmployeeContactDetailWrapper>, text: String)
             fun filterComplete(msg:String)
         }
 

@@ -70,7 +70,7 @@ class PulseFilterDialog(
         filterObj.isFilterApplied = isFilterApplied
         filterObj.parentItems = parentItems!!
         filterObj.childItems = childItems!!
-        (fragment as SelectEmployeeFragment).setFilterApply(true)
+        (fragment as SelectEmployeeFragment).isFilterApply = true
         (fragment as SelectEmployeeFragment).applyFilter(filterObj)
     }
 
@@ -181,7 +181,7 @@ class PulseFilterDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (fragment as SelectEmployeeFragment).setFilterClickable(true)
+        (fragment as SelectEmployeeFragment).isFilterClickable = true
         checkChildCount()
     }
 
@@ -306,7 +306,7 @@ class PulseFilterDialog(
             }
             // With nothing ever applied, the fragment's filter is cleared instead of replaced.
             if (isFilterApplied) apply() else (fragment as SelectEmployeeFragment).clearFilter()
-            (fragment as SelectEmployeeFragment).setFilterClickable(true)
+            (fragment as SelectEmployeeFragment).isFilterClickable = true
             binding.scroll!!.scrollTo(0, 0)
             dismiss()
         }

@@ -169,7 +169,7 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
             binding.recycleCount.visibility = View.VISIBLE
             option = 2
             countList.clear()
-            countList.addAll(x.scaleStatFromMultipleChoiceStat!!.filter {
+            countList.addAll(x.getScaleStatFromMultipleChoiceStat()!!.filter {
                 it.count!! > 0
             })
             countAdapter?.setData(countList, option)
@@ -265,7 +265,7 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
 
     override fun onPause() {
         super.onPause()
-        (activity as PulseAdminActivity).pulseDetail = true
+        (activity as PulseAdminActivity).isPulseDetail = true
 
         if (requireActivity().supportFragmentManager.findFragmentByTag("answerFragment") != null) {
             requireActivity().supportFragmentManager.findFragmentByTag("answerFragment")!!.retainInstance =

@@ -244,7 +244,7 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
         // The flag is cleared before the fragment is added, so a second tap adds nothing until the
         // activity sets it again.
         if ((activity as PulseAdminActivity).isPulseDetail){
-            (activity as PulseAdminActivity).pulseDetail = false
+            (activity as PulseAdminActivity).isPulseDetail = false
             binding.pullToRefreshActive.isRefreshing = false
             toolbar?.hideAddIcon()
             toolbar?.hideDoneButton()

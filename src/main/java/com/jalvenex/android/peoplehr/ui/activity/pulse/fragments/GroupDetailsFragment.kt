@@ -84,7 +84,7 @@ class GroupDetailsFragment(
     override fun onPause() {
         super.onPause()
         // setting audience clickable
-        (parentFragment as SelectAudienceFragment).groupDetailClickable = true
+        (parentFragment as SelectAudienceFragment).isGroupDetailClickable = true
     }
 
     override fun onStart() {

@@ -110,15 +110,15 @@ class LaunchPulseFragment : BaseFragment() {
                 toLocalDate(pulsePollRequest.startDate!!.toLong())
             endDate =
                 toLocalDate(pulsePollRequest.endDate!!.toLong())
-            binding.tvLaunchEndDate.text = endDate!!.format("dd/MM/yyyy")
+            binding.tvLaunchEndDate.setText(endDate!!.format("dd/MM/yyyy"))
         } else {//Schedule Flow
             onToggleUIReset(false)
             startDate =
                 toLocalDate(pulsePollRequest.startDate!!.toLong())
             endDate =
                 toLocalDate(pulsePollRequest.endDate!!.toLong())
-            binding.tvScheduleStartDate.text = startDate!!.format("dd/MM/yyyy")
-            binding.tvScheduleEndDate.text = endDate!!.format("dd/MM/yyyy")
+            binding.tvScheduleStartDate.setText(startDate!!.format("dd/MM/yyyy"))
+            binding.tvScheduleEndDate.setText(endDate!!.format("dd/MM/yyyy"))
         }
         checkHintText()
         validateLaunch()
@@ -232,7 +232,7 @@ class LaunchPulseFragment : BaseFragment() {
                         // is shown.
                         if (HolidayUtil().isDateWithinRange(startDate, mSelectedDate)) {
                             endDate = mSelectedDate
-                            binding.tvScheduleEndDate.text = mSelectedDate?.format("dd/MM/yyyy")
+                            binding.tvScheduleEndDate.setText(mSelectedDate?.format("dd/MM/yyyy"))
                             checkHintText()
                         } else {
                             mListener?.onAlert(getString(R.string.msg_end_date_from))
@@ -240,7 +240,7 @@ class LaunchPulseFragment : BaseFragment() {
                     } else {
                         // With no start date chosen yet, any end date is accepted.
                         endDate = mSelectedDate
-                        binding.tvScheduleEndDate.text = mSelectedDate!!.format("dd/MM/yyyy")
+                        binding.tvScheduleEndDate.setText(mSelectedDate!!.format("dd/MM/yyyy"))
                         checkHintText()
                     }
                     // The calendar icons are re-enabled only from inside onDateSelected.
@@ -265,14 +265,14 @@ class LaunchPulseFragment : BaseFragment() {
                         // left.
                         if (HolidayUtil().isDateWithinRange(mSelectedDate, endDate)) {
                             startDate = mSelectedDate
-                            binding.tvScheduleStartDate.text = mSelectedDate?.format("dd/MM/yyyy")
+                            binding.tvScheduleStartDate.setText(mSelectedDate?.format("dd/MM/yyyy"))
                             checkHintText()
                         } else {
                             mListener?.onAlert(getString(R.string.txt_schedule_date_error))
                         }
                     } else {
                         startDate = mSelectedDate
-                        binding.tvScheduleStartDate.text = mSelectedDate?.format("dd/MM/yyyy")
+                        binding.tvScheduleStartDate.setText(mSelectedDate?.format("dd/MM/yyyy"))
                         checkHintText()
                     }
                     isCalenderClickable = true
@@ -294,7 +294,7 @@ class LaunchPulseFragment : BaseFragment() {
                     if (pulsePollRequest.status == 4)
                         startDate = LocalDate.now()
                     endDate = mSelectedDate
-                    binding.tvLaunchEndDate.text = mSelectedDate?.format("dd/MM/yyyy")
+                    binding.tvLaunchEndDate.setText(mSelectedDate?.format("dd/MM/yyyy"))
                     checkHintText()
                     isCalenderClickable = true
                 }
@@ -324,9 +324,9 @@ class LaunchPulseFragment : BaseFragment() {
         isLaunchImmediately = checked
         startDate = null
         endDate = null
-        binding.tvLaunchEndDate.text = ""
-        binding.tvScheduleStartDate.text = ""
-        binding.tvScheduleEndDate.text = ""
+        binding.tvLaunchEndDate.setText("")
+        binding.tvScheduleStartDate.setText("")
+        binding.tvScheduleEndDate.setText("")
 
         val mEnable = ColorStateList.valueOf(
             ContextCompat.getColor(

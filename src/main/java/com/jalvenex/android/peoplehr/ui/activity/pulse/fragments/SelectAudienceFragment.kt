@@ -208,7 +208,7 @@ class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataL
                     // A null emission is ignored, so the list already shown stays in place.
                     if (it == null)
                         return@observe
-                    val prev: PollGroupList? = groupAdapter?.selectedValue
+                    val prev: PollGroupList? = groupAdapter?.getSelectedValue()
 
                     // The observed list is copied and sorted by the same rule as the edit-mode
                     // path, so both paths show the same order.
@@ -336,7 +336,7 @@ class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataL
         // The Next state is only updated while the first tab is selected.
         if ((activity as PulseActivity).selectedTabPos == 0) {
             if (groupAdapter != null)
-                onGetGroupData(groupAdapter!!.selectedValue)
+                onGetGroupData(groupAdapter!!.getSelectedValue())
         }
 
 

@@ -184,10 +184,10 @@ class SelectEmployeeFragment(
 
     private fun bindEMP() {
         // repeatOnLifecycle cancels the block on pause and restarts it on each return to RESUMED,
-        // so bindEmployeeBlock runs again after every resume.
+        // so bindEmployeeList runs again after every resume.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.bindEmployeeBlock(this@SelectEmployeeFragment)
+                bindEmployeeList(this)
             }
         }
 
@@ -565,7 +565,7 @@ class SelectEmployeeFragment(
     private fun chkAllUsingAdapter() {
         // Checked only when the adapter's current list is non-empty and every item is checked. An
         // empty list or a missing adapter gives unchecked.
-        val shouldCheckAll = selectEmployeeAdapter?.currentList?.let { items ->
+        val shouldCheckAll = selectEmployeeAdapter?.getCurrentList()?.let { items ->
             items.isNotEmpty() && items.count { it.isChecked == true } == items.size
         } ?: false
         binding.checkBoxSelectAll?.isChecked = shouldCheckAll

@@ -128,7 +128,7 @@ class SelectOptionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as PulseAdminActivity).pulseDetail = true
+        (activity as PulseAdminActivity).isPulseDetail = true
         if (opt==1){
             binding.textView27.text = getString(R.string.txt_selected_scale)+" "+employeeList.scale+":"
         }else{

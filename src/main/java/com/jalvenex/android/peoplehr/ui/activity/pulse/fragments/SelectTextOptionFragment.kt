@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
-class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Hilt_SelectTextOptionFragment() {
+class SelectTextOptionFragment(var employeeList: List<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Hilt_SelectTextOptionFragment() {
     private var _binding: LayoutSelectOptionFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws.
@@ -46,7 +46,7 @@ class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationSta
                     if (it.toMutableList().size > 0) {
                         // Keep only the employees that have an entry in the text stats
                         employeeList2 = it.filter { employeeListItem ->
-                            employeeList!!.any { u -> u.employeeId.equals(employeeListItem.employeeId) }
+                            employeeList!!.any { u -> u.employeeId == employeeListItem.employeeId }
                         }.toMutableList()
 
 
@@ -115,7 +115,7 @@ class SelectTextOptionFragment(var employeeList: MutableList<GetParticipationSta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as com.jalvenex.android.peoplehr.ui.activity.pulse.PulseAdminActivity).pulseDetail = true
+        (activity as com.jalvenex.android.peoplehr.ui.activity.pulse.PulseAdminActivity).isPulseDetail = true
         setupToolbar()
         binding.textView27.visibility=View.GONE
         binding.view10.visibility=View.GONE

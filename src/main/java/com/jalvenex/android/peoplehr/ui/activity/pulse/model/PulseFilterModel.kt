@@ -16,18 +16,18 @@ class PulseFilterModel() {
     @ColumnInfo(name = "DepartmentList")
     @SerializedName("DepartmentList")
     @Expose
-    var departmentList: List<DepartmentList>? = arrayListOf()
+    var departmentList: MutableList<DepartmentList>? = arrayListOf()
 
     @TypeConverters(Converters::class)
     @ColumnInfo(name = "LocationList")
     @SerializedName("LocationList")
     @Expose
-    var locationList: List<LocationList>? = arrayListOf()
+    var locationList: MutableList<LocationList>? = arrayListOf()
 
     @TypeConverters(Converters::class)
     @ColumnInfo(name = "CompanyList")
     @SerializedName("CompanyList")
     @Expose
-    var companyList: List<CompanyList>? = arrayListOf()
+    var companyList: MutableList<CompanyList>? = arrayListOf()
 
 }
