@@ -221,9 +221,9 @@ class AddSearchActivity : Hilt_AddSearchActivity(), AdapterAddSearchData.Adapter
             adapterAddSearchData =
                 AdapterAddSearchData(
                     context = this,
-                    itemList = itemList,
+                    itemsWithoutFilter = itemList,
                     selectedID=selectedID,
-                    listener = this
+                    adapterListener = this
                 )
             binding.rvItems.adapter = adapterAddSearchData!!
             // Restore the previously selected item, if any
@@ -310,7 +310,7 @@ class AddSearchActivity : Hilt_AddSearchActivity(), AdapterAddSearchData.Adapter
     private fun getData() {
         val intent = Intent()
         if (adapterAddSearchData != null) {
-            intent.putExtra(SINGLE_SELECTED_OBJECT, adapterAddSearchData!!.singleValue!!)
+            intent.putExtra(SINGLE_SELECTED_OBJECT, adapterAddSearchData!!.getSingleValue()!!)
             setResult(RESULT_OK, intent)
             finish()
         } else {
