@@ -283,6 +283,7 @@ object APIConstants {
 
 
     // The HR server setting (system property peoplehr.server) wins over the built-in hosts.
+    @get:JvmName("baseURLValue")
     val baseURL: String get() = getBaseURL()
 
     fun getBaseURL(): String {

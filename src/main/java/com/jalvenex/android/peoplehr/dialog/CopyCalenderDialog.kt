@@ -91,7 +91,7 @@ class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.
             this.dialog?.dismiss()
         }
         binding.tvClear.setOnClickListener {
-            binding.collapsibleCalendarView.selectedItem = null
+            binding.collapsibleCalendarView.setSelectedItem(null)
             binding.collapsibleCalendarView.clearSelectedItemCal()
 
             mSelectedDate = null

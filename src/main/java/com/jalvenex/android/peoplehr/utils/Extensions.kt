@@ -22,6 +22,7 @@ fun <V : View> Activity.bindView(@IdRes id: Int): Lazy<V> = lazyUnsynchronized {
 /**
  * For holders that are not the activity themselves; a view missing from the layout reads as null.
  */
+@JvmName("bindViewOf")
 fun <V : View> bindView(activity: Activity, @IdRes id: Int): Lazy<V?> = lazyUnsynchronized { activity.findViewById<V>(id) }
 
 fun <V : View> Activity.bindView(@IdRes firstId: Int, @IdRes secondId: Int): Lazy<V> =

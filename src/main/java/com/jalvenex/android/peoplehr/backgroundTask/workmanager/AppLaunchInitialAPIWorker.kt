@@ -307,18 +307,18 @@ class AppLaunchInitialAPIWorker @AssistedInject constructor(
                                 sessionManager.setLastSeenDateTimeForExpenseMaster(
                                     expenseMasterDataResponseModel.result.lastSeenDateTime
                                 )
-                                sessionManager.currencyAbbreviation =
-                                    expenseMasterDataResponseModel.result.useCurrencyAbbreviationInsteadOfSymbol
+                                sessionManager.setCurrencyAbbreviation(
+                                    expenseMasterDataResponseModel.result.useCurrencyAbbreviationInsteadOfSymbol)
                                 sessionManager.onSetExpenseCategoryMandatory(
                                     expenseMasterDataResponseModel.result.isCategoryMandatory
                                 )
                                 sessionManager.onSetExpenseTaxMandatory(
                                     expenseMasterDataResponseModel.result.isTaxMandatory
                                 )
-                                sessionManager.allowAddExpenseMerchant =
-                                    expenseMasterDataResponseModel.result.canManageMerchantList
-                                sessionManager.allowAddExpenseClient =
-                                    expenseMasterDataResponseModel.result.canManageClientList
+                                sessionManager.setAllowAddExpenseMerchant(
+                                    expenseMasterDataResponseModel.result.canManageMerchantList)
+                                sessionManager.setAllowAddExpenseClient(
+                                    expenseMasterDataResponseModel.result.canManageClientList)
                                 sessionManager.onSetIsExpenseTagMandatory(
                                     expenseMasterDataResponseModel.result.isTagMandatory
                                 )

@@ -423,8 +423,8 @@ class GetLogBookReportDetailByIdResponseModel:ResponseBaseModel() {
 
         /** The approver's employee id under the name the approver screens read it by. */
         var empID: Int?
-            get() = employeeId
-            set(value) { employeeId = value }
+            @JvmName("empIDValue") get() = employeeId
+            @JvmName("empIDAssign") set(value) { employeeId = value }
 
         @Expose
         @SerializedName("ProfilePic")

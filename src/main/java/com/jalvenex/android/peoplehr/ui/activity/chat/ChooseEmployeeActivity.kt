@@ -97,6 +97,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     var chatOptions: Int = 0
     private var isGroup: Boolean = false
     private var isGroupTitle: Boolean = false
+    @set:JvmName("assignNewGroupChat")
     var isNewGroupChat: Boolean = false
     private var selectedMemberDetails: ArrayList<GroupMember> = ArrayList()
     private var groupMemberName = ArrayList<String>()

@@ -70,6 +70,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
     var taskId = ""
     /** taskId and the list refresh and employee list below, under the names the extracted helpers use. */
     val taskId_2: String get() = taskId
+    @get:JvmName("employeeListValue")
     val employeeList: ArrayList<SearchData> get() = getEmployeeList()
     fun refreshTaskList() = updateTaskListUI()
     var apiCallTag : String=""

@@ -206,7 +206,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
      * has been assigned.
      */
     private val binding: FragmentNewChatsBinding
-        get() = _binding!!
+        @JvmName("bindingValue") get() = _binding!!
 
     /**
      * These values are static, so they are shared by every instance and outlive any single
@@ -228,7 +228,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
         // from companion
         val instance: NewChatsFragment?
-            get() = _instance
+            @JvmName("instanceValue") get() = _instance
         @JvmStatic
         fun newInstance(param1: String, param2: String): NewChatsFragment {
             val fragment = NewChatsFragment()

@@ -1193,7 +1193,7 @@ class AddNewsFragment :BaseFragment(),
     /**
      * Valid only from onCreateView until onDestroy; reading it outside that span throws.
      */
-    internal val binding get() = _binding!!
+    internal val binding @JvmName("bindingValue") get() = _binding!!
     /**
      * The host activity must implement OnFragmentInteractionListener; any other host fails at
      * attach time.

@@ -62,6 +62,7 @@ class CollapsibleCalendar @JvmOverloads constructor(
     var selectedDay: LocalDate? = null
         private set
     var selectedItem: LocalDate? = null
+        private set
 
     @set:JvmName("assignFirstToday")
     var isFirstToday = true
