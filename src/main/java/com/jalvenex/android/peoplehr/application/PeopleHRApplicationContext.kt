@@ -134,6 +134,9 @@ open class PeopleHRApplicationContext : Hilt_PeopleHRApplicationContext(), Kodei
             })
         } catch (e: java.lang.IllegalStateException) {
             e.printStackTrace()
+        } catch (e: java.lang.IllegalArgumentException) {
+            // options left empty (the hidden values are not decoded here): this region's app does not start
+            e.printStackTrace()
         }
     }
 

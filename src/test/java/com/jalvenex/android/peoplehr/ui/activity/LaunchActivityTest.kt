@@ -1,7 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.ui.fragment.FlashFragment
@@ -11,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -20,7 +20,7 @@ class LaunchActivityTest {
 
     @Test
     fun launcherIntentShowsTheSplashOnTheInjectedApplication() {
-        val app = ApplicationProvider.getApplicationContext<PeopleHRApplicationContext>()
+        val app = RuntimeEnvironment.getApplication() as PeopleHRApplicationContext
         assertNotNull(app.sessionManager)
         assertNotNull(app.peopleHRDatabase)
         assertNotNull(app.cryptLibHandler)
