@@ -142,6 +142,9 @@ public class AndroidResources {
     cmd.addAll(List.of("-I", frameworkRes));
     for (String p : opt.getOrDefault("appExtraPackages", "").split(",")) if (!p.isBlank()) extraPackages.add(p.trim());
     if (!extraPackages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", extraPackages)));
+    // the app's assets go into the apk, where Robolectric's AssetManager reads them (fonts)
+    Path appAssets = base.resolve("src/main/assets");
+    if (Files.isDirectory(appAssets)) cmd.addAll(List.of("-A", appAssets.toString()));
     cmd.addAll(List.of("-J", genDir.toString(), "-F", apk.toString(), "--output-text-symbols", out.toString()));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     long ta = System.nanoTime();
