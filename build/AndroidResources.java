@@ -142,9 +142,25 @@ public class AndroidResources {
     cmd.addAll(List.of("-I", frameworkRes));
     for (String p : opt.getOrDefault("appExtraPackages", "").split(",")) if (!p.isBlank()) extraPackages.add(p.trim());
     if (!extraPackages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", extraPackages)));
-    // the app's assets go into the apk, where Robolectric's AssetManager reads them (fonts)
-    Path appAssets = base.resolve("src/main/assets");
-    if (Files.isDirectory(appAssets)) cmd.addAll(List.of("-A", appAssets.toString()));
+    // the app's and the libraries' assets (fonts, threetenabp's time zone data) go into the apk, where Robolectric's
+    // AssetManager reads them
+    Path mergedAssets = out.resolve("assets-merged");
+    deleteTree(mergedAssets);
+    Files.createDirectories(mergedAssets);
+    List<Path> assetDirs = new ArrayList<>();
+    for (Path dir : exploded) assetDirs.add(dir.resolve("assets"));
+    assetDirs.add(base.resolve("src/main/assets"));
+    for (Path a : assetDirs) {
+      if (!Files.isDirectory(a)) continue;
+      try (Stream<Path> w = Files.walk(a)) {
+        for (Path f : (Iterable<Path>) w.filter(Files::isRegularFile)::iterator) {
+          Path t = mergedAssets.resolve(a.relativize(f).toString());
+          Files.createDirectories(t.getParent());
+          Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+        }
+      }
+    }
+    cmd.addAll(List.of("-A", mergedAssets.toString()));
     cmd.addAll(List.of("-J", genDir.toString(), "-F", apk.toString(), "--output-text-symbols", out.toString()));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     long ta = System.nanoTime();
