@@ -76,7 +76,6 @@ fun json(v: Any?): JsonElement = when (v) {
 }
 
 fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().also { o -> pairs.forEach { o.add(it.first, json(it.second)) } }
-fun arr(items: Iterable<Any?>): JsonArray = json(items) as JsonArray
 fun JsonObject.copy(): JsonObject = deepCopy()
 fun JsonObject.with(vararg pairs: Pair<String, Any?>): JsonObject = deepCopy().also { o -> pairs.forEach { o.add(it.first, json(it.second)) } }
 fun JsonObject.set(key: String, v: Any?): JsonObject { add(key, json(v)); return this }

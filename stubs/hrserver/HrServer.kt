@@ -44,7 +44,7 @@ object HrServer {
     /** Actions answered before sign-in (no Token yet). */
     private val open = setOf(
         "AuthenticateEmail", "GetVerificationOtpVaiEmail", "GetLoginDetailByOtpVerification",
-        "AuthenticateUser", "AuthenticateLogin",
+        "AuthenticateUser", "AuthenticateLogin", "AuthenticateSSOIdentityUserByEmail", "AuthenticateSSOLogin", "AuthenticateIdentityLogin",
     )
 
     val actions: Map<String, Action> = authActions + leaveActions + expenseActions + socialActions +

@@ -21,6 +21,8 @@ val rippleActions: Map<String, Action> = mapOf(
     "SaveAudioStep" to { c -> step(c).set("IsStepCompleted", true); null },
     "SaveVedioStep" to { c -> step(c).set("IsStepCompleted", true); null },
     "UploadDocument" to ::uploadStepDocument,
+    "AddEditRightToWork" to ::rightToWork,
+    "AddEditBackgroundCheck" to ::backgroundCheck,
     "DeleteRippleDocument" to { c -> val s = step(c)
         val docs = s.getAsJsonArray("DocumentList") ?: fail(10, "This document no longer exists.")
         docs.firstOrNull { it.asJsonObject.str("DocumentId") == c.str("DocumentId") }?.let { docs.remove(it) } ?: fail(10, "This document no longer exists.")
@@ -60,16 +62,52 @@ fun processItem(c: Call, p: JsonObject): JsonObject {
 
 private fun uploadStepDocument(c: Call): Any {
     val s = step(c)
-    val name = c.str("DocumentName") ?: fail(1, "Please give the document a name.")
-    val id = c.data.nextId()
-    val doc = obj("DocumentId" to id, "DocumentRecordId" to id, "DocumentName" to name, "Category" to c.str("DocumentCategory"),
-        "DocumentType" to c.str("FileExtension"), "DocumentLink" to "https://files.example/northwind/process/$id.${c.str("FileExtension") ?: "bin"}",
-        "AddedOnDateTime" to today().toString(), "FormattedAddedOnDate" to today().toString(), "AddedBy" to c.data.name(c.meId),
-        "EmployeeId" to c.meId.toString(), "EmployeeName" to c.data.name(c.meId), "IsDeleted" to false, "DocumentSignedStatus" to 1,
-        "ManagerDocumentSignedStatus" to 1, "EmployeeProcessId" to c.int("EmployeeProcessId"), "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"))
+    val doc = stepDocument(c, s, c.str("DocumentName") ?: fail(1, "Please give the document a name.")).set("Category", c.str("DocumentCategory"))
     (s.getAsJsonArray("DocumentList") ?: com.google.gson.JsonArray().also { s.add("DocumentList", it) }).add(doc)
     s.set("IsStepCompleted", true)
     return answered(doc, "The document has been uploaded.")
+}
+
+private fun stepDocument(c: Call, s: JsonObject, name: String?): JsonObject {
+    val id = c.data.nextId()
+    return obj("DocumentId" to id, "DocumentRecordId" to id, "DocumentName" to (name ?: "Document $id"), "DocumentType" to c.str("FileExtension"),
+        "DocumentLink" to "https://files.example/northwind/process/$id.${c.str("FileExtension") ?: "bin"}", "AddedOnDateTime" to today().toString(),
+        "FormattedAddedOnDate" to today().toString(), "AddedBy" to c.data.name(c.meId), "EmployeeId" to c.meId.toString(), "IsDeleted" to false,
+        "DocumentSignedStatus" to 1, "ManagerDocumentSignedStatus" to 1, "EmployeeProcessId" to c.int("EmployeeProcessId"),
+        "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"))
+}
+
+/** Saves a record on a step (replacing the one with the same id key) and marks the step done. */
+private fun stepRecord(c: Call, s: JsonObject, listKey: String, idKey: String, requestIdKey: String, record: JsonObject): JsonObject {
+    val list = s.getAsJsonArray(listKey) ?: com.google.gson.JsonArray().also { s.add(listKey, it) }
+    val id = c.int(requestIdKey)?.takeIf { it > 0 }
+    val old = list.map { it.asJsonObject }.firstOrNull { id != null && it.int(idKey) == id }
+    old?.let { list.remove(it) }
+    val docs = (old?.objs("DocumentList") ?: emptyList()) + listOfNotNull(c.str("File")?.let { stepDocument(c, s, c.str("DocumentName")) })
+    val row = record.with(idKey to (id ?: c.data.nextId()), "EmployeeId" to c.meId, "EmployeeProcessId" to c.int("EmployeeProcessId"),
+        "EmployeeProcessStepId" to s.int("EmployeeProcessStepId"), "Comments" to c.str("Comments"), "DocumentList" to docs)
+    list.add(row)
+    s.set("IsStepCompleted", true)
+    return row
+}
+
+private fun rightToWork(c: Call): Any {
+    val s = step(c)
+    val type = c.data.obj("rippleMaster").objs("DocumentTypeList").firstOrNull { it.str("DocumentTypeId") == c.str("DocumentType") || it.str("DocumentTypeName") == c.str("DocumentType") }
+        ?: fail(1, "Please choose the document type.")
+    val row = stepRecord(c, s, "RightToWorkDetail", "RightToWorkId", "RightToWorkId", obj("DocumentTypeId" to type.int("DocumentTypeId"),
+        "DocumentType" to type.str("DocumentTypeName"), "RTWDocumentId" to c.str("RTWDocumentId"), "ValidFrom" to c.str("ValidFrom"),
+        "ValidTo" to c.str("ValidTo"), "Duration" to c.str("Duration")))
+    return answered(row, "The right to work details have been saved.")
+}
+
+private fun backgroundCheck(c: Call): Any {
+    val s = step(c)
+    val type = c.data.obj("rippleMaster").objs("TypeOfCheckList").firstOrNull { it.str("TypeOfCheckId") == c.str("TypeOfCheck") || it.str("TypeOfCheckName") == c.str("TypeOfCheck") }
+        ?: fail(1, "Please choose the type of check.")
+    val row = stepRecord(c, s, "BackgroundCheckDetail", "ProfessionalDetailId", "BackgroundCheckRecordId", obj("CheckTypeId" to type.int("TypeOfCheckId"),
+        "CheckType" to type.str("TypeOfCheckName"), "CompletionDate" to c.str("DateCompleted"), "ExpiryDate" to c.str("ExpiryDate")))
+    return answered(row, "The background check has been saved.")
 }
 
 /* ---- return to work: one form after each absence, filled in by the employee and confirmed by the manager ---- */

@@ -26,10 +26,25 @@ val socialActions: Map<String, Action> = mapOf(
     "DeleteCommentOnThanks" to { c -> val t = thanks(c); uncomment(c, t); thanksItem(c, t, true) },
     "LikeUnlikeThanks" to { c -> val t = thanks(c); like(c, t, c.req.bool("isLike")); obj("ThanksId" to t.int("ThanksId"), "LikeCount" to t.list("LikedBy").size, "IsLike" to liked(c, t)) },
     "GetAllThanksLiked" to { c -> likers(c, thanks(c)) },
-    "getallpolllistforemployee" to { c -> obj("PollList" to polls(c).filter { it.int("Status") != 2 }) },
-    "getallpolllistforadmin" to { c -> obj("PollList" to polls(c)) },
+    "getallpolllistforemployee" to { c -> obj("PollList" to openPolls(c)) },
+    "getallpolllistforadmin" to { c -> admin(c); obj("PollList" to polls(c)) },
     "InsertPollAnswer" to ::answerPoll,
     "getparticipationstats" to ::pollStats,
+    "CreateNewPoll" to { c -> savePoll(c, null) },
+    "UpdatePoll" to { c -> savePoll(c, poll(c)) },
+    "PollDelete" to { c -> c.data.remove("polls", poll(c)); answered(null, "The poll has been deleted.") },
+    // Pause/resume and archive/unarchive each switch the poll between the two states
+    "PollStop" to { c -> val p = poll(c)
+        when (status(p)) { PAUSED -> p.set("Status", ACTIVE); ACTIVE -> p.set("Status", PAUSED); else -> fail(1, "Only an active poll can be paused.") }
+        answered(null, if (p.int("Status") == PAUSED) "The poll has been paused." else "The poll has been resumed.") },
+    "updatepollstatus" to { c -> val p = poll(c); val s = status(p)
+        if (s != ENDED && s != ARCHIVED) fail(1, "Only an ended poll can be archived.")
+        p.set("Status", if (s == ARCHIVED) ENDED else ARCHIVED); answered(null, if (s == ARCHIVED) "The poll has been restored." else "The poll has been archived.") },
+    "getallgrouplist" to { c -> admin(c); obj("PollGroupList" to c.data.rows("pollGroups").map { groupItem(c, it) }) },
+    "createnewgroup" to { c -> saveGroup(c) },
+    "EditGroup" to { c -> saveGroup(c) },
+    "PollGroupDelete" to { c -> admin(c); c.data.remove("pollGroups", c.data.find("pollGroups", "GroupId", c.int("PollGroupId")) ?: fail(10, "This group no longer exists."))
+        answered(null, "The group has been deleted.") },
 )
 
 /** Seed dates (yyyy-MM-dd) or epoch seconds → epoch seconds, as the app's news and thanks read them. */
@@ -143,14 +158,37 @@ private fun addThanks(c: Call): Any {
     return answered(thanksItem(c, t, true), "Your thanks has been sent.")
 }
 
-/* ---- pulse polls: Status 1 active, 2 draft, 3 closed ---- */
+/* ---- pulse polls: Status 1 active, 2 scheduled, 3 ended, 4 archived, 5 paused ---- */
+
+private const val ACTIVE = 1
+private const val SCHEDULED = 2
+private const val ENDED = 3
+private const val ARCHIVED = 4
+private const val PAUSED = 5
+
+private fun admin(c: Call) { if (!c.me.bool("IsAdmin")) fail(1, "Only administrators can manage polls.") }
+private fun poll(c: Call): JsonObject { admin(c); return c.data.find("polls", "PollId", c.int("PollId")) ?: fail(10, "This poll no longer exists.") }
+
+/** The stored status, with the dates applied: an active poll before its start is scheduled, after its end ended. */
+private fun status(p: JsonObject): Int {
+    val now = System.currentTimeMillis() / 1000
+    return when {
+        p.int("Status") != ACTIVE -> p.int("Status") ?: ACTIVE
+        epoch(p.str("StartDate")) > now -> SCHEDULED
+        p.str("EndDate") != null && epoch(p.str("EndDate")) + 86400 < now -> ENDED
+        else -> ACTIVE
+    }
+}
+
+/** Active polls the user has not answered yet. */
+fun openPolls(c: Call): List<JsonObject> = polls(c).filter { it.int("Status") == ACTIVE && !it.bool("IsAdminParticipated") }
 
 fun polls(c: Call): List<JsonObject> = c.data.rows("polls").map { p ->
     val answered = p.objs("Answers").any { it.int("EmployeeId") == c.meId }
     val audience = c.data.employees().size
     obj("PollId" to p.int("PollId"), "Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"),
         "StartDate" to epoch(p.str("StartDate")), "EndDate" to epoch(p.str("EndDate")), "LeftLabelText" to p.str("LeftLabelText"),
-        "RightLabelText" to p.str("RightLabelText"), "Status" to if (answered && p.int("Status") == 1) 5 else p.int("Status"),
+        "RightLabelText" to p.str("RightLabelText"), "Status" to status(p),
         "IslaunchedImmediately" to p.bool("IslaunchedImmediately"), "Isanonymous" to p.bool("Isanonymous"),
         "CreatedBy" to c.data.name(p.int("CreatedBy")), "GroupName" to p.str("GroupName"), "GroupCount" to audience, "Audiance" to audience,
         "Participation" to "${p.list("Answers").size}/$audience", "AudiancePercentage" to 100.0 * p.list("Answers").size / audience,
@@ -159,7 +197,7 @@ fun polls(c: Call): List<JsonObject> = c.data.rows("polls").map { p ->
 
 private fun answerPoll(c: Call): Any? {
     val p = c.data.find("polls", "PollId", c.int("pollId")) ?: fail(10, "This poll no longer exists.")
-    if (p.int("Status") != 1) fail(1, "This poll is closed.")
+    if (status(p) != ACTIVE) fail(1, "This poll is not open for answers.")
     val answers = p.getAsJsonArray("Answers")
     if (answers.any { it.asJsonObject.int("EmployeeId") == c.meId }) fail(1, "You have already answered this poll.")
     answers.add(obj("EmployeeId" to c.meId, "Answer" to c.str("pollAnswer"), "AnswerStatus" to c.str("answerStatus")))
@@ -177,4 +215,36 @@ private fun pollStats(c: Call): Any {
         "ScaleStats" to given.groupBy { it.str("Answer") }.map { (k, v) -> obj("Scale" to k, "Count" to v.size, "EmployeeList" to v.map { obj("EmployeeId" to it.int("EmployeeId")) }) },
         "TextStats" to given.map { obj("Answer" to it.str("Answer"), "EmployeeId" to it.int("EmployeeId")) },
         "MultipleChoiceStats" to emptyList<Any>())
+}
+
+private fun savePoll(c: Call, existing: JsonObject?): Any {
+    admin(c)
+    val question = c.str("Question") ?: fail(1, "Please write the question.")
+    val type = c.int("TypeOfAnswer") ?: fail(1, "Please choose the type of answer.")
+    val choices = c.req.objs("MultipleChoice").mapIndexed { i, m -> obj("OptionId" to (m.int("OptionId")?.takeIf { it > 0 } ?: (i + 1)), "LabelText" to m.str("LabelText")) }
+    val launchNow = c.req.bool("IslaunchedImmediately")
+    val group = c.data.find("pollGroups", "GroupId", c.int("PollGroupId"))
+    val p = existing ?: c.data.add("polls", obj("PollId" to c.data.nextId(), "CreatedBy" to c.meId, "Answers" to emptyList<Any>(), "Status" to ACTIVE))
+    if (existing != null && p.list("Answers").isNotEmpty()) fail(1, "A poll that has answers cannot be changed.")
+    p.set("Question", question).set("TypeOfAnswer", type).set("MultipleChoice", choices)
+        .set("StartDate", if (launchNow) today().toString() else (day(c.str("StartDate"))?.toString() ?: c.str("StartDate") ?: today().toString()))
+        .set("EndDate", day(c.str("EndDate"))?.toString() ?: c.str("EndDate")).set("IslaunchedImmediately", launchNow)
+        .set("Isanonymous", c.req.bool("Isanonymous")).set("LeftLabelText", c.str("LeftLabelText")).set("RightLabelText", c.str("RightLabelText"))
+        .set("GroupId", group?.int("GroupId")).set("GroupName", group?.str("GroupName") ?: "Everyone")
+    return answered(obj("AdminPollDetailById" to polls(c).first { it.int("PollId") == p.int("PollId") }), "The poll has been saved.")
+}
+
+private fun groupItem(c: Call, g: JsonObject) = g.with("isSelected" to false,
+    "CompanyList" to g.objs("CompanyList").map { it.with("CompanyName" to c.data.obj("company").str("CompanyName")) },
+    "LocationList" to g.objs("LocationList").map { it.with("LocationName" to lookup(c, "locations", "LocationId", it.int("LocationId"), "LocationDesc")) },
+    "DepartmentList" to g.objs("DepartmentList").map { it.with("DepartmentName" to lookup(c, "departments", "DepartmentId", it.int("DepartmentId"), "DepartmentDesc")) })
+
+private fun saveGroup(c: Call): Any {
+    admin(c)
+    val name = c.str("GroupName") ?: c.str("Name") ?: fail(1, "Please give the group a name.")
+    val g = c.int("GroupId")?.takeIf { it > 0 }?.let { c.data.find("pollGroups", "GroupId", it) ?: fail(10, "This group no longer exists.") }
+        ?: c.data.add("pollGroups", obj("GroupId" to c.data.nextId()))
+    g.set("GroupName", name).set("CompanyList", c.req.objs("CompanyList")).set("LocationList", c.req.objs("LocationList"))
+        .set("DepartmentList", c.req.objs("DepartmentList")).set("EmployeeList", c.req.objs("EmployeeList"))
+    return answered(groupItem(c, g), "The group has been saved.")
 }

@@ -20,6 +20,12 @@ val authActions: Map<String, Action> = mapOf(
     "GetDashBoardData" to ::dashboard,
     "GetHolidayDashboardData" to ::holidayDashboard,
     "GetWootricSurveyDetails" to ::surveyDetails,
+    "AuthenticateSSOIdentityUserByEmail" to { c -> byEmail(c.data, c.str("EmailId")) ?: fail(1, "We could not find an account with this email address.")
+        obj("IsUserMigratrdtoAccessIdentity" to false, "DayCountForMigrationAlert" to 0, "IsAccessIdentityEnable" to false,
+            "IsSsoLoginEnabled" to false, "IsSkipIdentityMigrationEnable" to false) },
+    "AuthenticateSSOLogin" to { c -> fail(1, "Single sign-on is not set up for this company.") },
+    "AuthenticateIdentityLogin" to { c -> fail(1, "Single sign-on is not set up for this company.") },
+    "Getopenidtokenforaws" to { c -> obj("CognitoIdentityId" to "local:${c.meId}", "CognitoToken" to java.util.UUID.randomUUID().toString()) },
 )
 
 private fun byEmail(data: Store, email: String?): JsonObject? =
@@ -163,7 +169,7 @@ fun dashboard(c: Call): Any {
         },
         "News" to c.data.rows("news").sortedByDescending { it.str("Timestamp") }.take(3).map { newsItem(c, it) },
         "Thanks" to c.data.rows("thanks").sortedByDescending { it.str("Timestamp") }.take(3).map { thanksItem(c, it) },
-        "PulseForEmployee" to obj("PollList" to polls(c).filter { it.int("Status") == 1 }),
+        "PulseForEmployee" to obj("PollList" to openPolls(c)),
         "PulseForAdmin" to obj("PollList" to if (me.bool("IsAdmin")) polls(c) else emptyList()),
         "TapInOutData" to tapDetails(c),
         "Expense" to obj("ReportsToEmail" to c.data.employee(me.int("ReportsTo"))?.str("Email"), "Timestamp" to nowSeconds(),
