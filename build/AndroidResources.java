@@ -61,6 +61,7 @@ public class AndroidResources {
     List<Path> mainAars = readList(base.resolve(opt.get("mainAars")));
     List<Path> testAars = readList(base.resolve(opt.get("testAars")));
     Set<Path> mainSet = new HashSet<>(mainAars);
+    boolean hadClasses = Files.exists(classesDir), hadTestClasses = Files.exists(testClassesDir);
 
     // 1. explode AARs, unpack classes
     Path aarDir = out.resolve("aar");
@@ -72,7 +73,7 @@ public class AndroidResources {
       Path stamp = dir.resolve(".exploded");
       boolean isMain = mainSet.contains(aar);
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) < 0
-          || !Files.exists(isMain ? classesDir : testClassesDir)) {
+          || !(isMain ? hadClasses : hadTestClasses)) {
         deleteTree(dir);
         unzip(Files.newInputStream(aar), dir, n -> true);
         Path target = isMain ? classesDir : testClassesDir;
