@@ -348,8 +348,9 @@ fun maternityDuration(c: Call): Any {
 }
 
 private fun maternityDates(c: Call): Pair<LocalDate, LocalDate> {
-    val s = day(c.str("ActualStartDate")) ?: fail(1, "Please choose the start date.")
-    val e = day(c.str("ActualEndDate")) ?: fail(1, "Please choose the end date.")
+    // Without actual dates (the app sends both or neither) the leave runs from the due date for 52 weeks.
+    val s = day(c.str("ActualStartDate")) ?: day(c.str("DueDate")) ?: fail(1, "Please choose the start date.")
+    val e = day(c.str("ActualEndDate")) ?: s.plusWeeks(52).minusDays(1)
     if (e.isBefore(s)) fail(1, "The end date must not be before the start date.")
     checkFree(c, c.meId, s, e, c.int("MaternityPaternityTxnId"))
     return s to e

@@ -1,0 +1,61 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.late
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import hrserver.int
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.LocalDate
+
+/** J18: lateness reported from the planner's request sheet (a date, how late, a comment). */
+@RunWith(RobolectricTestRunner::class)
+class LateTest {
+    @get:Rule val server = HrTestServer()
+
+    private fun latenessOfTom() = server.data.rows("lateness").filter { it.str("EmployeeId") == "102" || it.int("EmployeeId") == 102 }
+
+    /** As the planner's "add lateness" opens it: for the day chosen on the planner. */
+    private fun openLate(): LateActivity {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        return Robolectric.buildActivity(LateActivity::class.java,
+            LateActivity.getIntent(RuntimeEnvironment.getApplication(), LocalDate.now().toString())).setup().get()
+    }
+
+    @Test
+    fun lateByAnHourAndAQuarterIsRecorded() {
+        val late = openLate()
+        assertFalse(late.binding.submitLate.isClickable)
+
+        late.binding.cardDurationDayLate.performClick()
+        waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(1, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the duration") { late.binding.textDurationLate.text.toString() == "1:15" }
+        late.binding.inputCommentLate.setText("Train cancelled")
+
+        late.binding.submitLate.performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+
+        waitUntil("the lateness on the server") { latenessOfTom().isNotEmpty() }
+        val row = latenessOfTom().single()
+        assertEquals(LocalDate.now().toString(), row.str("StartDate"))
+        assertEquals("75", row.str("Duration"))
+        assertEquals("Train cancelled", row.str("Comments"))
+        waitUntil("the added dialog") { late.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+}
