@@ -177,7 +177,8 @@ private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
         ?: c.data.rows(table).firstOrNull { day(it.str("TimesheetDate")) == day(c.str("TimesheetDate")) && c.isManagerOf(it.int("EmployeeId")) && it.int(statusKey) == PENDING }
         ?: fail(10, "This request no longer exists.")
     approve(c, r, statusKey, c.int("RequestStatus"))
-    return answered(null, if (c.int("RequestStatus") == APPROVED) "The request has been approved." else "The request has been denied.")
+    // The app keeps the authorised timesheet from the answer.
+    return answered(if (table == "timesheets") timesheetRow(c, r) else null, if (c.int("RequestStatus") == APPROVED) "The request has been approved." else "The request has been denied.")
 }
 
 private fun authorizeBulk(c: Call): Any? {

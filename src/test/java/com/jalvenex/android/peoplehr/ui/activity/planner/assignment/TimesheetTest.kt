@@ -1,0 +1,150 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.assignment
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.databinding.ContentAssignmentBinding
+import com.jalvenex.android.peoplehr.databinding.FragmentAddlineBinding
+import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
+import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AddLineFragment
+import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AssignmentFragment
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
+import com.jalvenex.android.peoplehr.util.FragmentTag
+import hrserver.int
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.LocalDate
+
+/** J23: a timesheet line added from the planner's assignment screen, then the day submitted. */
+@RunWith(RobolectricTestRunner::class)
+class TimesheetTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Tom's timesheet for today as the server holds it. */
+    private fun todaysSheet(): JsonObject? = server.data.rows("timesheets")
+        .firstOrNull { it.int("EmployeeId") == 102 && it.str("TimesheetDate") == java.time.LocalDate.now().toString() }
+
+    /** As the planner's "add assignment" opens it: a new timesheet for the day. */
+    private fun openTimesheet(): AssignmentActivity {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        AssignmentActivity.localDate = null
+        val intent = Intent(RuntimeEnvironment.getApplication(), AssignmentActivity::class.java)
+            .putExtra(FragmentTag.SELETED_DATE, LocalDate.now())
+            .putExtra("isEditMode", false)
+        val activity = Robolectric.buildActivity(AssignmentActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun assignment(activity: AssignmentActivity) =
+        activity.supportFragmentManager.findFragmentByTag("Assignment") as AssignmentFragment
+
+    private fun openAddLine(activity: AssignmentActivity): FragmentAddlineBinding {
+        ContentAssignmentBinding.bind(assignment(activity).requireView()).emptyLayout.btNew.performClick()
+        idle()
+        val addLine = activity.supportFragmentManager.findFragmentByTag("AddLineFragment") as AddLineFragment
+        return FragmentAddlineBinding.bind(addLine.requireView())
+    }
+
+    /** Opens the picker behind a field and picks the entry with the id, once the picker offers it. */
+    private fun choose(activity: AssignmentActivity, field: View, id: String) {
+        waitUntil("entry $id offered") {
+            field.performClick()
+            val picker = shadowOf(activity).nextStartedActivity ?: return@waitUntil false
+            assertEquals(SearchDataActivity::class.java.name, picker.component!!.className)
+            val chosen = picker.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!.firstOrNull { it.Id == id }
+            shadowOf(activity).receiveResult(
+                picker, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+                Intent().putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, chosen)
+            )
+            idle()
+            chosen != null
+        }
+    }
+
+    @Test
+    fun aLineAddedAndTheDaySubmittedReachTheServer() {
+        val activity = openTimesheet()
+        val line = openAddLine(activity)
+
+        choose(activity, line.textSpinnerChooseProject, "1")
+        choose(activity, line.textSpinnerChooseTask, "1")
+        choose(activity, line.textSpinnerChooseDetails, "2")
+        line.textHours.performClick()
+        val hours = ShadowDialog.getLatestDialog() as TimePickerDialog
+        hours.updateTime(7, 30)
+        hours.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("07:30", line.textHours.text.toString())
+        line.edtNotes.setText("Morning round")
+
+        activity.toolbar.viewDone().performClick()
+        waitUntil("the line on the server") { todaysSheet()?.objs("Lines")?.size == 1 }
+        val saved = todaysSheet()!!.objs("Lines")[0]
+        assertEquals(1, saved.int("TimeSheetProjectID"))
+        assertEquals(1, saved.int("TimeSheetTaskID"))
+        assertEquals(2, saved.int("TimeSheetTaskDetailID"))
+        assertEquals("07:30", saved.str("Hours"))
+        assertEquals("Morning round", saved.str("Notes"))
+        assertEquals(4, todaysSheet()!!.int("TimesheetStatus"))
+
+        // Back on the day: the line is listed, and the day can be sent for approval.
+        waitUntil("back on the day") { assignment(activity).view != null }
+        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
+        day.btnSubmitAssignment.performClick()
+        idle()
+        val confirm = activity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as ConfirmDialog
+        TimesheetConfirmLayoutBinding.bind(confirm.requireView()).textConfirmYes.performClick()
+        waitUntil("the submitted timesheet") { todaysSheet()?.int("TimesheetStatus") == 1 }
+        waitUntil("the submitted dialog") { activity.supportFragmentManager.findFragmentByTag("UpdateProfilePicture") != null }
+    }
+
+    @Test
+    fun aLineWithoutHoursIsNotSaved() {
+        val activity = openTimesheet()
+        val line = openAddLine(activity)
+
+        choose(activity, line.textSpinnerChooseProject, "2")
+        choose(activity, line.textSpinnerChooseTask, "2")
+        assertFalse(activity.toolbar.viewDone().isEnabled)
+
+        activity.toolbar.viewDone().performClick()
+        idle()
+        assertNull(todaysSheet())
+        assertEquals(line.root, activity.supportFragmentManager.findFragmentByTag("AddLineFragment")!!.requireView())
+    }
+}

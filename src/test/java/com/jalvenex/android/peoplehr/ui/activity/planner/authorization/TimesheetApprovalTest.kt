@@ -1,0 +1,43 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
+
+import android.view.View
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import hrserver.APPROVED
+import hrserver.int
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDate
+
+/** J22: a manager approves a report's submitted timesheet from the approval list. */
+@RunWith(RobolectricTestRunner::class)
+class TimesheetApprovalTest {
+    @get:Rule val server = HrTestServer()
+
+    @Test
+    fun managerApprovesAReportsTimesheet() {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        // Tom's seeded timesheet 1101 (yesterday) waits for Maria; the pending list opens it as
+        // AuthorizationViewModel.getPlannerFromAuth makes it (transaction type 6 -> table type 8).
+        val entry = PlannerModel().apply {
+            transactionId = 1101; empId = 102; tableType = 8; reqStatus = 1; allowApproval = true
+            startDate = LocalDate.now().minusDays(1).toString(); endDate = startDate; employeeName = "Tom Baker"
+        }
+        val auth = Robolectric.buildActivity(AssignmentAuthActivity::class.java,
+            AssignmentAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
+        val allow = auth.findViewById<View>(R.id.textBtnAllow)
+        waitUntil("the timesheet details") { auth.findViewById<View>(R.id.nested_scroll)?.visibility == View.VISIBLE }
+        allow.performClick()
+        waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
+        waitUntil("the screen to close") { auth.isFinishing }
+        assertTrue(auth.isFinishing)
+    }
+}
