@@ -1,0 +1,94 @@
+package com.jalvenex.android.peoplehr.expense
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.expense.ExpenseAuthorizationActivity
+import com.jalvenex.android.peoplehr.ui.activity.signature.SignatureActivity
+import com.jalvenex.android.peoplehr.ui.fragment.authorization.line.PendingReportLineFragment
+import hrserver.int
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J30: the manager's pending expense reports, approved with a signature or denied with a reason. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ExpenseApprovalTest {
+    @get:Rule val server = HrTestServer()
+
+    private fun report() = server.data.find("expenseReports", "ExpenseReportId", 501)!!
+
+    /** Maria opens the expense approvals, as the dashboard's approvals card does, and Tom's pending report. */
+    private fun openTomsReport(): Pair<ExpenseAuthorizationActivity, PendingReportLineFragment> {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        val activity = Robolectric.buildActivity(ExpenseAuthorizationActivity::class.java,
+            Intent(PeopleHRApplicationContext.appContext, ExpenseAuthorizationActivity::class.java)).setup().get()
+        waitForText(activity, "Client visits week 1")
+        val list = lists(activity.window.decorView).first { runCatching { row(it, "Client visits week 1") }.isSuccess }
+        row(list, "Client visits week 1").findViewById<View>(R.id.report_item).performClick()
+        waitUntil("the report's lines") { activity.shown(R.id.container_expense) is PendingReportLineFragment }
+        waitForText(activity, "Train to York")
+        return activity to activity.shown(R.id.container_expense) as PendingReportLineFragment
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> if (v.id == R.id.rv_pending_expense_report_list && v.isShown) listOf(v) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun managerApprovesWithASignature() {
+        val (activity, lines) = openTomsReport()
+        lines.requireView().findViewById<View>(R.id.btn_approve_report).performClick()
+        val intent = opens<SignatureActivity>()
+        assertEquals("2", intent.getStringExtra("RequestStatus"))
+        val signature = openSignature(intent)
+        sign(signature)
+        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        waitUntil("the approval on the server") { report().int("CTStatus") == 2 }
+        waitUntil("the signature screen to close") { signature.isFinishing }
+    }
+
+    @Test
+    fun denialNeedsAReason() {
+        val (activity, lines) = openTomsReport()
+        lines.requireView().findViewById<View>(R.id.btn_deny_report).performClick()
+        waitUntil("the reason dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        // Without a reason the server refuses and the report stays pending.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textOk).performClick()
+        waitForText(activity, "Please give a reason for denying the report.")
+        assertEquals(1, report().int("CTStatus"))
+
+        lines.requireView().findViewById<View>(R.id.btn_deny_report).performClick()
+        waitUntil("the reason dialog") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.input_comment) != null } == true
+        }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input_comment).setText("Receipts missing")
+        dialog.findViewById<View>(R.id.textOk).performClick()
+        waitUntil("the denial on the server") { report().int("CTStatus") == 3 }
+        assertEquals("Receipts missing", report().str("ApproverComments"))
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalvenex.android.peoplehr.expense
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.chooseFromMenu
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.tapInDialog
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.texts
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.fragment.expense.report.ExpenseReportsFragment
+import hrserver.obj
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J27: my expense reports, listed from the server, refreshed, and one deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ExpenseReportsTest {
+    @get:Rule val server = HrTestServer()
+
+    @Test
+    fun myReportsAreListedRefreshedAndOneIsDeleted() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val activity = openMyReports()
+        waitForText(activity, "Client visits week 1")
+        // Priya's report is hers alone.
+        assertFalse(texts(activity).any { it.contains("Training lunch") })
+
+        // A report the server now holds appears after a pull to refresh.
+        server.data.add("expenseReports", obj(
+            "ExpenseReportId" to 503, "EmployeeId" to 102, "ExpenseReportName" to "Parking at the depot", "CurrencyId" to 1,
+            "ExpenseDate" to java.time.LocalDate.now().toString(), "CTStatus" to 1, "IsPaid" to false,
+            "Timestamp" to System.currentTimeMillis() / 1000, "Lines" to emptyList<Any>()))
+        val reports = activity.shown(R.id.container_expense) as ExpenseReportsFragment
+        reports.onRefresh()
+        waitForText(activity, "Parking at the depot")
+
+        // More, Delete, Yes: the server no longer holds it and the list no longer shows it.
+        val list = activity.findViewById<RecyclerView>(R.id.rv_expense_report_list)
+        row(list, "Client visits week 1").findViewById<android.view.View>(R.id.img_more).performClick()
+        chooseFromMenu(activity, activity.getString(R.string.text_delete))
+        tapInDialog(activity, "ConfirmDeleteReport", R.id.textConfirmYes, fromFragment = reports)
+        waitUntil("the report to leave the server") { server.data.find("expenseReports", "ExpenseReportId", 501) == null }
+        waitUntil("the report to leave the list") { texts(activity).none { it.contains("Client visits week 1") } }
+        assertNotNull(server.data.find("expenseReports", "ExpenseReportId", 503))
+    }
+
+    @Test
+    fun aReportAlreadyApprovedCannotBeDeleted() {
+        // An approved report comes with AllowDelete false: the list offers no delete for it.
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val activity = openMyReports()
+        waitForText(activity, "Training lunch")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_expense_report_list)
+        assertNull(row(list, "Training lunch").findViewById<android.view.View>(R.id.img_more)
+            .takeIf { it.visibility == android.view.View.VISIBLE })
+        assertNotNull(server.data.find("expenseReports", "ExpenseReportId", 502))
+    }
+}
