@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.testing
 
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
@@ -19,6 +20,8 @@ class TestApp : PeopleHRApplicationContext() {
         // HMACClient reads the secret once: have it in place before anything in the app signs.
         if (System.getProperty("peoplehr.server.secret") == null) System.setProperty("peoplehr.server.secret", HrTestServer.SECRET)
         FakeAndroidKeyStore.install()
+        // A device always has an Android id; Robolectric's settings start without one.
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         firebase()
         super.onCreate()
     }

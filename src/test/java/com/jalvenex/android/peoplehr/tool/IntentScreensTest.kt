@@ -1,0 +1,87 @@
+package com.jalvenex.android.peoplehr.tool
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.dropbox.FilesActivity
+import com.jalvenex.android.peoplehr.dropbox.UserActivity
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J54 and J55: screens nothing in the app opens, started by an intent as Android would start them (the manifest
+ * declares them exported): the tool screen and the Dropbox screens, on the Dropbox sign-in and server stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntentScreensTest {
+    private val app: PeopleHRApplicationContext = RuntimeEnvironment.getApplication() as PeopleHRApplicationContext
+
+    private fun intentFor(className: String) = Intent().setComponent(ComponentName(app.packageName, className))
+
+    // J54: the tool screen shows the stored test switch and versions, and keeps what is changed.
+    @Test
+    fun theToolScreenChangesTheStoredTestSettings() {
+        app.sessionManager.setMinVer("1.0.0")
+        val tool = Robolectric.buildActivity(PeopleHrTool::class.java, intentFor("com.jalvenex.android.peoplehr.tool.PeopleHrTool")).setup().get()
+        val test = tool.findViewById<Switch>(R.id.switch1)
+        assertFalse(test.isChecked)
+        assertEquals("1.0.0", tool.findViewById<EditText>(R.id.edMinVer).text.toString())
+
+        test.performClick()
+        assertTrue(app.sessionManager.isTestFeature())
+        tool.findViewById<EditText>(R.id.edMinVer).setText("4.3.0")
+        // Typing alone stores nothing; the button does.
+        assertEquals("1.0.0", app.sessionManager.getMinVer())
+        tool.findViewById<Button>(R.id.btMinVer).performClick()
+        assertEquals("4.3.0", app.sessionManager.getMinVer())
+    }
+
+    private fun rows(list: RecyclerView): Map<String, View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.text).text.toString() }
+    }
+
+    // J55: the Dropbox screen signs in, shows the account and opens its files; a folder opens in place and a file
+    // is fetched into the app and handed back as "fileUri".
+    @Test
+    fun theDropboxScreenShowsTheAccountAndHandsBackAChosenFile() {
+        val user = Robolectric.buildActivity(UserActivity::class.java, intentFor("com.jalvenex.android.peoplehr.dropbox.UserActivity")).setup().get()
+        waitUntil("the account") { user.findViewById<TextView>(R.id.email_text).text.isNotEmpty() }
+        assertEquals("maria.okafor@northwind.example", user.findViewById<TextView>(R.id.email_text).text.toString())
+        assertEquals("Maria Okafor", user.findViewById<TextView>(R.id.name_text).text.toString())
+        assertEquals(View.GONE, user.findViewById<View>(R.id.login_button).visibility)
+        assertTrue(user.getSharedPreferences("dropbox-sample", Activity.MODE_PRIVATE).getString("access-token", null) != null)
+
+        val files = Robolectric.buildActivity(FilesActivity::class.java, opens<FilesActivity>()).setup().get()
+        assertTrue(user.isFinishing)
+        val list = files.findViewById<RecyclerView>(R.id.files_list)
+        waitUntil("the top folder") { rows(list).keys == setOf("Documents", "notes.txt") }
+
+        rows(list).getValue("Documents").performClick()
+        waitUntil("the Documents folder") { rows(list).keys == setOf("passport.pdf", "right-to-work.txt") }
+        rows(list).getValue("right-to-work.txt").performClick()
+        waitUntil("the file") { files.isFinishing }
+        val result = shadowOf(files)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("Right to work: confirmed", File(result.resultIntent.getStringExtra("fileUri")!!).readText())
+    }
+}

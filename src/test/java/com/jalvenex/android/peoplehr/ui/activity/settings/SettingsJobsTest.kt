@@ -1,0 +1,201 @@
+package com.jalvenex.android.peoplehr.ui.activity.settings
+
+import android.content.res.Configuration
+import android.view.View
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.LanguageContextWraper
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.fragment.settings.LanguageHomeFragment
+import com.jalvenex.android.peoplehr.ui.fragment.settings.NotificationSettingFragment
+import com.jalvenex.android.peoplehr.ui.fragment.settings.SettingListFragment
+import com.jalvenex.android.peoplehr.util.IntentConstant
+import hrserver.HrServer
+import hrserver.bool
+import hrserver.set
+import hrserver.str
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J51–J53 on the HR server stand-in, for a signed-in user: the settings screen opened from the home menu, its
+ * notification preferences and its language.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private val app get() = PeopleHRApplicationContext.appContext
+
+    // The search flag is kept in the activity's companion, so it outlives a test.
+    @After
+    fun endSearch() {
+        SettingsHomeActivity.isSearch = false
+    }
+    private val maria get() = HrServer.data.employee(101)!!
+
+    private fun text(id: Int) = app.getString(id)
+
+    /** The rows of a list on screen: each row's view with the given title id, by the title it shows. */
+    private fun rows(list: RecyclerView, titleId: Int): Map<String, View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(titleId).text.toString() }
+    }
+
+    /** Home, its menu, Settings: the settings list once the server has answered its dashboard call. */
+    private fun openSettings(): SettingsHomeActivity {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.Nav_Settings).performClick()
+        val settings = opened<SettingsHomeActivity>()
+        assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
+        return settings
+    }
+
+    private fun settingRows(settings: SettingsHomeActivity) =
+        rows(settings.findViewById(R.id.rv_setting_menu_list), R.id.txtReportTitle)
+
+    // J51: the settings hub lists what the company uses; the Intercom keys the server sends are kept, and with no
+    // valid key Intercom stays off while the screen goes on; the sound switch is kept.
+    @Test
+    fun settingsOpenFromTheMenuWithTheCompanysOptions() {
+        HrServer.data.obj("company").set("IntercomAppId", "northwind-app")
+        val settings = openSettings()
+        waitUntil("the Intercom keys from GetHolidayDashboardData") { app.sessionManager.getIntercomAppID() == "northwind-app" }
+
+        val rows = settingRows(settings)
+        assertEquals(listOf(text(R.string.title_notifications), text(R.string.title_language), text(R.string.txt_automatic_tap_in_out),
+            text(R.string.txt_biometric_auth), text(R.string.txt_sounds), text(R.string.txt_privacy_preference)), rows.keys.toList())
+        assertTrue(settings.findViewById<TextView>(R.id.text_appversion_code).text.startsWith(text(R.string.txt_version)))
+
+        val sound = rows.getValue(text(R.string.txt_sounds)).findViewById<Switch>(R.id.toggleReport)
+        assertTrue(sound.isChecked)
+        sound.performClick()
+        assertFalse(app.sessionManager.getSoundEnable)
+    }
+
+    // J51 rules: Ask a question is listed only where the company uses Intercom; the automatic tap in/out switch
+    // stays off and locked while no geofenced location is known; the app lock can't be turned on without device
+    // security, and then both lock kinds are cleared.
+    @Test
+    fun settingsRulesFollowTheCompanyAndTheDevice() {
+        HrServer.data.obj("features").set("IsIntercomInUse", true)
+        val settings = openSettings()
+        val rows = settingRows(settings)
+        assertTrue(rows.containsKey(text(R.string.txt_ask_a_question)))
+
+        val autoTap = rows.getValue(text(R.string.txt_automatic_tap_in_out)).findViewById<Switch>(R.id.toggleTapInOut)
+        assertFalse(autoTap.isChecked)
+        assertFalse(autoTap.isClickable)
+
+        rows.getValue(text(R.string.txt_biometric_auth)).findViewById<Switch>(R.id.toggleBioMatric).performClick()
+        assertEquals(text(R.string.txt_no_device_security_set), ShadowToast.getTextOfLatestToast())
+        assertFalse(app.sessionManager.isFigure() || app.sessionManager.isPattern())
+        assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
+    }
+
+    private fun openNotifications(settings: SettingsHomeActivity): NotificationSettingFragment {
+        settingRows(settings).getValue(text(R.string.title_notifications)).findViewById<View>(R.id.cardView_settings).performClick()
+        waitUntil("the notification settings") { settings.shown(R.id.container_notifications) is NotificationSettingFragment }
+        val fragment = settings.shown(R.id.container_notifications) as NotificationSettingFragment
+        waitUntil("the server's preferences") { fragment.recyclerNotification?.visibility == View.VISIBLE }
+        return fragment
+    }
+
+    // J52: the preferences come from the server; turning News off and saving tells the server, and the screen
+    // goes back to the settings list.
+    @Test
+    fun notificationPreferencesAreSavedOnTheServer() {
+        val settings = openSettings()
+        val fragment = openNotifications(settings)
+        val rows = rows(fragment.recyclerNotification!!, R.id.txtNotificationTitle)
+        val news = rows.getValue(text(R.string.text_news)).findViewById<Switch>(R.id.toggleButtonNotifications)
+        assertTrue(news.isChecked)
+
+        news.performClick()
+        fragment.toolbar!!.viewDone().performClick()
+        waitUntil("the saved preferences") { maria.getAsJsonObject("NotificationSettings")?.bool("IsNewsNotify") == false }
+        waitUntil("the settings list again") { settings.shown(R.id.container_notifications) is SettingListFragment }
+        assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsHolidayNotify"))
+    }
+
+    // J52 rule: without the planner, the holiday, other event and assignment rows are not offered, and saving
+    // sends them as off.
+    @Test
+    fun withoutThePlannerItsNotificationsAreNotOfferedAndAreSentOff() {
+        HrServer.data.obj("features").set("PlannerInUse", false)
+        val settings = openSettings()
+        val fragment = openNotifications(settings)
+        val titles = rows(fragment.recyclerNotification!!, R.id.txtNotificationTitle).keys
+        assertFalse(titles.contains(text(R.string.txt_holiday_request)))
+        assertTrue(titles.contains(text(R.string.text_news)))
+
+        fragment.toolbar!!.viewDone().performClick()
+        waitUntil("the saved preferences") { maria.getAsJsonObject("NotificationSettings")?.bool("IsHolidayNotify") == false }
+        assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsNewsNotify"))
+    }
+
+    private fun openLanguages(settings: SettingsHomeActivity): LanguageHomeFragment {
+        settingRows(settings).getValue(text(R.string.title_language)).findViewById<View>(R.id.cardView_settings).performClick()
+        waitUntil("the language list") { settings.shown(R.id.container_notifications) is LanguageHomeFragment }
+        return settings.shown(R.id.container_notifications) as LanguageHomeFragment
+    }
+
+    // J53: choosing German and confirming tells the server, keeps the choice, and opens home again in German.
+    @Test
+    fun theChosenLanguageIsSentKeptAndShown() {
+        val settings = openSettings()
+        val fragment = openLanguages(settings)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_language_list)
+        rows(list, R.id.txtReportTitle).getValue("German").findViewById<View>(R.id.reportItem).performClick()
+        val done = fragment.requireView().findViewById<View>(R.id.fab_Done)
+        assertEquals(View.VISIBLE, done.visibility)
+
+        done.performClick()
+        val home = opens<HomeActivity>()
+        assertTrue(home.getBooleanExtra(IntentConstant.OPEN_HOME_FROM_LANGUAGE, false))
+        assertEquals("de", maria.str("DeviceLanguageCode"))
+        assertEquals("de", app.sessionManager.defaultLocal)
+        assertEquals("German", app.sessionManager.getLanguageDisplayText())
+        // What every screen's context is wrapped with from now on (BaseActivity.attachBaseContext).
+        val shownIn: Configuration = LanguageContextWraper.wrap(app, app.sessionManager.defaultLocal!!).resources.configuration
+        assertEquals("de", shownIn.locales[0].language)
+    }
+
+    // J53 rule: the search keeps the languages whose name matches, and says so when none does.
+    @Test
+    fun theLanguageSearchNarrowsTheList() {
+        val settings = openSettings()
+        val fragment = openLanguages(settings)
+        val view = fragment.requireView()
+        fragment.toolbar!!.ivSearch().performClick()
+        fragment.toolbar!!.edtSearch().setText("ger")
+        assertEquals(setOf("German"), rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).keys)
+
+        fragment.toolbar!!.edtSearch().setText("xy")
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.no_search_result_found).visibility)
+        assertEquals(text(R.string.no_language_with) + " 'xy'", view.findViewById<TextView>(R.id.no_data).text.toString())
+        assertEquals("en", app.sessionManager.defaultLocal)
+    }
+}
