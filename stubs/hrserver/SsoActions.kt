@@ -24,7 +24,7 @@ val ssoActions: Map<String, Action> = mapOf(
 private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
 private fun signInEmployee(c: Call): JsonObject =
-    byEmail(c.data, c.str("EmailId")) ?: fail(1, "We could not find an account with this email address.")
+    byEmail(c.data, c.str("EmailId") ?: c.str("Username")) ?: fail(1, "We could not find an account with this email address.")
 
 /** The company's sign-in page for an employee whose company signs in through single sign-on. */
 fun ssoLogin(c: Call): Any {

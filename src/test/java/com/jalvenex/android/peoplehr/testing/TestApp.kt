@@ -4,6 +4,8 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.jalvenex.android.peoplehr.application.Foreground
+import com.jalvenex.android.peoplehr.application.PatternRecognition
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.util.Constants
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +22,18 @@ class TestApp : PeopleHRApplicationContext() {
         if (System.getProperty("peoplehr.server.secret") == null) System.setProperty("peoplehr.server.secret", HrTestServer.SECRET)
         FakeAndroidKeyStore.install()
         firebase()
+        freshSingletons()
         super.onCreate()
+    }
+
+    /**
+     * The app's once-a-process singletons still hold the previous test's application (Foreground's
+     * lifecycle callbacks would stay registered on it, and the lock timer keep its preferences).
+     */
+    private fun freshSingletons() {
+        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private fun firebase() {

@@ -1,0 +1,82 @@
+package com.jalvenex.android.peoplehr.login
+
+import android.provider.Settings
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.jalvenex.android.peoplehr.backgroundTask.FirebaseMessagingService
+import com.jalvenex.android.peoplehr.backgroundTask.workmanager.RegisterDeviceToApiWorker
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+import java.util.concurrent.Executor
+
+/** J9: a new push token is kept and, for a signed-in user, registered with the server by the worker. */
+@RunWith(RobolectricTestRunner::class)
+class PushRegistrationTest {
+    @get:Rule val server = HrTestServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Every device has an Android id (the worker sends it); Robolectric's has none. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    private fun scheduled() = WorkManager.getInstance(app).getWorkInfosByTag(RegisterDeviceToApiWorker.TAG).get()
+
+    /** The worker as WorkManager would build it, run on this thread. */
+    private fun runWorker(): ListenableWorker.Result {
+        val factory = WorkManager.getInstance(app).configuration.workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, listOf(RegisterDeviceToApiWorker.TAG), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        val worker = factory.createWorkerWithDefaultFallback(app, RegisterDeviceToApiWorker::class.java.name, params)
+        return (worker as RegisterDeviceToApiWorker).doWork()
+    }
+
+    @Test
+    fun newTokenOfASignedInUserIsRegisteredWithTheServer() {
+        val session = LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-7")
+        assertEquals("fcm-token-7", session.getDeviceToken())
+        assertFalse(session.isRegisteredDevice())
+        assertEquals(1, scheduled().size)
+
+        assertTrue(runWorker() is ListenableWorker.Result.Success)
+        val tom = server.data.employee(102)!!
+        waitUntil("the registration") { session.isRegisteredDevice() }
+        assertEquals("fcm-token-7", tom.str("DeviceToken"))
+        assertEquals("1", tom.str("DeviceType"))
+    }
+
+    @Test
+    fun tokenBeforeAnyLogInIsOnlyKept() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-8")
+        assertEquals("fcm-token-8", PeopleHRApplicationContext.appContext.sessionManager.getDeviceToken())
+        assertTrue(scheduled().isEmpty())
+    }
+}
