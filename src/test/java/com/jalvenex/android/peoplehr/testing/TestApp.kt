@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.jalvenex.android.peoplehr.application.Foreground
+import com.jalvenex.android.peoplehr.application.PatternRecognition
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.util.Constants
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ class TestApp : PeopleHRApplicationContext() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         firebase()
         retrofitOnMainThread()
+        freshSingletons()
         super.onCreate()
     }
 
@@ -39,6 +42,16 @@ class TestApp : PeopleHRApplicationContext() {
             Class.forName("retrofit2.Platform", true, javaClass.classLoader)
         } finally {
             System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /**
+     * The app's once-a-process singletons still hold the previous test's application (Foreground's
+     * lifecycle callbacks would stay registered on it, and the lock timer keep its preferences).
+     */
+    private fun freshSingletons() {
+        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
 
