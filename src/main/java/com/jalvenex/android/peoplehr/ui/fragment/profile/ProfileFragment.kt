@@ -243,6 +243,8 @@ class ProfileFragment : Hilt_ProfileFragment(), CustomToolBarProfileFragment.Cus
 
         if (data != null) {
             data.observe(viewLifecycleOwner) { empStatistics ->
+                // Room gives null until getemployeeprofiledata_V2 has stored the statistics.
+                if (empStatistics == null) return@observe
                 if (sessionManager.isPlannerInUse) {
                     binding.constraintHolidayHolder.visibility = View.VISIBLE
                     binding.txtYears.text = empStatistics.lengthOfEmployment

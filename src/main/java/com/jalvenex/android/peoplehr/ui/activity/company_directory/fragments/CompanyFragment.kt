@@ -76,6 +76,8 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         AppUtils.setupUI(binding.parent, requireActivity())
         setUpUI()
         bindUI()
+        // The directory is fetched on opening; Room's copy is shown until it arrives.
+        makeAPICall()
     }
 
     // Group cards shown for the selected filter
@@ -85,10 +87,10 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
     @SuppressLint("FragmentLiveDataObserve")
     private fun bindUI() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // The block restarts each time the view reaches RESUMED, so filters are rebuilt from
-            // the activity's current empList after every return to the screen.
+            // The block restarts each time the view reaches RESUMED: the collector stores the view
+            // model's employee list on the activity and rebuilds the filters from it.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                loadFilter()
+                CompanyFragmentBindUiCollector(this@CompanyFragment).collect(this)
             }
         }
     }
