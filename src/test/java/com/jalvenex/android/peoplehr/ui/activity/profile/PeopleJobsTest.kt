@@ -1,0 +1,173 @@
+package com.jalvenex.android.peoplehr.ui.activity.profile
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
+import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.clickText
+import com.jalvenex.android.peoplehr.testing.networksNamed
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.texts
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.company_directory.CompanyActivity
+import com.jalvenex.android.peoplehr.ui.activity.company_directory.OrgChartActivity
+import com.jalvenex.android.peoplehr.ui.fragment.profile.ProfileFragment
+import com.jalvenex.android.peoplehr.ui.fragment.profile.myinfo.emergencycontact.list.ContactListFragment
+import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
+import hrserver.int
+import hrserver.set
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J38–J42 on the HR server stand-in: the directory, the org chart, a profile and its photo, the
+ * contact details and the emergency contacts, each opened from the home screen's side menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleJobsTest {
+    @get:Rule val server = HrTestServer()
+
+    private val app get() = RuntimeEnvironment.getApplication() as PeopleHRApplicationContext
+
+    /** Signs in, opens home and taps the side menu entry with this id. */
+    private fun fromSideMenu(email: String, code: String, entry: Int) {
+        LoggedInSession.signIn(email, code)
+        networksNamed()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(entry).performClick()
+    }
+
+    /** My profile, then Profile information and the given entry of it, as the menus open them. */
+    private fun openMyInfo(entry: Int): ProfileActivity {
+        fromSideMenu(HrTestServer.TOM, HrTestServer.TOM_CODE, R.id.userProfile)
+        val profile = opened<ProfileActivity>()
+        val content = profile.findViewById<View>(R.id.container_profile)
+        waitUntil("the profile menu") { app.getString(R.string.profile_information) in texts(content) }
+        clickText(content, app.getString(R.string.profile_information))
+        waitUntil("the profile information menu") { app.getString(entry) in texts(content) }
+        clickText(content, app.getString(entry))
+        waitUntil("the entry's screen") { app.getString(R.string.profile_information) !in texts(content) }
+        return profile
+    }
+
+    // J38: the directory lists my team; choosing one opens their profile, with call and e-mail.
+    @Test
+    fun directoryListsColleaguesAndOpensTheChosenProfile() {
+        fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
+        val directory = opened<CompanyActivity>()
+        val list = directory.findViewById<View>(R.id.container)
+        waitUntil("my team in the directory") { "Tom Baker" in texts(list) && "Priya Shah" in texts(list) }
+        assertEquals(setOf("Maria", "Tom", "Priya"), directory.empList.map { it.firstName }.toSet())
+
+        clickText(list, "Tom Baker")
+        val open = opens<ProfileActivity>()
+        assertEquals(102, open.getParcelableExtra<EmployeeContactDetailWrapper>(INTENT_NAME_PROFILE_EMP)!!.employeeId)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, open).setup().get()
+        assertEquals("Tom Baker", profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString())
+        // The statistics come from GetEmployeeStatisticsDetailById.
+        val years = hrserver.statistics(hrserver.Call(com.google.gson.JsonObject(), server.data, server.data.employee(101)),
+            server.data.employee(102)!!).str("LengthOfEmployment")
+        waitUntil("the statistics") { profile.findViewById<TextView>(R.id.txt_years).text.toString() == years }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        profile.findViewById<View>(R.id.img_profile_call).performClick()
+        assertEquals("tel:0113 496 0102", shadowOf(profile).nextStartedActivity.data.toString())
+        profile.findViewById<View>(R.id.img_profile_msg).performClick()
+        assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
+    }
+
+    // J39: the org chart from my profile shows the chain of managers down to me.
+    @Test
+    fun orgChartShowsTheChainDownToTheEmployee() {
+        fromSideMenu(HrTestServer.TOM, HrTestServer.TOM_CODE, R.id.userProfile)
+        val profile = opened<ProfileActivity>()
+        profile.findViewById<View>(R.id.img_profile_org).performClick()
+        val chart = opened<OrgChartActivity>()
+        waitUntil("the org chart") { chart.ordinateList.isNotEmpty() }
+        assertEquals(listOf("Maria Okafor", "Tom Baker"), chart.ordinateList.map { it.name })
+    }
+
+    // J40: my own profile shows my name; removing my photo clears it on the server.
+    @Test
+    fun ownProfileShowsMeAndDeletingMyPhotoClearsIt() {
+        server.data.employee(101)!!.set("Photo", "https://photos.example/maria.png")
+        fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.userProfile)
+        val profile = opened<ProfileActivity>()
+        waitUntil("my name") { profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString() == "Maria Okafor" }
+        assertTrue(profile.supportFragmentManager.findFragmentById(R.id.container_profile) is ProfileFragment)
+
+        profile.findViewById<View>(R.id.img_profile_pic_edit).performClick()
+        waitUntil("the photo menu") { profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
+        (profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(2)
+        waitUntil("the confirmation") { profile.supportFragmentManager.findFragmentByTag("DeleteProfilePicture")?.view != null }
+        val confirm = profile.supportFragmentManager.findFragmentByTag("DeleteProfilePicture") as ConfirmDialog
+        confirm.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        waitUntil("the photo deleted") { server.data.employee(101)!!.str("Photo") == "" }
+    }
+
+    // J41: my contact details, changed and saved, are what the server holds.
+    @Test
+    fun changedContactDetailsAreSaved() {
+        val profile = openMyInfo(R.string.profile_contact_info_page_title)
+        val address = profile.findViewById<EditText>(R.id.edt_profile_address_line_1)
+        waitUntil("my contact details") { address.text.toString() == "4 Mill Lane" }
+        profile.findViewById<EditText>(R.id.edt_profile_mobile_no).setText("07700 900999")
+        profile.getSmallCustomToolbar()!!.txtToolBarDone!!.performClick()
+        waitUntil("the new mobile saved") { server.data.employee(102)!!.str("MobileNumber") == "07700 900999" }
+    }
+
+    // J41 rule: a malformed personal e-mail is refused on the screen and nothing is sent.
+    @Test
+    fun malformedPersonalEmailIsRefused() {
+        val profile = openMyInfo(R.string.profile_contact_info_page_title)
+        waitUntil("my contact details") { profile.findViewById<EditText>(R.id.edt_profile_address_line_1).text.toString() == "4 Mill Lane" }
+        profile.findViewById<EditText>(R.id.edt_profile_personal_email).setText("tom.b at mail")
+        profile.getSmallCustomToolbar()!!.txtToolBarDone!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_valid_email_msg) }
+        assertEquals("tom.b@mail.example", server.data.employee(102)!!.str("PersonalEmail"))
+    }
+
+    // J42: my emergency contacts are listed; one deleted is gone from the server and the list.
+    @Test
+    fun deletedEmergencyContactIsGone() {
+        val profile = openMyInfo(R.string.profile_emergency_contact_page_title)
+        val list = profile.supportFragmentManager.findFragmentById(R.id.container_profile) as ContactListFragment
+        waitUntil("my emergency contacts") { "Anna Baker" in texts(list.view) }
+
+        list.requireView().findViewById<View>(R.id.layout_delete).performClick()
+        waitUntil("the confirmation") { list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")?.view != null }
+        list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        waitUntil("the contact gone from the server") { server.data.rows("emergencyContacts").none { it.int("ContactId") == 201 } }
+        waitUntil("the contact gone from the list") { "Anna Baker" !in texts(list.view) }
+    }
+
+    // J42 rule: a new contact without a name is refused on the screen and nothing is saved.
+    @Test
+    fun emergencyContactWithoutNameIsRefused() {
+        val profile = openMyInfo(R.string.profile_emergency_contact_page_title)
+        val list = profile.supportFragmentManager.findFragmentById(R.id.container_profile) as ContactListFragment
+        waitUntil("my emergency contacts") { "Anna Baker" in texts(list.view) }
+        profile.getSmallCustomToolbar()!!.ivAddBtn!!.performClick()
+        waitUntil("the new contact screen") { profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")?.view != null }
+        profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_name_non_empty) }
+        assertEquals(2, server.data.rows("emergencyContacts").size)
+    }
+}
