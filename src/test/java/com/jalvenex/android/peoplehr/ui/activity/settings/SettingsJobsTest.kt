@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.settings
 
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -87,7 +88,11 @@ class SettingsJobsTest {
         val rows = settingRows(settings)
         assertEquals(listOf(text(R.string.title_notifications), text(R.string.title_language), text(R.string.txt_automatic_tap_in_out),
             text(R.string.txt_biometric_auth), text(R.string.txt_sounds), text(R.string.txt_privacy_preference)), rows.keys.toList())
-        assertTrue(settings.findViewById<TextView>(R.id.text_appversion_code).text.startsWith(text(R.string.txt_version)))
+        // The screen's own version line stands beside the list (the rows carry a view of the same id).
+        val list = settings.findViewById<RecyclerView>(R.id.rv_setting_menu_list)
+        val beside = list.parent as ViewGroup
+        val version = (0 until beside.childCount).map { beside.getChildAt(it) }.single { it.id == R.id.text_appversion_code } as TextView
+        assertTrue(version.text.startsWith(text(R.string.txt_version)))
 
         val sound = rows.getValue(text(R.string.txt_sounds)).findViewById<Switch>(R.id.toggleReport)
         assertTrue(sound.isChecked)
