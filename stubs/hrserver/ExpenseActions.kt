@@ -149,7 +149,11 @@ private fun attach(c: Call, kind: String): Any {
         reportId = r.int("ExpenseReportId")
         val item = if (kind == "Images") obj("ImageReportId" to sent.str("ImageReportId"), "PhotoUrl" to sent.str("Photo"))
         else obj("DocumentReportId" to sent.str("DocumentReportId"), "DocumentUrl" to sent.str("Document"), "DocumentType" to sent.str("DocumentType"))
-        (l.getAsJsonArray(kind) ?: com.google.gson.JsonArray().also { l.add(kind, it) }).add(item)
+        val held = l.getAsJsonArray(kind) ?: com.google.gson.JsonArray().also { l.add(kind, it) }
+        // The submitted report named the receipt; its upload brings the file in its place.
+        val key = if (kind == "Images") "ImageReportId" else "DocumentReportId"
+        held.firstOrNull { it.asJsonObject.str(key) == item.str(key) }?.let { held.remove(it) }
+        held.add(item)
         obj("ExpenseReportLineId" to l.int("ExpenseReportLineId"), "UploadStatus" to UPLOADED,
             (if (kind == "Images") "ImageList" else "DocumentList") to listOf(item.with("ExpenseReportLineId" to l.int("ExpenseReportLineId"), "UploadStatus" to UPLOADED)))
     }

@@ -41,6 +41,7 @@ class ExpenseApprovalTest {
     /** Maria opens the expense approvals, as the dashboard's approvals card does, and Tom's pending report. */
     private fun openTomsReport(): Pair<ExpenseAuthorizationActivity, PendingReportLineFragment> {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        ExpenseScreens.startAfresh()
         val activity = Robolectric.buildActivity(ExpenseAuthorizationActivity::class.java,
             Intent(PeopleHRApplicationContext.appContext, ExpenseAuthorizationActivity::class.java)).setup().get()
         waitForText(activity, "Client visits week 1")

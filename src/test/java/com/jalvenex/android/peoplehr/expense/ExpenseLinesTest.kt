@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -17,6 +18,10 @@ import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
+import com.jalvenex.android.peoplehr.ui.fragment.expense.SelectReportForExpenseFragment
+import com.jalvenex.android.peoplehr.ui.fragment.expense.addexpense.AddExpenseReceiptFragment
+import com.jalvenex.android.peoplehr.ui.fragment.expense.report.addnew.AddNewReportFragment
+import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.ExpenseReportDetailFragment
 import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.addedit.AddEditExpenseFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J28: lines of a draft report, added on the line screen and kept with the report on the device. */
+/** J28: a new report and its lines, made on the report, line and quick expense screens and kept on the device as a draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseLinesTest {
@@ -46,7 +51,8 @@ class ExpenseLinesTest {
 
     private fun saveShown(activity: ExpenseActivity) = activity.customToolbar!!.txtToolBarSave!!.visibility == View.VISIBLE
 
-    private fun chooseCategory(activity: ExpenseActivity, id: String, name: String) {
+    /** Picks an entry on the search screen the app opened for a result. */
+    private fun choose(activity: ExpenseActivity, id: String, name: String) {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SearchDataActivity::class.java.name, asked.intent.component?.className)
         ExpenseScreens.returnResult(asked.intent, Activity.RESULT_OK,
@@ -54,21 +60,79 @@ class ExpenseLinesTest {
     }
 
     @Test
-    fun aLineWithTitleAmountAndCategoryIsSavedWithTheReport() {
-        val (activity, line) = openNewLine()
+    fun aNewReportGetsALineWithTitleAmountAndCategory() {
+        // From my reports: Add, a name and a currency, Next.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val activity = openMyReports()
+        waitForText(activity, "Client visits week 1")
+        activity.customToolbar!!.ivAddbtn!!.performClick()
+        waitUntil("the new report screen") { activity.shown(R.id.container_expense) is AddNewReportFragment }
+        val report = (activity.shown(R.id.container_expense) as AddNewReportFragment).requireView()
+        report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Trip to Leeds")
+        report.findViewById<View>(R.id.edt_exp_report_currency).performClick()
+        choose(activity, "1", "Pound sterling")
+        waitUntil("the next button") { activity.customToolbar!!.txtToolBarDone!!.visibility == View.VISIBLE }
+        activity.customToolbar!!.txtToolBarDone!!.performClick()
+        waitUntil("the new report") { activity.shown(R.id.container_expense) is ExpenseReportDetailFragment }
+
+        // On the new report: a line with a title, an amount and a category, saved.
+        activity.findViewById<View>(R.id.btn_new_expense_report_line).performClick()
+        waitUntil("the line screen") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
+        val line = activity.shown(R.id.container_expense) as AddEditExpenseFragment
         line.requireView().findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         line.requireView().findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")
         line.requireView().findViewById<View>(R.id.edt_exp_category).performClick()
-        chooseCategory(activity, "1", "Travel")
+        choose(activity, "1", "Travel")
         waitUntil("the save button") { saveShown(activity) }
         activity.customToolbar!!.txtToolBarSave!!.performClick()
 
-        // Back on the report, which now lists both lines; the device keeps them as a draft.
+        // Back on the report, which lists the line; the device keeps both as a draft.
         waitForText(activity, "Taxi from the station")
-        val lines = runBlocking { ExpenseReportRepository(PeopleHRApplicationContext.database).getExpenseReportsLine(line.selectedExpenseReportId) }!!
-        assertEquals(listOf("Train ticket", "Taxi from the station"), lines.map { it.title })
-        assertEquals(12.50, lines.last().amount, 0.001)
-        assertEquals(1, lines.last().category)
+        val repository = ExpenseReportRepository(PeopleHRApplicationContext.database)
+        val kept = runBlocking { repository.getExpenseReport(line.selectedExpenseReportId) }!!
+        assertEquals("Trip to Leeds", kept.expenseReportName)
+        assertEquals(1, kept.currencyId)
+        val lines = runBlocking { repository.getExpenseReportsLine(line.selectedExpenseReportId) }!!
+        assertEquals(listOf("Taxi from the station"), lines.map { it.title })
+        assertEquals(12.50, lines.single().amount, 0.001)
+        assertEquals(1, lines.single().category)
+    }
+
+    @Test
+    fun aQuickExpenseWithoutReceiptStartsANewReport() {
+        // The home screen's add-expense menu, "without a receipt": an amount (none at zero), Done.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val activity = ExpenseScreens.openQuickExpense()
+        waitUntil("the amount screen") { activity.shown(R.id.container_expense) is AddExpenseReceiptFragment }
+        val amount = activity.shown(R.id.container_expense)!!.requireView().findViewById<EditText>(R.id.edt_exp_amount)
+        val done = activity.customToolbar!!.txtToolBarDone!!
+        amount.setText("0")
+        assertTrue(done.visibility != View.VISIBLE)
+        amount.setText("8.40")
+        assertEquals(View.VISIBLE, done.visibility)
+        done.performClick()
+
+        // The expense's name, then a new report for it with its name and currency.
+        waitUntil("the report choice") { activity.shown(R.id.container_expense) is SelectReportForExpenseFragment }
+        activity.shown(R.id.container_expense)!!.requireView().findViewById<EditText>(R.id.edt_exp_expense_name).setText("Coffee with a client")
+        activity.findViewById<View>(R.id.btn_create_expense_report).performClick()
+        waitUntil("the new report screen") { activity.shown(R.id.container_expense) is AddNewReportFragment }
+        val report = activity.shown(R.id.container_expense)!!.requireView()
+        report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Client meetings")
+        report.findViewById<View>(R.id.edt_exp_report_currency).performClick()
+        choose(activity, "1", "Pound sterling")
+        waitUntil("the done button") { done.visibility == View.VISIBLE }
+        done.performClick()
+
+        // The new report shows the expense; the device keeps both as a draft.
+        waitUntil("the new report") { activity.shown(R.id.container_expense) is ExpenseReportDetailFragment }
+        waitForText(activity, "Coffee with a client")
+        val repository = ExpenseReportRepository(PeopleHRApplicationContext.database)
+        val reportId = (activity.shown(R.id.container_expense) as ExpenseReportDetailFragment).arguments!!.getInt("ExpenseReport")
+        assertEquals("Client meetings", runBlocking { repository.getExpenseReport(reportId) }!!.expenseReportName)
+        val lines = runBlocking { repository.getExpenseReportsLine(reportId) }!!
+        assertEquals(listOf("Coffee with a client"), lines.map { it.title })
+        assertEquals(8.40, lines.single().amount, 0.001)
     }
 
     @Test
@@ -82,7 +146,7 @@ class ExpenseLinesTest {
         // With a category but an empty amount, still no save.
         view.findViewById<EditText>(R.id.edt_exp_amount).setText("")
         view.findViewById<View>(R.id.edt_exp_category).performClick()
-        chooseCategory(activity, "1", "Travel")
+        choose(activity, "1", "Travel")
         waitUntil("the category to show") { view.findViewById<EditText>(R.id.edt_exp_category).text.toString() == "Travel" }
         assertTrue(!saveShown(activity))
         // Zero is no amount either.

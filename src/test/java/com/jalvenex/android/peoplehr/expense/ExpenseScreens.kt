@@ -10,13 +10,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReport
 import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReportLine
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.expense.ExpenseAuthorizationActivity
 import com.jalvenex.android.peoplehr.ui.activity.signature.SignatureActivity
+import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.ExpenseReportDetailFragment
 import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
 import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
 import org.robolectric.Robolectric
@@ -40,8 +43,36 @@ object ExpenseScreens {
         Intent(PeopleHRApplicationContext.appContext, ExpenseActivity::class.java)
             .putExtra("isFromDashboard", true).putExtra("ExpenseReportId", reportId).putExtra("ReportStatus", status))
 
-    private fun open(intent: Intent): ExpenseActivity =
-        Robolectric.buildActivity(ExpenseActivity::class.java, intent).also { expenseScreen = it }.setup().get()
+    /** The expense screen as the home screen's add-expense menu opens it for an expense without a receipt. */
+    fun openQuickExpense(): ExpenseActivity = open(
+        Intent(PeopleHRApplicationContext.appContext, ExpenseActivity::class.java)
+            .putExtra("isViewAll", false).putExtra("isNoReceipt", true))
+
+    private fun open(intent: Intent): ExpenseActivity {
+        startAfresh()
+        return Robolectric.buildActivity(ExpenseActivity::class.java, intent).also { expenseScreen = it }.setup().get()
+    }
+
+    /**
+     * The expense screens keep state in companion fields for as long as the process lives, and
+     * Robolectric runs every test in one process: each test starts them as a fresh process would.
+     */
+    fun startAfresh() {
+        SignatureActivity.isFromSubmit = false
+        ExpenseActivity.apply {
+            isSearch = false; isFilterApplied = false; filterType = 5; isPullToRefresh = false
+            isFromChooseExistingReport = false; isExpenseView = false; isExpenseNewAdded = false; isExpenseDetailView = false
+            isFromDashboardNewExp = false; imagePath.clear(); documentPath.clear()
+        }
+        ExpenseReportDetailFragment.selectedReceiptsCount = 0
+        ExpenseAuthorizationActivity.apply {
+            pendingReportListReceiveByApi.clear(); directApproverPendingList.clear(); indirectApproverPendingList.clear()
+            directDataSet = true; indirectDataSet = true; isListUpdateNeeded = false; isSearch = false
+        }
+        // WorkManager too is made once a process, for the application it meets first.
+        listOf("sDelegatedInstance", "sDefaultInstance")
+            .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    }
 
     /** The expense screen gets the answer of the screen it opened for a result, as Android hands it back. */
     fun returnResult(asked: Intent, resultCode: Int, data: Intent) {
