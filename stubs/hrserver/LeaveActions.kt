@@ -105,7 +105,7 @@ fun leaveRow(c: Call, r: JsonObject, table: String): JsonObject {
         "Timestamp" to (r.int("Timestamp") ?: 0), "AllowView" to true,
         "AllowEdit" to (mine && pending), "AllowDelete" to ((mine || manager) && pending),
         "AllowApproval" to (manager && pending), "AllowApprover" to (manager && pending),
-        "ApproverDataList" to approvers(c, r), "tableType" to null,
+        "ApproverDataList" to approvers(c, r),
     )
     when (table) {
         "otherEvents" -> row.set("ReasonName", c.data.find("eventReasons", "ReasonId", r.int("ReasonId"))?.str("ReasonName"))
@@ -444,5 +444,11 @@ fun deleteLeave(c: Call, table: String): Any? {
 
 fun leaveDetail(c: Call, table: String): Any {
     val row = c.data.find(table, "TransactionId", c.int("TxnId") ?: c.int("TransactionId")) ?: fail(10, "This request no longer exists.")
-    return leaveRow(c, row, table)
+    val detail = leaveRow(c, row, table)
+    // The holiday and event screens read the details as they read a submitted request's answer.
+    return when (table) {
+        "holidays" -> obj("HolidayList" to detail, "ApproverDataList" to detail.get("ApproverDataList"))
+        "otherEvents" -> obj("OtherEventList" to detail, "ApproverDataList" to detail.get("ApproverDataList"))
+        else -> detail
+    }
 }

@@ -17,12 +17,12 @@ object FontConstants {
     const val FONT_THIN = "Roboto-Thin.ttf"
 
     /**
-     * Maps the current style to the matching Roboto asset, and NORMAL or any other style gets
+     * Maps the current style to the matching Roboto asset, and NORMAL, any other style or no typeface gets
      * Regular. Each call loads a new Typeface from the assets folder, so these files must exist
      * there.
      */
-    fun getTypefaceRegular(typeface: Typeface, context: Context): Typeface =
-            when (typeface.style) {
+    fun getTypefaceRegular(typeface: Typeface?, context: Context): Typeface =
+            when (typeface?.style) {
                 Typeface.BOLD -> Typeface.createFromAsset(context.assets, FONT_BOLD)
                 Typeface.ITALIC -> Typeface.createFromAsset(context.assets, FONT_ITALIC)
                 Typeface.BOLD_ITALIC -> Typeface.createFromAsset(context.assets, FONT_BOLD_ITALIC)

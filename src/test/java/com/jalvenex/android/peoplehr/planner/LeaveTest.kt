@@ -1,0 +1,121 @@
+package com.jalvenex.android.peoplehr.planner
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.tap
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.HolidayActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.fragments.DayOrMoreFragment
+import com.jalvenex.android.peoplehr.ui.genericView.plannerGenericCalender.widget.CollapsibleCalendar
+import hrserver.APPROVED
+import hrserver.PENDING
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+
+/** J15 and J21: a holiday of a day or more requested on the holiday screen; a manager approving one. */
+@RunWith(RobolectricTestRunner::class)
+class LeaveTest {
+    @get:Rule val server = HrTestServer()
+
+    private fun holidaysOf(employeeId: Int) = server.data.rows("holidays").filter { it.get("EmployeeId").asInt == employeeId }
+
+    /** The next Monday at least [days] days away, so the two days picked are working days. */
+    private fun mondayAfter(days: Long): LocalDate {
+        var d = LocalDate.now().plusDays(days)
+        while (d.dayOfWeek != DayOfWeek.MONDAY) d = d.plusDays(1)
+        return d
+    }
+
+    /** The holiday screen as the planner's request sheet opens it, on its "day or more" tab. */
+    private fun openHoliday(): Pair<HolidayActivity, DayOrMoreFragment> {
+        val holiday = Robolectric.buildActivity(HolidayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HolidayActivity::class.java)).setup().get()
+        waitUntil("the day-or-more tab") { (holiday.supportFragmentManager.findFragmentById(R.id.container1) as? DayOrMoreFragment)?.view != null }
+        return holiday to holiday.supportFragmentManager.findFragmentById(R.id.container1) as DayOrMoreFragment
+    }
+
+    private fun pickAndSubmit(fragment: DayOrMoreFragment, from: LocalDate, to: LocalDate) {
+        val calendar = fragment.requireView().findViewById<CollapsibleCalendar>(R.id.collapsibleCalendarView)
+        calendar.tap(from)
+        calendar.tap(to)
+        val duration = fragment.requireView().findViewById<TextView>(R.id.text_duration)
+        waitUntil("the calculated duration") { duration.text.isNotEmpty() }
+        fragment.requireView().findViewById<View>(R.id.submit_holiday).performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+    }
+
+    @Test
+    fun employeeRequestsTwoDaysOfHolidayAndTheyWaitForApproval() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (holiday, fragment) = openHoliday()
+        val monday = mondayAfter(28)
+        pickAndSubmit(fragment, monday, monday.plusDays(1))
+        waitUntil("the request to reach the server") { holidaysOf(102).any { it.get("StartDate").asString == monday.toString() } }
+        val row = holidaysOf(102).single { it.get("StartDate").asString == monday.toString() }
+        assertEquals(monday.plusDays(1).toString(), row.get("EndDate").asString)
+        assertEquals(PENDING, row.get("RequestStatus").asInt)
+        assertEquals(2.0, row.get("Duration").asDouble, 0.0)
+        waitUntil("the submitted dialog") { holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+
+    @Test
+    fun submittingWithoutDaysAsksForTheStartDateAndSendsNothing() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val before = holidaysOf(102).size
+        val (_, fragment) = openHoliday()
+        fragment.requireView().findViewById<View>(R.id.submit_holiday).performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_please_select_start_date), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, holidaysOf(102).size)
+    }
+
+    @Test
+    fun daysOverlappingAnotherRequestAreRefused() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val before = holidaysOf(102).size
+        val (holiday, fragment) = openHoliday()
+        // Tom's seeded holiday runs from today+14 to today+18.
+        val inside = LocalDate.now().plusDays(15)
+        pickAndSubmit(fragment, inside, inside)
+        waitUntil("the refusal") {
+            ShadowDialog.getShownDialogs().count { it.isShowing } > 0 &&
+                holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") == null
+        }
+        assertEquals(before, holidaysOf(102).size)
+        assertNull(holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner"))
+    }
+
+    @Test
+    fun managerApprovesAReportsPendingHoliday() {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        // Priya's seeded request 402 waits for Maria; the approval list opens it as a planner entry.
+        val entry = PlannerModel().apply {
+            transactionId = 402; empId = 103; tableType = 3
+            startDate = LocalDate.now().plusDays(7).toString(); endDate = LocalDate.now().plusDays(8).toString()
+        }
+        val auth = Robolectric.buildActivity(HolidayAuthActivity::class.java,
+            HolidayAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry)).setup().get()
+        val allow = auth.findViewById<View>(R.id.textBtnAllow)
+        waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
+        assertTrue(auth.findViewById<TextView>(R.id.tvEmpName).text.contains("Priya"))
+        allow.performClick()
+        waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.tap
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
+import hrserver.int
+import hrserver.str
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+
+/** J17: a sickness absence of a day reported from the planner's request sheet, with its reason. */
+@RunWith(RobolectricTestRunner::class)
+class SickAbsenceTest {
+    @get:Rule val server = HrTestServer()
+
+    private fun sicknessOf(employeeId: Int) = server.data.rows("sickness").filter { it.int("EmployeeId") == employeeId }
+
+    /** The submit button ignores taps within 1.5 s of the last one: let the clock move on. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun openSickness(): Pair<SickAbsenceActivity, View> {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val sick = Robolectric.buildActivity(SickAbsenceActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SickAbsenceActivity::class.java)).setup().get()
+        waitUntil("the day-or-more tab") { sick.sickDaysFragment?.view != null }
+        pause()
+        return sick to sick.sickDaysFragment!!.requireView()
+    }
+
+    @Test
+    fun aDayOffSickIsRecordedWithItsReason() {
+        val (sick, days) = openSickness()
+        // A recent working day that none of Tom's seeded entries covers.
+        var day = LocalDate.now().minusDays(2)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.minusDays(1)
+
+        days.findViewById<View>(R.id.input_reason_event_days).performClick()
+        var picker: Intent? = null
+        waitUntil("the reason picker") { picker = picker ?: shadowOf(sick).nextStartedActivity; picker != null }
+        assertEquals(SearchDataActivity::class.java.name, picker!!.component!!.className)
+        val offered = picker!!.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!
+        shadowOf(sick).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("selection type", 1)
+            .putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, offered.first { it.Name == "Back pain" }))
+
+        days.calendar().tap(day)
+        waitUntil("the calculated duration") { days.findViewById<android.widget.TextView>(R.id.text_duration).text.isNotEmpty() }
+        pause()
+        days.findViewById<View>(R.id.submit_holiday).performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+
+        waitUntil("the sickness on the server") { sicknessOf(102).any { it.str("StartDate") == day.toString() } }
+        assertEquals(2, sicknessOf(102).single { it.str("StartDate") == day.toString() }.int("ReasonId"))
+    }
+
+    @Test
+    fun submittingWithoutAReasonAsksForOneAndSendsNothing() {
+        val (sick, days) = openSickness()
+        val before = sicknessOf(102).size
+        days.findViewById<View>(R.id.submit_holiday).performClick()
+        assertEquals(sick.getString(R.string.txt_please_select_reason), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, sicknessOf(102).size)
+    }
+}
