@@ -1,0 +1,94 @@
+package com.jalvenex.android.peoplehr.ui.activity.planner.event
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.dialog.ErrorDialog
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.tap
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventDaysFragment
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
+import com.jalvenex.android.peoplehr.util.Extensions
+import hrserver.PENDING
+import hrserver.int
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+
+/** J16: other leave (an event in days) requested from the planner's request sheet, with its reason. */
+@RunWith(RobolectricTestRunner::class)
+class EventTest {
+    @get:Rule val server = HrTestServer()
+
+    private fun eventsOf(employeeId: Int) = server.data.rows("otherEvents").filter { it.int("EmployeeId") == employeeId }
+
+    private fun openEvent(): Pair<EventActivity, View> {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val event = Robolectric.buildActivity(EventActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java)).setup().get()
+        waitUntil("the days tab") { (event.supportFragmentManager.findFragmentById(R.id.container1) as? EventDaysFragment)?.view != null }
+        return event to event.supportFragmentManager.findFragmentById(R.id.container1)!!.requireView()
+    }
+
+    @Test
+    fun aTrainingDayIsSentForApproval() {
+        val (event, days) = openEvent()
+        // A Wednesday past Tom's seeded holiday and training day.
+        var day = LocalDate.now().plusDays(28)
+        while (day.dayOfWeek != DayOfWeek.WEDNESDAY) day = day.plusDays(1)
+
+        days.findViewById<View>(R.id.input_reason_event_days).performClick()
+        var picker: Intent? = null
+        waitUntil("the reason picker") { picker = picker ?: shadowOf(event).nextStartedActivity; picker != null }
+        assertEquals(SearchDataActivity::class.java.name, picker!!.component!!.className)
+        val offered = picker!!.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!
+        shadowOf(event).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("selection type", 1)
+            .putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, offered.first { it.Name == "Training" }))
+
+        days.calendar().tap(day)
+        waitUntil("the calculated duration") {
+            days.findViewById<TextView>(R.id.tvDurationValue).text.isNotEmpty() || days.findViewById<TextView>(R.id.text_duration).text.isNotEmpty()
+        }
+        days.findViewById<View>(R.id.submit_holiday).performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+
+        waitUntil("the request on the server") { eventsOf(102).any { it.int("TransactionId") != 411 } }
+        // The day the form shows is the day the server holds.
+        val row = eventsOf(102).single { it.int("TransactionId") != 411 }
+        val held = LocalDate.parse(row.str("StartDate"))
+        assertEquals(Extensions.format(held, "dd"), days.findViewById<TextView>(R.id.start_date).text.toString())
+        assertEquals(row.str("StartDate"), row.str("EndDate"))
+        assertEquals(1, row.int("ReasonId"))
+        assertEquals(PENDING, row.int("RequestStatus"))
+        waitUntil("the submitted dialog") { event.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+
+    @Test
+    fun submittingWithoutAReasonAsksForOneAndSendsNothing() {
+        val (event, days) = openEvent()
+        val before = eventsOf(102).size
+        days.findViewById<View>(R.id.submit_holiday).performClick()
+        waitUntil("the alert") { event.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().any { it.view != null } }
+        val alert = event.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().first { it.view != null }
+        assertEquals(event.getString(R.string.txt_please_select_reason), alert.requireView().findViewById<TextView>(R.id.textConfirm).text.toString())
+        assertEquals(before, eventsOf(102).size)
+    }
+}
