@@ -5,15 +5,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Robolectric's networks carry no type name, so NetworkConnectivity.haveNetworkConnection (which
- * looks for a connected "WIFI" or "MOBILE") finds the device offline and the screens that ask it
- * show the no-internet dialog instead of posting. This names each network by its type, as a
- * device does.
+ * Robolectric's networks (a connected mobile one, a disconnected Wi-Fi one) carry no type name, and
+ * NetworkConnectivity.haveNetworkConnection tells a connection by its name ("WIFI" or "MOBILE"), as
+ * a device's networks have it. Names them; call it at the start of a test whose screen checks so.
  */
-fun networksNamed() {
-    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    @Suppress("DEPRECATION")
-    manager.allNetworkInfo.forEach { info ->
-        ReflectionHelpers.setField(info, "mTypeName", if (info.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
+@Suppress("DEPRECATION")
+fun namedNetworks() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    connectivity.allNetworkInfo.forEach {
+        ReflectionHelpers.setField(it, "mTypeName", if (it.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
     }
 }

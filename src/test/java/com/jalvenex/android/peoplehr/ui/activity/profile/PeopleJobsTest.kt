@@ -49,7 +49,7 @@ class PeopleJobsTest {
     /** Signs in, opens home and taps the side menu entry with this id. */
     private fun fromSideMenu(email: String, code: String, entry: Int) {
         LoggedInSession.signIn(email, code)
-        networksNamed()
+        namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(entry).performClick()
     }
