@@ -11,7 +11,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWr
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.clickText
-import com.jalvenex.android.peoplehr.testing.networksNamed
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.texts
