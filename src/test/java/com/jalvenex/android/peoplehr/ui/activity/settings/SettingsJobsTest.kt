@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.activity.settings
 
 import android.content.res.Configuration
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -33,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -101,11 +104,12 @@ class SettingsJobsTest {
     }
 
     // J51 rules: Ask a question is listed only where the company uses Intercom; the automatic tap in/out switch
-    // stays off and locked while no geofenced location is known; the app lock can't be turned on without device
+    // stays off and locked while the company has no geofenced location; the app lock can't be turned on without device
     // security, and then both lock kinds are cleared.
     @Test
     fun settingsRulesFollowTheCompanyAndTheDevice() {
         HrServer.data.obj("features").set("IsIntercomInUse", true)
+        HrServer.data.rows("geofences").forEach { HrServer.data.remove("geofences", it) }
         val settings = openSettings()
         val rows = settingRows(settings)
         assertTrue(rows.containsKey(text(R.string.txt_ask_a_question)))
@@ -114,6 +118,8 @@ class SettingsJobsTest {
         assertFalse(autoTap.isChecked)
         assertFalse(autoTap.isClickable)
 
+        // A device with no biometrics and no screen lock.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         rows.getValue(text(R.string.txt_biometric_auth)).findViewById<Switch>(R.id.toggleBioMatric).performClick()
         assertEquals(text(R.string.txt_no_device_security_set), ShadowToast.getTextOfLatestToast())
         assertFalse(app.sessionManager.isFigure() || app.sessionManager.isPattern())
