@@ -238,7 +238,7 @@ public class HrServerTest {
         ok(approve);
         JsonObject detail = req("getholidaydetail", tom);
         detail.addProperty("TxnId", String.valueOf(id));
-        assertEquals(2, ok(detail).getAsJsonObject("Result").get("RequestStatus").getAsInt());
+        assertEquals(2, ok(detail).getAsJsonObject("Result").getAsJsonObject("HolidayList").get("RequestStatus").getAsInt());
         assertTrue(call(approve).json().get("isError").getAsBoolean());
     }
 
