@@ -27,7 +27,7 @@ val logbookActions: Map<String, Action> = mapOf(
     "GetAllPendingLogbookReportRequest" to { c -> obj("LogBookReportList" to pendingLogbookRecords(c).map { r ->
         obj("TxnId" to r.int("TxnId"), "LogBookId" to r.int("LogBookId"), "LogBookName" to book(c, r.int("LogBookId")).str("LogBookName"),
             "Description" to book(c, r.int("LogBookId")).str("Description"), "EmployeeId" to r.int("EmployeeId"),
-            "EmployeeName" to c.data.name(r.int("EmployeeId")), "RequestedDate" to r.str("RequestedDate"), "RequestStatus" to r.int("RequestStatus"),
+            "EmployeeName" to c.data.name(r.int("EmployeeId")), "RequestedDate" to epoch(r.str("RequestedDate")).toString(), "RequestStatus" to r.int("RequestStatus"),
             "IsDirectApprover" to true, "AllowDelete" to true) }) },
     "AuthorizeLogBookReportRequest" to ::authorizeRecord,
     "GetFundCode" to { c -> c.req.list("SuperFundValueId").mapNotNull { id ->
@@ -71,7 +71,13 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },
         "DropDownItems" to fs.flatMap { f -> f.objs("DropDownItems").map { it.with("FieldId" to f.int("FieldId")) } },
-        "AudioVideoDocumentList" to emptyList<Any>(), "DocumentList" to emptyList<Any>(), "RequestFieldNewOldValueList" to emptyList<Any>(),
+        "AudioVideoDocumentList" to emptyList<Any>(), "DocumentList" to emptyList<Any>(),
+        // A pending record's approver sees the data it was sent with.
+        "RequestFieldNewOldValueList" to (if (!pending) emptyList() else fs.mapNotNull { f ->
+            val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: return@mapNotNull null
+            obj("FieldId" to f.int("FieldId"), "FieldName" to f.str("FieldName"), "FieldType" to f.int("FieldType"), "SortOrder" to f.int("SortOrder"),
+                "OldNewValue" to (f.objs("DropDownItems").firstOrNull { it.str("ValueId") == v }?.str("ValueText") ?: v))
+        }),
         "ApproverDataList" to approvers(c, r).map { it.with("isAtWork" to true, "isChatVisiable" to true) },
     )
 }

@@ -261,6 +261,7 @@ class RippleProcessListActivity : Hilt_RippleProcessListActivity() {
 
     override fun onResume() {
         super.onResume()
+        makeApiCall()
     }
 
     fun onSearchTextChangeListener(msg: String) {

@@ -384,7 +384,7 @@ class LogBookViewModel @Inject constructor(
                             AuthorizeLogBookScreenTransactionResponseModel::class.java
                         )
                         if (!authorizeLogBookScreenTransactionResponseModel.isError && authorizeLogBookScreenTransactionResponseModel.status == 0) {
-                            listener.onSuccess(authorizeLogBookScreenTransactionResponseModel.message)
+                            listener.onSuccess(success.body().toString())
                         } else {
                             listener.onAlert(authorizeLogBookScreenTransactionResponseModel.message)
                         }

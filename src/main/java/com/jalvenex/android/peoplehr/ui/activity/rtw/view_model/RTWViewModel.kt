@@ -30,6 +30,8 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
      * Every subscription below is added here, so they all share one lifetime.
      */
     private val disposables = CompositeDisposable()
+    // The stored list's deletes, inserts and reads run one after another on one thread, in the
+    // order the list screens ask for them, so a reload sees the sync's writes.
 
     private val apiResponse = MutableLiveData<ApiResponse>()
     private val apiResponseDetails = MutableLiveData<ApiResponse>()
@@ -140,7 +142,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
      * signal.
      */
     fun insertData(rtw: List<GetAllRtwListResponseModel.Companion.ReturnToWorkList>?) {
-        rtwUseCase.insertData(rtw)?.subscribeOn(Schedulers.io())
+        rtwUseCase.insertData(rtw)?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())?.doOnSubscribe {
 
             }?.subscribe({
@@ -151,7 +153,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
     }
 
     fun deletetData(rtw: ArrayList<String>) {
-        rtwUseCase.deletetData(rtw)?.subscribeOn(Schedulers.io())
+        rtwUseCase.deletetData(rtw)?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())?.doOnSubscribe {
 
             }?.subscribe({
@@ -162,7 +164,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
     }
 
     fun deleteRtw() {
-        rtwUseCase.deleteRtw()?.subscribeOn(Schedulers.io())
+        rtwUseCase.deleteRtw()?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())?.doOnSubscribe {
 
             }?.subscribe({
@@ -177,7 +179,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
      * skipped, so the last list stays visible.
      */
     fun getRtwList() {
-        rtwUseCase.getRtwList()?.subscribeOn(Schedulers.io())
+        rtwUseCase.getRtwList()?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())?.doOnSubscribe {
 
             }?.subscribe({
@@ -194,7 +196,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
      * in place.
      */
     fun getRtwTeamList() {
-        rtwUseCase.getRtwTeamList()?.subscribeOn(Schedulers.io())
+        rtwUseCase.getRtwTeamList()?.subscribeOn(Schedulers.single())
             ?.observeOn(AndroidSchedulers.mainThread())?.doOnSubscribe {
 
             }?.subscribe({

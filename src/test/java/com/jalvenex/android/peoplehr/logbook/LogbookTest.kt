@@ -1,0 +1,150 @@
+package com.jalvenex.android.peoplehr.logbook
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.dialogMessage
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationDetailsActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookHomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.AuthLogBookDenyDialog
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookRecordDetailFragment
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookScreenFragment
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogbookRecordListFragment
+import hrserver.APPROVED
+import hrserver.DENIED
+import hrserver.PENDING
+import hrserver.int
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J46 and J47: logbook records filled in and sent; a manager approving or denying one. */
+@RunWith(RobolectricTestRunner::class)
+class LogbookTest {
+    @get:Rule val server = HrTestServer()
+
+    @Before fun device() = onWifi()
+
+    private val what = 1311
+
+    private fun recordsOf(employeeId: Int) = server.data.rows("logbookRecords").filter { it.int("EmployeeId") == employeeId }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun edits(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The logbook screen as the menu opens it, the "Incident log" picked, and a new record opened. */
+    private fun newRecord(): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
+        val logbook = Robolectric.buildActivity(LogBookHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LogBookHomeActivity::class.java)).setup().get()
+        waitUntil("the logbooks") { (logbook.shown(R.id.logbook_container) as? LogBookScreenFragment)?.mLogBookNameAdapter?.itemCount == 1 }
+        val screens = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recyclerLogBookName)
+        screens.row(0).performClick()
+        waitUntil("the record list") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
+        logbook.shown(R.id.logbook_container)!!.requireView().findViewById<View>(R.id.btnAddRecord).performClick()
+        waitUntil("the record form") {
+            (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2
+        }
+        // The form ignores a submit within 1.5 s of the device's start (its double-tap guard).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return logbook to logbook.shown(R.id.logbook_container) as LogBookRecordDetailFragment
+    }
+
+    @Test
+    fun recordIsFilledInAndSentForApproval() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val before = recordsOf(102).size
+        val (logbook, form) = newRecord()
+        val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
+        edits(fields.row(0)).first().setText("Water leak in room 4")
+        form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+
+        waitUntil("the record on the server") { recordsOf(102).size == before + 1 }
+        val saved = recordsOf(102).maxByOrNull { it.int("TxnId")!! }!!
+        assertEquals(PENDING, saved.int("RequestStatus"))
+        assertEquals("Water leak in room 4", saved.objs("Values").first { it.int("FieldId") == what }.str("Value"))
+        // The form closes and the approvers are shown.
+        waitUntil("the record list again") { logbook.shown(R.id.logbook_container) is LogbookRecordListFragment }
+    }
+
+    @Test
+    fun requiredFieldLeftEmptyIsRefused() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val before = recordsOf(102).size
+        val (_, form) = newRecord()
+        form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+
+        waitUntil("the refusal") { dialogMessage() != null }
+        assertTrue(dialogMessage()!!.endsWith("What happened"))
+        assertEquals(before, recordsOf(102).size)
+    }
+
+    /** The pending logbook record of Tom opened from the manager's authorisation list. */
+    private fun pendingRecord(): LogBookAuthorizationDetailsActivity {
+        LoggedInSession.signIn()
+        val auth = Robolectric.buildActivity(LogBookAuthorizationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LogBookAuthorizationActivity::class.java)).setup().get()
+        waitUntil("the pending records") {
+            auth.logbookauthPendindFragment.view?.findViewById<RecyclerView>(R.id.recycler_pending)?.adapter?.itemCount == 1
+        }
+        auth.logbookauthPendindFragment.requireView().findViewById<RecyclerView>(R.id.recycler_pending).row(0)
+            .findViewById<View>(R.id.main_layout).performClick()
+        val details = opened<LogBookAuthorizationDetailsActivity>()
+        waitUntil("the record") { details.logBookControlsAdapter?.itemCount ?: 0 > 0 }
+        return details
+    }
+
+    @Test
+    fun managerApprovesRecord() {
+        val details = pendingRecord()
+        details.findViewById<View>(R.id.btn_approve_report).performClick()
+
+        waitUntil("the approval") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == APPROVED }
+        waitUntil("the screen to close") { details.isFinishing }
+    }
+
+    @Test
+    fun managerDeniesRecordWithReason() {
+        val details = pendingRecord()
+        details.findViewById<View>(R.id.btn_deny_report).performClick()
+        waitUntil("the reason dialog") { details.supportFragmentManager.fragments.any { it is AuthLogBookDenyDialog } }
+        val deny = details.supportFragmentManager.fragments.first { it is AuthLogBookDenyDialog } as AuthLogBookDenyDialog
+        deny.requireView().findViewById<EditText>(R.id.input_comment).setText("Please add the time")
+        deny.requireView().findViewById<View>(R.id.textOk).performClick()
+
+        waitUntil("the denial") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == DENIED }
+        assertEquals("Please add the time", server.data.find("logbookRecords", "TxnId", 1321)!!.str("ApproverComments"))
+    }
+}
