@@ -1,0 +1,112 @@
+package com.jalvenex.android.peoplehr.ripple
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.model.responseModel.ConfigResponseModel
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkActivity
+import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkDetailsActivity
+import com.jalvenex.android.peoplehr.ui.fragment.rtw.RTWSickeAbsenceDocFragment
+import com.jalvenex.android.peoplehr.ui.genericView.RtwDatePickerDialog
+import hrserver.bool
+import hrserver.int
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+
+/** J50: the return-to-work form after Tom's (102) sickness 421, his own and his manager Maria's view of it. */
+@RunWith(RobolectricTestRunner::class)
+class ReturnToWorkTest {
+    @get:Rule val server = HrTestServer()
+
+    @Before fun device() = onWifi()
+
+    private fun form(): JsonObject = server.data.find("returnToWork", "TransactionId", 421)!!
+
+    /** The return-to-work screen as the dashboard card opens it, on the tab at [tab]. */
+    private fun openList(tab: Int): RecyclerView {
+        val rtw = Robolectric.buildActivity(ReturnToWorkActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReturnToWorkActivity::class.java)).setup().get()
+        val fragment = if (tab == 0) rtw.returnToWorkMyListFragment else rtw.returnToWorkMyTeamListFragment
+        waitUntil("the list of forms") { fragment.view?.findViewById<RecyclerView>(R.id.recycler_rtw_list)?.adapter?.itemCount == 1 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_rtw_list)
+        waitUntil("the row") { list.findViewHolderForAdapterPosition(0) != null }
+        return list
+    }
+
+    /** Opens the first form of the list and moves on from its summary to the sickness form. */
+    private fun openSicknessForm(list: RecyclerView): Pair<ReturnToWorkDetailsActivity, RTWSickeAbsenceDocFragment> {
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_layout).performClick()
+        val details = opened<ReturnToWorkDetailsActivity>()
+        waitUntil("the absence summary") { details.findViewById<View>(R.id.btnSubmit) != null }
+        details.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the sickness form") {
+            (details.supportFragmentManager.findFragmentByTag("RTWSickeAbsenceDocFragment") as? RTWSickeAbsenceDocFragment)?.view != null
+        }
+        val form = details.supportFragmentManager.findFragmentByTag("RTWSickeAbsenceDocFragment") as RTWSickeAbsenceDocFragment
+        waitUntil("the form's details") { details.findViewById<View>(R.id.txt_fetching_data).visibility != View.VISIBLE }
+        return details to form
+    }
+
+    @Test
+    fun employeeFillsInTheFormAfterSicknessAndItIsSaved() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (details, form) = openSicknessForm(openList(0))
+        val submit = form.requireView().findViewById<View>(R.id.btnSubmit)
+        assertFalse(submit.isEnabled)
+
+        form.requireView().findViewById<CheckBox>(R.id.rtw_sick_declaration_confirmation_checkbox).performClick()
+        form.requireView().findViewById<TextView>(R.id.edt_date3).performClick()
+        waitUntil("the date picker") { details.supportFragmentManager.findFragmentByTag("DatePicker") != null }
+        val today = LocalDate.now()
+        (details.supportFragmentManager.findFragmentByTag("DatePicker") as RtwDatePickerDialog)
+            .onDateSet(null, today.year, today.monthValue - 1, today.dayOfMonth)
+        waitUntil("submit to turn on") { submit.isEnabled }
+        submit.performClick()
+        waitUntil("the form on the server") { form().bool("Submitted") }
+        assertTrue(form().getAsJsonObject("Form").bool("IsDeclaration"))
+    }
+
+    @Test
+    fun theFormCannotBeSentWithoutTheDeclaration() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (details, form) = openSicknessForm(openList(0))
+        val submit = form.requireView().findViewById<View>(R.id.btnSubmit)
+        // The date back at work alone does not turn it on.
+        form.requireView().findViewById<TextView>(R.id.edt_date3).performClick()
+        waitUntil("the date picker") { details.supportFragmentManager.findFragmentByTag("DatePicker") != null }
+        val today = LocalDate.now()
+        (details.supportFragmentManager.findFragmentByTag("DatePicker") as RtwDatePickerDialog)
+            .onDateSet(null, today.year, today.monthValue - 1, today.dayOfMonth)
+        waitUntil("the date on the form") { form.requireView().findViewById<TextView>(R.id.edt_date3).text.isNotEmpty() }
+        assertFalse(submit.isEnabled)
+        assertFalse(form().bool("Submitted"))
+    }
+
+    @Test
+    fun managerSeesTheFormOfAReportOnTheTeamTab() {
+        val session = LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        // The configuration the app loads at its start says Maria sees her team's forms.
+        session.onSetConfig(Gson().fromJson(server.post("GetMyConfiguration", session.onGetToken()).toString(), ConfigResponseModel::class.java))
+        val row = openList(1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.txt_rtw_title).text.toString().contains("Tom"))
+        assertTrue(form().int("EmployeeId") == 102)
+    }
+}

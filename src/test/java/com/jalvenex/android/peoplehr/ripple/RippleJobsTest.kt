@@ -1,0 +1,213 @@
+package com.jalvenex.android.peoplehr.ripple
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.dialog.LogBookFileAddBottomDialoge
+import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.LogBookSignDialog
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleProcessListActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleRightToWorkListActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddRightToWorkActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleUploadDocumentActivity
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.adapter.ripple_adapters.RippleStepsControlsAdapter
+import hrserver.bool
+import hrserver.int
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * J48: an onboarding process completed step by step (checklist, multiple choice, e-signature,
+ * audio, video, document upload) and submitted; J49: right-to-work records added, edited and
+ * deleted. Priya (103) holds the seeded process 1401.
+ */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen holds every step on it: an answer the app shows on its row finds the row there.
+@Config(qualifiers = "h2000dp")
+class RippleJobsTest {
+    @get:Rule val server = HrTestServer()
+
+    @Before fun device() = onWifi()
+
+    private fun process(): JsonObject = server.data.rows("processes").single { it.int("EmployeeProcessId") == 1401 }
+    private fun step(id: Int): JsonObject = process().objs("Steps").single { it.int("EmployeeProcessStepId") == id }
+    private fun markDone(vararg ids: Int) = ids.forEach { step(it).addProperty("IsStepCompleted", true) }
+
+    /** The process list as the dashboard's ripple card opens it, then the steps of process 1401. */
+    private fun openSteps(): RippleStepsActivity {
+        val list = Robolectric.buildActivity(RippleProcessListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RippleProcessListActivity::class.java)).setup().get()
+        val processes = list.findViewById<RecyclerView>(R.id.recycle_list_ripple_process)
+        waitUntil("the active process") { processes.adapter?.itemCount == 1 && processes.findViewHolderForAdapterPosition(0) != null }
+        processes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_ViewAllSteps).performClick()
+        val steps = opened<RippleStepsActivity>()
+        waitUntil("the steps") { steps.rippleStepsControlsAdapter!!.itemCount == 9 }
+        return steps
+    }
+
+    /** The row of the step with this id, laid out on screen. */
+    private fun RippleStepsActivity.row(stepId: Int): View {
+        val adapter = rippleStepsControlsAdapter!!
+        val position = adapter.rippleFilterList.indexOfFirst { it.employeeProcessStepId == stepId }
+        val recycler = findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
+        recycler.scrollToPosition(position)
+        waitUntil("row of step $stepId") { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RippleStepsActivity.submitButton() = findViewById<View>(R.id.btnSubmit)
+
+    @Test
+    fun employeeCompletesEachKindOfStepAndSubmitsTheProcess() {
+        // The right-to-work and background-check steps are J49's; here they are already done.
+        markDone(1418, 1419)
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val steps = openSteps()
+        assertEquals("New starter onboarding", steps.findViewById<TextView>(R.id.tvTitleName).text.toString())
+        assertFalse(steps.submitButton().isEnabled)
+
+        steps.row(1412).findViewById<View>(R.id.ivIcon).performClick()
+        waitUntil("the checklist step on the server") { step(1412).bool("IsStepCompleted") }
+
+        val choices = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq)
+        waitUntil("the choices") { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_checkbox).performClick()
+        waitUntil("the answer on the server") { step(1413).int("SelectedChoiceId") == 2 }
+
+        steps.row(1414).findViewById<View>(R.id.btnsign).performClick()
+        waitUntil("the signature pad") { steps.supportFragmentManager.findFragmentByTag("SignDialog") != null }
+        val pad = steps.supportFragmentManager.findFragmentByTag("SignDialog") as LogBookSignDialog
+        pad.listener.onDone(pad, "Priya Shah")
+        waitUntil("the signature on the server") { step(1414).str("ESignature") == "Priya Shah" }
+
+        steps.row(1415).findViewById<View>(R.id.icon_play).performClick()
+        waitUntil("the audio step on the server") { step(1415).bool("IsStepCompleted") }
+
+        steps.row(1416).findViewById<View>(R.id.videoThumnailPlayImg).performClick()
+        waitUntil("the video step on the server") { step(1416).bool("IsStepCompleted") }
+
+        // A document from Dropbox: the picker hands back the downloaded file's path.
+        steps.row(1417).findViewById<View>(R.id.btn_UploadDocument).performClick()
+        waitUntil("the file sources") { steps.supportFragmentManager.findFragmentByTag("fragment_edit_name") != null }
+        (steps.supportFragmentManager.findFragmentByTag("fragment_edit_name") as LogBookFileAddBottomDialoge)
+            .mlogbookFileAddMenuDialogListner!!.dropboxBtnPress()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "bank-details.pdf").apply { writeText("%PDF-1.4 bank details") }
+        val picker = shadowOf(steps).nextStartedActivityForResult
+        shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("fileUri", file.absolutePath))
+        val uploadIntent = shadowOf(steps).nextStartedActivityForResult.intent
+        val upload = Robolectric.buildActivity(RippleUploadDocumentActivity::class.java, uploadIntent).setup().get()
+        upload.findViewById<View>(R.id.edt_Category).performClick()
+        val categories = shadowOf(upload).nextStartedActivityForResult
+        shadowOf(upload).receiveResult(categories.intent, Activity.RESULT_OK,
+            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Forms")))
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the document on the server") { step(1417).objs("DocumentList").any { it.str("DocumentName") == "bank-details.pdf" } }
+        waitUntil("the upload screen to close") { upload.isFinishing }
+        shadowOf(steps).receiveResult(uploadIntent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+
+        waitUntil("submit to turn on") { steps.submitButton().isEnabled }
+        assertEquals("8/8", steps.findViewById<TextView>(R.id.tvProgressCount).text.toString())
+        steps.submitButton().performClick()
+        waitUntil("the submitted process") { process().bool("Submitted") }
+        waitUntil("the steps screen to close") { steps.isFinishing }
+    }
+
+    @Test
+    fun submitStaysOffWhileAStepIsUnanswered() {
+        // Everything but the multiple-choice question is done.
+        markDone(1412, 1414, 1415, 1416, 1417, 1418, 1419)
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val steps = openSteps()
+        waitUntil("the step count") { steps.findViewById<TextView>(R.id.tvProgressCount).text.toString() == "7/8" }
+        assertFalse(steps.submitButton().isEnabled)
+        assertFalse(process().bool("Submitted"))
+        assertTrue(step(1413).int("SelectedChoiceId") == null)
+    }
+
+    @Test
+    fun employeeAddsEditsAndDeletesARightToWorkRecord() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val steps = openSteps()
+        steps.row(1418).findViewById<View>(R.id.btn_AddNew).performClick()
+        val records = opened<RippleRightToWorkListActivity>()
+        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        val addIntent = shadowOf(records).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java, addIntent).setup().get()
+        add.findViewById<View>(R.id.text_spinner_type_of_document).performClick()
+        val types = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
+            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
+        add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
+        add.findViewById<TextView>(R.id.edt_comments).text = "Checked in person"
+        assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
+        add.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the record on the server") { step(1418).objs("RightToWorkDetail").size == 1 }
+        val saved = step(1418).objs("RightToWorkDetail").single()
+        assertEquals("Passport", saved.str("DocumentType"))
+        assertEquals("P1234567", saved.str("RTWDocumentId"))
+        waitUntil("the record in the list") { records.findViewById<RecyclerView>(R.id.recycler_record_list).adapter?.itemCount == 1 }
+
+        // Edit: the list opens the same screen with the record.
+        val record = RightToWorkSteps().apply {
+            rightToWorkId = saved.int("RightToWorkId"); employeeProcessId = 1401; employeeProcessStepId = 1418
+            documentTypeId = 1; documentType = "Passport"; RTWDocumentId = "P1234567"; comments = "Checked in person"
+        }
+        val edit = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
+            Intent(records, RippleStepsAddRightToWorkActivity::class.java).putExtra("RIPPLE_ACTION", "edit")
+                .putExtra("RIPPLE_STEP_DATA", addIntent.getParcelableExtra<android.os.Parcelable>("RIPPLE_STEP_DATA"))
+                .putExtra("RIPPLE_RIGHT_TO_WORK_DATA", record)).setup().get()
+        edit.findViewById<TextView>(R.id.edt_comments).text = "Seen again"
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the edit on the server") { step(1418).objs("RightToWorkDetail").singleOrNull()?.str("Comments") == "Seen again" }
+        assertEquals(saved.int("RightToWorkId"), step(1418).objs("RightToWorkDetail").single().int("RightToWorkId"))
+
+        // Delete, as the confirmation's yes does.
+        records.makeCallDeleteRippleDocument(record)
+        waitUntil("the record gone from the server") { step(1418).objs("RightToWorkDetail").isEmpty() }
+        assertFalse(step(1418).bool("IsStepCompleted"))
+    }
+
+    @Test
+    fun aRightToWorkRecordWithoutADocumentTypeCannotBeSent() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val steps = openSteps()
+        steps.row(1418).findViewById<View>(R.id.btn_AddNew).performClick()
+        val records = opened<RippleRightToWorkListActivity>()
+        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
+        assertFalse(add.findViewById<View>(R.id.btnSubmit).isEnabled)
+        // With the type chosen the record can go.
+        add.findViewById<View>(R.id.text_spinner_type_of_document).performClick()
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
+        assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
+        assertTrue(step(1418).objs("RightToWorkDetail").isEmpty())
+    }
+}
