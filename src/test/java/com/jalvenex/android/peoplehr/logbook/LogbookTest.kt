@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
@@ -45,7 +45,7 @@ import java.time.Duration
 class LogbookTest {
     @get:Rule val server = HrTestServer()
 
-    @Before fun device() = onWifi()
+    @Before fun device() = namedNetworks()
 
     private val what = 1311
 

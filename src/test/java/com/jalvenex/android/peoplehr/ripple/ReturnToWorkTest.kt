@@ -11,7 +11,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.responseModel.ConfigResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkActivity
@@ -36,7 +36,7 @@ import java.time.LocalDate
 class ReturnToWorkTest {
     @get:Rule val server = HrTestServer()
 
-    @Before fun device() = onWifi()
+    @Before fun device() = namedNetworks()
 
     private fun form(): JsonObject = server.data.find("returnToWork", "TransactionId", 421)!!
 

@@ -11,7 +11,7 @@ import com.jalvenex.android.peoplehr.dialog.LogBookFileAddBottomDialoge
 import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.onWifi
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -52,7 +52,7 @@ import java.io.File
 class RippleJobsTest {
     @get:Rule val server = HrTestServer()
 
-    @Before fun device() = onWifi()
+    @Before fun device() = namedNetworks()
 
     private fun process(): JsonObject = server.data.rows("processes").single { it.int("EmployeeProcessId") == 1401 }
     private fun step(id: Int): JsonObject = process().objs("Steps").single { it.int("EmployeeProcessStepId") == id }
