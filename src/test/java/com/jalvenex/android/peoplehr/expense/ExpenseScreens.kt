@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReport
@@ -69,9 +68,6 @@ object ExpenseScreens {
             pendingReportListReceiveByApi.clear(); directApproverPendingList.clear(); indirectApproverPendingList.clear()
             directDataSet = true; indirectDataSet = true; isListUpdateNeeded = false; isSearch = false
         }
-        // WorkManager too is made once a process, for the application it meets first.
-        listOf("sDelegatedInstance", "sDefaultInstance")
-            .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     /** The expense screen gets the answer of the screen it opened for a result, as Android hands it back. */

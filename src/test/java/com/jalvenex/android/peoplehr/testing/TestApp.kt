@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.testing
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.jalvenex.android.peoplehr.application.Foreground
@@ -47,12 +48,15 @@ class TestApp : PeopleHRApplicationContext() {
 
     /**
      * The app's once-a-process singletons still hold the previous test's application (Foreground's
-     * lifecycle callbacks would stay registered on it, and the lock timer keep its preferences).
+     * lifecycle callbacks would stay registered on it, the lock timer keep its preferences, and
+     * WorkManager keep its database and worker factory).
      */
     private fun freshSingletons() {
         listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        listOf("sDelegatedInstance", "sDefaultInstance")
+            .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     private fun firebase() {
