@@ -291,8 +291,9 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                     try {
                         stopInsertData()
                         // The server copy is fetched again after any add or edit success, using
-                        // the stored timestamp (the request base carries the session's token).
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        // the stored timestamp (the request base carries the session's token). On
+                        // Main: the view model sets its LiveData as the request starts.
+                        lifecycleScope.launch(Dispatchers.Main) {
                             val taskRequest = TaskRequest()
                             taskRequest.action = "GetTaskList"
                             taskRequest.timeStamp = PeopleHRApplicationContext.appContext.sessionManager.timeStamp

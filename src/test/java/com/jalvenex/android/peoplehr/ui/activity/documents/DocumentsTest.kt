@@ -1,0 +1,145 @@
+package com.jalvenex.android.peoplehr.ui.activity.documents
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.databinding.LayoutDashboardDocumentBinding
+import com.jalvenex.android.peoplehr.dialog.SignedDialog
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.clickText
+import com.jalvenex.android.peoplehr.testing.networksNamed
+import com.jalvenex.android.peoplehr.testing.texts
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.dashboard.DocumentViewAllActivity
+import com.jalvenex.android.peoplehr.ui.activity.documents.dialog.SignDialog
+import com.jalvenex.android.peoplehr.util.GrantPermission
+import hrserver.bool
+import hrserver.int
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
+import java.net.URL
+import java.time.Duration
+
+/** J44 and J45: documents from the side menu (view, download, share) and documents waiting for a signature. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun document(id: Int) = server.data.rows("documents").first { it.int("DocumentId") == id }
+
+    /** Home, then the pending-signature card of the dashboard, as the user opens it. */
+    private fun openPendingDocuments(email: String, code: String): DocumentViewAllActivity {
+        LoggedInSession.signIn(email, code)
+        networksNamed()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the dashboard's document card") {
+            home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_15")?.view != null
+        }
+        val card = home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_15")!!
+        LayoutDashboardDocumentBinding.bind(card.requireView()).cardViewDocument.performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(DocumentViewAllActivity::class.java.name, open.component!!.className)
+        return Robolectric.buildActivity(DocumentViewAllActivity::class.java, open).setup().get()
+    }
+
+    @Test
+    fun companyAndMyDocumentsAreShownAndAFileFromTheServerIsDownloaded() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        networksNamed()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.Nav_Documents).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(DocumentActivity::class.java.name, open.component!!.className)
+        val documents = Robolectric.buildActivity(DocumentActivity::class.java, open).setup().get()
+        val list = documents.binding.recyclerView
+
+        waitUntil("the company's documents") { "Staff handbook.pdf" in texts(list) && "Fire safety procedure.pdf" in texts(list) }
+        documents.toolbar.ivOptions().performClick()
+        waitUntil("my documents") { "Contract of employment.pdf" in texts(list) && "Staff handbook.pdf" !in texts(list) }
+        documents.toolbar.ivOptions().performClick()
+        waitUntil("the company's documents again") { "Staff handbook.pdf" in texts(list) }
+
+        clickText(list, "Staff handbook.pdf")
+        val view = shadowOf(documents).nextStartedActivity
+        assertEquals(DocumentDetailsActivity::class.java.name, view.component!!.className)
+        val app = RuntimeEnvironment.getApplication() as PeopleHRApplicationContext
+        shadowOf(app).grantPermissions(GrantPermission.getReadImagePermission())
+        val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, view).setup().get()
+
+        // Share starts the download of the document's file from the server.
+        details.findViewById<View>(R.id.ivShareDoc).performClick()
+        val downloads = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val id = (0L..20L).first { shadowOf(downloads).getRequest(it) != null }
+        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
+        assertTrue(request.uri.toString(), request.uri.toString().startsWith(server.base + "files/documents/951"))
+        val served = URL(request.uri.toString()).readBytes()
+        assertTrue(String(served, Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Staff handbook" in it })
+    }
+
+    @Test
+    fun aTeamDocumentWaitingForTheManagersSignatureIsSigned() {
+        val pending = openPendingDocuments(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        waitUntil("Tom's document in the team tab") { "Probation review.pdf" in texts(pending.teamDocumentForSignFragment.view) }
+
+        clickText(pending.teamDocumentForSignFragment.requireView(), "Probation review.pdf")
+        val view = shadowOf(pending).nextStartedActivity
+        val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, view).setup().get()
+        val sign = details.findViewById<TextView>(R.id.tvSign)
+        assertEquals(View.VISIBLE, sign.visibility)
+        sign.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
+        val typed = dialog.dialog!!.findViewById<TextView>(R.id.edType).text.toString()
+        dialog.dialog!!.findViewById<View>(R.id.btDone).performClick()
+        waitUntil("the signature on the server") { document(903).bool("ManagerSigned") }
+        assertEquals(typed, document(903).str("ManagerSignName"))
+        assertFalse(document(903).bool("Signed"))
+        waitUntil("the signed message") { details.supportFragmentManager.findFragmentByTag("SignedDialog") is SignedDialog }
+    }
+
+    @Test
+    fun anEmptySignatureIsRefused() {
+        val pending = openPendingDocuments(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val list = pending.findViewById<View>(R.id.rvDocument)
+        waitUntil("my document waiting for a signature") { "Contract of employment.pdf" in texts(list) }
+
+        clickText(list, "Contract of employment.pdf")
+        val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, shadowOf(pending).nextStartedActivity).setup().get()
+        details.findViewById<View>(R.id.tvSign).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
+        dialog.dialog!!.findViewById<View>(R.id.btClear).performClick()
+        val done = dialog.dialog!!.findViewById<View>(R.id.btDone)
+        assertFalse(done.isEnabled)
+        done.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val alert = ShadowDialog.getLatestDialog()
+        assertNotNull(alert)
+        assertTrue(details.getString(R.string.toast_digital_sign) in texts(alert.window!!.decorView))
+        assertFalse(document(901).bool("Signed"))
+    }
+}
