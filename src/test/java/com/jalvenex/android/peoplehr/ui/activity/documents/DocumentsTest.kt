@@ -3,9 +3,12 @@ package com.jalvenex.android.peoplehr.ui.activity.documents
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardDocumentBinding
@@ -23,6 +26,7 @@ import com.jalvenex.android.peoplehr.util.GrantPermission
 import hrserver.bool
 import hrserver.int
 import hrserver.str
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,6 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.net.URL
 import java.time.Duration
 
@@ -65,7 +72,13 @@ class DocumentsTest {
     }
 
     @Test
-    fun companyAndMyDocumentsAreShownAndAFileFromTheServerIsDownloaded() {
+    fun companyAndMyDocumentsAreShownAndAFileFromTheServerIsShared() {
+        // Robolectric keeps the public Download directory outside its external storage, which a
+        // device does not: the storage is made to hold it, as the app's FileProvider paths expect.
+        // FileProvider caches the roots it read in a static, which outlives an earlier test's.
+        val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        ShadowEnvironment.setExternalStorageDirectory(downloadsDir.parentFile!!.toPath())
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         networksNamed()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -88,14 +101,28 @@ class DocumentsTest {
         shadowOf(app).grantPermissions(GrantPermission.getReadImagePermission())
         val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, view).setup().get()
 
-        // Share starts the download of the document's file from the server.
+        // Share: the file is downloaded from the server, then offered through the app's FileProvider.
         details.findViewById<View>(R.id.ivShareDoc).performClick()
         val downloads = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val id = (0L..20L).first { shadowOf(downloads).getRequest(it) != null }
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
         assertTrue(request.uri.toString(), request.uri.toString().startsWith(server.base + "files/documents/951"))
+        // What the download manager does: fetch the file into its destination and report it done.
         val served = URL(request.uri.toString()).readBytes()
-        assertTrue(String(served, Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Staff handbook" in it })
+        File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(served) }
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val chooser = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(app.packageName + ".provider", stream.authority)
+        // The shared file is the one downloaded from the server.
+        val shared = File(downloadsDir, stream.lastPathSegment!!).readBytes()
+        assertArrayEquals(served, shared)
+        assertTrue(String(shared, Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Staff handbook" in it })
     }
 
     @Test
