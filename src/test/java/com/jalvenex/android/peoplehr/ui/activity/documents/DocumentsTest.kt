@@ -16,7 +16,7 @@ import com.jalvenex.android.peoplehr.dialog.SignedDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.clickText
-import com.jalvenex.android.peoplehr.testing.networksNamed
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -59,7 +59,7 @@ class DocumentsTest {
     /** Home, then the pending-signature card of the dashboard, as the user opens it. */
     private fun openPendingDocuments(email: String, code: String): DocumentViewAllActivity {
         LoggedInSession.signIn(email, code)
-        networksNamed()
+        namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("the dashboard's document card") {
             home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_15")?.view != null
@@ -80,7 +80,7 @@ class DocumentsTest {
         ShadowEnvironment.setExternalStorageDirectory(downloadsDir.parentFile!!.toPath())
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        networksNamed()
+        namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.Nav_Documents).performClick()
         val open = shadowOf(home).nextStartedActivity

@@ -6,7 +6,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.networksNamed
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -34,7 +34,7 @@ class TaskTest {
     /** Home, then Tasks in the side menu, as the user opens it. */
     private fun openTasks(): TaskActivity {
         LoggedInSession.signIn()
-        networksNamed()
+        namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.Nav_Task).performClick()
         val open = shadowOf(home).nextStartedActivity
