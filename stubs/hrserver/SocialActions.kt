@@ -33,7 +33,7 @@ val socialActions: Map<String, Action> = mapOf(
     "CreateNewPoll" to { c -> savePoll(c, null) },
     "UpdatePoll" to { c -> savePoll(c, poll(c)) },
     "PollDelete" to { c -> admin(c); c.data.remove("polls", poll(c)); answered(null, "The poll has been deleted.") },
-    "PollStop" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsActive")) 1 else 4); answered(null, "The poll has been updated.") },
+    "PollStop" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsActive")) 1 else 5); answered(null, "The poll has been updated.") },
     "updatepollstatus" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsArchived")) 3 else 1); answered(null, "The poll has been updated.") },
     "getallgrouplist" to { c -> obj("PollGroupList" to c.data.rows("pollGroups").map { groupItem(c, it) }) },
     "createnewgroup" to { c -> saveGroup(c) },
@@ -190,26 +190,26 @@ private fun addThanks(c: Call): Any {
     return answered(thanksItem(c, t, true), "Your thanks has been sent.")
 }
 
-/* ---- pulse polls: Status 1 active, 2 draft, 3 closed ---- */
+/* ---- pulse polls: Status 1 active, 2 draft, 3 closed, 5 paused ---- */
 
 fun polls(c: Call): List<JsonObject> = c.data.rows("polls").map { p ->
     val answered = p.objs("Answers").any { it.int("EmployeeId") == c.meId }
     val audience = c.data.employees().size
     obj("PollId" to p.int("PollId"), "Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"),
         "StartDate" to epoch(p.str("StartDate")), "EndDate" to epoch(p.str("EndDate")), "LeftLabelText" to p.str("LeftLabelText"),
-        "RightLabelText" to p.str("RightLabelText"), "Status" to if (answered && p.int("Status") == 1) 5 else p.int("Status"),
+        "RightLabelText" to p.str("RightLabelText"), "Status" to p.int("Status"),
         "IslaunchedImmediately" to p.bool("IslaunchedImmediately"), "Isanonymous" to p.bool("Isanonymous"),
         "CreatedBy" to c.data.name(p.int("CreatedBy")), "GroupName" to p.str("GroupName"), "GroupCount" to audience, "Audiance" to audience,
-        "Participation" to "${p.list("Answers").size}/$audience", "AudiancePercentage" to 100.0 * p.list("Answers").size / audience,
+        "Participation" to (100.0 * p.list("Answers").size / audience).toString(), "AudiancePercentage" to 100.0 * p.list("Answers").size / audience,
         "IsInvited" to true, "IsAdminParticipated" to answered, "MultipleChoice" to p.objs("MultipleChoice"))
 }
 
 private fun answerPoll(c: Call): Any? {
-    val p = c.data.find("polls", "PollId", c.int("pollId")) ?: fail(10, "This poll no longer exists.")
+    val p = c.data.find("polls", "PollId", c.int("PollId")) ?: fail(10, "This poll no longer exists.")
     if (p.int("Status") != 1) fail(1, "This poll is closed.")
     val answers = p.getAsJsonArray("Answers")
     if (answers.any { it.asJsonObject.int("EmployeeId") == c.meId }) fail(1, "You have already answered this poll.")
-    answers.add(obj("EmployeeId" to c.meId, "Answer" to c.str("pollAnswer"), "AnswerStatus" to c.str("answerStatus")))
+    answers.add(obj("EmployeeId" to c.meId, "Answer" to c.str("PollAnswer"), "AnswerStatus" to c.str("AnswerStatus")))
     return answered(null, "Thank you for your answer.")
 }
 
@@ -220,7 +220,7 @@ private fun pollStats(c: Call): Any {
     return obj("Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"), "GroupName" to p.str("GroupName"),
         "GroupMemberCount" to c.data.employees().size, "EmployeeAnswered" to given.size,
         "EmployeeChooseNotToAnswer" to answers.size - given.size, "EmployeeYetToSeeQuestion" to c.data.employees().size - answers.size,
-        "Participation" to "${answers.size}/${c.data.employees().size}", "AudiancePercentage" to 100.0 * answers.size / c.data.employees().size,
+        "Participation" to (100.0 * answers.size / c.data.employees().size).toString(), "AudiancePercentage" to 100.0 * answers.size / c.data.employees().size,
         "ScaleStats" to given.groupBy { it.str("Answer") }.map { (k, v) -> obj("Scale" to k, "Count" to v.size, "EmployeeList" to v.map { obj("EmployeeId" to it.int("EmployeeId")) }) },
         "TextStats" to given.map { obj("Answer" to it.str("Answer"), "EmployeeId" to it.int("EmployeeId")) },
         "MultipleChoiceStats" to emptyList<Any>())

@@ -20,7 +20,23 @@ class TestApp : PeopleHRApplicationContext() {
         if (System.getProperty("peoplehr.server.secret") == null) System.setProperty("peoplehr.server.secret", HrTestServer.SECRET)
         FakeAndroidKeyStore.install()
         firebase()
+        retrofitOnMainThread()
         super.onCreate()
+    }
+
+    /**
+     * On a device Retrofit hands enqueued calls' callbacks to the main thread; it tells a device by
+     * the VM's name, so under the JVM it would call them on OkHttp's thread. Its platform is read
+     * once (per sandbox) with the device's name in place.
+     */
+    private fun retrofitOnMainThread() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     private fun firebase() {

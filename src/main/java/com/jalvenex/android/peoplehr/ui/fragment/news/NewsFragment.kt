@@ -147,6 +147,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                         val cachedNews = NewsRepository(0).newsEntries.first()
                         if (cachedNews != null) {
                             getAllCompanyNewsArryList = cachedNews.filterNotNull()
+                            mNewsAdapter?.setData(getAllCompanyNewsArryList.toMutableList())
                             AppUtils.showLog(
                                 "$TAG onSucess ",
                                 getAllCompanyNewsArryList.toString()
@@ -382,9 +383,13 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
             AppUtils.showLog(TAG, getAllCompanyNewsResponseModel.toString())
 
             val fr = activity?.supportFragmentManager?.findFragmentById(R.id.container)
-            // This callback does not touch the list. It only settles the refresh spinner and the
-            // add buttons. The toolbar add button is made visible only when posting is allowed and
-            // the list is non-empty.
+            // The feed shows the list the server sent; then the add buttons are settled. The
+            // toolbar add button is made visible only when posting is allowed and the list is
+            // non-empty.
+            getAllCompanyNewsArryList = getAllCompanyNewsResponseModel.result?.newsList ?: arrayListOf()
+            mNewsAdapter?.setData(getAllCompanyNewsArryList.toMutableList())
+            binding.emptyLayout.root.visibility = if (getAllCompanyNewsArryList.isEmpty()) View.VISIBLE else View.GONE
+            binding.recyclerNews.visibility = if (getAllCompanyNewsArryList.isEmpty()) View.GONE else View.VISIBLE
             if (sessionManager.isAllowPostNews) {
                 if (getAllCompanyNewsArryList.isNotEmpty()) {
                     if (fr is NewsFragment) {

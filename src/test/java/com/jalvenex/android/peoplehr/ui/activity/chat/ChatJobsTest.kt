@@ -1,0 +1,205 @@
+package com.jalvenex.android.peoplehr.ui.activity.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.databinding.FragmentChatReportPeopleBinding
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatReportfragment
+import com.jalvenex.android.peoplehr.ui.fragment.chat.SendMessageFragment
+import com.jalvenex.android.peoplehr.util.Constants
+import hrserver.str
+import com.jalvenex.android.peoplehr.model.chat.ChatUserDetails
+import com.jalvenex.android.peoplehr.model.chat.GroupMember
+import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
+import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatRemovefragment
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J31–J32 on the HR server stand-in and the in-memory Firebase database: a conversation opened the
+ * way the directory's chat icon opens it sends a message; a group chat is reported to a manager and
+ * a member is removed from a group.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun firebaseId(email: String): String =
+        server.data.employees().first { it.str("Email") == email }.str("FirebaseID")!!
+
+    /** The value at <company>/<path> in the chat database now. */
+    private fun read(path: String): Any? {
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        var value: Any? = null
+        var done = false
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference("$company/$path")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    value = snapshot.value
+                    done = true
+                }
+
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        waitUntil("$path read") { done }
+        return value
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is RecyclerView -> view.apply { measure(0, 0); layout(0, 0, 1080, 5000) }.let { list -> (0 until list.childCount).flatMap { texts(list.getChildAt(it)) } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home, then the chat tab: the chat list as the bottom bar opens it. */
+    private fun chatTab(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.menu_2
+        waitUntil("the chat list") { home.findViewById<View>(R.id.recycler_newChat) != null }
+        return home
+    }
+
+    /** A conversation opened as the directory's chat icon opens it (CompanyActivity.onEmpChatIconClick). */
+    private fun conversationWith(uid: String, name: String): SendMessageFragment {
+        val intent = Intent(PeopleHRApplicationContext.appContext, ChatActivity::class.java)
+            .putStringArrayListExtra("Group_Members_UUID", arrayListOf(uid))
+            .putExtra("USER_KEY", name)
+            .putExtra("CHAT_TYPE", 1)
+            .putParcelableArrayListExtra("CHAT_DATA", ArrayList<Parcelable>())
+            .putExtra("Group_ID", uid)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return chat.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
+    }
+
+    @Test
+    fun aMessageSentFromTheDirectorysChatIsStoredForBothAndAnEmptyOneIsNot() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        val tom = firebaseId(HrTestServer.TOM)
+
+        LoggedInSession.signIn()
+        chatTab()
+        val conversation = conversationWith(tom, "Tom Baker")
+
+        // An empty message is not sent.
+        conversation.binding.layIconSend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(read("Message/$maria/$tom"))
+
+        conversation.binding.edtChat.setText("Hello Tom")
+        conversation.binding.layIconSend.performClick()
+        waitUntil("the message in Maria's conversation") {
+            texts(conversation.binding.recyclerChatMsg).any { it.startsWith("Hello Tom") }
+        }
+        assertEquals("", conversation.binding.edtChat.text.toString())
+        @Suppress("UNCHECKED_CAST")
+        val sent = (read("Message/$tom/$maria") as Map<String, Map<String, Any?>>).values.single()
+        assertEquals("Hello Tom", sent["payload"])
+        assertEquals(maria, sent["from_id"])
+        // Maria's chat list entry for Tom carries the message.
+        assertEquals("Hello Tom", read("Chat/$maria/$tom/lastmsg"))
+    }
+
+    @Test
+    fun aGroupChatIsReportedToTheChosenManagerAndDoneWaitsForAChoice() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val home = chatTab()
+        // As the group options sheet opens it (NewChatsFragment.onItemClick, report).
+        home.replaceFragment(R.id.view_pager, ChatReportfragment.newInstance("group-1", "report of the chat"), "ReportFragment", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = home.supportFragmentManager.findFragmentByTag("ReportFragment") as ChatReportfragment
+        val binding = FragmentChatReportPeopleBinding.bind(report.requireView())
+        waitUntil("the admins and managers") { (binding.recyclerManagerPeople.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(binding.recyclerManagerPeople).any { it.contains("Maria") })
+
+        // Nothing picked: Done stays hidden.
+        val done = home.getToolbar().findViewById<View>(R.id.btDone)
+        assertEquals(View.GONE, done.visibility)
+
+        binding.recyclerManagerPeople.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox).performClick()
+        assertEquals(View.VISIBLE, done.visibility)
+        done.performClick()
+        waitUntil("the report on the server") { server.data.rows("chatReports").isNotEmpty() }
+        val sent = server.data.rows("chatReports").single()
+        assertEquals("group-1", sent.str("ToConversationId"))
+        assertEquals("report of the chat", sent.str("ChatReport"))
+        assertEquals(server.data.employees().first { it.str("Email") == HrTestServer.MARIA }.str("EmployeeId"), sent.str("AdminId"))
+    }
+
+    @Test
+    fun aPersonRemovedFromAGroupLeavesItForEveryMember() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        val tom = firebaseId(HrTestServer.TOM)
+        val priya = firebaseId(HrTestServer.PRIYA)
+        LoggedInSession.signIn()
+
+        // The directory as the app keeps it, and a group as ChooseEmployeeActivity.createGroupFCM
+        // writes it under each member.
+        val people = listOf(Triple(maria, "Maria", 101), Triple(tom, "Tom", 102), Triple(priya, "Priya", 103)).map { (uid, first, id) ->
+            EmployeeContactDetailWrapper().apply { employeeId = id; firstName = first; lastName = "X"; firebaseUUID = uid }
+        }
+        Executors.newSingleThreadExecutor().submit { PeopleHRApplicationContext.database.employeeContactDetailsDao.insertAllEmployee(people) }.get()
+        val members = arrayListOf(GroupMember(maria, "Maria X"), GroupMember(tom, "Tom X"), GroupMember(priya, "Priya X"))
+        val details = ArrayList(members.map { ChatUserDetails(it.name!!, it.groupMemberId!!, it.name!!) })
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        val root = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference(company)
+        for (member in members) {
+            root.child("Group").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("group_tittle" to "Team", "isgroup_title" to true, "from_id" to maria, "group_Members" to members))
+            root.child("Chat").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("toChatId" to "g1", "isgroup" to true, "name" to "Team", "usersDetailsArr" to details))
+        }
+
+        val home = chatTab()
+        // As the group options sheet opens it (NewChatsFragment.onItemClick, remove people).
+        home.replaceFragment(R.id.view_pager, ChatRemovefragment.newInstance(members, "g1", "Team", true,
+            arrayListOf(maria, tom, priya), details), "RemovePeopleFragment", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.findViewById<RecyclerView>(R.id.recycle_remove_people)
+        waitUntil("the other members") { (list.adapter?.itemCount ?: 0) == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tomRow = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Tom") } }
+        // The row takes the tap (taps within a second of the last are ignored).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tomRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textConfirmYes).performClick()
+
+        waitUntil("Tom out of the group") {
+            val stored = read("Group/$priya/g1/group_Members")
+            val left = ((stored as? Map<*, *>)?.values ?: (stored as? List<*>) ?: emptyList<Any?>()).map { (it as? Map<*, *>)?.get("groupMemberId") }
+            left.isNotEmpty() && tom !in left && maria in left
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.jalvenex.android.peoplehr.ui.activity.news
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.NewsDetailsFragmentBinding
+import com.jalvenex.android.peoplehr.richeditor.RichEditor
+import com.jalvenex.android.peoplehr.ui.activity.news.adapter.NewsAdapter
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.fragment.news.AddNewsFragment
+import com.jalvenex.android.peoplehr.ui.fragment.news.AddNewsFragmentSettings
+import com.jalvenex.android.peoplehr.ui.fragment.news.NewsDetailsFragment
+import com.jalvenex.android.peoplehr.ui.fragment.news.NewsFragment
+import hrserver.list
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J34: an admin posts news from the feed's add button and deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class NewsJobsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun news(id: Int): JsonObject? = server.data.rows("news").firstOrNull { it.get("NewsId").asInt == id }
+
+    /** Logged in, home screen, then News from the side menu, as a user opens it. */
+    private fun openNews(): NewsHomeActivity {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.Nav_News).performClick()
+        return opened<NewsHomeActivity>()
+    }
+
+    private fun feed(activity: NewsHomeActivity): RecyclerView {
+        lateinit var list: RecyclerView
+        waitUntil("the news feed") {
+            val fragment = activity.shown(R.id.container) as? NewsFragment ?: return@waitUntil false
+            list = fragment.requireView().findViewById(R.id.recyclerNews)
+            (list.adapter?.itemCount ?: 0) >= 2
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        return list
+    }
+
+    private fun openDetail(activity: NewsHomeActivity, position: Int): NewsDetailsFragmentBinding {
+        val list = feed(activity)
+        list.scrollToPosition(position)
+        list.layout(0, 0, 1080, 5000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        lateinit var detail: NewsDetailsFragment
+        waitUntil("the news detail") {
+            detail = activity.shown(R.id.container) as? NewsDetailsFragment ?: return@waitUntil false
+            detail.view != null
+        }
+        return NewsDetailsFragmentBinding.bind(detail.requireView())
+    }
+
+    /** The feed's position of the news with this title. */
+    private fun position(list: RecyclerView, title: String): Int =
+        (list.adapter as NewsAdapter).mDataset!!.indexOfFirst { it.title == title }.also { check(it >= 0) { "$title not in the feed" } }
+
+    @Test
+    fun anAdminPostsNewsAndDeletesIt() {
+        val activity = openNews()
+        feed(activity)
+        val count = server.data.rows("news").size
+
+        // The feed's add button opens the editor; title and body, then Next to the settings.
+        activity.customToolbar!!.requireView().findViewById<View>(R.id.ivAdd).performClick()
+        lateinit var editor: AddNewsFragment
+        waitUntil("the news editor") {
+            editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false
+            editor.view != null
+        }
+        editor.requireView().findViewById<EditText>(R.id.edt_Title).setText("Quarterly results")
+        editor.requireView().findViewById<RichEditor>(R.id.mEditor).setHtml("<p>Revenue is up.</p>")
+        editor.onToolbarNextButtonPressed()
+        lateinit var settings: AddNewsFragmentSettings
+        waitUntil("the news settings") {
+            settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
+            settings.view != null
+        }
+        // The audience: my company.
+        com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView()).switchMyCompany.isChecked = true
+        settings.onToolbarPostButtonPressed()
+        waitUntil("the news on the server") { server.data.rows("news").size == count + 1 }
+        val posted = server.data.rows("news").first { it.str("Title") == "Quarterly results" }
+        assertTrue(posted.str("News")!!.contains("Revenue is up."))
+
+        // Delete through the repository call the detail's menu confirms with.
+        val id = posted.get("NewsId").asInt
+        var deleted = false
+        NewsRepository(id).deleteSingleNews(id, object : NewsRepository.onNewsDeletedListener {
+            override fun onDeleteNews() { deleted = true }
+            override fun onDeleteNewsFailure(t: Throwable?) {}
+        }, activity)
+        waitUntil("the delete") { deleted }
+        assertEquals(null, news(id))
+    }
+}

@@ -1,0 +1,120 @@
+package com.jalvenex.android.peoplehr.ui.activity.pulse
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseAdminFragment
+import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseFragment
+import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.TextTypeViewHolder
+import hrserver.int
+import hrserver.objs
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J36 (answer a pulse poll from the dashboard) and J37 (manage the polls as an admin). */
+@RunWith(RobolectricTestRunner::class)
+class PulseJobsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun poll(id: Int): JsonObject = server.data.rows("polls").first { it.get("PollId").asInt == id }
+
+    /** The dashboard card of type T on the home screen, once its view is there. */
+    private inline fun <reified T : Fragment> HomeActivity.card(): T? =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+
+    /** Tom on the home screen: the week's poll on the dashboard's poll card. */
+    private fun pollOnTheDashboard(): Pair<RecyclerView, TextTypeViewHolder> {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var list: RecyclerView
+        waitUntil("the poll on the dashboard") {
+            val card = home.card<DashBoradPulseFragment>() ?: return@waitUntil false
+            list = card.requireView().findViewById(R.id.recycle_questions)
+            (list.adapter?.itemCount ?: 0) > 0
+        }
+        return list to list.laidOut().findViewHolderForAdapterPosition(0) as TextTypeViewHolder
+    }
+
+    @Test
+    fun anEmployeeAnswersThePollOnTheDashboard() {
+        val (list, question) = pollOnTheDashboard()
+        assertEquals("How was your week?", question.tvQuestion.text.toString())
+
+        question.edtText.setText("Busy but good")
+        question.btnSubmit.performClick()
+        waitUntil("the answer on the server") { poll(801).objs("Answers").isNotEmpty() }
+        val answer = poll(801).objs("Answers").single()
+        assertEquals(102, answer.int("EmployeeId"))
+        assertEquals("Busy but good", answer.str("Answer"))
+        // The answered question leaves the card.
+        waitUntil("the question to leave the card") {
+            val adapter = list.adapter!!
+            adapter.itemCount == 0 || adapter.getItemViewType(0) == 0
+        }
+    }
+
+    @Test
+    fun anEmptyAnswerIsNotSent() {
+        val (_, question) = pollOnTheDashboard()
+        question.edtText.setText("  ")
+        question.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(question.itemView.context.getString(R.string.toast_poll_answer), ShadowToast.getTextOfLatestToast())
+        assertTrue(poll(801).objs("Answers").isEmpty())
+    }
+
+    @Test
+    fun anAdminPausesAnActivePollFromThePollResultsCard() {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var card: DashBoradPulseAdminFragment
+        waitUntil("the poll results card") { card = home.card() ?: return@waitUntil false; true }
+        card.requireView().findViewById<View>(R.id.textView43).performClick()
+        val admin = opened<PulseAdminActivity>()
+
+        lateinit var list: RecyclerView
+        waitUntil("the active polls") {
+            list = admin.findViewById(R.id.recycler_active) ?: return@waitUntil false
+            (list.adapter?.itemCount ?: 0) > 0
+        }
+        val row = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("How was your week?", row.findViewById<TextView>(R.id.textView_question_admin).text.toString())
+
+        // The row's options, Pause, then Yes.
+        row.findViewById<View>(R.id.ivMore).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment
+        options.requireView().findViewById<View>(R.id.pause).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = admin.supportFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+
+        waitUntil("the pause on the server") { poll(801).int("Status") != 1 }
+        waitUntil("the poll shown paused") {
+            list.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.layout_Pause)?.visibility == View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.jalvenex.android.peoplehr.ui.activity.thanks
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.ActivityChoosePersonBinding
+import com.jalvenex.android.peoplehr.databinding.ActivitySummaryBinding
+import com.jalvenex.android.peoplehr.databinding.FragmentAddNewBadgetBinding
+import com.jalvenex.android.peoplehr.databinding.FragmentThanksHomeBinding
+import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ChooseBadgeFragment
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ChoosePersonFragment
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.SummaryFragment
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksFragment
+import hrserver.int
+import hrserver.list
+import hrserver.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J35: thanks with a badge, sent from the thanks screen the side menu opens. */
+@RunWith(RobolectricTestRunner::class)
+class ThanksJobsTest {
+
+    @get:Rule
+    val server = HrTestServer()
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+
+    private fun RecyclerView.rowWith(text: String): View = laidOut().let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun thanksWithABadgeGoToTheChosenPersonAndAnEmptyMessageIsNotSent() {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.Nav_Thanks).performClick()
+        val thanks = opened<ThanksHomeActivity>()
+
+        // The thanks given so far, then the add button.
+        waitUntil("the thanks list") {
+            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        thanks.findViewById<View>(R.id.ivAdd).performClick()
+
+        // A badge, then Next.
+        lateinit var badges: FragmentAddNewBadgetBinding
+        waitUntil("the badges") {
+            val view = (thanks.shown(R.id.thanks_container) as? ChooseBadgeFragment)?.view ?: return@waitUntil false
+            badges = FragmentAddNewBadgetBinding.bind(view)
+            (badges.recyclerBadgets.adapter?.itemCount ?: 0) > 0
+        }
+        badges.recyclerBadgets.rowWith("Team player").findViewById<View>(R.id.card_badge).performClick()
+        assertEquals(View.VISIBLE, badges.imgSearchNextBtn.visibility)
+        badges.imgSearchNextBtn.performClick()
+
+        // Tom, then Next.
+        lateinit var people: ActivityChoosePersonBinding
+        waitUntil("the people") {
+            val view = (thanks.shown(R.id.thanks_container) as? ChoosePersonFragment)?.view ?: return@waitUntil false
+            people = ActivityChoosePersonBinding.bind(view)
+            (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
+        }
+        people.recyclerPerson.rowWith("Tom").findViewById<View>(R.id.parent).performClick()
+        people.imgSearchNextBtn.performClick()
+
+        lateinit var summary: ActivitySummaryBinding
+        waitUntil("the summary") {
+            val view = (thanks.shown(R.id.thanks_container) as? SummaryFragment)?.view ?: return@waitUntil false
+            summary = ActivitySummaryBinding.bind(view)
+            true
+        }
+        val before = server.data.rows("thanks").size
+
+        // No message: nothing is sent.
+        summary.buttonSend.performClick()
+        waitUntil("the screen to settle") { true }
+        assertEquals(before, server.data.rows("thanks").size)
+
+        summary.editTextMessage.setText("Thanks for the handover notes")
+        summary.buttonSend.performClick()
+        waitUntil("the thanks on the server") { server.data.rows("thanks").size == before + 1 }
+        val sent = server.data.rows("thanks").last()
+        assertEquals(1, sent.int("BadgeId"))
+        assertEquals(101, sent.int("FromId"))
+        assertEquals(listOf(102), sent.list("ToIds").map { it.asInt })
+        assertEquals("Thanks for the handover notes", sent.str("Comment"))
+        waitUntil("the posted message") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnContinue) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
