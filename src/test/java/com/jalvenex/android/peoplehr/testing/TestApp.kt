@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.testing
 
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.jalvenex.android.peoplehr.application.Foreground
@@ -27,11 +28,13 @@ class TestApp : PeopleHRApplicationContext() {
     }
 
     /**
-     * The app's once-a-process singletons still hold the previous test's application (Foreground's
-     * lifecycle callbacks would stay registered on it, and the lock timer keep its preferences).
+     * The once-a-process singletons still hold the previous test's application (Foreground's
+     * lifecycle callbacks would stay registered on it, the lock timer keep its preferences, and
+     * WorkManager the work the previous test scheduled).
      */
     private fun freshSingletons() {
-        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
+        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition",
+            WorkManagerImpl::class.java to "sDefaultInstance").forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
     }
