@@ -1,6 +1,5 @@
 package com.jalvenex.android.peoplehr.login
 
-import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -19,7 +18,6 @@ import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +32,6 @@ import java.util.concurrent.Executor
 class PushRegistrationTest {
     @get:Rule val server = HrTestServer()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Every device has an Android id (the worker sends it); Robolectric's has none. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
 
     private fun scheduled() = WorkManager.getInstance(app).getWorkInfosByTag(RegisterDeviceToApiWorker.TAG).get()
 

@@ -1,13 +1,12 @@
 package com.jalvenex.android.peoplehr.login
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.widget.TextView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -27,27 +26,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 
 /** J1: the launcher start, the splash and its re-check of the stored user, and the update checks. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val server = HrTestServer()
 
-    /**
-     * The device is on Wi-Fi: the splash checks the stored user with the server only then
-     * (NetworkConnectivity.haveNetworkConnection looks for a connected network named WIFI or MOBILE;
-     * Robolectric's networks carry no names).
-     */
+    /** The device's networks named as a device names them: the splash checks the stored user only online. */
     @Before
-    fun onWifi() {
-        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
-    }
+    fun online() = namedNetworks()
 
     /** The server's minimum and latest versions, both below this build's. */
     private fun oldVersionsOnly() {

@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.testing
 
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -22,13 +23,31 @@ class TestApp : PeopleHRApplicationContext() {
         // HMACClient reads the secret once: have it in place before anything in the app signs.
         if (System.getProperty("peoplehr.server.secret") == null) System.setProperty("peoplehr.server.secret", HrTestServer.SECRET)
         FakeAndroidKeyStore.install()
+        // A device always has an Android id; Robolectric's settings start without one.
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         firebase()
+        retrofitOnMainThread()
         freshSingletons()
         super.onCreate()
     }
 
     /**
-     * The once-a-process singletons still hold the previous test's application (Foreground's
+     * On a device Retrofit hands enqueued calls' callbacks to the main thread; it tells a device by
+     * the VM's name, so under the JVM it would call them on OkHttp's thread. Its platform is read
+     * once (per sandbox) with the device's name in place.
+     */
+    private fun retrofitOnMainThread() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /**
+     * The app's once-a-process singletons still hold the previous test's application (Foreground's
      * lifecycle callbacks would stay registered on it, the lock timer keep its preferences, and
      * WorkManager the work the previous test scheduled).
      */
