@@ -49,7 +49,7 @@ class TestApp : PeopleHRApplicationContext() {
     /**
      * The app's once-a-process singletons still hold the previous test's application (Foreground's
      * lifecycle callbacks would stay registered on it, the lock timer keep its preferences, and
-     * WorkManager keep its database and worker factory).
+     * WorkManager keep its database, its worker factory and the work the previous test scheduled).
      */
     private fun freshSingletons() {
         listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
