@@ -49,13 +49,14 @@ class TestApp : PeopleHRApplicationContext() {
     /**
      * The app's once-a-process singletons still hold the previous test's application (Foreground's
      * lifecycle callbacks would stay registered on it, the lock timer keep its preferences, and
-     * WorkManager the work the previous test scheduled).
+     * WorkManager keep its database, its worker factory and the work the previous test scheduled).
      */
     private fun freshSingletons() {
-        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition",
-            WorkManagerImpl::class.java to "sDefaultInstance").forEach { (type, name) ->
+        listOf(Foreground::class.java to "instance", PatternRecognition::class.java to "sPatternRecognition").forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        listOf("sDelegatedInstance", "sDefaultInstance")
+            .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     private fun firebase() {
