@@ -53,10 +53,13 @@ class LeaveTest {
 
     private fun pickAndSubmit(fragment: DayOrMoreFragment, from: LocalDate, to: LocalDate) {
         val calendar = fragment.requireView().findViewById<CollapsibleCalendar>(R.id.collapsibleCalendarView)
-        calendar.tap(from)
-        calendar.tap(to)
         val duration = fragment.requireView().findViewById<TextView>(R.id.text_duration)
-        waitUntil("the calculated duration") { duration.text.isNotEmpty() }
+        // Each tap asks the server for the duration: wait for the first day's answer before the second tap.
+        calendar.tap(from)
+        waitUntil("the first day's duration") { duration.text.isNotEmpty() }
+        val firstDay = duration.text.toString()
+        calendar.tap(to)
+        if (to != from) waitUntil("the calculated duration") { duration.text.isNotEmpty() && duration.text.toString() != firstDay }
         fragment.requireView().findViewById<View>(R.id.submit_holiday).performClick()
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()

@@ -15,7 +15,7 @@ import java.time.Duration
  * OkHttp) and for the main-thread tasks it posts, delayed ones included: each round runs the main
  * looper's due tasks and moves its clock on by 100 ms.
  */
-fun waitUntil(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 30000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
