@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
@@ -19,6 +20,7 @@ import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.expense.ExpenseAuthorizationActivity
 import com.jalvenex.android.peoplehr.ui.activity.signature.SignatureActivity
 import com.jalvenex.android.peoplehr.ui.fragment.authorization.line.PendingReportLineFragment
+import com.jalvenex.android.peoplehr.ui.fragment.authorization.linedetail.ViewExpenseLineDetailFragment
 import hrserver.int
 import hrserver.str
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: the manager's pending expense reports, approved with a signature or denied with a reason. */
+/** J30: the manager's pending expense reports, their lines looked at, approved with a signature or denied with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseApprovalTest {
@@ -56,6 +58,20 @@ class ExpenseApprovalTest {
         is RecyclerView -> if (v.id == R.id.rv_pending_expense_report_list && v.isShown) listOf(v) else emptyList()
         is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun managerOpensALineAndSeesItsAmountAndCategory() {
+        val (activity, lines) = openTomsReport()
+        row(lines.requireView().findViewById(R.id.rv_expense_report_detail_list), "Train to York")
+            .findViewById<View>(R.id.expense_item).performClick()
+        waitUntil("the line's detail") { activity.shown(R.id.container_expense) is ViewExpenseLineDetailFragment }
+        val detail = activity.shown(R.id.container_expense)!!.requireView()
+        waitUntil("the line's values") { detail.findViewById<TextView>(R.id.edt_exp_title).text.toString() == "Train to York" }
+        assertEquals("23.4", detail.findViewById<TextView>(R.id.edt_exp_amount).text.toString())
+        assertEquals("Travel", detail.findViewById<TextView>(R.id.edt_exp_category).text.toString())
+        assertEquals("Northern Rail", detail.findViewById<TextView>(R.id.edt_exp_merchant).text.toString())
+        assertEquals(1, report().int("CTStatus"))
     }
 
     @Test

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.dialog.LogBookFileAddBottomDialoge
-import com.jalvenex.android.peoplehr.model.responseModel.GetProcessDetailByIdResponseModel.Companion.RightToWorkSteps
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
@@ -16,12 +16,15 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.LogBookSignDialog
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleBackgroundCheckListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleProcessListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleRightToWorkListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddBackgroundCheckActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddRightToWorkActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleUploadDocumentActivity
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.ui.adapter.ripple_adapters.RippleStepsControlsAdapter
 import hrserver.bool
 import hrserver.int
@@ -43,8 +46,8 @@ import java.io.File
 
 /**
  * J48: an onboarding process completed step by step (checklist, multiple choice, e-signature,
- * audio, video, document upload) and submitted; J49: right-to-work records added, edited and
- * deleted. Priya (103) holds the seeded process 1401.
+ * audio, video, document upload) and submitted; J49: right-to-work records and background checks
+ * added, edited and deleted. Priya (103) holds the seeded process 1401.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen holds every step on it: an answer the app shows on its row finds the row there.
@@ -172,24 +175,99 @@ class RippleJobsTest {
         assertEquals("P1234567", saved.str("RTWDocumentId"))
         waitUntil("the record in the list") { records.findViewById<RecyclerView>(R.id.recycler_record_list).adapter?.itemCount == 1 }
 
-        // Edit: the list opens the same screen with the record.
-        val record = RightToWorkSteps().apply {
-            rightToWorkId = saved.int("RightToWorkId"); employeeProcessId = 1401; employeeProcessStepId = 1418
-            documentTypeId = 1; documentType = "Passport"; RTWDocumentId = "P1234567"; comments = "Checked in person"
-        }
+        // Edit, from the row's menu.
+        chooseOnRow(records, R.id.edit)
         val edit = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
-            Intent(records, RippleStepsAddRightToWorkActivity::class.java).putExtra("RIPPLE_ACTION", "edit")
-                .putExtra("RIPPLE_STEP_DATA", addIntent.getParcelableExtra<android.os.Parcelable>("RIPPLE_STEP_DATA"))
-                .putExtra("RIPPLE_RIGHT_TO_WORK_DATA", record)).setup().get()
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("P1234567", edit.findViewById<TextView>(R.id.text_document_id).text.toString())
         edit.findViewById<TextView>(R.id.edt_comments).text = "Seen again"
         edit.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("the edit on the server") { step(1418).objs("RightToWorkDetail").singleOrNull()?.str("Comments") == "Seen again" }
         assertEquals(saved.int("RightToWorkId"), step(1418).objs("RightToWorkDetail").single().int("RightToWorkId"))
 
-        // Delete, as the confirmation's yes does.
-        records.makeCallDeleteRippleDocument(record)
+        // Delete, from the row's menu, confirmed.
+        chooseOnRow(records, R.id.delete)
+        confirm(records)
         waitUntil("the record gone from the server") { step(1418).objs("RightToWorkDetail").isEmpty() }
         assertFalse(step(1418).bool("IsStepCompleted"))
+    }
+
+    /** Taps the menu of the first record in a record list, then an option of the sheet it opens. */
+    private fun chooseOnRow(records: AppCompatActivity, option: Int) {
+        val list = records.findViewById<RecyclerView>(R.id.recycler_record_list)
+        waitUntil("the record's row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu).performClick()
+        waitUntil("the record's options") { records.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view != null }
+        records.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView().findViewById<View>(option).performClick()
+    }
+
+    /** Says yes to the confirmation on screen. */
+    private fun confirm(screen: AppCompatActivity) {
+        waitUntil("the confirmation") { screen.supportFragmentManager.findFragmentByTag("ConfirmDialog")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+    }
+
+    /** The background-check step's records, as its row's add button opens them. */
+    private fun openBackgroundChecks(): RippleBackgroundCheckListActivity {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        openSteps().row(1419).findViewById<View>(R.id.btn_AddNew).performClick()
+        return opened()
+    }
+
+    /** Picks a type of check from the list the screen offers. */
+    private fun chooseTypeOfCheck(add: RippleStepsAddBackgroundCheckActivity, name: String) {
+        waitUntil("the types of check") { add.masterTypeOfCheckList?.isNotEmpty() == true }
+        add.findViewById<View>(R.id.text_spinner_type_of_check).performClick()
+        val types = shadowOf(add).nextStartedActivityForResult
+        val offered = types.intent.getParcelableArrayListExtra<SearchData>(SearchDataActivity.DATA)!!
+        shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
+            Intent().putExtra("selection type", 1).putExtra("single_selected", offered.single { it.name == name }))
+    }
+
+    @Test
+    fun employeeAddsEditsAndDeletesABackgroundCheck() {
+        val records = openBackgroundChecks()
+        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        val add = Robolectric.buildActivity(RippleStepsAddBackgroundCheckActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        chooseTypeOfCheck(add, "DBS check")
+        add.findViewById<TextView>(R.id.edt_comments).text = "Certificate seen"
+        add.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the check on the server") { step(1419).objs("BackgroundCheckDetail").size == 1 }
+        val saved = step(1419).objs("BackgroundCheckDetail").single()
+        assertEquals("DBS check", saved.str("CheckType"))
+        assertEquals("Certificate seen", saved.str("Comments"))
+        assertTrue(step(1419).bool("IsStepCompleted"))
+        waitUntil("the add screen to close") { add.isFinishing }
+        waitUntil("the check in the list") { records.findViewById<RecyclerView>(R.id.recycler_record_list).adapter?.itemCount == 1 }
+
+        chooseOnRow(records, R.id.edit)
+        val edit = Robolectric.buildActivity(RippleStepsAddBackgroundCheckActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("DBS check", edit.findViewById<TextView>(R.id.text_spinner_type_of_check).text.toString())
+        edit.findViewById<TextView>(R.id.edt_comments).text = "Certificate renewed"
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the edit on the server") { step(1419).objs("BackgroundCheckDetail").singleOrNull()?.str("Comments") == "Certificate renewed" }
+        assertEquals(saved.int("ProfessionalDetailId"), step(1419).objs("BackgroundCheckDetail").single().int("ProfessionalDetailId"))
+
+        chooseOnRow(records, R.id.delete)
+        confirm(records)
+        waitUntil("the check gone from the server") { step(1419).objs("BackgroundCheckDetail").isEmpty() }
+        assertFalse(step(1419).bool("IsStepCompleted"))
+        waitUntil("the empty list") { records.findViewById<View>(R.id.btnAddRecord).isShown }
+    }
+
+    @Test
+    fun aBackgroundCheckWithoutATypeOfCheckCannotBeSent() {
+        val records = openBackgroundChecks()
+        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        val add = Robolectric.buildActivity(RippleStepsAddBackgroundCheckActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        add.findViewById<TextView>(R.id.edt_comments).text = "Certificate seen"
+        assertFalse(add.findViewById<View>(R.id.btnSubmit).isEnabled)
+        chooseTypeOfCheck(add, "DBS check")
+        assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
+        assertTrue(step(1419).objs("BackgroundCheckDetail").isEmpty())
     }
 
     @Test

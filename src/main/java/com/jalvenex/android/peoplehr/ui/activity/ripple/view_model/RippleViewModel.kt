@@ -30,6 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import unnamed.APIConstants
@@ -146,9 +147,10 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                 // RxJava passes that throwable to the error consumer below, so the
                                 // user gets onAlert with the exception message instead of a crash.
                                 // The same holds for the other !! uses in these handlers.
-                                repository.saveDocumentTypeListData(responseModel.result?.documentTypeList!!)
+                                val documentTypesSaved = repository.saveDocumentTypeListData(responseModel.result?.documentTypeList!!)
 
-                                repository.saveTypeOfCheckListData(responseModel.result?.typeOfCheckList!!)
+                                val typesOfCheckSaved = repository.saveTypeOfCheckListData(responseModel.result?.typeOfCheckList!!)
+                                runBlocking { documentTypesSaved.join(); typesOfCheckSaved.join() }
 
                                 // The listener is non-null here or !! throws; that throw also goes
                                 // to the error consumer, where listener?. then does nothing.
