@@ -216,7 +216,7 @@ private fun answerPoll(c: Call): Any? {
 private fun pollStats(c: Call): Any {
     val p = c.data.find("polls", "PollId", c.int("PollId")) ?: fail(10, "This poll no longer exists.")
     val answers = p.objs("Answers")
-    val given = answers.filter { it.str("AnswerStatus") != "3" }
+    val given = answers.filter { it.str("AnswerStatus") == "3" } // the app sends "3" with every answer it submits
     return obj("Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"), "GroupName" to p.str("GroupName"),
         "GroupMemberCount" to c.data.employees().size, "EmployeeAnswered" to given.size,
         "EmployeeChooseNotToAnswer" to answers.size - given.size, "EmployeeYetToSeeQuestion" to c.data.employees().size - answers.size,

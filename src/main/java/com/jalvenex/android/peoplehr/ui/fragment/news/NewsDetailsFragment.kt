@@ -2317,6 +2317,7 @@ class NewsDetailsFragment : BaseFragment(),
             NewsRepository(newsDetailsId).GetSingleNews(newsDetailsId,this@NewsDetailsFragment,
                 it)
         }
+        bindUI()
         bindUIForSingleNews()
 
     }

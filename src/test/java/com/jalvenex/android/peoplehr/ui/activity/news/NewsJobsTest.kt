@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J34: an admin posts news from the feed's add button and deletes it. */
+/** J33 (read the news feed, like, comment, see who liked) and J34 (post and delete news as an admin). */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 
@@ -76,6 +76,32 @@ class NewsJobsTest {
     /** The feed's position of the news with this title. */
     private fun position(list: RecyclerView, title: String): Int =
         (list.adapter as NewsAdapter).mDataset!!.indexOfFirst { it.title == title }.also { check(it >= 0) { "$title not in the feed" } }
+
+    @Test
+    fun readTheFeedLikeCommentAndSeeWhoLiked() {
+        val activity = openNews()
+        val list = feed(activity)
+        // Both news the server holds, under their titles.
+        position(list, "Summer barbecue")
+
+        val detail = openDetail(activity, position(list, "Welcome to the new staff app"))
+        assertTrue(detail.newsTitle.text.toString().contains("Welcome to the new staff app"))
+
+        // Like: the server now counts Maria (101) among those who liked it.
+        detail.ivLikeIcon.performClick()
+        waitUntil("the like on the server") { news(601)!!.list("LikedBy").any { it.asInt == 101 } }
+        assertTrue(detail.txtLikeCount.text.toString().startsWith("2"))
+
+        // Comment: sent with the send button and stored with the news.
+        detail.edtNewsComment.setText("See you there")
+        detail.layIconSend.performClick()
+        waitUntil("the comment on the server") { news(601)!!.objs("Comments").any { it.str("Comment") == "See you there" } }
+
+        // Who liked: the count opens the list of people who liked it.
+        detail.txtLikeCount.performClick()
+        val likers = opens<NewsLikeUserActivity>()
+        assertEquals("601", likers.getStringExtra("newsID"))
+    }
 
     @Test
     fun anAdminPostsNewsAndDeletesIt() {
