@@ -2,6 +2,8 @@
 // location (or a query's result) at one moment, read as plain values or mapped into a model class.
 package com.google.firebase.database;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +35,9 @@ public class DataSnapshot {
         return node != null;
     }
 
-    /** String, Long, Double, Boolean, Map<String, Object> or List<Object>; null when nothing is here. */
+    /** String, Long, Double, Boolean, Map<String, Object> or List<Object>; null when nothing is here
+     *  (nullable, as the library declares it: Kotlin callers' value.toString() then reads "null"). */
+    @Nullable
     public Object getValue() {
         return Nodes.toPlain(node);
     }

@@ -43,9 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J31–J32 on the HR server stand-in and the in-memory Firebase database: a conversation opened the
- * way the directory's chat icon opens it sends a message; a group chat is reported to a manager and
- * a member is removed from a group.
+ * J31–J32 on the HR server stand-in and the in-memory Firebase database: two users' sessions in one
+ * JVM chat through the chat tab and the directory's way into a conversation; a group chat is
+ * reported to an admin or manager.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -103,7 +103,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aMessageSentFromTheDirectorysChatIsStoredForBothAndAnEmptyOneIsNot() {
+    fun aMessageOneUserSendsShowsInTheOtherUsersChatListAndConversation() {
         val maria = firebaseId(HrTestServer.MARIA)
         val tom = firebaseId(HrTestServer.TOM)
 
@@ -126,8 +126,24 @@ class ChatJobsTest {
         val sent = (read("Message/$tom/$maria") as Map<String, Map<String, Any?>>).values.single()
         assertEquals("Hello Tom", sent["payload"])
         assertEquals(maria, sent["from_id"])
-        // Maria's chat list entry for Tom carries the message.
-        assertEquals("Hello Tom", read("Chat/$maria/$tom/lastmsg"))
+        assertEquals("Hello Tom", read("Chat/$tom/$maria/lastmsg"))
+
+        // Tom, in a session of his own on the same database: the chat list, then the conversation.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val home = chatTab()
+        val list = home.findViewById<RecyclerView>(R.id.recycler_newChat)
+        waitUntil("Maria's chat in Tom's list") { texts(list).any { it.contains("Hello Tom") } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.constraintDocSwappable).performClick()
+        val opened = opens<ChatActivity>()
+        assertEquals(maria, opened.getStringExtra("Group_ID"))
+        val received = conversationWith(maria, "Maria Okafor")
+        waitUntil("the message in Tom's conversation") {
+            texts(received.binding.recyclerChatMsg).any { it.startsWith("Hello Tom") }
+        }
+        // Read: both copies carry the double tick status.
+        @Suppress("UNCHECKED_CAST")
+        val key = (read("Message/$maria/$tom") as Map<String, Any?>).keys.single()
+        waitUntil("the read mark") { read("Message/$maria/$tom/$key/deliverd_status") == SendMessageFragment.SEEN_STATUS }
     }
 
     @Test
