@@ -61,7 +61,7 @@ private fun savePoll(c: Call, p: JsonObject?): Any {
         .set("EndDate", c.str("EndDate") ?: row.str("EndDate")).set("LeftLabelText", c.str("LeftLabelText") ?: "")
         .set("RightLabelText", c.str("RightLabelText") ?: "").set("MultipleChoice", c.req.list("MultipleChoice"))
         .set("GroupName", group?.str("GroupName") ?: row.str("GroupName") ?: "Everyone")
-    return answered(polls(c).first { it.int("PollId") == row.int("PollId") }, if (p == null) "The poll has been created." else "The poll has been updated.")
+    return answered(obj("AdminPollDetailById" to polls(c).first { it.int("PollId") == row.int("PollId") }), if (p == null) "The poll has been created." else "The poll has been updated.")
 }
 
 private fun groupItem(c: Call, g: JsonObject) = g.with("EmployeeList" to g.objs("EmployeeList").map {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -16,6 +18,7 @@ import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseAdminFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.TextTypeViewHolder
+import hrserver.day
 import hrserver.int
 import hrserver.objs
 import hrserver.str
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
 
 /** J36 (answer a pulse poll from the dashboard) and J37 (manage the polls as an admin). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +120,60 @@ class PulseJobsTest {
         waitUntil("the poll shown paused") {
             list.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.layout_Pause)?.visibility == View.VISIBLE
         }
+    }
+
+    @Test
+    fun anAdminCreatesAScheduledPollForAGroup() {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var card: DashBoradPulseAdminFragment
+        waitUntil("the poll results card") { card = home.card() ?: return@waitUntil false; true }
+        card.requireView().findViewById<View>(R.id.textView43).performClick()
+        opened<PulseAdminActivity>().toolbar.ivAdd().performClick()
+        val pulse = opened<PulseActivity>()
+
+        // Audience: the seed's group "Care staff".
+        lateinit var groups: RecyclerView
+        waitUntil("the audience groups") {
+            groups = pulse.selectAudienceFragment?.view?.findViewById(R.id.recycler_group) ?: return@waitUntil false
+            (groups.adapter?.itemCount ?: 0) > 0
+        }
+        groups.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox_group).performClick()
+        pulse.selectAudienceFragment!!.requireView().findViewById<View>(R.id.img_searchNextBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Type: text.
+        val types = pulse.selectTypeOfQuestionFragment!!.requireView().findViewById<RecyclerView>(R.id.recycle_typeofQuestion)
+        types.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pulse.selectTypeOfQuestionFragment!!.requireView().findViewById<View>(R.id.img_searchNextBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Question.
+        val question = pulse.textTypeQuestionFragment!!.requireView()
+        question.findViewById<TextView>(R.id.edt_question).text = "What should we improve?"
+        question.findViewById<View>(R.id.img_searchNextBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Launch: scheduled from tomorrow to a week on.
+        val launch = pulse.launchPulseFragment!!
+        val start = LocalDate.now().plusDays(1)
+        val end = LocalDate.now().plusDays(7)
+        for ((field, date) in listOf(R.id.tvScheduleStartDate to start, R.id.tvScheduleEndDate to end)) {
+            launch.requireView().findViewById<View>(field).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val calendar = launch.childFragmentManager.findFragmentByTag("CopyCalenderDialog") as DialogFragment
+            calendar.requireView().calendar().tap(date)
+            calendar.requireView().findViewById<View>(R.id.btDone).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        launch.requireView().findViewById<View>(R.id.submit_pulse_blue).performClick()
+
+        waitUntil("the poll created") { pulse.supportFragmentManager.findFragmentByTag("ApproveDialog") != null }
+        val created = server.data.rows("polls").single { it.str("Question") == "What should we improve?" }
+        assertEquals(1, created.int("TypeOfAnswer"))
+        assertEquals("Care staff", created.str("GroupName"))
+        assertEquals(2, created.int("Status"))
+        assertEquals(start.toString(), day(created.str("StartDate")).toString())
+        assertEquals(end.toString(), day(created.str("EndDate")).toString())
     }
 }
