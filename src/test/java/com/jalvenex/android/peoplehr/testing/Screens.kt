@@ -25,6 +25,21 @@ fun waitUntil(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
     }
 }
 
+/**
+ * As waitUntil, but the main looper's clock moves no faster than real time (10 ms a round), for
+ * app code that checks System.currentTimeMillis() (real time under Robolectric) against the time it
+ * posted a delayed task.
+ */
+fun waitUntilInRealTime(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(10)
+    }
+}
+
 /** The fragment shown in the activity's container with this id, once it is there. */
 fun FragmentActivity.shown(containerId: Int): Fragment? = supportFragmentManager.findFragmentById(containerId)
 

@@ -16,6 +16,7 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.waitUntilInRealTime
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.company_directory.CompanyActivity
 import com.jalvenex.android.peoplehr.ui.activity.company_directory.OrgChartActivity
@@ -91,6 +92,20 @@ class PeopleJobsTest {
         assertEquals("tel:0113 496 0102", shadowOf(profile).nextStartedActivity.data.toString())
         profile.findViewById<View>(R.id.img_profile_msg).performClick()
         assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
+    }
+
+    // J38 search: a name typed in the search narrows the list to the colleagues it matches. The
+    // search waits for typing to pause, measured in real time: the looper's clock is moved no faster.
+    @Test
+    fun searchNarrowsTheDirectory() {
+        fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
+        val directory = opened<CompanyActivity>()
+        val list = directory.findViewById<View>(R.id.container)
+        waitUntil("my team in the directory") { "Tom Baker" in texts(list) && "Priya Shah" in texts(list) }
+        directory.findViewById<View>(R.id.ivSearch).performClick()
+        directory.findViewById<EditText>(R.id.edtToolbarSearch).setText("Pri")
+        waitUntilInRealTime("the list narrowed") { "Tom Baker" !in texts(list) }
+        assertTrue("Priya Shah" in texts(list))
     }
 
     // J39: the org chart from my profile shows the chain of managers down to me.
