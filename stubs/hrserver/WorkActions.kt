@@ -37,7 +37,7 @@ fun taskItem(c: Call, t: JsonObject): JsonObject {
     val mine = t.int("AddedById") == c.meId || c.me.bool("IsAdmin")
     return t.with("AddedBy" to c.data.name(t.int("AddedById")), "AssignedToName" to c.data.name(t.int("AssignedTo")),
         "InRelationToName" to c.data.name(t.int("InRelationTo")), "AllowEdit" to mine, "AllowDelete" to mine,
-        "IsDateEmpty" to (t.str("DueDate").isNullOrEmpty()), "IsDueDateEmpty" to (t.str("DueDate").isNullOrEmpty()),
+        "IsDateEmpty" to (t.str("DueDate").isNullOrEmpty()), "IsDueDateEmpty" to (t.str("DueDate").isNullOrEmpty()), "DueDate" to (t.str("DueDate") ?: ""),
         "Category" to (t.str("Category") ?: ""), "Description" to (t.str("Description") ?: ""), "Notes" to (t.str("Notes") ?: ""))
 }
 

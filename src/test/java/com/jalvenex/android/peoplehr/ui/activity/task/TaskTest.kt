@@ -60,6 +60,7 @@ class TaskTest {
         assertTrue(!serverTask("Order a new first aid kit")!!.bool("IsComplete"))
         waitUntil("the add confirmed") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.txt_task_add_successfully) }
         assertEquals("", home.edtTaskTitle.text.toString())
+        waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
     }
 
     @Test
