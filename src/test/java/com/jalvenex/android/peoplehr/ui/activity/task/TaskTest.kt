@@ -2,14 +2,18 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
+import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.fragment.task.TaskHomeFragment
+import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
 import hrserver.bool
 import hrserver.int
 import hrserver.str
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J43: tasks from the side menu: the server's list and adding one. */
+/** J43: tasks from the side menu: the server's list, adding one, completing and deleting in bulk. */
 @RunWith(RobolectricTestRunner::class)
 class TaskTest {
 
@@ -61,6 +65,40 @@ class TaskTest {
         waitUntil("the add confirmed") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.txt_task_add_successfully) }
         assertEquals("", home.edtTaskTitle.text.toString())
         waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
+    }
+
+    @Test
+    fun tasksAreCompletedAndDeletedInBulk() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
+        val selectAll = all.requireView().findViewById<SwitchCompat>(R.id.switch_SelectAll)
+
+        // Complete in bulk: the menu, select all, save. (The menu ignores taps closer than 1.5 s.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.toolbar.ivOptions().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(0)
+        waitUntil("the open tasks to choose from") { selectAll.visibility == View.VISIBLE && "Review rota for next month" in texts(all.view) }
+        selectAll.performClick()
+        screen.toolbar.viewDone().performClick()
+        waitUntil("the tasks completed on the server") { server.data.rows("tasks").all { it.bool("IsComplete") } }
+
+        // Back leaves bulk mode; then delete in bulk: the menu, select all, delete, confirm.
+        screen.onBackPressed()
+        assertTrue(!TaskHomeFragment.isCompleteInBulk)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.toolbar.ivOptions().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
+        waitUntil("the tasks to choose from") { selectAll.visibility == View.VISIBLE && "Return signed contract" in texts(all.view) }
+        selectAll.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.toolbar.viewDone().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
+        confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
+        waitUntil("the tasks deleted on the server") { server.data.rows("tasks").isEmpty() }
     }
 
     @Test
