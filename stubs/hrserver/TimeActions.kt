@@ -13,6 +13,9 @@ val timeActions: Map<String, Action> = mapOf(
     "GetTapInOutDetails" to { c -> tapDetails(c) },
     "requesttapinout" to ::tap,
     "AuthorizeTapInOutRequest" to { c -> authorizeTime(c, "tapInOut", "RequestStatus") },
+    // One tap entry for the approval screen; the app posts it under an empty action name (APIConstants).
+    "" to { c -> c.data.find("tapInOut", "TransactionId", c.int("TxnId"))?.let { r -> obj("TapInOutList" to tapRow(c, r), "ApproverData" to approvers(c, r)) }
+        ?: fail(10, "This request no longer exists.") },
     "DeleteTimesheet" to { c -> deleteLeave(c, "tapInOut") },
     "gettimesheetmasterdata" to { c -> c.data.obj("timesheetMaster") },
     "addnewassigtimesheet" to { c -> saveTimesheet(c, "TimeSheetLineDraft", DRAFT_SHEET) },
@@ -177,8 +180,8 @@ private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
         ?: c.data.rows(table).firstOrNull { day(it.str("TimesheetDate")) == day(c.str("TimesheetDate")) && c.isManagerOf(it.int("EmployeeId")) && it.int(statusKey) == PENDING }
         ?: fail(10, "This request no longer exists.")
     approve(c, r, statusKey, c.int("RequestStatus"))
-    // The app keeps the authorised timesheet from the answer.
-    return answered(if (table == "timesheets") timesheetRow(c, r) else null, if (c.int("RequestStatus") == APPROVED) "The request has been approved." else "The request has been denied.")
+    // The app keeps the authorised timesheet / tap entry from the answer.
+    return answered(if (table == "timesheets") timesheetRow(c, r) else obj("TapInOutList" to tapRow(c, r), "ApproverData" to approvers(c, r)), if (c.int("RequestStatus") == APPROVED) "The request has been approved." else "The request has been denied.")
 }
 
 private fun authorizeBulk(c: Call): Any? {

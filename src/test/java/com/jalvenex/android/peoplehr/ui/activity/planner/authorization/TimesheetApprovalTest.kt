@@ -7,7 +7,9 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import hrserver.APPROVED
+import hrserver.PENDING
 import hrserver.int
+import hrserver.obj
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 
-/** J22: a manager approves a report's submitted timesheet from the approval list. */
+/** J22: a manager approves a report's submitted timesheet, and a tap entry, from the approval list. */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetApprovalTest {
     @get:Rule val server = HrTestServer()
@@ -39,5 +41,24 @@ class TimesheetApprovalTest {
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
         assertTrue(auth.isFinishing)
+    }
+
+    @Test
+    fun managerApprovesAReportsTapEntry() {
+        // Tom tapped in and out today; his entry waits for Maria.
+        server.data.add("tapInOut", obj("TransactionId" to 1202, "EmployeeId" to 102, "CurrentDate" to LocalDate.now().toString(),
+            "RequestStatus" to PENDING, "Clocks" to listOf(obj("ClockIn" to "09:01", "ClockInComments" to "", "ClockOut" to "12:30", "ClockOutComments" to ""))))
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        // The pending list opens it as AuthorizationViewModel.getPlannerFromAuth makes it (transaction type 5 -> table type 7).
+        val entry = PlannerModel().apply {
+            transactionId = 1202; empId = 102; tableType = 7; reqStatus = 1; allowApproval = true
+            startDate = LocalDate.now().toString(); endDate = startDate; employeeName = "Tom Baker"
+        }
+        val auth = Robolectric.buildActivity(TapInOutAuthActivity::class.java,
+            TapInOutAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
+        waitUntil("the tap entry") { auth.findViewById<View>(R.id.cardTapInOutEntry).visibility == View.VISIBLE }
+        auth.findViewById<View>(R.id.textBtnAllow).performClick()
+        waitUntil("the approval on the server") { server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED }
+        waitUntil("the screen to close") { auth.isFinishing }
     }
 }
