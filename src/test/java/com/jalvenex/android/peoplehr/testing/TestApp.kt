@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.application.PatternRecognition
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.util.Constants
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The app under Robolectric (robolectric.properties names it): the real application, with what a
@@ -26,6 +27,7 @@ class TestApp : PeopleHRApplicationContext() {
         // A device always has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         firebase()
+        ShadowEnvironment.setExternalStorageDirectory(storage)
         retrofitOnMainThread()
         freshSingletons()
         super.onCreate()
@@ -57,6 +59,15 @@ class TestApp : PeopleHRApplicationContext() {
         }
         listOf("sDelegatedInstance", "sDefaultInstance")
             .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    }
+
+    companion object {
+        /**
+         * One external storage for the run, as a device has: Constants keeps its directories
+         * (APP_DIRECTORY) from the first test, and Robolectric's per-test directory of that test
+         * is removed while later tests write there.
+         */
+        private val storage by lazy { java.nio.file.Files.createTempDirectory("peoplehrstorage") }
     }
 
     private fun firebase() {

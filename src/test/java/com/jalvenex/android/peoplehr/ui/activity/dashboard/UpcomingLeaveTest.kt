@@ -3,44 +3,82 @@ package com.jalvenex.android.peoplehr.ui.activity.dashboard
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
-import com.jalvenex.android.peoplehr.database.entity.PlannerModel
+import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
+import com.jalvenex.android.peoplehr.dialog.PlannerListAction
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
-import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
-import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
+import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragment
+import hrserver.PENDING
+import hrserver.obj
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
 
-/** J20: my upcoming leave, grouped by month, from the server; a row opens the request. */
+/** J20: my upcoming leave, and cancelling a request of it from my planner. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class UpcomingLeaveTest {
     @get:Rule val server = HrTestServer()
 
-    @Test
-    fun myUpcomingLeaveIsListedAndARowOpensTheRequest() {
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        namedNetworks()
-        val upcoming = Robolectric.buildActivity(UpcomingHolidayViewAllActivity::class.java).setup().get()
-        // Tom's seeded holiday (401) and training day (411); his past sickness (421) is not upcoming.
-        waitUntil("the upcoming leave") { upcoming.leaveList.any { it.transactionId == 401 } && upcoming.leaveList.any { it.transactionId == 411 } }
-        assertFalse(upcoming.leaveList.any { it.transactionId == 421 })
-        assertFalse(upcoming.leaveList.any { it.isModel && it.employeeId != 102 })
+    private fun upcoming(): List<Int?> {
+        val list = Robolectric.buildActivity(UpcomingHolidayViewAllActivity::class.java).setup().get()
+        waitUntil("my upcoming leave") { list.upcomingHolidayAdapter!!.mainList.isNotEmpty() }
+        return list.upcomingHolidayAdapter!!.mainList.filter { it.isModel }.map { it.transactionId }
+    }
 
-        val recycler = upcoming.findViewById<RecyclerView>(R.id.recyclerUpcomingHoliday)
-        val row = upcoming.leaveList.indexOfFirst { it.transactionId == 401 }
-        // Laid out tall enough to hold every row, as a scrolled list would show the row.
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 20000)
-        waitUntil("the holiday row") { recycler.findViewHolderForAdapterPosition(row) != null }
-        recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        val opened = opens<HolidayAuthActivity>()
-        assertEquals(401, opened.getParcelableExtra<PlannerModel>("data")!!.transactionId)
+    /** Priya's planner, which opens on today, with the entry [transactionId]'s "more" sheet open. */
+    private fun moreSheetOf(transactionId: Int): Pair<PlannerActivityForEmpView, View> {
+        val planner = Robolectric.buildActivity(PlannerActivityForEmpView::class.java,
+            PlannerActivityForEmpView.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val fragment = planner.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        waitUntil("the planner") { fragment.plannerListShow.isNotEmpty() }
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerPlanner)
+        waitUntil("the request in the planner", 20_000) {
+            val at = fragment.mAdapter.currentList.indexOfFirst { it.transactionId == transactionId }
+            at >= 0 && rows.findViewHolderForAdapterPosition(at) != null
+        }
+        val at = fragment.mAdapter.currentList.indexOfFirst { it.transactionId == transactionId }
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        waitUntil("the more sheet") { planner.supportFragmentManager.fragments.any { it is PlannerListAction && it.view != null } }
+        return planner to planner.supportFragmentManager.fragments.filterIsInstance<PlannerListAction>().single().requireView()
+    }
+
+    @Test
+    fun cancellingAPendingRequestRemovesItFromTheServerAndMyUpcomingList() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        namedNetworks()
+        // Priya asked for today and tomorrow off; the request waits for approval.
+        server.data.add("holidays", obj("TransactionId" to 1405, "EmployeeId" to 103, "StartDate" to LocalDate.now().toString(),
+            "EndDate" to LocalDate.now().plusDays(1).toString(), "Duration" to "2", "DurationType" to "1", "Comments" to "Dentist",
+            "RequestStatus" to PENDING, "IsTOIL" to false, "ApproverComments" to "", "RequestedDate" to LocalDate.now().minusDays(1).toString()))
+        assertEquals(true, 1405 in upcoming())
+
+        val (planner, sheet) = moreSheetOf(1405)
+        sheet.findViewById<View>(R.id.delete).performClick()
+        waitUntil("the confirmation") { planner.supportFragmentManager.fragments.any { it is ConfirmDialog && it.view != null } }
+        planner.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+            .requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        waitUntil("the request to leave the server") { server.data.find("holidays", "TransactionId", 1405) == null }
+
+        assertEquals(false, 1405 in upcoming())
+    }
+
+    @Test
+    fun leaveAlreadyApprovedOffersNoCancelling() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        namedNetworks()
+        // Priya's seeded holiday 404 (today) is approved: the sheet offers no delete, the server keeps it.
+        val (_, sheet) = moreSheetOf(404)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.delete).visibility)
+        assertEquals(404, server.data.find("holidays", "TransactionId", 404)?.get("TransactionId")?.asInt)
     }
 }

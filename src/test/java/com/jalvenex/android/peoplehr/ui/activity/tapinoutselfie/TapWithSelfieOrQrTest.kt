@@ -8,7 +8,15 @@ import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.amazonaws.services.s3.AmazonS3Client
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.zxing.client.android.Intents
@@ -19,12 +27,18 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutHomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutQRScannActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.models.GetGeofencingDetailResponseModel
+import com.jalvenex.android.peoplehr.util.Constants
 import com.jalvenex.android.peoplehr.util.GrantPermission
 import com.jalvenex.android.peoplehr.util.SessionManager
 import hrserver.int
 import hrserver.objs
 import hrserver.str
+import java.io.File
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executor
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -101,10 +115,29 @@ class TapWithSelfieOrQrTest {
         waitUntil("the tap in") { clocks().size == 1 }
         assertNotNull(clocks()[0].str("SelfieId"))
         // The picture's upload (file store, then its link to the server) is queued for WorkManager.
-        val uploads = WorkManager.getInstance(app).getWorkInfosByTag(TapInOutImageUploadWorker.TAG).get()
-        assertTrue(uploads.isNotEmpty())
+        val manager = WorkManager.getInstance(app)
+        waitUntil("the queued upload") { manager.getWorkInfosByTag(TapInOutImageUploadWorker.TAG).get().isNotEmpty() }
         waitUntil("the screen to close") { selfie.isFinishing }
         assertTrue(selfie.isFinishing)
+
+        // The worker the app's factory makes, given the queued input, puts the picture in the file
+        // store and links it to the tap on the server.
+        val queued = manager.getWorkInfosByTag(TapInOutImageUploadWorker.TAG).get().single().id
+        val input = CompletableFuture.supplyAsync { (manager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(queued.toString())!!.input }.get()
+        val factory = manager.configuration.workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        val worker = factory.createWorkerWithDefaultFallback(app, TapInOutImageUploadWorker::class.java.name, params) as Worker
+
+        worker.doWork()
+        waitUntil("the picture linked on the server") { clocks()[0].str("SelfieUrl") != null }
+        val kept = AmazonS3Client.storedObject(Constants.getS3BucketName, input.getString("KEY_PATH"))
+        assertArrayEquals(File(input.getString("FILE")!!).readBytes(), kept)
+        assertTrue(clocks()[0].str("SelfieUrl")!!.endsWith(input.getString("KEY_PATH")!!))
     }
 
     @Test
