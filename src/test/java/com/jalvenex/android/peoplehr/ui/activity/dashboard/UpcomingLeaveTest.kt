@@ -14,6 +14,10 @@ import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragme
 import hrserver.PENDING
 import hrserver.obj
 import org.junit.Assert.assertEquals
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
-/** J20: my upcoming leave, and cancelling a request of it from my planner. */
+/** J20: my upcoming leave, grouped by month, from the server; a row opens the request; cancelling a request from my planner. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class UpcomingLeaveTest {
     @get:Rule val server = HrTestServer()
 
@@ -53,6 +56,28 @@ class UpcomingLeaveTest {
     }
 
     @Test
+    fun myUpcomingLeaveIsListedAndARowOpensTheRequest() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val upcoming = Robolectric.buildActivity(UpcomingHolidayViewAllActivity::class.java).setup().get()
+        // Tom's seeded holiday (401) and training day (411); his past sickness (421) is not upcoming.
+        waitUntil("the upcoming leave") { upcoming.leaveList.any { it.transactionId == 401 } && upcoming.leaveList.any { it.transactionId == 411 } }
+        assertFalse(upcoming.leaveList.any { it.transactionId == 421 })
+        assertFalse(upcoming.leaveList.any { it.isModel && it.employeeId != 102 })
+
+        val recycler = upcoming.findViewById<RecyclerView>(R.id.recyclerUpcomingHoliday)
+        val row = upcoming.leaveList.indexOfFirst { it.transactionId == 401 }
+        // Laid out tall enough to hold every row, as a scrolled list would show the row.
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        waitUntil("the holiday row") { recycler.findViewHolderForAdapterPosition(row) != null }
+        recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = opens<HolidayAuthActivity>()
+        assertEquals(401, opened.getParcelableExtra<PlannerModel>("data")!!.transactionId)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
     fun cancellingAPendingRequestRemovesItFromTheServerAndMyUpcomingList() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         namedNetworks()
@@ -73,6 +98,7 @@ class UpcomingLeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun leaveAlreadyApprovedOffersNoCancelling() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         namedNetworks()
