@@ -17,6 +17,7 @@ import com.jalvenex.android.peoplehr.tapinout.geofence.GeofenceService
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.models.GetGeofencingDetailResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.util.SessionManager
 import hrserver.int
 import hrserver.objs
@@ -47,15 +48,6 @@ class AutoTapInOutTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun clocks(): List<JsonObject> = server.data.rows("tapInOut")
         .firstOrNull { it.int("EmployeeId") == 102 && it.str("CurrentDate") == java.time.LocalDate.now().toString() }

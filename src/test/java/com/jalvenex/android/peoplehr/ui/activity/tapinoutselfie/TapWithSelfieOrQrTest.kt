@@ -24,6 +24,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.TapInOutImageUploadWorker
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutHomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutQRScannActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.models.GetGeofencingDetailResponseModel
@@ -34,7 +35,6 @@ import hrserver.int
 import hrserver.objs
 import hrserver.str
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
@@ -66,15 +66,6 @@ class TapWithSelfieOrQrTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun clocks(): List<JsonObject> = server.data.rows("tapInOut")
         .firstOrNull { it.int("EmployeeId") == 102 && it.str("CurrentDate") == java.time.LocalDate.now().toString() }

@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AddLineFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AssignmentFragment
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
@@ -43,15 +44,6 @@ class TimesheetTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** Tom's timesheet for today as the server holds it. */
     private fun todaysSheet(): JsonObject? = server.data.rows("timesheets")
