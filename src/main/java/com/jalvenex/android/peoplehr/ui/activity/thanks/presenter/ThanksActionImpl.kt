@@ -589,7 +589,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
     private fun deleteAllBadgeDeleted(): Job {
         thanksDao = PeopleHRApplicationContext.database?.thanksDao
         return GlobalScope.launch {
-            thanksDao!!.deleteBadgeList()
+            thanksDao!!.deleteAllDeletedBadge(true)
         }
     }
 
