@@ -7,12 +7,12 @@ import androidx.core.app.JobIntentService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.api.RetrofitApi
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.baseModel.ResponseBaseModel
 import com.jalvenex.android.peoplehr.model.requestModel.RegisterDeviceModel
 import com.jalvenex.android.peoplehr.util.Constants
 import com.jalvenex.android.peoplehr.util.DeviceUniqueIdGenerator
 import com.jalvenex.android.peoplehr.util.NetworkConnectivity
-import com.jalvenex.android.peoplehr.util.SessionManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -38,8 +38,8 @@ class RegisterDeviceToApiJIntentService : JobIntentService() {
                 val request = RegisterDeviceModel()
                 request.action = APIConstants.REGISTER_DEVICE_TOKEN
 
-                request.token =  SessionManager.onGetToken()
-                request.deviceToken = SessionManager.deviceToken
+                request.token =  PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
+                request.deviceToken = PeopleHRApplicationContext.appContext.sessionManager.deviceToken
                 request.deviceUniqueId = DeviceUniqueIdGenerator(this).deviceUniqueId
                 request.deviceType = Constants.DEVICE_TYPE
 
@@ -59,7 +59,7 @@ class RegisterDeviceToApiJIntentService : JobIntentService() {
                                 if (!resp.isError){
                                     // The device counts as registered only after a reply without
                                     // an error.
-                                    SessionManager.setRegisteredDevice(true)
+                                    PeopleHRApplicationContext.appContext.sessionManager.setRegisteredDevice(true)
                                 }else{
                                     if(resp.message!=null){
                                         if(TRY<MAX_TRY){

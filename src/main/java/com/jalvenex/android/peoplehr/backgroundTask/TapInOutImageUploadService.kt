@@ -91,7 +91,7 @@ class TapInOutImageUploadService : JobIntentService() {
 
         val req1 = RequestBaseModelNew()
         req1.action = "Getopenidtokenforaws"
-        req1.setToken(SessionManager.onGetToken())
+        req1.token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
 
         val gsonString = RetrofitApi.getGson().toJson(req1)
         RetrofitApi.getClientHome(gsonString)
@@ -112,8 +112,8 @@ class TapInOutImageUploadService : JobIntentService() {
                             // ID and goes on to the upload; every other outcome is only logged and
                             // never retried.
                             if (getoe.status == 0) {
-                                SessionManager.setCognitoToken(getoe.result?.cognitoToken!!)
-                                SessionManager.setCognitoID(getoe.result?.cognitoIdentityId!!)
+                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoToken(getoe.result?.cognitoToken!!)
+                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoID(getoe.result?.cognitoIdentityId!!)
                                 writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
 
                                 uploadFile()

@@ -98,7 +98,7 @@ class LocationMonitoringService: JobIntentService(),  GoogleApiClient.Connection
 
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         // Send the broadcast when the location changes
         AppUtils.showLog(TAG, "Location changed")
         // A null fix sends no broadcast.
@@ -122,7 +122,7 @@ class LocationMonitoringService: JobIntentService(),  GoogleApiClient.Connection
         } else {
 
             if (mLocationClient != null && mLocationClient!!.isConnected) {
-                LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient, mLocationRequest, this)
+                LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient!!, mLocationRequest, this)
             } else {
 
                 // A client that is not connected is reconnected, and onConnected calls back into

@@ -59,13 +59,13 @@ class BeaconDetectService : JobIntentService() {
                 ) {
                     // An empty saved location list stops the beacon job. A null list skips this
                     // and goes to the availability check.
-                    BeaconServiceUtil().getInstance().stopBeaconJob(context)
+                    BeaconServiceUtil().instance.stopBeaconJob(context)
                 } else if (TapInOutUtils.onCheckBeaconsAvailable(
                         SessionManager().lastLocationId,
                         SessionManager().onGetGeoFencesDetails()?.results?.locationlist)) {
                     // Starts only when TapInOutUtils reports beacons for the last saved location
                     // id.
-                    BeaconServiceUtil().getInstance().startBeaconJob(context, mBeaconId)
+                    BeaconServiceUtil().instance.startBeaconJob(context, mBeaconId)
                 }
             }
             return
@@ -77,7 +77,7 @@ class BeaconDetectService : JobIntentService() {
             if (SessionManager().onGetGeoFencesDetails() != null && SessionManager().isGPSOn()) {
                 // Stopping also requires saved geofence details and GPS on. Otherwise the request
                 // is ignored.
-                BeaconServiceUtil.getInstance()?.stopBeaconJob(context)
+                BeaconServiceUtil().instance.stopBeaconJob(context)
             }
             return
         }

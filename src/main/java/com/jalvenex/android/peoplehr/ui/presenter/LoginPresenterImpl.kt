@@ -48,7 +48,7 @@ class LoginPresenterImpl(loginView : LoginContract.LoginView) : LoginContract.Lo
         if (requestModel.isEmailAndPasswordValid) {
             loginApiCall(requestModel)
         } else {
-            mLoginView?.showToast(requestModel.errorMsg)
+            mLoginView?.showToast(requestModel.ErrorMsg)
         }
     }
 
