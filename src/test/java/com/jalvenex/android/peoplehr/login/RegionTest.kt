@@ -29,8 +29,9 @@ class RegionTest {
         val region = login.shown(R.id.container) as RegionFragment
         val list = region.requireView().findViewById<RecyclerView>(R.id.recycle_regional)
         waitUntil("the regions listed") { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val continueButton = region.requireView().findViewById<View>(R.id.btContinue2)
+        assertEquals("no going on before a region is chosen", View.GONE, continueButton.visibility)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(View.VISIBLE, continueButton.visibility)
         continueButton.performClick()
         waitUntil("the e-mail screen") { login.shown(R.id.container) is EmailFragment }
