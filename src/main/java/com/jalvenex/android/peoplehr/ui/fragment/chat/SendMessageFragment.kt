@@ -154,7 +154,8 @@ class SendMessageFragment : BaseFragment(), SendMessageAdapter.DataListner,
             mToUserName = it.getString("USER_KEY")
             chatType = it.getInt("CHAT_TYPE")
             chatDataList = it.getParcelableArrayList("CHAT_DATA") ?: ArrayList()
-            chatReceiverUserId = it.getString("Group_ID")
+            // The chat menu's new chat hands Group_ID "" and the colleague as the only member.
+            chatReceiverUserId = it.getString("Group_ID").orEmpty().ifEmpty { mToUserIdList.firstOrNull().orEmpty() }
             isFromNotification = it.getBoolean("isfromnotification")
             knownAs = it.getString("KNOWN_AS") ?: ""
             profile_pic = it.getString("PROFILE_PIC") ?: ""
