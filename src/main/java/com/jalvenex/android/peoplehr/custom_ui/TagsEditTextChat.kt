@@ -73,6 +73,14 @@ class TagsEditTextChat : AppCompatMultiAutoCompleteTextView {
         })
     }
 
+    /** Text the code sets is not the user deleting a name: only typing edits the tags. */
+    override fun setText(text: CharSequence?, type: BufferType?) {
+        val was = updating
+        updating = true
+        super.setText(text, type)
+        updating = was
+    }
+
     fun setTagRemoveListener(listener: TagRemoveListener?) {
         removeListener = listener
     }
