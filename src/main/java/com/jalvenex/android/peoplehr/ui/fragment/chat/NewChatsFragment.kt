@@ -251,10 +251,9 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         bottomSheetItem.add(BottomSheetItem(null, resources.getString(R.string.all_activity)))
         bottomSheetItem.add(BottomSheetItem(null, resources.getString(R.string.only_mentions)))
         bottomSheetItem.add(BottomSheetItem(null, resources.getString(R.string.mute_notifications)))
-        // The cast throws ClassCastException if the context is not a FragmentActivity. A null
-        // context is passed on as null.
+        // The fragment's activity (a Hilt fragment's context is a wrapper, not the activity).
         bottomSheetFragment = ChatBottomSheetFragment(
-            context as FragmentActivity?, bottomSheetItem, this,
+            activity, bottomSheetItem, this,
             false, true, resources.getString(R.string.notification_title), ismute
         )
         // The sheet is attached to this fragment's child fragment manager, so it is tied to this
@@ -908,9 +907,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         bottomSheetItem.add(BottomSheetItem(R.drawable.ic_chat_leave1,resources.getString(R.string.leave)))
 
         bottomSheetItem.add(BottomSheetItem(R.drawable.ic_chat_report1,resources.getString(R.string.report)))
-        // The cast requires the fragment to be attached to a FragmentActivity; otherwise it throws
-        // before the sheet is shown.
-        bottomSheetFragment = ChatBottomSheetFragment(context as FragmentActivity, bottomSheetItem, this@NewChatsFragment, true, false)
+        bottomSheetFragment = ChatBottomSheetFragment(requireActivity(), bottomSheetItem, this@NewChatsFragment, true, false)
         bottomSheetFragment!!.show(childFragmentManager, "bottomSheetFragment")
 
     }
@@ -935,9 +932,9 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                     // Dispatchers.Default, so the ids may still be filling after this callback
                     // returns.
                     lifecycleScope.launch(Dispatchers.Default) {
-                        // Collects the group's member ids off the main thread
-                        ds.children.forEach { member ->
-                            member.key?.let { mGroupMemberId.add(it) }
+                        // Collects the group's member ids (group_Members, as createGroupFCM writes them) off the main thread
+                        ds.child("group_Members").children.forEach { member ->
+                            member.child("groupMemberId").value?.let { mGroupMemberId.add(it.toString()) }
                         }
                     }
                 } catch (e: Exception) {
