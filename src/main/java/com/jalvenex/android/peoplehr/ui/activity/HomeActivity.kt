@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -21,6 +23,7 @@ import com.google.firebase.database.ValueEventListener
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.NotificationPayload
+import com.jalvenex.android.peoplehr.backgroundTask.workmanager.EmployeeContactServiceWorker
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 import com.jalvenex.android.peoplehr.databinding.ActivityHomeBinding
 import com.jalvenex.android.peoplehr.databinding.ChatHomeBadgeShowLayoutBinding
@@ -246,6 +249,8 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
         } catch (e: NumberFormatException) {
         }
         getChatData()
+        // The company directory the chat picker and the org chart read is stored in the background.
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<EmployeeContactServiceWorker>().addTag(EmployeeContactServiceWorker.TAG).build())
         handleIntent(intent)
     }
 
