@@ -329,6 +329,7 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                                     loginResponseModel.result!!.firebaseUUID.toString())
                             this.setFCMCurrentUserID(
                                     loginResponseModel.result!!.firebaseUUID.toString())
+                            this.setFCMCurrentUserName(this.onGetLoginUserName())
                             this.empIdForLogin =
                                     loginResponseModel.result!!.employeeId.toString()
                             this.setIsLoginType("OTHER")
