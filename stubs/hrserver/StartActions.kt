@@ -115,6 +115,7 @@ fun registerDevice(c: Call): Any? {
 
 fun logout(c: Call): Any? {
     c.data.sessions.remove(c.str("Token"))
+    c.me.remove("DeviceToken")
     return null
 }
 

@@ -1,5 +1,8 @@
 package com.jalvenex.android.peoplehr.login
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.view.View
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -8,15 +11,24 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.backgroundTask.FirebaseMessagingService
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.RegisterDeviceToApiWorker
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
+import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
+import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.Executor
 
@@ -70,5 +83,37 @@ class PushRegistrationTest {
         service.onNewToken("fcm-token-8")
         assertEquals("fcm-token-8", PeopleHRApplicationContext.appContext.sessionManager.getDeviceToken())
         assertTrue(scheduled().isEmpty())
+    }
+
+    /** J4, J9: an e-mail + code sign-in registers the token had before; log out ends both; the next user signs in. */
+    @Test
+    fun emailCodeSignInRegistersTheDeviceAndLogOutEndsItForTheNextUser() {
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-9")
+        val login = LoginScreens.start()
+        LoginScreens.submitEmail(LoginScreens.toEmail(login), HrTestServer.TOM)
+        LoginScreens.enterCode(login, HrTestServer.TOM_CODE)
+        waitUntil("the registration to be queued") { scheduled().size == 1 }
+        runWorker()
+        val tom = server.data.employee(102)!!
+        waitUntil("the registration") { tom.str("DeviceToken") == "fcm-token-9" }
+
+        waitUntil("the PIN set-up") { (login.shown(R.id.container) as? MpinFragment)?.view != null }
+        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val home = opened<HomeActivity>()
+        val token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
+        home.binding.navViewLayout.NavLogOut.performClick()
+        waitUntil("the log out on the server") { token !in server.data.sessions }
+        assertNull(tom.str("DeviceToken"))
+        assertEquals(13, server.post("GetMyConfiguration", token).get("Status").asInt)
+
+        opened<LaunchActivity>()
+        val next = opened<LoginActivity>()
+        LoginScreens.submitEmail(LoginScreens.toEmail(next), HrTestServer.MARIA)
+        LoginScreens.enterCode(next, HrTestServer.MARIA_CODE)
+        waitUntil("the PIN set-up") { (next.shown(R.id.container) as? MpinFragment)?.view != null }
+        next.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        opens<HomeActivity>()
+        assertEquals("101", PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
     }
 }

@@ -19,12 +19,14 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.api.RetrofitApi
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.NotificationPayload
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 import com.jalvenex.android.peoplehr.databinding.ActivityHomeBinding
 import com.jalvenex.android.peoplehr.databinding.ChatHomeBadgeShowLayoutBinding
 import com.jalvenex.android.peoplehr.model.ReceiptListIntent
+import com.jalvenex.android.peoplehr.model.requestModel.RequestModelLogoutDeviceToken
 import com.jalvenex.android.peoplehr.ui.activity.company_directory.CompanyActivity
 import com.jalvenex.android.peoplehr.ui.activity.documents.DocumentActivity
 import com.jalvenex.android.peoplehr.ui.activity.documents.DocumentDetailsActivity
@@ -65,6 +67,11 @@ import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.APIConstants
+import unnamed.HMACClient
 
 const val ICON_HOME = 0
 const val ICON_CHAT = 1
@@ -548,6 +555,16 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
         menu.NavTask.setOnClickListener { openFromMenu(TaskActivity::class.java) }
         menu.NavSettings.setOnClickListener { openFromMenu(SettingsHomeActivity::class.java) }
         menu.NavLogOut.setOnClickListener {
+            // The server ends the session and drops the device token; HMACClient keeps quiet while the flag is set.
+            PeopleHRApplicationContext.setLogoutBTPress(true)
+            val logout = RequestModelLogoutDeviceToken(APIConstants.LOGOUT_USER_BY_DEVICE_TOKEN)
+            RetrofitApi.getClient(RetrofitApi.gson.toJson(logout)).logoutUserByDeviceToken(logout).enqueue(object : Callback<String> {
+                override fun onResponse(call: Call<String>, response: Response<String>) {
+                    HMACClient.parseResponse(response, response.body())
+                }
+
+                override fun onFailure(call: Call<String>, t: Throwable) {}
+            })
             sessionManager.onSessionOut(true)
             startActivity(Intent(this, LaunchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()

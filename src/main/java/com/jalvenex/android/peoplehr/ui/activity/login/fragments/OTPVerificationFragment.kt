@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.MyNotificationManager
+import com.jalvenex.android.peoplehr.backgroundTask.workmanager.RegisterDeviceToApiWorker
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.custom_ui.otpview.OTPListener
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
@@ -345,6 +346,9 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                             if (task.isSuccessful) {
                                 Timber.d("FCM Token deleted")
                             }
+                        }
+                        if (!PeopleHRApplicationContext.appContext.sessionManager.isRegisteredDevice) {
+                            RegisterDeviceToApiWorker.scheduleRegisterDeviceToApiWork(PeopleHRApplicationContext.getContext())
                         }
                         FirebaseUtils.logEvent("user_logged")
                         // Any failure to sign out a Google session is ignored so the OTP login
