@@ -84,6 +84,9 @@ class LoginActivity : Hilt_LoginActivity() {
             && (sessionManager.isMPIN() || sessionManager.isFigure() || sessionManager.isPattern())
         ) {
             replaceFragment(R.id.container, LoginFragment(), "LoginFragment", false)
+        } else if (sessionManager.getOnGetLoginIsOrNot() && sessionManager.onGetToken().isNotEmpty() && !sessionManager.isFirstLaunch) {
+            // signed in without an app lock (a tapped notification comes here with its extras): on as that user
+            gotoHome()
         } else if (sessionManager.isLoginFromFirstCheck().isEmpty()) {
             replaceFragment(R.id.container, RegionFragment(), "RegionFragment", false)
         } else {

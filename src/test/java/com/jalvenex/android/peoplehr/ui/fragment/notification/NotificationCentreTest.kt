@@ -17,10 +17,13 @@ import com.jalvenex.android.peoplehr.backgroundTask.NotificationPayload
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllNotificationsResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.DummyNotificationActivity
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
+import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
 import com.jalvenex.android.peoplehr.util.IntentConstant
 import org.junit.Assert.assertEquals
@@ -158,5 +161,12 @@ class NotificationCentreTest {
         val next = shadowOf(dummy).nextStartedActivity
         assertEquals(LaunchActivity::class.java.name, next.component!!.className)
         assertEquals("402", next.getParcelableExtra<NotificationPayload>(IntentConstant.ACTION_DATA_NOTI)!!.mDetailId)
+
+        // The splash hands the tap to the log in, which goes on as the signed-in user, home and to the request.
+        Robolectric.buildActivity(LaunchActivity::class.java, next).setup()
+        opened<LoginActivity>()
+        shadowOf(context).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        opened<HomeActivity>()
+        assertEquals("402", opens<HolidayAuthActivity>().getParcelableExtra<NotificationPayload>(IntentConstant.ACTION_DATA_NOTI)!!.mDetailId)
     }
 }
