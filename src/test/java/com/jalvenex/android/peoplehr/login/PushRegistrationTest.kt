@@ -17,6 +17,7 @@ import com.jalvenex.android.peoplehr.backgroundTask.workmanager.RegisterDeviceTo
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -88,6 +89,7 @@ class PushRegistrationTest {
     /** J4, J9: an e-mail + code sign-in registers the token had before; log out ends both; the next user signs in. */
     @Test
     fun emailCodeSignInRegistersTheDeviceAndLogOutEndsItForTheNextUser() {
+        namedNetworks()
         Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-9")
         val login = LoginScreens.start()
         LoginScreens.submitEmail(LoginScreens.toEmail(login), HrTestServer.TOM)
