@@ -384,6 +384,9 @@ class NewsDetailsFragment : BaseFragment(),
                         }else{
                             binding.rvNewsComments?.visibility = View.GONE
                             binding.emptyViewLayout.root.visibility = View.VISIBLE
+                            // An empty list still gets its adapter, which the first comment is added to.
+                            mNewsCommentAdapter = mListener?.let { NewsCommentsAdapter(requireActivity(), getNewsCommentArryList, it, this@NewsDetailsFragment) }
+                            binding.rvNewsComments?.adapter = mNewsCommentAdapter
                         }
 
 

@@ -104,6 +104,21 @@ class NewsJobsTest {
     }
 
     @Test
+    fun firstCommentsOnNewsWithoutAny() {
+        val activity = openNews()
+        val detail = openDetail(activity, position(feed(activity), "Summer barbecue"))
+        // Two comments on a news that had none: each is stored and the count shown follows.
+        for ((n, text) in listOf("Count me in", "I will bring a salad").withIndex()) {
+            detail.edtNewsComment.setText(text)
+            detail.layIconSend.performClick()
+            waitUntil("the comment on the server") { news(602)!!.objs("Comments").any { it.str("Comment") == text } }
+            waitUntil("the comment count") { detail.txtCommentCount.text.toString().startsWith("${n + 1} ") }
+        }
+        // Back to the feed (the detail's pause lets the feed open news again).
+        activity.onBackPressed()
+    }
+
+    @Test
     fun anAdminPostsNewsAndDeletesIt() {
         val activity = openNews()
         feed(activity)
