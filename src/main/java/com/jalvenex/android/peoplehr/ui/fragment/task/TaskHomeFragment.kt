@@ -53,6 +53,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -456,6 +457,8 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                             )
 
                             stopInsertData()
+                            // The deleted tasks leave the local table the lists are read from.
+                            withContext(Dispatchers.IO) { peopleHRDatabase.getTaskDao()?.deleteTask(completeTaskRequestModel.taskId!!) }
                             getAllTaskList()
                             taskAllFragment.setPageData()
                             taskDueFragment.setPageData()

@@ -3,12 +3,14 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -99,6 +101,23 @@ class TaskTest {
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
         waitUntil("the tasks deleted on the server") { server.data.rows("tasks").isEmpty() }
+    }
+
+    @Test
+    fun oneDeletedTaskLeavesTheList() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Return signed contract" in texts(all.view) }
+        // The row's delete (the delete ignores taps closer than 1.5 s), then the confirmation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).rows()
+            .first { "Return signed contract" in texts(it) }.findViewById<View>(R.id.icon_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
+        confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
+        waitUntil("the task deleted on the server") { serverTask("Return signed contract") == null }
+        waitUntil("the task gone from the All tab") { "Return signed contract" !in texts(all.view) }
+        assertTrue("Review rota for next month" in texts(all.view))
     }
 
     @Test
