@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,8 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.FragmentDemoBinding
 import com.jalvenex.android.peoplehr.model.EditWidget
+import com.jalvenex.android.peoplehr.model.requestModel.GetAllUpcomingLeaveRequestModel
+import com.jalvenex.android.peoplehr.model.requestModel.GetAllUpcomingTeamLeaveRequestModel
 import com.jalvenex.android.peoplehr.model.responseModel.DashBoardResponseModel
 import com.jalvenex.android.peoplehr.tapInOutServices.LocationRetriever
 import com.jalvenex.android.peoplehr.tapinout.geofence.GeofenceManager
@@ -37,13 +40,19 @@ import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashboardRippleFragme
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashboardTasksFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.EditWidgetsFragments
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.viewmodel.DashBoardViewModel
+import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.EmptyBasicApiCallback
 import com.jalvenex.android.peoplehr.ui.fragment.profile.ProfileFragmentActionImpl
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
+import unnamed.APIConstants
 
 /**
  * The dashboard tab: one card (widget fragment) per entry of the saved widget list, in its order,
@@ -79,6 +88,9 @@ class HomeFragment : Hilt_HomeFragment() {
         DashBoardViewModel::class, HomeFragmentStoreProducer3(ownerLazy),
         HomeFragmentFactoryProducer5(this, ownerLazy), HomeFragmentExtrasProducer4(null, ownerLazy)
     )
+
+    /** Fills the tables the two upcoming leave cards read (mine, and my team's with IsMyTeam). */
+    private val plannerViewModel: PlannerViewModel by viewModels()
 
     /**
      * The last dashboard table read from the database.
@@ -120,6 +132,11 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun hitDashBoard() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+        plannerViewModel.hitGetDashUpcomigLeaves(GetAllUpcomingLeaveRequestModel().apply { action = APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
+            currentDate = today; timestamp = ""; isSelfData = "true"; isViewMore = "false" }, EmptyBasicApiCallback())
+        plannerViewModel.hitGetTeamUpcomigLeaves(GetAllUpcomingTeamLeaveRequestModel().apply { action = APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
+            currentDate = today; timestamp = ""; isSelfData = "false"; isViewMore = "false" }, false, EmptyBasicApiCallback())
         viewModel.hitDashBoardAPI(object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
                 _binding?.layoutFetchingData?.visibility = View.GONE
@@ -171,10 +188,9 @@ class HomeFragment : Hilt_HomeFragment() {
         3 -> sessionManager.isTapInOutInUse()
         4 -> sessionManager.isThanksInUse()
         5 -> sessionManager.isExpenseInUse()
-        7, 11 -> sessionManager.isPlannerInUse()
+        7, 11, 12 -> sessionManager.isPlannerInUse()
         8 -> sessionManager.onGetRoleName() == 1 || sessionManager.onGetRoleName() == 4 || sessionManager.isGetIsProxy()
         10 -> sessionManager.isAdmin()
-        12 -> sessionManager.IsMyTeam() && sessionManager.isPlannerInUse()
         17 -> PeopleHRApplicationContext.isIND() && sessionManager.isIND()
         else -> true
     }

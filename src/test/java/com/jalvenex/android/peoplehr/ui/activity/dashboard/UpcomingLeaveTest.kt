@@ -9,6 +9,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
 import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragment
 import hrserver.PENDING
@@ -74,6 +75,19 @@ class UpcomingLeaveTest {
         recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         val opened = opens<HolidayAuthActivity>()
         assertEquals(401, opened.getParcelableExtra<PlannerModel>("data")!!.transactionId)
+    }
+
+    @Test
+    fun theDashboardShowsMyUpcomingLeaveAndOpensMyTeams() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun card(type: Int, viewAll: Int) = home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_$type")?.view?.findViewById<View>(viewAll)
+        // Tom's holiday 401 on his own card; Priya's leave on his team's card, whose View all opens the team's list.
+        waitUntil("my upcoming leave on the dashboard") { card(11, R.id.textView_view_all_holiday)?.isShown == true }
+        waitUntil("my team's upcoming leave on the dashboard") { card(12, R.id.textView_view_all_upcoming_holiday)?.isShown == true }
+        card(12, R.id.textView_view_all_upcoming_holiday)!!.performClick()
+        opens<UpcomingTeamHolidayViewAllActivity>()
     }
 
     @Test
