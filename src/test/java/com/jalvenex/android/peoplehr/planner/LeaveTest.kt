@@ -7,6 +7,13 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.clickText
+import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.texts
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.company_directory.CompanyActivity
+import com.jalvenex.android.peoplehr.ui.activity.profile.ProfileActivity
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
@@ -77,6 +84,24 @@ class LeaveTest {
         assertEquals(PENDING, row.get("RequestStatus").asInt)
         assertEquals(2.0, row.get("Duration").asDouble, 0.0)
         waitUntil("the submitted dialog") { holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+
+    @Test
+    fun afterAColleaguesProfileMyRequestIsStillMine() {
+        LoggedInSession.signIn()
+        namedNetworks()
+        // Tom's profile from the directory in the side menu, then back.
+        Robolectric.buildActivity(HomeActivity::class.java).setup().get().findViewById<View>(R.id.Nav_Company).performClick()
+        val list = opened<CompanyActivity>().findViewById<View>(R.id.container)
+        waitUntil("the directory") { "Tom Baker" in texts(list) }
+        clickText(list, "Tom Baker")
+        opened<ProfileActivity>().onBackPressed()
+
+        val (_, fragment) = openHoliday()
+        val monday = mondayAfter(35)
+        pickAndSubmit(fragment, monday, monday.plusDays(1))
+        waitUntil("the request to reach the server") { server.data.rows("holidays").any { it.get("StartDate").asString == monday.toString() } }
+        assertEquals(101, server.data.rows("holidays").single { it.get("StartDate").asString == monday.toString() }.get("EmployeeId").asInt)
     }
 
     @Test

@@ -352,6 +352,8 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileFragment.ProfileFragmentL
 
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount == 0) {
+            // The profile closes: the session's current employee is the user again.
+            getApp().sessionManager.currentEmpID = getApp().sessionManager.onGetEmpId()
             OrgChartLogic.removeActivity()
         }
         super.onBackPressed()
