@@ -182,13 +182,14 @@ class LogBookControlsAdapter(
         return ((currentSeconds.toDouble()) / totalSeconds * 100).toInt()
     }
 
-    /** Shows the field list and starts a fresh set of values, one a field. */
+    /** Shows the field list with one value a field, keeping the values already entered (by field id). */
     fun setData(list: List<GetAllLogBookFieldsResponseModel.Companion.LogBookFieldList>) {
         logBookFieldList = list
+        val entered = requestValue.associateBy { it.columnId }
         val values = ArrayList<LogBookControlsSupportModel.CustomColumn>()
         for (field in list) {
             values.add(
-                LogBookControlsSupportModel.CustomColumn(
+                entered[field.fieldId?.toString()] ?: LogBookControlsSupportModel.CustomColumn(
                     field.fieldName, "", field.fieldId?.toString(), field.isMandatory == true,
                     field.fileName, field.originalfileName, field.fieldType, field.items,
                     null, null, null, null, field.fieldNameTag
