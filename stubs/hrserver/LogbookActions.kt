@@ -71,7 +71,7 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },
         "DropDownItems" to fs.flatMap { f -> f.objs("DropDownItems").map { it.with("FieldId" to f.int("FieldId")) } },
-        "AudioVideoDocumentList" to emptyList<Any>(), "DocumentList" to emptyList<Any>(),
+        "AudioVideoDocumentList" to emptyList<Any>(), "DocumentList" to r.objs("AddFiles"),
         // A pending record's approver sees the data it was sent with.
         "RequestFieldNewOldValueList" to (if (!pending) emptyList() else fs.mapNotNull { f ->
             val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: return@mapNotNull null
@@ -93,7 +93,7 @@ private fun saveRecord(c: Call): Any {
             "RequestedDate" to today().toString()))
     val edited = r.has("Values")
     r.set("Values", fs.mapNotNull { f -> sent[f.int("FieldId")]?.let { obj("FieldId" to f.int("FieldId"), "Value" to it) } })
-        .set("RequestStatus", if (b.bool("NeedsApproval")) PENDING else APPROVED)
+        .set("RequestStatus", if (b.bool("NeedsApproval")) PENDING else APPROVED).set("AddFiles", c.req.objs("AddFiles"))
     // ActionStatus: the record goes to its approvers, who are listed; ApprovalHeaderId is non-zero for an edit.
     return answered(obj("ActionStatus" to b.bool("NeedsApproval"), "TxnId" to r.int("TxnId"), "ApprovalHeaderId" to (if (edited) r.int("TxnId") else 0),
         "ApproverDataList" to (if (b.bool("NeedsApproval")) approvers(c, r).map { it.with("isAtWork" to true, "isChatVisiable" to true) } else emptyList())),

@@ -105,6 +105,9 @@ class LogBookFileFragment : Hilt_LogBookFileFragment(), LogBookFileAdapter.onLog
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The record screen reads its files from its arguments when it shows again.
+        parentFragmentManager.findFragmentByTag("LogBookRecordDetailFragment")?.arguments
+            ?.putParcelableArrayList("recordFileList", ArrayList(homeActivity.getLogbookFileArryList))
         _binding = null
     }
 
