@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.logbook
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,11 +14,15 @@ import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationDetailsActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookHomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.AuthLogBookDenyDialog
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileDetailsFragment
+import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookRecordDetailFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookScreenFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogbookRecordListFragment
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** J46 and J47: logbook records filled in and sent; a manager approving or denying one. */
@@ -97,6 +103,44 @@ class LogbookTest {
         assertEquals("Water leak in room 4", saved.objs("Values").first { it.int("FieldId") == what }.str("Value"))
         // The form closes and the approvers are shown.
         waitUntil("the record list again") { logbook.shown(R.id.logbook_container) is LogbookRecordListFragment }
+    }
+
+    @Test
+    fun recordWithAFileIsSentListedAndItsFileReachesTheManager() {
+        server.data.remove("logbookRecords", server.data.find("logbookRecords", "TxnId", 1321)!!)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (logbook, form) = newRecord()
+        val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
+        edits(fields.row(0)).first().setText("Water leak in room 4")
+        // Severity from its picker: Medium.
+        edits(fields.row(1)).first().performClick()
+        shadowOf(logbook).receiveResult(shadowOf(logbook).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("2", "Medium")))
+
+        // The files screen from the toolbar's attach icon; a picked file is uploaded and its details shown; back twice.
+        logbook.toolbar.ivOptions().performClick()
+        waitUntil("the files screen") { (logbook.shown(R.id.logbook_container) as? LogBookFileFragment)?.view != null }
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "leak.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        (logbook.shown(R.id.logbook_container) as LogBookFileFragment).onFileSelectedSuccess(picked.path)
+        waitUntil("the file's details") { (logbook.shown(R.id.logbook_container) as? LogBookFileDetailsFragment)?.view != null }
+        logbook.onBackPressed()
+        waitUntil("the files screen again") { (logbook.shown(R.id.logbook_container) as? LogBookFileFragment)?.view != null }
+        logbook.onBackPressed()
+        waitUntil("the record form again") { (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2 }
+
+        val again = logbook.shown(R.id.logbook_container)!!
+        again.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        waitUntil("the record on the server") { recordsOf(102).isNotEmpty() }
+        val values = recordsOf(102).single().objs("Values")
+        assertEquals("Water leak in room 4", values.first { it.int("FieldId") == what }.str("Value"))
+        assertEquals("2", values.first { it.int("FieldId") == what + 1 }.str("Value"))
+        // The list shows the new record at once.
+        waitUntil("the record in the list") { texts(logbook.shown(R.id.logbook_container)?.view).any { it.endsWith("Water leak in room 4") } }
+
+        // The manager sees the record's file.
+        assertEquals(1, pendingRecord().recordFilesList.size)
     }
 
     @Test

@@ -1874,8 +1874,9 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         mVisible = false
         // Stops audio whenever the fragment leaves the screen.
         stopAudioIfPlayInBack(logBookControlsAdapter)
-        // Tells the record list that the user is coming back from a record.
-        LogbookRecordListFragment.isFromRecordBack = true
+        // Tells the record list that the user is coming back from a record; after a save
+        // (isRecordAdd stays false) the list fetches the records again.
+        LogbookRecordListFragment.isFromRecordBack = isRecordAdd
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -124,7 +124,9 @@ class RecordSubmitCallback(
             }
         }
 
-        // These run at once, before any of the delayed work launched above.
+        // These run at once, before any of the delayed work launched above. The record list
+        // shown next fetches the records again, the saved one with them.
+        LogbookRecordListFragment.isFromRecordBack = false
         LogBookControlsAdapter.reset()
         (fragment.activity as LogBookHomeActivity).getLogbookFileArryList.clear()
 
