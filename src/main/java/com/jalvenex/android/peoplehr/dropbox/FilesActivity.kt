@@ -59,6 +59,8 @@ class FilesActivity : DropboxActivity() {
         binding.fab.visibility = View.GONE
         binding.filesList.layoutManager = LinearLayoutManager(this)
         binding.filesList.adapter = FilesAdapter()
+        // With no token stored the sign-in starts, as on UserActivity; the list loads on the return.
+        if (!hasAccessToken()) startOAuth2Authentication(this, getString(R.string.app_key), null)
     }
 
     override fun loadData() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.dropbox.core.android.Auth
 import com.jalvenex.android.peoplehr.dropbox.FilesActivity
 import com.jalvenex.android.peoplehr.dropbox.UserActivity
 import com.jalvenex.android.peoplehr.testing.opens
@@ -83,5 +84,14 @@ class IntentScreensTest {
         val result = shadowOf(files)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("Right to work: confirmed", File(result.resultIntent.getStringExtra("fileUri")!!).readText())
+    }
+
+    // J55: the Dropbox picker (a ripple upload step's Dropbox button) opened with no token starts the sign-in and lists.
+    @Test
+    fun theDropboxPickerWithNoTokenStartsTheSignIn() {
+        // The Dropbox sign-in stand-in keeps its last sign-in for the process: none here.
+        Auth::class.java.getDeclaredField("token").apply { isAccessible = true }.set(null, null)
+        val files = Robolectric.buildActivity(FilesActivity::class.java, intentFor("com.jalvenex.android.peoplehr.dropbox.FilesActivity")).setup().get()
+        waitUntil("the top folder") { rows(files.findViewById(R.id.files_list)).keys == setOf("Documents", "notes.txt") }
     }
 }
