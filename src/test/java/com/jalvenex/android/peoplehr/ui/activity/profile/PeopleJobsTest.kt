@@ -94,6 +94,19 @@ class PeopleJobsTest {
         assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
     }
 
+    // J38 groups: a group card (a department) tapped opens the list of its people.
+    @Test
+    fun aDirectoryGroupCardOpensItsPeople() {
+        fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
+        val directory = opened<CompanyActivity>()
+        val list = directory.findViewById<View>(R.id.container)
+        waitUntil("my team in the directory") { "Tom Baker" in texts(list) }
+        clickText(list, "Department")
+        waitUntil("the department cards") { "Office" in texts(list) }
+        clickText(list, "Office")
+        waitUntil("the department's people") { directory.supportFragmentManager.findFragmentByTag("CompanySubFragment") != null }
+    }
+
     // J38 search: a name typed in the search narrows the list to the colleagues it matches. The
     // search waits for typing to pause, measured in real time: the looper's clock is moved no faster.
     @Test

@@ -1,6 +1,12 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.fragment.app.DialogFragment
+import com.jalvenex.android.peoplehr.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -28,5 +34,25 @@ class PlannerTest {
         // The planner opens on today: Priya's seeded holiday (404) is today.
         waitUntil("Priya's holiday in the planner", 20_000) { fragment.plannerListShow.any { it.transactionId == 404 } }
         assertTrue(fragment.plannerListShow.all { it.empId == 103 })
+    }
+
+    // J14: on the home screen's planner, the filter icon lists its groups and the Today/Week/Month switch opens.
+    @Test
+    fun theFilterAndTheDaySwitchOpen() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.menu_3
+        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
+        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
+        waitUntil("the filter icon") { filterIcon.visibility == View.VISIBLE }
+        filterIcon.performClick()
+        waitUntil("the filter's groups") {
+            (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as? DialogFragment)
+                ?.dialog?.findViewById<ExpandableListView>(R.id.expandableListView)?.childCount ?: 0 > 0
+        }
+        fragment.requireView().findViewById<View>(R.id.text_today).performClick()
+        waitUntil("the day switch") { home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") != null }
     }
 }
