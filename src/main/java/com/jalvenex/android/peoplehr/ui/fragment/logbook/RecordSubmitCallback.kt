@@ -124,9 +124,7 @@ class RecordSubmitCallback(
             }
         }
 
-        // These run at once, before any of the delayed work launched above. The record list
-        // shown next fetches the records again, the saved one with them.
-        LogbookRecordListFragment.isFromRecordBack = false
+        // These run at once, before any of the delayed work launched above.
         LogBookControlsAdapter.reset()
         (fragment.activity as LogBookHomeActivity).getLogbookFileArryList.clear()
 
