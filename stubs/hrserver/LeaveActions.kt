@@ -248,7 +248,7 @@ fun requestHoliday(c: Call): Any {
         "EndDate" to e.toString(), "Duration" to num(days), "DurationType" to (c.str("DurationType") ?: "1"),
         "Comments" to c.str("Comments"), "RequestStatus" to PENDING, "IsTOIL" to c.req.bool("IsTOIL"),
         "StartDatePartOfDay" to c.int("StartDatePartOfDay"), "EndDatePartOfDay" to c.int("EndDatePartOfDay"),
-        "HalfDatePartOfDay" to c.int("HalfDatePartOfDay"), "RequestedDate" to today().toString(), "Timestamp" to nowSeconds()), "a holiday")
+        "HalfDatePartOfDay" to c.int("HalfDatePartOfDay"), "RequestedDate" to nowSeconds().toString(), "Timestamp" to nowSeconds()), "a holiday")
     val table = leaveRow(c, row, "holidays")
     return answered(obj("HolidayList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, who, s, e)),
         "Your holiday request has been sent for approval.")
@@ -298,7 +298,7 @@ fun requestEvent(c: Call): Any {
     val row = submitted(c, "otherEvents", obj("TransactionId" to (c.int("TransactionId")?.takeIf { it > 0 } ?: c.data.nextId()), "EmployeeId" to who, "ReasonId" to c.int("ReasonId"),
         "StartDate" to s.toString(), "StartTime" to c.str("StartTime"), "EndDate" to e.toString(), "EndTime" to c.str("EndTime"),
         "Duration" to num(length), "DurationType" to (c.str("DurationType") ?: "1"), "Comments" to c.str("Comments"),
-        "RequestStatus" to PENDING, "RequestedDate" to today().toString(), "Timestamp" to nowSeconds()), "time off")
+        "RequestStatus" to PENDING, "RequestedDate" to nowSeconds().toString(), "Timestamp" to nowSeconds()), "time off")
     val table = leaveRow(c, row, "otherEvents")
     return answered(obj("OtherEventList" to table, "ApproverDataList" to table.get("ApproverDataList"), "OnHolidayEmployee" to onLeaveWith(c, who, s, e)),
         "Your request has been sent for approval.")
@@ -414,7 +414,7 @@ fun pendingApprovals(c: Call): List<JsonObject> {
     return mine.map { (r, t) ->
         obj("TransactionId" to r.int("TransactionId"), "TransactionType" to typeOf(t), "EmployeeId" to r.int("EmployeeId"),
             "EmployeeName" to c.data.name(r.int("EmployeeId")), "StartDate" to start(r).toString(), "EndDate" to end(r).toString(),
-            "Duration" to r.str("Duration"), "RequestedDate" to (r.str("RequestedDate") ?: start(r).toString()), "IsDirectApprover" to true)
+            "Duration" to r.str("Duration"), "RequestedDate" to (epoch(r.str("RequestedDate") ?: start(r).toString()) * 1000).toString(), "IsDirectApprover" to true)
     }
 }
 

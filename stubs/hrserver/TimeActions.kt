@@ -24,7 +24,8 @@ val timeActions: Map<String, Action> = mapOf(
     "deleteassignment" to ::deleteTimesheetLine,
     "deletetimesheetbydate" to { c -> sheet(c, c.str("TimesheetDate"))?.let { c.data.remove("timesheets", it) } ?: fail(10, "This timesheet no longer exists.")
         answered(null, "The timesheet has been deleted.") },
-    "GetProjectTimesheetDetailById" to { c -> timesheetRow(c, sheet(c, c.str("StartDate") ?: c.str("TimesheetDate"), c.int("EmployeeId")) ?: fail(10, "This timesheet no longer exists.")) },
+    // The app sends the day in the id field (PlannerDetailsReq's TxnId).
+    "GetProjectTimesheetDetailById" to { c -> timesheetRow(c, sheet(c, c.str("StartDate") ?: c.str("TimesheetDate") ?: c.str("TxnId"), c.int("EmployeeId")) ?: fail(10, "This timesheet no longer exists.")) },
     "GetProjectTimesheetDetailByTxnId" to { c -> timesheetRow(c, c.data.find("timesheets", "TransactionId", c.int("TxnId")) ?: fail(10, "This timesheet no longer exists.")) },
     "authorizetimesheetrequest" to { c -> authorizeTime(c, "timesheets", "TimesheetStatus") },
     "AuthorizeBulkRequest" to ::authorizeBulk,
@@ -185,9 +186,10 @@ private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
 }
 
 private fun authorizeBulk(c: Call): Any? {
-    val sheets = c.req.objs("TimeSheetRequestList").map { t -> c.data.find("timesheets", "TransactionId", t.int("TxnId")) ?: fail(10, "A timesheet no longer exists.") } +
-        c.req.objs("AssignmentRequestList").map { a -> sheet(c, a.str("TimesheetDate"), a.int("EmployeeId")) ?: fail(10, "A timesheet no longer exists.") }
+    // TimeSheetRequestList names tap entries (type 5) by id, AssignmentRequestList timesheets by day.
+    val sheets = c.req.objs("TimeSheetRequestList").map { t -> (c.data.find("tapInOut", "TransactionId", t.int("TxnId")) ?: fail(10, "A tap entry no longer exists.")) to "RequestStatus" } +
+        c.req.objs("AssignmentRequestList").map { a -> (sheet(c, a.str("TimesheetDate"), a.int("EmployeeId")) ?: fail(10, "A timesheet no longer exists.")) to "TimesheetStatus" }
     if (sheets.isEmpty()) fail(1, "Please choose what to authorise.")
-    sheets.forEach { approve(c, it, "TimesheetStatus", c.int("RequestStatus")) }
+    sheets.forEach { (r, key) -> approve(c, r, key, c.int("RequestStatus")) }
     return answered(null, "${sheets.size} timesheets have been authorised.")
 }

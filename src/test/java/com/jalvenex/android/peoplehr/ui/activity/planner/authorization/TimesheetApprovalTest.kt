@@ -1,15 +1,23 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.dialogMessage
+import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.rows
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_ASSINMENT_TAP_IN_OUT
 import hrserver.APPROVED
 import hrserver.PENDING
 import hrserver.int
 import hrserver.obj
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +45,7 @@ class TimesheetApprovalTest {
             AssignmentAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
         val allow = auth.findViewById<View>(R.id.textBtnAllow)
         waitUntil("the timesheet details") { auth.findViewById<View>(R.id.nested_scroll)?.visibility == View.VISIBLE }
+        assertNull(dialogMessage())
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
@@ -60,5 +69,29 @@ class TimesheetApprovalTest {
         auth.findViewById<View>(R.id.textBtnAllow).performClick()
         waitUntil("the approval on the server") { server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
+    }
+
+    @Test
+    fun theApprovalsListShowsTheRequestsAndApprovesATimesheetAndATapEntryTogether() {
+        server.data.add("tapInOut", obj("TransactionId" to 1202, "EmployeeId" to 102, "CurrentDate" to LocalDate.now().toString(),
+            "RequestStatus" to PENDING, "Clocks" to listOf(obj("ClockIn" to "09:01", "ClockInComments" to "", "ClockOut" to "12:30", "ClockOutComments" to ""))))
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        namedNetworks()
+        val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
+            AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_ASSINMENT_TAP_IN_OUT)).setup().get()
+        lateinit var pending: View
+        waitUntil("the pending timesheet and tap entry") {
+            pending = list.getCurrentFragmentPending()?.view ?: return@waitUntil false
+            pending.findViewById<RecyclerView>(R.id.recyclerPlanner).adapter?.itemCount == 2
+        }
+        // Each row drawn with how long ago it was asked for.
+        val rows = pending.findViewById<RecyclerView>(R.id.recyclerPlanner).rows()
+        assertTrue(rows.all { texts(it).any { t -> t.contains("ago") } })
+        rows.forEach { it.findViewById<View>(R.id.checkBoxPlanner).performClick() }
+        pending.findViewById<View>(R.id.btn_approve_report).performClick()
+        waitUntil("both approved on the server") {
+            server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED &&
+                server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED
+        }
     }
 }
