@@ -65,6 +65,8 @@ private val kinds = listOf(
 )
 
 private fun typeOf(table: String) = kinds.first { it.table == table }.type
+/** The notification kinds as the app's IntentConstant numbers them (holiday 1, other event 3, sickness 9). */
+private fun noticeOf(table: String) = mapOf("holidays" to 1, "otherEvents" to 3, "sickness" to 9)[table] ?: 0
 
 fun plannerConfiguration(c: Call): Any = obj(*listOf("IsAddHoliday", "IsAddLateness", "IsCallHolidayValidationAPI",
     "IsCallOtherEventValidationAPI", "IsMatPatAllow", "IsOtherEvent", "IsSickAllow", "IsTimesheetAllow", "IsAssignmentAllow")
@@ -108,6 +110,9 @@ fun leaveRow(c: Call, r: JsonObject, table: String): JsonObject {
         "ApproverDataList" to approvers(c, r),
     )
     when (table) {
+        // Recorded in days; a part of day 0 is a whole day (HolidayAuthActivity reads both).
+        "holidays" -> row.set("RecordedIn", 1).set("StartDatePartOfDay", r.int("StartDatePartOfDay") ?: 0)
+            .set("EndDatePartOfDay", r.int("EndDatePartOfDay") ?: 0)
         "otherEvents" -> row.set("ReasonName", c.data.find("eventReasons", "ReasonId", r.int("ReasonId"))?.str("ReasonName"))
         "sickness" -> row.set("ReasonName", c.data.find("sickReasons", "AbsenceReasonId", r.int("ReasonId"))?.str("AbsenceReasonDisplayValue"))
             .set("EmergencyLeave", r.bool("IsEmergencyLeave"))
@@ -158,11 +163,11 @@ fun entitlements(c: Call): Any {
     if (reason != null) {
         val taken = eventTaken(c.data, employeeId, reason.int("ReasonId"))
         val total = reason.dbl("Entitlement") ?: 0.0
-        return obj("DurationType" to reason.str("RecordedIn"), "TOILBalance" to "0", "TotalEntitlement" to num(total),
+        return obj("DurationType" to if (reason.int("RecordedIn") == 1) "Holiday days" else "Hours", "TOILBalance" to "0", "TotalEntitlement" to num(total),
             "Taken" to num(taken), "Remaining" to num(total - taken))
     }
     val a = allowance(c.data, employeeId)
-    return obj("DurationType" to "1", "TOILBalance" to num(c.data.employee(employeeId)?.dbl("TOILBalance") ?: 0.0),
+    return obj("DurationType" to "Holiday days", "TOILBalance" to num(c.data.employee(employeeId)?.dbl("TOILBalance") ?: 0.0),
         "TotalEntitlement" to num(a.total), "Taken" to num(a.taken), "Remaining" to num(a.remaining))
 }
 
@@ -197,7 +202,7 @@ private fun notify(data: Store, to: Int?, type: Int, requestId: Int?, from: Int,
 private fun submitted(c: Call, table: String, row: JsonObject, what: String): JsonObject {
     c.data.add(table, row)
     val who = row.int("EmployeeId")!!
-    notify(c.data, c.data.employee(who)?.int("ReportsTo")?.takeIf { it != c.meId }, typeOf(table), row.int("TransactionId"), who,
+    notify(c.data, c.data.employee(who)?.int("ReportsTo")?.takeIf { it != c.meId }, noticeOf(table), row.int("TransactionId"), who,
         "${c.data.name(who)} has requested $what", row.str("StartDate"), row.str("EndDate"))
     return row
 }
@@ -427,7 +432,7 @@ fun authorize(c: Call, tables: List<String>): Any? {
     if (row.int("RequestStatus") != PENDING) fail(1, "This request has already been authorised.")
     val status = c.int("RequestStatus")?.takeIf { it == APPROVED || it == DENIED } ?: fail(1, "Please approve or deny the request.")
     row.set("RequestStatus", status).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
-    notify(c.data, row.int("EmployeeId"), typeOf(table), id, c.meId,
+    notify(c.data, row.int("EmployeeId"), noticeOf(table), id, c.meId,
         "Your request from ${start(row)} to ${end(row)} was ${if (status == APPROVED) "approved" else "denied"}", start(row), end(row))
     return answered(leaveRow(c, row, table), if (status == APPROVED) "The request has been approved." else "The request has been denied.")
 }

@@ -151,7 +151,7 @@ fun dashboard(c: Call): Any {
             "ExpensesCount" to pendingExpenseReports(c).size, "LogbookCount" to pendingLogbookRecords(c).size,
         ),
         "Holidays" to obj(
-            "DefaultDurationType" to "1", "DurationType" to "1", "TotalEntitlement" to num(allowance.total),
+            "DefaultDurationType" to "Days", "DurationType" to "Days", "TotalEntitlement" to num(allowance.total),
             "Taken" to num(allowance.taken), "Remaining" to num(allowance.remaining), "TOILBalance" to num(me.dbl("TOILBalance") ?: 0.0),
             "IsProxy" to false, "RoleId" to me.int("RoleId"),
         ),

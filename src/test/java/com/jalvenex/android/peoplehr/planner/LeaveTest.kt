@@ -118,6 +118,9 @@ class LeaveTest {
         val allow = auth.findViewById<View>(R.id.textBtnAllow)
         waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
         assertTrue(auth.findViewById<TextView>(R.id.tvEmpName).text.contains("Priya"))
+        // Two days of her 20, 1 taken: shown in days.
+        waitUntil("the duration in days") { auth.findViewById<TextView>(R.id.textDuration).text.toString() == "2" }
+        waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Holiday days" }
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
     }

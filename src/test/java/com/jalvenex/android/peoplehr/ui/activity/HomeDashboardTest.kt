@@ -74,6 +74,7 @@ class HomeDashboardTest {
         val holidayCard = widget(home, 7)!!
         val shown = LayoutDashboardHolidayBinding.bind(holidayCard.requireView()).textViewRemainDays.text.toString()
         assertTrue("remaining shown: $shown, server: $remaining", shown.startsWith(remaining.replace(".", ":")))
+        assertEquals("$remaining ${home.getString(R.string.txt_holiday_Days)}", shown)
         assertEquals(remaining, off { PeopleHRApplicationContext.database.dashbordDao.loadDashboard() }.holidays!!.remaining)
 
         // The notifications tab shows its own container and list; home goes out of sight.

@@ -75,6 +75,8 @@ class NotificationCentreTest {
 
     @Test
     fun theNotificationTabListsWhatTheServerSent() {
+        // Tom asks for a training day: Maria is told of time off, not of an expense.
+        server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 1, "StartDate" to LocalDate.now().plusDays(20).toString())
         LoggedInSession.signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -87,6 +89,7 @@ class NotificationCentreTest {
 
         home.binding.navigation.selectedItemId = R.id.menu_4
         waitUntil("the holiday card") { texts(home.binding.containerNotification).any { it.contains("Priya Shah") } }
+        assertTrue(home.getString(R.string.txt_oe_notif_request_status) in texts(home.binding.containerNotification))
     }
 
     @Test
