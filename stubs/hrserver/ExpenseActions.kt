@@ -5,6 +5,7 @@
 package hrserver
 
 import com.google.gson.JsonObject
+import java.util.Locale
 
 val expenseActions: Map<String, Action> = mapOf(
     "GetExpenseMasterData" to { c -> c.data.obj("expenseMaster").with("LastSeenDateTime" to today().toString()) },
@@ -48,8 +49,8 @@ private fun line(c: Call, report: JsonObject, l: JsonObject): JsonObject {
         "ISOCode" to currency?.str("ISOCode"), "CurrencyName" to currency?.str("CurrencyName"), "Symbol" to currency?.str("Symbol"),
         "CategoryName" to master(c, "CategoryList", "CategoryId", l.int("CategoryId"))?.str("CategoryName"),
         "TaxCodeName" to tax?.str("TaxName"), "TaxPercentage" to tax?.str("TaxPercentage"),
-        "TaxableAmount" to if (tax != null) "%.2f".format(amount - amount / (1 + (tax.dbl("TaxPercentage") ?: 0.0) / 100)) else "0.00",
-        "AmountWithoutTax" to if (tax != null) "%.2f".format(amount / (1 + (tax.dbl("TaxPercentage") ?: 0.0) / 100)) else l.str("Amount"),
+        "TaxableAmount" to if (tax != null) "%.2f".format(Locale.ROOT, amount - amount / (1 + (tax.dbl("TaxPercentage") ?: 0.0) / 100)) else "0.00",
+        "AmountWithoutTax" to if (tax != null) "%.2f".format(Locale.ROOT, amount / (1 + (tax.dbl("TaxPercentage") ?: 0.0) / 100)) else l.str("Amount"),
         "TagList" to l.list("TagIds").mapNotNull { id -> master(c, "TagList", "TagId", id.asInt) }
             .map { it.with("ExpenseReportLineId" to l.str("ExpenseReportLineId")) },
         "ImageList" to l.objs("Images").map { it.with("ExpenseReportLineId" to l.int("ExpenseReportLineId"), "UploadStatus" to UPLOADED) },
@@ -70,7 +71,7 @@ fun expenseReport(c: Call, r: JsonObject, withLines: Boolean): JsonObject {
         "ExpenseReportId" to r.int("ExpenseReportId"), "ExpenseReportName" to r.str("ExpenseReportName"),
         "EmployeeId" to r.int("EmployeeId"), "FirstName" to e?.str("FirstName"), "LastName" to e?.str("LastName"),
         "CurrencyId" to r.int("CurrencyId"), "Currency" to currency?.str("Symbol"), "ISOCode" to currency?.str("ISOCode"),
-        "CurrencyName" to currency?.str("CurrencyName"), "Amount" to "%.2f".format(lines.sumOf { it.dbl("Amount") ?: 0.0 }),
+        "CurrencyName" to currency?.str("CurrencyName"), "Amount" to "%.2f".format(Locale.ROOT, lines.sumOf { it.dbl("Amount") ?: 0.0 }),
         "ExpenseDate" to r.str("ExpenseDate"), "ApproverComments" to r.str("ApproverComments"), "CTStatus" to r.int("CTStatus"),
         "IsPaid" to r.bool("IsPaid"), "IsTaxable" to lines.any { it.bool("Taxable") }, "IsDeleted" to false,
         "AllowEdit" to (mine && open), "AllowDelete" to (mine && open),
@@ -94,7 +95,7 @@ private fun saveReport(c: Call, existing: JsonObject?): Any {
         val category = l.int("Category")
         if (c.data.obj("expenseMaster").bool("IsCategoryMandatory") && master(c, "CategoryList", "CategoryId", category) == null)
             fail(1, "Each expense needs a category.")
-        obj("ExpenseReportLineId" to c.data.nextId(), "Title" to l.str("Title"), "Amount" to "%.2f".format(amount),
+        obj("ExpenseReportLineId" to c.data.nextId(), "Title" to l.str("Title"), "Amount" to "%.2f".format(Locale.ROOT, amount),
             "ExpenseLineDate" to (l.str("ExpenseLineDate")?.ifEmpty { null } ?: c.str("ExpenseDate")), "CategoryId" to category,
             "MerchantId" to l.int("MerchantId"), "MerchantName" to l.str("MerchantName"), "Taxable" to l.bool("Taxable"),
             "TaxCodeId" to l.int("TaxCode"), "ReImburse" to l.bool("Reimburse"), "Billable" to l.bool("Billable"),
