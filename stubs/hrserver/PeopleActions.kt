@@ -156,9 +156,10 @@ private fun saveEmergencyContact(c: Call): Any {
     val row = c.int("ContactId")?.takeIf { it > 0 }?.let { id ->
         c.data.rows("emergencyContacts").firstOrNull { it.int("ContactId") == id && it.int("EmployeeId") == e.int("EmployeeId") } ?: fail(10, "This contact no longer exists.")
     } ?: c.data.add("emergencyContacts", obj("ContactId" to c.data.nextId(), "EmployeeId" to e.int("EmployeeId")))
-    row.set("Name", name).set("RelationshipId", c.int("RelationshipId")).set("Mobile", c.str("Mobile")).set("PhoneNumber", c.str("PhoneNumber"))
-        .set("AddressLine1", c.str("AddressLine1")).set("AddressLine2", c.str("AddressLine2")).set("CityOrTown", c.str("CityOrTown"))
-        .set("County", c.str("County")).set("Country", c.str("Country")).set("PostCode", c.str("PostCode")).set("Comment", c.str("Comments"))
-        .set("EmailId", c.str("EmailId"))
+    // Stored as sent: an empty field stays "" (the app's list reads the numbers as non-null).
+    row.set("Name", name).set("RelationshipId", c.int("RelationshipId")).set("Mobile", c.req.str("Mobile")).set("PhoneNumber", c.req.str("PhoneNumber"))
+        .set("AddressLine1", c.req.str("AddressLine1")).set("AddressLine2", c.req.str("AddressLine2")).set("CityOrTown", c.req.str("CityOrTown"))
+        .set("County", c.req.str("County")).set("Country", c.req.str("Country")).set("PostCode", c.req.str("PostCode")).set("Comment", c.req.str("Comments"))
+        .set("EmailId", c.req.str("EmailId"))
     return answered(obj("OtherContactId" to row.int("ContactId")), "The contact has been saved.")
 }

@@ -173,7 +173,8 @@ class PeopleJobsTest {
         waitUntil("the contact gone from the list") { "Anna Baker" !in texts(list.view) }
     }
 
-    // J42 rule: a new contact without a name is refused on the screen and nothing is saved.
+    // J42 rule: a new contact without a name is refused on the screen and nothing is saved; with a name
+    // and only a mobile it is saved and listed.
     @Test
     fun emergencyContactWithoutNameIsRefused() {
         val profile = openMyInfo(R.string.profile_emergency_contact_page_title)
@@ -184,5 +185,12 @@ class PeopleJobsTest {
         profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_name_non_empty) }
         assertEquals(2, server.data.rows("emergencyContacts").size)
+
+        val add = profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")!!.requireView()
+        add.findViewById<EditText>(R.id.edt_profile_emergency_contact_name).setText("Sam Baker")
+        add.findViewById<EditText>(R.id.edt_profile_emergency_contact_personal_mobile_no).setText("07700 900303")
+        profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
+        waitUntil("the contact on the server") { server.data.rows("emergencyContacts").any { it.str("Name") == "Sam Baker" && it.str("PhoneNumber") == "" } }
+        waitUntil("the contact in the list") { "Sam Baker" in texts(profile.supportFragmentManager.findFragmentById(R.id.container_profile)?.view) }
     }
 }
