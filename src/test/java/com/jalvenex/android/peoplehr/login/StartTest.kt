@@ -50,7 +50,7 @@ class StartTest {
     @Test
     fun signedInUserIsCheckedAgainAndLandsOnHome() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        oldVersionsOnly()
+        // The seed's latest version is this build's own: no update prompt stands in the way.
         val launch = launch()
         assertTrue(launch.shown(R.id.container) is FlashFragment)
         opens<HomeActivity>()
