@@ -99,7 +99,10 @@ fun day(s: String?): LocalDate? {
 }
 
 fun today(): LocalDate = LocalDate.now()
-fun nowSeconds(): Int = (System.currentTimeMillis() / 1000).toInt()
+private var lastStamp = 0
+/** The time in seconds, each call past the one before, so that every change moves a row's stamp on. */
+@Synchronized
+fun nowSeconds(): Int = maxOf(lastStamp + 1, (System.currentTimeMillis() / 1000).toInt()).also { lastStamp = it }
 
 /** Working days (Monday to Friday) from start to end, both included, less the given days off. */
 fun workingDays(start: LocalDate, end: LocalDate, daysOff: Set<LocalDate> = emptySet()): Int {
