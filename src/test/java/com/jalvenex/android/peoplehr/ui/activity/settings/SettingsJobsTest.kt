@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /**
  * J51–J53 on the HR server stand-in, for a signed-in user: the settings screen opened from the home menu, its
@@ -192,6 +194,14 @@ class SettingsJobsTest {
         // What every screen's context is wrapped with from now on (BaseActivity.attachBaseContext).
         val shownIn: Configuration = LanguageContextWraper.wrap(app, app.sessionManager.defaultLocal!!).resources.configuration
         assertEquals("de", shownIn.locales[0].language)
+
+        // Home again in German: the expense card's amounts still read as numbers (Tom's report made Maria's).
+        HrServer.data.find("expenseReports", "ExpenseReportId", 501)!!.set("EmployeeId", 101)
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        waitUntil("the dashboard's expense amount") {
+            Executors.newSingleThreadExecutor().submit(Callable { PeopleHRApplicationContext.database.dashbordDao.loadDashboard() }).get()
+                ?.expense?.myExpenseReportLineMgrV2?.firstOrNull()?.amount == "23.40"
+        }
     }
 
     // J53 rule: the search keeps the languages whose name matches, and says so when none does.
