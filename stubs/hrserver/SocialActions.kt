@@ -59,7 +59,8 @@ private fun savePoll(c: Call, p: JsonObject?): Any {
     row.set("Question", question).set("TypeOfAnswer", c.int("TypeOfAnswer") ?: row.int("TypeOfAnswer") ?: 1)
         .set("StartDate", c.str("StartDate") ?: row.str("StartDate") ?: today().toString())
         .set("EndDate", c.str("EndDate") ?: row.str("EndDate")).set("LeftLabelText", c.str("LeftLabelText") ?: "")
-        .set("RightLabelText", c.str("RightLabelText") ?: "").set("MultipleChoice", c.req.list("MultipleChoice"))
+        .set("RightLabelText", c.str("RightLabelText") ?: "")
+        .set("MultipleChoice", c.req.objs("MultipleChoice").map { o -> o.with("OptionId" to (o.int("OptionId")?.takeIf { it > 0 } ?: c.data.nextId())) })
         .set("GroupName", group?.str("GroupName") ?: row.str("GroupName") ?: "Everyone")
     return answered(obj("AdminPollDetailById" to polls(c).first { it.int("PollId") == row.int("PollId") }), if (p == null) "The poll has been created." else "The poll has been updated.")
 }
@@ -187,16 +188,17 @@ private fun addThanks(c: Call): Any {
     if (to.isEmpty()) fail(1, "Please choose who to thank.")
     val t = c.data.add("thanks", obj("ThanksId" to c.data.nextId(), "BadgeId" to badge.int("BadgeId"), "FromId" to c.meId, "ToIds" to to,
         "Comment" to c.str("Comment"), "Timestamp" to nowSeconds().toString(), "LikedBy" to emptyList<Any>(), "Comments" to emptyList<Any>()))
-    return answered(thanksItem(c, t, true), "Your thanks has been sent.")
+    return answered(listOf(thanksItem(c, t, true)), "Your thanks has been sent.")
 }
 
 /* ---- pulse polls: Status 1 active, 2 draft, 3 closed, 5 paused ---- */
 
-fun polls(c: Call): List<JsonObject> = c.data.rows("polls").map { p ->
+/** Start and end in milliseconds as the pulse lists read them; the dashboard's poll cards read seconds (unit 1). */
+fun polls(c: Call, unit: Long = 1000): List<JsonObject> = c.data.rows("polls").map { p ->
     val answered = p.objs("Answers").any { it.int("EmployeeId") == c.meId }
     val audience = c.data.employees().size
     obj("PollId" to p.int("PollId"), "Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"),
-        "StartDate" to epoch(p.str("StartDate")), "EndDate" to epoch(p.str("EndDate")), "LeftLabelText" to p.str("LeftLabelText"),
+        "StartDate" to epoch(p.str("StartDate")) * unit, "EndDate" to epoch(p.str("EndDate")) * unit, "LeftLabelText" to p.str("LeftLabelText"),
         "RightLabelText" to p.str("RightLabelText"), "Status" to p.int("Status"),
         "IslaunchedImmediately" to p.bool("IslaunchedImmediately"), "Isanonymous" to p.bool("Isanonymous"),
         "CreatedBy" to c.data.name(p.int("CreatedBy")), "GroupName" to p.str("GroupName"), "GroupCount" to audience, "Audiance" to audience,
@@ -217,11 +219,14 @@ private fun pollStats(c: Call): Any {
     val p = c.data.find("polls", "PollId", c.int("PollId")) ?: fail(10, "This poll no longer exists.")
     val answers = p.objs("Answers")
     val given = answers.filter { it.str("AnswerStatus") == "3" } // the app sends "3" with every answer it submits
+    val members = c.data.rows("pollGroups").firstOrNull { it.str("GroupName") == p.str("GroupName") }?.list("EmployeeList")?.size ?: c.data.employees().size
     return obj("Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"), "GroupName" to p.str("GroupName"),
-        "GroupMemberCount" to c.data.employees().size, "EmployeeAnswered" to given.size,
-        "EmployeeChooseNotToAnswer" to answers.size - given.size, "EmployeeYetToSeeQuestion" to c.data.employees().size - answers.size,
-        "Participation" to (100.0 * answers.size / c.data.employees().size).toString(), "AudiancePercentage" to 100.0 * answers.size / c.data.employees().size,
-        "ScaleStats" to given.groupBy { it.str("Answer") }.map { (k, v) -> obj("Scale" to k, "Count" to v.size, "EmployeeList" to v.map { obj("EmployeeId" to it.int("EmployeeId")) }) },
+        "GroupMemberCount" to members, "EmployeeAnswered" to given.size,
+        "EmployeeChooseNotToAnswer" to answers.size - given.size, "EmployeeYetToSeeQuestion" to members - answers.size,
+        "Participation" to (100.0 * answers.size / members).toString(), "AudiancePercentage" to 100.0 * answers.size / members,
+        "ScaleStats" to given.filter { p.int("TypeOfAnswer") != 3 }.groupBy { it.str("Answer") }.map { (k, v) -> obj("Scale" to k, "Count" to v.size, "EmployeeList" to v.map { obj("EmployeeId" to it.int("EmployeeId")) }) },
         "TextStats" to given.map { obj("Answer" to it.str("Answer"), "EmployeeId" to it.int("EmployeeId")) },
-        "MultipleChoiceStats" to emptyList<Any>())
+        // the app sends a chosen option's OptionId as the answer
+        "MultipleChoiceStats" to p.objs("MultipleChoice").map { o -> given.filter { it.str("Answer") == o.str("OptionId") }.let { v ->
+            obj("Option" to o.str("LabelText"), "Count" to v.size, "EmployeeList" to v.map { obj("EmployeeId" to it.int("EmployeeId")) }) } })
 }

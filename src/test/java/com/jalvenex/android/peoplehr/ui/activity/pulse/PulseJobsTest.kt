@@ -106,6 +106,8 @@ class PulseJobsTest {
         }
         val row = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("How was your week?", row.findViewById<TextView>(R.id.textView_question_admin).text.toString())
+        val ends = row.findViewById<TextView>(R.id.textView_end_date).text.toString()
+        assertTrue(ends, ends.startsWith(admin.getString(R.string.txt_ends_on)) && !ends.contains("1970"))
 
         // The row's options, Pause, then Yes.
         row.findViewById<View>(R.id.ivMore).performClick()
