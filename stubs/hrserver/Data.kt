@@ -20,6 +20,8 @@ import java.util.UUID
 class Store(val root: JsonObject) {
     /** Session tokens handed out at login → employee id. */
     val sessions = HashMap<String, Int>()
+    /** Files uploaded (logbook files, profile photos) by the path they are served at. */
+    val files = HashMap<String, ByteArray>()
     /** The highest id in use; new records take the next one. */
     private var lastId = root.entrySet().filter { it.value.isJsonArray }.flatMap { it.value.asJsonArray }
         .filter { it.isJsonObject }.flatMap { it.asJsonObject.entrySet() }
@@ -116,5 +118,11 @@ fun workingDays(start: LocalDate, end: LocalDate, daysOff: Set<LocalDate> = empt
 }
 
 fun overlaps(aStart: LocalDate, aEnd: LocalDate, bStart: LocalDate, bEnd: LocalDate) = !aStart.isAfter(bEnd) && !bStart.isAfter(aEnd)
+
+/** Keeps uploaded base64 bytes under <base>files/<folder>/<name> and answers that URL. */
+fun keepFile(data: Store, folder: String, name: String, base64: String?): String {
+    data.files["/files/$folder/$name"] = java.util.Base64.getMimeDecoder().decode(base64 ?: "")
+    return "${HrServer.base}files/$folder/$name"
+}
 
 fun num(d: Double): String = if (d == Math.floor(d)) d.toInt().toString() else d.toString()

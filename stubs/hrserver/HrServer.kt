@@ -83,8 +83,8 @@ object HrServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         if (exchange.requestMethod == "GET") {
-            // a document's file (WorkActions.kt)
-            documentFile(data, path)?.let { file ->
+            // an uploaded file (Data.kt keepFile), or a document's file (WorkActions.kt)
+            (data.files[path] ?: documentFile(data, path))?.let { file ->
                 exchange.responseHeaders.add("Content-Type", "application/pdf")
                 exchange.sendResponseHeaders(200, file.size.toLong())
                 exchange.responseBody.write(file)

@@ -32,8 +32,8 @@ val logbookActions: Map<String, Action> = mapOf(
     "AuthorizeLogBookReportRequest" to ::authorizeRecord,
     "GetFundCode" to { c -> c.req.list("SuperFundValueId").mapNotNull { id ->
         c.data.find("logbookSuperFundCodes", "SuperFundValueId", id.asInt)?.let { obj("SuperFundValueId" to it.int("SuperFundValueId"), "FundCode" to it.str("FundCode")) } } },
-    "UploadLogbookRecordFile" to { c -> obj("EmployeeId" to c.subjectId(), "LogBookId" to c.int("LogBookId"),
-        "FileName" to "logbook-${c.data.nextId()}.${c.str("FileExtension") ?: "bin"}", "FileURL" to "https://files.example/northwind/logbook/${c.data.nextId()}") },
+    "UploadLogbookRecordFile" to { c -> val name = "logbook-${c.data.nextId()}.${c.str("FileExtension") ?: "bin"}"
+        obj("EmployeeId" to c.subjectId(), "LogBookId" to c.int("LogBookId"), "FileName" to name, "FileURL" to keepFile(c.data, "logbook", name, c.str("file"))) },
 )
 
 private fun book(c: Call, id: Int?): JsonObject = c.data.find("logbooks", "LogBookId", id) ?: fail(10, "This logbook no longer exists.")
@@ -71,7 +71,12 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },
         "DropDownItems" to fs.flatMap { f -> f.objs("DropDownItems").map { it.with("FieldId" to f.int("FieldId")) } },
-        "AudioVideoDocumentList" to emptyList<Any>(), "DocumentList" to emptyList<Any>(),
+        // The record's files as it was saved with them, served where their upload put them.
+        "AudioVideoDocumentList" to r.objs("AudioVideoFiles").map { f -> obj("FieldId" to f.int("ColumnId"), "FileName" to f.str("FileName"),
+            "DocumentName" to f.str("DocumentName"), "FieldName" to f.str("ColumnName"), "Url" to "${HrServer.base}files/logbook/${f.str("FileName")}",
+            "FieldType" to fs.firstOrNull { it.int("FieldId") == f.int("ColumnId") }?.int("FieldType")) },
+        "DocumentList" to r.objs("AddFiles").map { f -> f.with("FileUrl" to "${HrServer.base}files/logbook/${f.str("FileName")}",
+            "Category" to f.str("DocumentCategory"), "IsDeleted" to false) },
         // A pending record's approver sees the data it was sent with.
         "RequestFieldNewOldValueList" to (if (!pending) emptyList() else fs.mapNotNull { f ->
             val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: return@mapNotNull null
@@ -94,6 +99,7 @@ private fun saveRecord(c: Call): Any {
     val edited = r.has("Values")
     r.set("Values", fs.mapNotNull { f -> sent[f.int("FieldId")]?.let { obj("FieldId" to f.int("FieldId"), "Value" to it) } })
         .set("RequestStatus", if (b.bool("NeedsApproval")) PENDING else APPROVED)
+        .set("AddFiles", c.req.objs("AddFiles")).set("AudioVideoFiles", c.req.objs("AudioVideoFiles"))
     // ActionStatus: the record goes to its approvers, who are listed; ApprovalHeaderId is non-zero for an edit.
     return answered(obj("ActionStatus" to b.bool("NeedsApproval"), "TxnId" to r.int("TxnId"), "ApprovalHeaderId" to (if (edited) r.int("TxnId") else 0),
         "ApproverDataList" to (if (b.bool("NeedsApproval")) approvers(c, r).map { it.with("isAtWork" to true, "isChatVisiable" to true) } else emptyList())),

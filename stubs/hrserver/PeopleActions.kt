@@ -22,7 +22,8 @@ val peopleActions: Map<String, Action> = mapOf(
     "updateprofilecontactdata_V2" to { c -> update(c, "Address1", "Address2", "Town", "County", "Country", "PostCode", "MobileNumber",
         "PersonalEmail", "PersonalPhoneNumber", "WorkPhoneNumber") },
     "updateprofilebankdata_V2" to { c -> update(c, "AccountName", "AccountNumber", "BankAddress", "BankCode", "BankName", "OtherAccountInfo") },
-    "updatepersonalprofilepic_V2" to { c -> val e = editable(c); e.set("Photo", c.str("ProfilePicture") ?: "")
+    "updatepersonalprofilepic_V2" to { c -> val e = editable(c)
+        e.set("Photo", keepFile(c.data, "photos", "${e.int("EmployeeId")}-${c.data.nextId()}.jpg", c.str("ProfilePicture")))
         obj("EmployeePhotoUrl" to e.str("Photo"), "EmployeePhotoOriginal" to e.str("Photo")) },
     "deleteProfilePic" to { c -> editable(c).set("Photo", ""); obj("EmployeePhotoUrl" to "", "EmployeePhotoOriginal" to "") },
     "getEmergencyContactList" to { c -> obj("EmployeeEmergencyContactList" to emergencyContacts(c, person(c))) },

@@ -1,5 +1,6 @@
 package hrserver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -267,6 +268,41 @@ public class HrServerTest {
         JsonObject read = ok(byId).getAsJsonObject("Result");
         assertEquals("Parking", read.getAsJsonArray("ExpenseReportLineDetailV2").get(0).getAsJsonObject().get("Title").getAsString());
         assertEquals("Travel", read.getAsJsonArray("ExpenseReportLineDetailV2").get(0).getAsJsonObject().get("CategoryName").getAsString());
+    }
+
+    /* J46 and J40: an uploaded logbook file and profile photo are served where the answers say; a record keeps its files. */
+    @Test public void uploadedFilesAreServedAtTheUrlsAnsweredAndARecordKeepsItsFiles() throws Exception {
+        String tom = signIn("tom.baker@northwind.example", "135790");
+        byte[] bytes = "a recording".getBytes(StandardCharsets.UTF_8);
+        JsonObject up = req("UploadLogbookRecordFile", tom);
+        up.addProperty("file", b64(bytes));
+        up.addProperty("FileExtension", "m4a");
+        JsonObject file = ok(up).getAsJsonObject("Result");
+        assertArrayEquals(bytes, get(file.get("FileURL").getAsString()));
+
+        JsonObject save = req("AddEditLogBookScreenTransaction", tom);
+        save.addProperty("LogBookId", 1301);
+        JsonObject value = new JsonObject();
+        value.addProperty("ColumnId", 1311);
+        value.addProperty("ColumnValue", "A fall");
+        JsonObject audio = new JsonObject();
+        audio.addProperty("ColumnId", 1311);
+        audio.addProperty("FileName", file.get("FileName").getAsString());
+        JsonArray values = new JsonArray(); values.add(value); save.add("CustomColumns", values);
+        JsonArray audios = new JsonArray(); audios.add(audio); save.add("AudioVideoFiles", audios);
+        JsonObject read = req("GetLogBookReportDetailByTxnId", tom);
+        read.addProperty("TxnId", ok(save).getAsJsonObject("Result").get("TxnId").getAsInt());
+        JsonObject kept = ok(read).getAsJsonObject("Result").getAsJsonArray("LogBookRecordsList").get(0).getAsJsonObject()
+            .getAsJsonArray("AudioVideoDocumentList").get(0).getAsJsonObject();
+        assertArrayEquals(bytes, get(kept.get("Url").getAsString()));
+
+        JsonObject pic = req("updatepersonalprofilepic_V2", tom);
+        pic.addProperty("ProfilePicture", b64(bytes));
+        assertArrayEquals(bytes, get(ok(pic).getAsJsonObject("Result").get("EmployeePhotoUrl").getAsString()));
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) { return in.readAllBytes(); }
     }
 
     private static JsonObject find(JsonArray rows, String key, int id) {
