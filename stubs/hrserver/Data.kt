@@ -20,6 +20,8 @@ import java.util.UUID
 class Store(val root: JsonObject) {
     /** Session tokens handed out at login → employee id. */
     val sessions = HashMap<String, Int>()
+    /** Files uploaded (logbook files, profile photos) by the path they are served at. */
+    val files = HashMap<String, ByteArray>()
     /** The highest id in use; new records take the next one. */
     private var lastId = root.entrySet().filter { it.value.isJsonArray }.flatMap { it.value.asJsonArray }
         .filter { it.isJsonObject }.flatMap { it.asJsonObject.entrySet() }
@@ -99,7 +101,10 @@ fun day(s: String?): LocalDate? {
 }
 
 fun today(): LocalDate = LocalDate.now()
-fun nowSeconds(): Int = (System.currentTimeMillis() / 1000).toInt()
+private var lastStamp = 0
+/** The time in seconds, each call past the one before, so that every change moves a row's stamp on. */
+@Synchronized
+fun nowSeconds(): Int = maxOf(lastStamp + 1, (System.currentTimeMillis() / 1000).toInt()).also { lastStamp = it }
 
 /** Working days (Monday to Friday) from start to end, both included, less the given days off. */
 fun workingDays(start: LocalDate, end: LocalDate, daysOff: Set<LocalDate> = emptySet()): Int {
@@ -113,5 +118,11 @@ fun workingDays(start: LocalDate, end: LocalDate, daysOff: Set<LocalDate> = empt
 }
 
 fun overlaps(aStart: LocalDate, aEnd: LocalDate, bStart: LocalDate, bEnd: LocalDate) = !aStart.isAfter(bEnd) && !bStart.isAfter(aEnd)
+
+/** Keeps uploaded base64 bytes under <base>files/<folder>/<name> and answers that URL. */
+fun keepFile(data: Store, folder: String, name: String, base64: String?): String {
+    data.files["/files/$folder/$name"] = java.util.Base64.getMimeDecoder().decode(base64 ?: "")
+    return "${HrServer.base}files/$folder/$name"
+}
 
 fun num(d: Double): String = if (d == Math.floor(d)) d.toInt().toString() else d.toString()
