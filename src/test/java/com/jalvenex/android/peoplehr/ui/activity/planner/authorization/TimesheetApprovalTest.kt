@@ -6,7 +6,6 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
@@ -17,7 +16,6 @@ import hrserver.APPROVED
 import hrserver.PENDING
 import hrserver.int
 import hrserver.obj
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +43,8 @@ class TimesheetApprovalTest {
             AssignmentAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
         val allow = auth.findViewById<View>(R.id.textBtnAllow)
         waitUntil("the timesheet details") { auth.findViewById<View>(R.id.nested_scroll)?.visibility == View.VISIBLE }
-        assertNull(dialogMessage())
+        // The details come from the server: the approver is listed.
+        waitUntil("the approver") { auth.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
