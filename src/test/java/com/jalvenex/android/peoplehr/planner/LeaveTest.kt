@@ -145,7 +145,7 @@ class LeaveTest {
         assertTrue(auth.findViewById<TextView>(R.id.tvEmpName).text.contains("Priya"))
         // Two days of her 20, 1 taken: shown in days.
         waitUntil("the duration in days") { auth.findViewById<TextView>(R.id.textDuration).text.toString() == "2" }
-        waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Holiday days" }
+        waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Days" }
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
     }
