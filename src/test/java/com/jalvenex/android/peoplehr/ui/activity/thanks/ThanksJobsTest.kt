@@ -107,5 +107,12 @@ class ThanksJobsTest {
         assertEquals("Thanks for the handover notes", sent.str("Comment"))
         waitUntil("the posted message") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnContinue) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        // Back on the list, the new thanks is in it without reopening the screen.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinue).performClick()
+        waitUntil("the new thanks in the list") {
+            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
+            list?.adapter?.itemCount == before + 1
+        }
     }
 }

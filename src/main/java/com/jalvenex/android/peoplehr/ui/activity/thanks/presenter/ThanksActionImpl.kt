@@ -261,7 +261,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
 
     /**
-     * The body is not parsed. Acceptance by HMACClient.parseResponse alone counts as success.
+     * The answer is read by AddNewThankstRequestObserver, which stores the new thanks for the list.
      */
     override fun addNewThankstRequest(
         requestModel: AddThanksRequestModel,
@@ -272,23 +272,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
             .addNewThanksRequest(requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<Response<String>> {
-                override fun onError(e: Throwable) {
-                    thanksView.onFailure(e)
-                    clearDisposal()
-                }
-
-                override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.add(d)
-                }
-
-                override fun onSuccess(value: Response<String>) {
-                    if (HMACClient.parseResponse(value, value.body())) {
-                        thanksView.onSucces()
-                    }
-                    clearDisposal()
-                }
-            })
+            .subscribe(AddNewThankstRequestObserver(listener, this))
     }
 
     /**
