@@ -45,6 +45,7 @@ object LoggedInSession {
             userFirebaseId = result.firebaseID.toString()
             setfirebaseUID(result.firebaseUUID.toString())
             setFCMCurrentUserID(result.firebaseUUID.toString())
+            setFCMCurrentUserName(onGetLoginUserName())
             empIdForLogin = result.employeeId.toString()
             setIsLoginType("OTHER")
             resetSession()

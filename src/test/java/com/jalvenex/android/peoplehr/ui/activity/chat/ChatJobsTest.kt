@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.util.Base64
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +18,15 @@ import com.google.firebase.database.ValueEventListener
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.FragmentChatReportPeopleBinding
+import com.jalvenex.android.peoplehr.login.LoginScreens
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatReportfragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.SendMessageFragment
 import com.jalvenex.android.peoplehr.util.Constants
@@ -31,6 +36,18 @@ import com.jalvenex.android.peoplehr.model.chat.GroupMember
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatRemovefragment
 import org.robolectric.shadows.ShadowDialog
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.jalvenex.android.peoplehr.backgroundTask.workmanager.EmployeeContactServiceWorker
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,6 +104,70 @@ class ChatJobsTest {
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.menu_2
         waitUntil("the chat list") { home.findViewById<View>(R.id.recycler_newChat) != null }
         return home
+    }
+
+    /** The row of a laid-out list whose texts include [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.apply { measure(0, 0); layout(0, 0, 1080, 5000) }.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
+
+    /** The chat menu's entry (0 new chat, 1 new group) picks [names] in the picker; its answer goes back to the chat list. */
+    private fun fromChatMenu(home: HomeActivity, entry: Int, vararg names: String): ChooseEmployeeActivity {
+        val menu = home.getToolbar().findViewById<RecyclerView>(R.id.recyclerMenu)
+        val item = menu.adapter!!.createViewHolder(menu, menu.adapter!!.getItemViewType(entry)).also { menu.adapter!!.bindViewHolder(it, entry) }
+        item.itemView.findViewById<View>(R.id.profile_pic).performClick()
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, request).setup().get()
+        runQueuedDirectorySync()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_emp_chat_new)
+        // The directory stored after sign-in lists the colleagues without a pull.
+        waitUntil("the colleagues in the picker") { (list.adapter?.itemCount ?: 0) == 2 }
+        for (name in names) row(list, name).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, picker.binding.fabDone.visibility)
+        picker.binding.fabDone.performClick()
+        shadowOf(home).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return picker
+    }
+
+    /** A group "Team" (g1) of Maria, Tom and Priya as ChooseEmployeeActivity.createGroupFCM writes it under each member, with a message. */
+    private fun seedGroup() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        val members = arrayListOf(GroupMember(maria, "Maria X"), GroupMember(firebaseId(HrTestServer.TOM), "Tom X"), GroupMember(firebaseId(HrTestServer.PRIYA), "Priya X"))
+        val details = ArrayList(members.map { ChatUserDetails(it.name!!, it.groupMemberId!!, it.name!!) })
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        val root = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference(company)
+        for (member in members) {
+            root.child("Group").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("group_tittle" to "Team", "isgroup_title" to true, "from_id" to maria, "group_Members" to members))
+            root.child("Chat").child(member.groupMemberId!!).child("g1")
+                .setValue(mapOf("toChatId" to "g1", "isgroup" to true, "name" to "Team", "usersDetailsArr" to details))
+        }
+        root.child("Message").child("Groups").child("g1").setValue(mapOf("m1" to mapOf("payload" to "Hi all", "from_id" to maria)))
+    }
+
+    /** The directory sync the app queued after sign-in, run as WorkManager runs it. */
+    private fun runQueuedDirectorySync() {
+        val manager = WorkManager.getInstance(PeopleHRApplicationContext.appContext)
+        waitUntil("the queued directory sync") { manager.getWorkInfosByTag(EmployeeContactServiceWorker.TAG).get().isNotEmpty() }
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, WorkManagerTaskExecutor(direct), manager.configuration.workerFactory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() }, ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        val worker = manager.configuration.workerFactory.createWorkerWithDefaultFallback(
+            PeopleHRApplicationContext.appContext, EmployeeContactServiceWorker::class.java.name, params) as CoroutineWorker
+        // On a thread of its own, as WorkManager runs it (Room refuses the main thread).
+        Executors.newSingleThreadExecutor().submit { runBlocking { worker.doWork() } }.get()
+    }
+
+    /** A chat list row's options, then the sheet's entry at [entry]. */
+    private fun groupOption(home: HomeActivity, name: String, entry: Int) {
+        var list: RecyclerView? = null
+        waitUntil("$name in the chat list") { list = home.findViewById(R.id.recycler_newChat); texts(list!!).any { it.contains(name) } }
+        row(list!!, name).findViewById<View>(R.id.icon_options).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val items = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        items.findViewHolderForAdapterPosition(entry)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A conversation opened as the directory's chat icon opens it (CompanyActivity.onEmpChatIconClick). */
@@ -147,12 +228,61 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aNewChatFromTheChatMenuReachesTheColleagueWithTheSendersName() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        val priya = firebaseId(HrTestServer.PRIYA)
+        // Signed in through the log in screens.
+        val login = LoginScreens.start()
+        LoginScreens.submitEmail(LoginScreens.toEmail(login), HrTestServer.MARIA)
+        LoginScreens.enterCode(login, HrTestServer.MARIA_CODE)
+        waitUntil("the PIN set-up") { (login.shown(R.id.container) as? MpinFragment)?.view != null }
+        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        val home = opened<HomeActivity>()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.menu_2
+        waitUntil("the chat list") { home.findViewById<View>(R.id.recycler_newChat) != null }
+
+        fromChatMenu(home, 0, "Priya Shah")
+        val chat = opened<ChatActivity>()
+        shadowOf(Looper.getMainLooper()).idle()
+        val conversation = chat.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
+        conversation.binding.edtChat.setText("Hello Priya")
+        conversation.binding.layIconSend.performClick()
+        waitUntil("the message in the conversation") { texts(conversation.binding.recyclerChatMsg).any { it.startsWith("Hello Priya") } }
+        @Suppress("UNCHECKED_CAST")
+        val sent = (read("Message/$priya/$maria") as Map<String, Map<String, Any?>>).values.single()
+        assertEquals("Hello Priya", sent["payload"])
+        assertEquals("Maria Okafor", sent["from_name"])
+        assertEquals("Maria Okafor", read("Chat/$priya/$maria/name"))
+        assertNull(read("Chat/$maria/toChatId"))
+    }
+
+    @Test
+    fun aNewGroupOfTwoFromTheChatMenuGetsTheMessage() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        LoggedInSession.signIn()
+        fromChatMenu(chatTab(), 1, "Tom Baker", "Priya Shah")
+        val chat = opened<ChatActivity>()
+        shadowOf(Looper.getMainLooper()).idle()
+        val group = chat.intent.getStringExtra("Group_ID")!!
+        @Suppress("UNCHECKED_CAST")
+        val members = (read("Group/$maria/$group/group_Members") as List<Map<String, Any?>>).map { it["groupMemberId"] }
+        assertEquals(setOf(firebaseId(HrTestServer.TOM), firebaseId(HrTestServer.PRIYA), maria), members.toSet())
+        val conversation = chat.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
+        conversation.binding.edtChat.setText("Hello team")
+        conversation.binding.layIconSend.performClick()
+        waitUntil("the message in the group") {
+            @Suppress("UNCHECKED_CAST")
+            (read("Message/Groups/$group") as Map<String, Map<String, Any?>>).values.any { it["payload"] == "Hello team" && it["from_name"] == "Maria Okafor" }
+        }
+    }
+
+    @Test
     fun aGroupChatIsReportedToTheChosenManagerAndDoneWaitsForAChoice() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
         val home = chatTab()
-        // As the group options sheet opens it (NewChatsFragment.onItemClick, report).
-        home.replaceFragment(R.id.view_pager, ChatReportfragment.newInstance("group-1", "report of the chat"), "ReportFragment", true)
-        shadowOf(Looper.getMainLooper()).idle()
+        groupOption(home, "Team", 8) // report
+        waitUntil("the report screen") { home.supportFragmentManager.findFragmentByTag("ReportFragment") != null }
         val report = home.supportFragmentManager.findFragmentByTag("ReportFragment") as ChatReportfragment
         val binding = FragmentChatReportPeopleBinding.bind(report.requireView())
         waitUntil("the admins and managers") { (binding.recyclerManagerPeople.adapter?.itemCount ?: 0) > 0 }
@@ -168,8 +298,8 @@ class ChatJobsTest {
         done.performClick()
         waitUntil("the report on the server") { server.data.rows("chatReports").isNotEmpty() }
         val sent = server.data.rows("chatReports").single()
-        assertEquals("group-1", sent.str("ToConversationId"))
-        assertEquals("report of the chat", sent.str("ChatReport"))
+        assertEquals("g1", sent.str("ToConversationId"))
+        assertEquals("Hi all", String(Base64.decode(sent.str("ChatReport"), Base64.DEFAULT)))
         assertEquals(server.data.employees().first { it.str("Email") == HrTestServer.MARIA }.str("EmployeeId"), sent.str("AdminId"))
     }
 
@@ -179,29 +309,10 @@ class ChatJobsTest {
         val tom = firebaseId(HrTestServer.TOM)
         val priya = firebaseId(HrTestServer.PRIYA)
         LoggedInSession.signIn()
-
-        // The directory as the app keeps it, and a group as ChooseEmployeeActivity.createGroupFCM
-        // writes it under each member.
-        val people = listOf(Triple(maria, "Maria", 101), Triple(tom, "Tom", 102), Triple(priya, "Priya", 103)).map { (uid, first, id) ->
-            EmployeeContactDetailWrapper().apply { employeeId = id; firstName = first; lastName = "X"; firebaseUUID = uid }
-        }
-        Executors.newSingleThreadExecutor().submit { PeopleHRApplicationContext.database.employeeContactDetailsDao.insertAllEmployee(people) }.get()
-        val members = arrayListOf(GroupMember(maria, "Maria X"), GroupMember(tom, "Tom X"), GroupMember(priya, "Priya X"))
-        val details = ArrayList(members.map { ChatUserDetails(it.name!!, it.groupMemberId!!, it.name!!) })
-        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
-        val root = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference(company)
-        for (member in members) {
-            root.child("Group").child(member.groupMemberId!!).child("g1")
-                .setValue(mapOf("group_tittle" to "Team", "isgroup_title" to true, "from_id" to maria, "group_Members" to members))
-            root.child("Chat").child(member.groupMemberId!!).child("g1")
-                .setValue(mapOf("toChatId" to "g1", "isgroup" to true, "name" to "Team", "usersDetailsArr" to details))
-        }
-
+        seedGroup()
         val home = chatTab()
-        // As the group options sheet opens it (NewChatsFragment.onItemClick, remove people).
-        home.replaceFragment(R.id.view_pager, ChatRemovefragment.newInstance(members, "g1", "Team", true,
-            arrayListOf(maria, tom, priya), details), "RemovePeopleFragment", true)
-        shadowOf(Looper.getMainLooper()).idle()
+        runQueuedDirectorySync()
+        groupOption(home, "Team", 1) // remove people
         val list = home.findViewById<RecyclerView>(R.id.recycle_remove_people)
         waitUntil("the other members") { (list.adapter?.itemCount ?: 0) == 2 }
         shadowOf(Looper.getMainLooper()).idle()
