@@ -114,8 +114,8 @@ fun registerDevice(c: Call): Any? {
 }
 
 fun logout(c: Call): Any? {
-    c.data.sessions.remove(c.str("Token"))
     c.me.remove("DeviceToken")
+    c.data.sessions.remove(c.str("Token"))
     return null
 }
 
