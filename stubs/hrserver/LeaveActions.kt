@@ -194,7 +194,10 @@ private fun checkFree(c: Call, employeeId: Int, s: LocalDate, e: LocalDate, exce
 
 private fun notify(data: Store, to: Int?, type: Int, requestId: Int?, from: Int, message: String, s: Any?, e: Any?) {
     if (to == null) return
+    // The request's status as the app's IntentConstant numbers a notification's: requested 1, approved 3, declined 4.
+    val status = listOf("holidays", "otherEvents", "sickness", "maternity").firstNotNullOfOrNull { data.find(it, "TransactionId", requestId) }?.int("RequestStatus")
     data.add("notifications", obj("NotificationId" to data.nextId(), "EmployeeId" to to, "NotificationType" to type,
+        "NotificationStatus" to (mapOf(APPROVED to 3, DENIED to 4)[status] ?: 1),
         "RequestId" to requestId, "RequesterId" to from, "NotificationMsg" to message, "SentDate" to today().toString(),
         "StartDate" to s?.toString(), "EndDate" to e?.toString(), "isNotificationRead" to false))
 }

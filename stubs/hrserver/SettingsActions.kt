@@ -13,7 +13,7 @@ val settingsActions: Map<String, Action> = mapOf(
         answered(null, "The language has been changed.") },
     "GetAllNotifiaction" to { c -> obj("TimeStamp" to nowSeconds().toString(), "Notifications" to c.data.rows("notifications")
         .filter { it.int("EmployeeId") == c.meId }.sortedByDescending { it.str("SentDate") }
-        .map { it.with("RequesterName" to c.data.name(it.int("RequesterId")), "NotificationStatus" to 1, "LogBookId" to (it.int("LogBookId") ?: 0)) }) },
+        .map { it.with("RequesterName" to c.data.name(it.int("RequesterId")), "LogBookId" to (it.int("LogBookId") ?: 0)) }) },
 )
 
 private val switches = listOf("Chat", "Pulse", "Ripple", "News", "Thanks", "Holiday", "LogBook", "Task", "Assignment", "Document",

@@ -96,6 +96,21 @@ class NotificationCentreTest {
     }
 
     @Test
+    fun approvedAndDeclinedRequestsReadSo() {
+        // Maria declines Tom's training day; his holiday 401 she approved before.
+        server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 1, "StartDate" to LocalDate.now().plusDays(20).toString())
+        server.post("AuthorizeOtherEventRequest", server.data.newToken(101), "TxnId" to server.data.rows("otherEvents").last().get("TransactionId").asInt, "RequestStatus" to 3)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the notification list") { storedMessages().size == 2 }
+
+        home.binding.navigation.selectedItemId = R.id.menu_4
+        waitUntil("the declined card") { home.getString(R.string.txt_oe_notif_decline_status) in texts(home.binding.containerNotification) }
+        assertTrue(home.getString(R.string.txt_holiday_notif_approve_status) in texts(home.binding.containerNotification))
+    }
+
+    @Test
     fun notificationsOlderThanThreeWeeksAreDroppedOnTheNextFetch() {
         LoggedInSession.signIn()
         val old = GetAllNotificationsResponseModel.Companion.Notification().apply {
