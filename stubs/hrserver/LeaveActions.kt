@@ -422,7 +422,9 @@ fun pendingApprovals(c: Call): List<JsonObject> {
     return mine.map { (r, t) ->
         obj("TransactionId" to r.int("TransactionId"), "TransactionType" to typeOf(t), "EmployeeId" to r.int("EmployeeId"),
             "EmployeeName" to c.data.name(r.int("EmployeeId")), "StartDate" to start(r).toString(), "EndDate" to end(r).toString(),
-            "Duration" to r.str("Duration"), "RequestedDate" to (epoch(r.str("RequestedDate") ?: start(r).toString()) * 1000).toString(), "IsDirectApprover" to true)
+            // Hours of an other event as the app's screens show them (H:MM from its times), days as sent.
+            "Duration" to (if (t == "otherEvents" && r.str("DurationType") == "2") hours(r.str("StartTime"), r.str("EndTime")) else r.str("Duration")),
+            "RequestedDate" to (epoch(r.str("RequestedDate") ?: start(r).toString()) * 1000).toString(), "IsDirectApprover" to true)
     }
 }
 

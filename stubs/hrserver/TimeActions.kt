@@ -65,7 +65,7 @@ private fun tap(c: Call): Any {
     val comment = c.str("OtherComments") ?: ""
     if (c.data.obj("features").bool("IsMannualTapInOutCommentMandatory") && comment.isEmpty()) fail(1, "Please add a comment.")
     val row = todayRow(c) ?: c.data.add("tapInOut", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId,
-        "CurrentDate" to today().toString(), "RequestStatus" to PENDING, "Clocks" to emptyList<Any>()))
+        "CurrentDate" to today().toString(), "RequestStatus" to PENDING, "Clocks" to emptyList<Any>(), "RequestedDate" to nowSeconds().toString()))
     val clocks = row.getAsJsonArray("Clocks")
     val open = clocks.lastOrNull()?.asJsonObject?.takeIf { it.str("ClockOut").isNullOrEmpty() }
     val time = LocalTime.now().format(HHMM)
@@ -110,7 +110,7 @@ private fun sheet(c: Call, date: String?, employeeId: Int? = null): JsonObject? 
     return c.data.rows("timesheets").firstOrNull { it.int("EmployeeId") == who && day(it.str("TimesheetDate")) == d }
 }
 
-private fun hours(start: String?, end: String?): String? {
+fun hours(start: String?, end: String?): String? {
     val s = runCatching { LocalTime.parse(start!!.take(5)) }.getOrNull() ?: return null
     val e = runCatching { LocalTime.parse(end!!.take(5)) }.getOrNull() ?: return null
     val m = Duration.between(s, e).toMinutes()
@@ -139,7 +139,7 @@ fun timesheetRow(c: Call, r: JsonObject): JsonObject {
 private fun saveTimesheet(c: Call, linesKey: String, status: Int): Any {
     val date = day(c.str("TimesheetDate")) ?: fail(1, "Please choose a date.")
     val s = sheet(c, date.toString()) ?: c.data.add("timesheets", obj("TransactionId" to c.data.nextId(), "EmployeeId" to c.meId,
-        "TimesheetDate" to date.toString(), "Lines" to emptyList<Any>()))
+        "TimesheetDate" to date.toString(), "Lines" to emptyList<Any>(), "RequestedDate" to nowSeconds().toString()))
     if (s.int("TimesheetStatus") == APPROVED) fail(1, "This timesheet has already been approved.")
     val lines = s.getAsJsonArray("Lines")
     val master = c.data.obj("timesheetMaster")

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.testing
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import hrserver.HrServer
@@ -46,6 +47,7 @@ class HrTestServer : ExternalResource() {
             fields.forEach { (k, v) ->
                 when (v) {
                     null -> add(k, null)
+                    is JsonElement -> add(k, v)
                     is Number -> addProperty(k, v)
                     is Boolean -> addProperty(k, v)
                     else -> addProperty(k, v.toString())

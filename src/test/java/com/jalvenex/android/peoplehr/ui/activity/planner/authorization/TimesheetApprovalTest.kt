@@ -12,8 +12,10 @@ import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_ASSINMENT_TAP_IN_OUT
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_HOLIDAY_EVENT
 import hrserver.APPROVED
 import hrserver.PENDING
+import hrserver.arr
 import hrserver.int
 import hrserver.obj
 import org.junit.Assert.assertTrue
@@ -74,23 +76,41 @@ class TimesheetApprovalTest {
     fun theApprovalsListShowsTheRequestsAndApprovesATimesheetAndATapEntryTogether() {
         server.data.add("tapInOut", obj("TransactionId" to 1202, "EmployeeId" to 102, "CurrentDate" to LocalDate.now().toString(),
             "RequestStatus" to PENDING, "Clocks" to listOf(obj("ClockIn" to "09:01", "ClockInComments" to "", "ClockOut" to "12:30", "ClockOutComments" to ""))))
+        // Tom submits his timesheet of three days ago now.
+        server.post("submittimesheet", server.data.newToken(102), "TimesheetDate" to LocalDate.now().minusDays(3).toString(),
+            "TimesheetLine" to arr(listOf(obj("TimesheetProjectId" to 1, "TimesheetTaskId" to 1, "StartTime" to "09:00", "EndTime" to "12:00"))))
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         namedNetworks()
         val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
             AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_ASSINMENT_TAP_IN_OUT)).setup().get()
         lateinit var pending: View
-        waitUntil("the pending timesheet and tap entry") {
+        waitUntil("the pending timesheets and tap entry") {
             pending = list.getCurrentFragmentPending()?.view ?: return@waitUntil false
-            pending.findViewById<RecyclerView>(R.id.recyclerPlanner).adapter?.itemCount == 2
+            pending.findViewById<RecyclerView>(R.id.recyclerPlanner).adapter?.itemCount == 3
         }
-        // Each row drawn with how long ago it was asked for.
+        // Each row drawn with how long ago it was asked for: the timesheet sent now, not days ago.
         val rows = pending.findViewById<RecyclerView>(R.id.recyclerPlanner).rows()
         assertTrue(rows.all { texts(it).any { t -> t.contains("ago") } })
+        assertTrue(rows.none { list.getString(R.string.req_days_ago) in texts(it) })
         rows.forEach { it.findViewById<View>(R.id.checkBoxPlanner).performClick() }
         pending.findViewById<View>(R.id.btn_approve_report).performClick()
         waitUntil("both approved on the server") {
             server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED &&
                 server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED
+        }
+    }
+
+    @Test
+    fun theLeaveApprovalsListShowsAnHoursRequestInHoursAndMinutes() {
+        // Tom asks for a 2:30 hours appointment as the event screen sends it (its length in minutes).
+        server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 3, "StartDate" to LocalDate.now().plusDays(5).toString(),
+            "DurationType" to "2", "StartTime" to "09:00", "EndTime" to "11:30", "Duration" to "150")
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        namedNetworks()
+        val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
+            AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_HOLIDAY_EVENT)).setup().get()
+        waitUntil("the appointment in hours and minutes") {
+            texts(list.getCurrentFragmentPending()?.view?.findViewById<RecyclerView>(R.id.recyclerPlanner)).any { it.endsWith("(2:30)") }
         }
     }
 }
