@@ -145,7 +145,7 @@ private fun returnToWorkList(c: Call): Any {
         val e = c.data.employee(r.int("EmployeeId"))
         obj("TransactionId" to r.int("TransactionId"), "EmployeeId" to r.int("EmployeeId"), "Name" to e?.str("FirstName"), "LastName" to e?.str("LastName"),
             "IsSick" to r.bool("IsSick"), "AbsenceType" to if (r.bool("IsSick")) "Sickness" else "Holiday",
-            "StartDate" to a.str("StartDate"), "EndDate" to a.str("EndDate"), "DurationType" to (a.str("DurationType") ?: "1"),
+            "StartDate" to a.str("StartDate"), "EndDate" to a.str("EndDate"), "DurationType" to if (a.dbl("Duration") == 1.0) "Day" else "Days",
             "RasonOfAbsence" to (lookup(c, "sickReasons", "AbsenceReasonId", a.int("ReasonId"), "AbsenceReasonDisplayValue") ?: a.str("Comments") ?: ""),
             "TotalDuration" to (a.dbl("Duration") ?: 0.0), "Duration" to (a.dbl("Duration") ?: 0.0), "HalfDayMaxDuration" to 0.5,
             "StartDateDuration" to "", "EndDateDuration" to "", "StartDateAsHalfDay" to 0, "EndDateAsHalfDay" to 0, "PartOfTheDay" to 0,

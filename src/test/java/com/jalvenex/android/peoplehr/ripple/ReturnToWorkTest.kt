@@ -107,6 +107,8 @@ class ReturnToWorkTest {
         session.onSetConfig(Gson().fromJson(server.post("GetMyConfiguration", session.onGetToken()).toString(), ConfigResponseModel::class.java))
         val row = openList(1).findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.findViewById<TextView>(R.id.txt_rtw_title).text.toString().contains("Tom"))
+        // His two days of sickness, in days.
+        assertTrue(row.findViewById<TextView>(R.id.txt_date_time).text.toString().endsWith("(2 Days)"))
         assertTrue(form().int("EmployeeId") == 102)
     }
 }
