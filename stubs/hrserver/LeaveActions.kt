@@ -25,7 +25,7 @@ val leaveActions: Map<String, Action> = mapOf(
     "addsickabsense" to ::addSickness,
     "AddLate" to ::addLate,
     "CalculateMaternityPaternityDuration" to ::maternityDuration,
-    "AddEditMaternityPaternityValidation" to { c -> maternityDates(c); null },
+    "AddEditMaternityPaternityValidation" to { c -> maternityDates(c); answered(null, "Are you sure you want to submit this maternity/paternity leave?") },
     "AddEditMaternityPaternity" to ::addMaternity,
     "GetHolidayOtherEventAnnualSummary" to ::entitlements,
     "GetAllUpcomingLeave" to ::upcomingLeave,

@@ -38,7 +38,10 @@ class MaternityTest {
         maternity.findViewById<android.view.View>(R.id.submit_matpat).performClick()
         waitUntil("the confirmation") { (maternity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as? ConfirmDialog)?.view != null }
         val confirm = maternity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as ConfirmDialog
-        TimesheetConfirmLayoutBinding.bind(confirm.requireView()).textConfirmYes.performClick()
+        val dialog = TimesheetConfirmLayoutBinding.bind(confirm.requireView())
+        // It asks the server's question.
+        assertEquals("Are you sure you want to submit this maternity/paternity leave?", dialog.textConfirm.text.toString())
+        dialog.textConfirmYes.performClick()
 
         waitUntil("the leave on the server") { server.data.rows("maternity").any { it.int("EmployeeId") == 101 } }
         val row = server.data.rows("maternity").single { it.int("EmployeeId") == 101 }
