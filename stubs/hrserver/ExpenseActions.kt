@@ -5,6 +5,7 @@
 package hrserver
 
 import com.google.gson.JsonObject
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 val expenseActions: Map<String, Action> = mapOf(
@@ -72,7 +73,7 @@ fun expenseReport(c: Call, r: JsonObject, withLines: Boolean): JsonObject {
         "EmployeeId" to r.int("EmployeeId"), "FirstName" to e?.str("FirstName"), "LastName" to e?.str("LastName"),
         "CurrencyId" to r.int("CurrencyId"), "Currency" to currency?.str("Symbol"), "ISOCode" to currency?.str("ISOCode"),
         "CurrencyName" to currency?.str("CurrencyName"), "Amount" to "%.2f".format(Locale.ROOT, lines.sumOf { it.dbl("Amount") ?: 0.0 }),
-        "ExpenseDate" to r.str("ExpenseDate"), "ApproverComments" to r.str("ApproverComments"), "CTStatus" to r.int("CTStatus"),
+        "ExpenseDate" to day(r.str("ExpenseDate"))?.format(DateTimeFormatter.ofPattern(c.data.obj("company").str("DateFormat"))), "ApproverComments" to r.str("ApproverComments"), "CTStatus" to r.int("CTStatus"),
         "IsPaid" to r.bool("IsPaid"), "IsTaxable" to lines.any { it.bool("Taxable") }, "IsDeleted" to false,
         "AllowEdit" to (mine && open), "AllowDelete" to (mine && open),
         "AllowApproval" to (c.isManagerOf(r.int("EmployeeId")) && r.int("CTStatus") == PENDING),

@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.fragment.expense.report.ExpenseReportsFragment
 import hrserver.obj
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,6 +35,10 @@ class ExpenseReportsTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val activity = openMyReports()
         waitForText(activity, "Client visits week 1")
+        // Its date in the company's date form.
+        val list = activity.findViewById<RecyclerView>(R.id.rv_expense_report_list)
+        assertEquals(java.time.LocalDate.now().minusDays(6).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            row(list, "Client visits week 1").findViewById<android.widget.TextView>(R.id.txt_report_date).text.toString())
         // Priya's report is hers alone.
         assertFalse(texts(activity).any { it.contains("Training lunch") })
 
@@ -47,7 +52,6 @@ class ExpenseReportsTest {
         waitForText(activity, "Parking at the depot")
 
         // More, Delete, Yes: the server no longer holds it and the list no longer shows it.
-        val list = activity.findViewById<RecyclerView>(R.id.rv_expense_report_list)
         row(list, "Client visits week 1").findViewById<android.view.View>(R.id.img_more).performClick()
         chooseFromMenu(activity, activity.getString(R.string.text_delete))
         tapInDialog(activity, "ConfirmDeleteReport", R.id.textConfirmYes, fromFragment = reports)
