@@ -123,6 +123,7 @@ class LogbookTest {
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "leak.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         (logbook.shown(R.id.logbook_container) as LogBookFileFragment).onFileSelectedSuccess(picked.path)
         waitUntil("the file's details") { (logbook.shown(R.id.logbook_container) as? LogBookFileDetailsFragment)?.view != null }
+        assertEquals("leak.jpg", logbook.shown(R.id.logbook_container)!!.requireView().findViewById<EditText>(R.id.edt_TileName).text.toString())
         logbook.onBackPressed()
         waitUntil("the files screen again") { (logbook.shown(R.id.logbook_container) as? LogBookFileFragment)?.view != null }
         logbook.onBackPressed()

@@ -35,6 +35,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.launch
+import java.io.File
 import kotlin.jvm.internal.Ref
 import unnamed.APIConstants
 
@@ -57,6 +58,7 @@ class LogBookFileFragment : Hilt_LogBookFileFragment(), LogBookFileAdapter.onLog
     private var logBookTitle = ""
     private var status = ""
     private var txnId = ""
+    private var pickedName = ""
 
     companion object {
         private const val ARG_TITLE = "logbook_title"
@@ -226,6 +228,7 @@ class LogBookFileFragment : Hilt_LogBookFileFragment(), LogBookFileAdapter.onLog
     }
 
     fun uploadSelection(model: UploadLogbookRecordFileRequestModel, progressListener: OnProgressUpdate, isEditModel: Boolean, path: String) {
+        pickedName = File(path).name
         logbookviewModel.hitUploadFile(model, object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
                 progressListener.onComplete("100")
@@ -252,7 +255,7 @@ class LogBookFileFragment : Hilt_LogBookFileFragment(), LogBookFileAdapter.onLog
         val file = DocumentList()
         file.documentId = 0
         file.fileName = uploaded.fileName
-        file.documentName = uploaded.fileName
+        file.documentName = pickedName
         file.documentLink = uploaded.fileURL
         file.description = ""
         file.mLCategory = LogBookHomeActivity.masterLogBookCategory.firstOrNull()?.categoryId ?: 0
