@@ -25,7 +25,7 @@ val leaveActions: Map<String, Action> = mapOf(
     "addsickabsense" to ::addSickness,
     "AddLate" to ::addLate,
     "CalculateMaternityPaternityDuration" to ::maternityDuration,
-    "AddEditMaternityPaternityValidation" to { c -> maternityDates(c); null },
+    "AddEditMaternityPaternityValidation" to { c -> maternityDates(c); answered(null, "Are you sure you want to submit this maternity/paternity leave?") },
     "AddEditMaternityPaternity" to ::addMaternity,
     "GetHolidayOtherEventAnnualSummary" to ::entitlements,
     "GetAllUpcomingLeave" to ::upcomingLeave,
@@ -194,7 +194,10 @@ private fun checkFree(c: Call, employeeId: Int, s: LocalDate, e: LocalDate, exce
 
 private fun notify(data: Store, to: Int?, type: Int, requestId: Int?, from: Int, message: String, s: Any?, e: Any?) {
     if (to == null) return
+    // The request's status as the app's IntentConstant numbers a notification's: requested 1, approved 3, declined 4.
+    val status = listOf("holidays", "otherEvents", "sickness", "maternity").firstNotNullOfOrNull { data.find(it, "TransactionId", requestId) }?.int("RequestStatus")
     data.add("notifications", obj("NotificationId" to data.nextId(), "EmployeeId" to to, "NotificationType" to type,
+        "NotificationStatus" to (mapOf(APPROVED to 3, DENIED to 4)[status] ?: 1),
         "RequestId" to requestId, "RequesterId" to from, "NotificationMsg" to message, "SentDate" to today().toString(),
         "StartDate" to s?.toString(), "EndDate" to e?.toString(), "isNotificationRead" to false))
 }
@@ -419,7 +422,9 @@ fun pendingApprovals(c: Call): List<JsonObject> {
     return mine.map { (r, t) ->
         obj("TransactionId" to r.int("TransactionId"), "TransactionType" to typeOf(t), "EmployeeId" to r.int("EmployeeId"),
             "EmployeeName" to c.data.name(r.int("EmployeeId")), "StartDate" to start(r).toString(), "EndDate" to end(r).toString(),
-            "Duration" to r.str("Duration"), "RequestedDate" to (epoch(r.str("RequestedDate") ?: start(r).toString()) * 1000).toString(), "IsDirectApprover" to true)
+            // Hours of an other event as the app's screens show them (H:MM from its times), days as sent.
+            "Duration" to (if (t == "otherEvents" && r.str("DurationType") == "2") hours(r.str("StartTime"), r.str("EndTime")) else r.str("Duration")),
+            "RequestedDate" to (epoch(r.str("RequestedDate") ?: start(r).toString()) * 1000).toString(), "IsDirectApprover" to true)
     }
 }
 
