@@ -1035,10 +1035,11 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
     }
 
     /**
-     * Shows the chosen day on the calendar.
+     * Shows the chosen day on the calendar. Callers run on Dispatchers.IO, so the calendar's views
+     * change on the main thread.
      */
     fun setCalendarDate(subFilterType: Int, date: LocalDate) {
-        binding.collapsibleCalendarView.setSelectedItemCal(date)
+        lifecycleScope.launch(Dispatchers.Main) { binding.collapsibleCalendarView.setSelectedItemCal(date) }
     }
 
     internal fun showDeleteDialog(message: String, obj: PlannerModel, position: Int) {

@@ -1,7 +1,9 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 
+import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jalvenex.android.peoplehr.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +13,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import java.time.Duration
 
 /** J14: one employee's planner, filled from the server's planner data. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +61,16 @@ class PlannerTest {
         }
         fragment.requireView().findViewById<View>(R.id.text_today).performClick()
         waitUntil("the day switch") { home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") != null }
+
+        // Month: the planner turns to the month, and nothing crashes on any thread (a calendar
+        // redrawn from a worker throws there, or breaks the main thread's layout).
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        (home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.txt_month).performClick()
+        val month = DateTimeFormatter.ofPattern("MMMM yyyy").format(LocalDate.now())
+        waitUntil("the month") { fragment.filter.subFilterType == 3 && fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == month }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
