@@ -40,8 +40,8 @@ class AuthHolidayDenyDialog(private val dialogListener: OnHolidayDenyDialogeList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString(ARG_MSG)?.takeIf { it.isNotEmpty() }?.let { binding.textConfirm.text = it }
         arguments?.getString(ARG_TITLE)?.let { binding.textConfirm.text = it }
-        arguments?.getString(ARG_MSG)?.let { binding.inputComment.setText(it) }
         binding.textCancelNo.setOnClickListener { dialogListener.noCancelBtnPress(this) }
         binding.textOk.setOnClickListener { dialogListener.onOkBtnPress(this, binding.inputComment.text.toString().trim()) }
     }
@@ -58,7 +58,8 @@ class AuthHolidayDenyDialog(private val dialogListener: OnHolidayDenyDialogeList
         private const val ARG_TITLE = "title"
 
         /**
-         * msg fills the field beforehand; title, when given, replaces the heading.
+         * msg, when not empty, is the caller's prompt and shows as the heading (EventAuthActivity's,
+         * flag 1); title, when given, replaces the heading. The field starts empty.
          */
         @JvmStatic
         fun newInstance(dialogListener: OnHolidayDenyDialogeListner, msg: String, flag: Int, title: String? = null): AuthHolidayDenyDialog {

@@ -2,20 +2,30 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.event
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.AuthHolidayDenyDialogLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ErrorDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.rows
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.EventAuthActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_HOLIDAY_EVENT
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventDaysFragment
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.util.Extensions
+import hrserver.DENIED
 import hrserver.PENDING
 import hrserver.int
 import hrserver.str
@@ -30,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
+import java.time.Duration
 
 /** J16: other leave (an event in days) requested from the planner's request sheet, with its reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +90,36 @@ class EventTest {
         assertEquals(1, row.int("ReasonId"))
         assertEquals(PENDING, row.int("RequestStatus"))
         waitUntil("the submitted dialog") { event.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+
+    // J21: a manager denies Tom's training day (411) from the approvals list: the deny box asks for the
+    // reason, the server holds the one typed, the screen closes and the list drops the request.
+    @Test
+    fun aManagerDeniesOtherLeaveFromTheApprovalsListWithTheTypedReason() {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        namedNetworks()
+        val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
+            AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_HOLIDAY_EVENT)).setup().get()
+        lateinit var pending: RecyclerView
+        waitUntil("Tom's request in the list") {
+            pending = list.getCurrentFragmentPending()?.view?.findViewById(R.id.recyclerPlanner) ?: return@waitUntil false
+            pending.rows().any { "Tom Baker" in texts(it) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the list ignores taps closer than 1.5 s
+        pending.rows().first { "Tom Baker" in texts(it) }.performClick()
+        val auth = opened<EventAuthActivity>()
+        waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
+        auth.findViewById<View>(R.id.textBtnDeny).performClick()
+        waitUntil("the deny box") { auth.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view != null }
+        val box = AuthHolidayDenyDialogLayoutBinding.bind(auth.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView())
+        assertEquals(auth.getString(R.string.txt_other_event_denied_reason), box.textConfirm.text.toString())
+        assertEquals("", box.inputComment.text.toString())
+        box.inputComment.setText("Short-staffed that day")
+        box.textOk.performClick()
+        waitUntil("the denial on the server") { eventsOf(102).single { it.int("TransactionId") == 411 }.int("RequestStatus") == DENIED }
+        assertEquals("Short-staffed that day", eventsOf(102).single { it.int("TransactionId") == 411 }.str("ApproverComments"))
+        waitUntil("the screen to close") { auth.isFinishing }
+        waitUntil("the list without it") { pending.rows().none { "Tom Baker" in texts(it) } }
     }
 
     @Test
