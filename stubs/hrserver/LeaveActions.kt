@@ -434,7 +434,8 @@ fun authorize(c: Call, tables: List<String>): Any? {
     row.set("RequestStatus", status).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
     notify(c.data, row.int("EmployeeId"), noticeOf(table), id, c.meId,
         "Your request from ${start(row)} to ${end(row)} was ${if (status == APPROVED) "approved" else "denied"}", start(row), end(row))
-    return answered(leaveRow(c, row, table), if (status == APPROVED) "The request has been approved." else "The request has been denied.")
+    // The holiday and event screens read the answer as they read a submitted request's (HolidayList, OtherEventList).
+    return answered(leaveDetail(c, table), if (status == APPROVED) "The request has been approved." else "The request has been denied.")
 }
 
 fun deleteLeave(c: Call, table: String): Any? {

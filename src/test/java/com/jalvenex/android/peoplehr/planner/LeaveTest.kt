@@ -148,5 +148,6 @@ class LeaveTest {
         waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Days" }
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
+        waitUntil("the screen to close") { auth.isFinishing }
     }
 }
