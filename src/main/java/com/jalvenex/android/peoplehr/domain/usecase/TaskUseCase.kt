@@ -76,11 +76,15 @@ class TaskUseCase @Inject constructor(private val apiClient: ApiClient) {
     fun getOverDueList(startDate: String?, assignedTo: String): Single<ArrayList<Task>?>? =
         Single.fromCallable { list(dao?.getOverdueTaskList(startDate ?: today(), false, assignedTo)) }
 
-    /** The number of tasks of the tab, matching search when one is typed. */
+    /**
+     * The number of tasks of the tab, matching search when one is typed; while deleting in bulk
+     * (allowDelete), only the tasks that may be deleted. An empty search matches every task.
+     */
     fun getAllTaskCount(pos: Int, startDate: String?, endDate: String?, allowDelete: Boolean, search: String): Single<Int>? =
         Single.fromCallable {
             val dao = dao ?: return@fromCallable 0
             when {
+                !allowDelete -> if (hasRange(startDate, endDate)) dao.getAllSearchTask(search, startDate, endDate) else dao.getAllSearchTask(search)
                 search.isNotEmpty() && hasRange(startDate, endDate) -> dao.getAllSearchTask(search, startDate, endDate, allowDelete)
                 search.isNotEmpty() -> dao.getAllSearchTask(search, allowDelete)
                 hasRange(startDate, endDate) -> dao.getAllTask(startDate, endDate, allowDelete)

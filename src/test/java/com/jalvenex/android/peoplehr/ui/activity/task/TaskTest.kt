@@ -118,6 +118,8 @@ class TaskTest {
         waitUntil("the task deleted on the server") { serverTask("Return signed contract") == null }
         waitUntil("the task gone from the All tab") { "Return signed contract" !in texts(all.view) }
         assertTrue("Review rota for next month" in texts(all.view))
+        // The heading counts the two tasks left.
+        waitUntil("the heading's count") { screen.getString(R.string.txt_all_need_task) + " (2)" in texts(all.view) }
     }
 
     @Test
