@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.LayoutDashboardRippleBinding
 import com.jalvenex.android.peoplehr.dialog.LogBookFileAddBottomDialoge
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
@@ -15,6 +16,7 @@ import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.LogBookSignDialog
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleBackgroundCheckListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleProcessListActivity
@@ -84,6 +86,18 @@ class RippleJobsTest {
     }
 
     private fun RippleStepsActivity.submitButton() = findViewById<View>(R.id.btnSubmit)
+
+    // J11: after sign-in the home's ripple card shows Priya's process, the process list never opened.
+    @Test
+    fun theHomesRippleCardShowsTheActiveProcessAfterSignIn() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the ripple card") {
+            val card = home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_14")?.view ?: return@waitUntil false
+            val ripple = LayoutDashboardRippleBinding.bind(card)
+            ripple.layoutRipple.visibility == View.VISIBLE && (ripple.cardStackView.adapter?.itemCount ?: 0) > 0
+        }
+    }
 
     @Test
     fun employeeCompletesEachKindOfStepAndSubmitsTheProcess() {

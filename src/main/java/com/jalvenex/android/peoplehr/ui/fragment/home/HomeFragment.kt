@@ -41,6 +41,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashboardTasksFragmen
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.EditWidgetsFragments
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.viewmodel.DashBoardViewModel
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerViewModel
+import com.jalvenex.android.peoplehr.ui.activity.ripple.view_model.RippleViewModel
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.EmptyBasicApiCallback
 import com.jalvenex.android.peoplehr.ui.fragment.profile.ProfileFragmentActionImpl
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
@@ -92,6 +93,9 @@ class HomeFragment : Hilt_HomeFragment() {
     /** Fills the tables the two upcoming leave cards read (mine, and my team's with IsMyTeam). */
     private val plannerViewModel: PlannerViewModel by viewModels()
 
+    /** Fills the active processes the ripple card reads. */
+    private val rippleViewModel: RippleViewModel by viewModels()
+
     /**
      * The last dashboard table read from the database.
      */
@@ -137,6 +141,7 @@ class HomeFragment : Hilt_HomeFragment() {
             currentDate = today; timestamp = ""; isSelfData = "true"; isViewMore = "false" }, EmptyBasicApiCallback())
         plannerViewModel.hitGetTeamUpcomigLeaves(GetAllUpcomingTeamLeaveRequestModel().apply { action = APIConstants.ACTIONTYPE_GET_ALL_UPCOMING_LEAVE_REQUEST
             currentDate = today; timestamp = ""; isSelfData = "false"; isViewMore = "false" }, false, EmptyBasicApiCallback())
+        rippleViewModel.hitRippleMyActiveProcessesAPI(EmptyBasicApiCallback())
         viewModel.hitDashBoardAPI(object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
                 _binding?.layoutFetchingData?.visibility = View.GONE
