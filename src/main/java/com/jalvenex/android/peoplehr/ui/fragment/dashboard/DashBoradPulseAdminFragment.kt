@@ -72,7 +72,7 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
                     // locales stay as formatted.
                     binding.textViewStartDate.text = Extensions.format(sdf.parse(date),"MMM dd, yyyy - hh:mm a").replace("AM","am").replace("PM","pm")
                     if(listForAdmin.get(cuurentViewPos).endDate!!.toString().compareTo(System.currentTimeMillis().toString())>0){
-                        binding.textViewEndDate.text = getString(R.string.txt_ends_on) + " "+ Extensions.formatDate(listForAdmin.get(cuurentViewPos).endDate!!.toLong(),"dd MMM, yyyy")
+                        binding.textViewEndDate.text = getString(R.string.txt_ends_on) + " "+ Extensions.formatDate(listForAdmin.get(cuurentViewPos).endDate!!.toLong() * 1000L,"dd MMM, yyyy")
                     }else{
                         binding.textViewEndDate.text = getString(R.string.txt_ends_today)
                     }

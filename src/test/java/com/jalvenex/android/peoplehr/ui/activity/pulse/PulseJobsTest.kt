@@ -96,6 +96,10 @@ class PulseJobsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         lateinit var card: DashBoradPulseAdminFragment
         waitUntil("the poll results card") { card = home.card() ?: return@waitUntil false; true }
+        // The card's end date is the poll's, not one in 1970.
+        val cardEnds = card.requireView().findViewById<TextView>(R.id.textView_end_date)
+        waitUntil("the card's end date") { cardEnds.text.startsWith(home.getString(R.string.txt_ends_on)) }
+        assertTrue(cardEnds.text.toString(), !cardEnds.text.contains("1970"))
         card.requireView().findViewById<View>(R.id.textView43).performClick()
         val admin = opened<PulseAdminActivity>()
 
