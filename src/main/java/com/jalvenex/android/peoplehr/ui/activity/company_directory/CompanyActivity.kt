@@ -85,7 +85,6 @@ class CompanyActivity : Hilt_CompanyActivity(), CompanyAdapter.CardSelectionList
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // This resets currentEmpID to the value from onGetEmpId, undoing the value set in
         // onEmpSelection.
         sessionManager.currentEmpID = sessionManager.onGetEmpId()

@@ -105,6 +105,10 @@ class PeopleJobsTest {
         waitUntil("the department cards") { "Office" in texts(list) }
         clickText(list, "Office")
         waitUntil("the department's people") { directory.supportFragmentManager.findFragmentByTag("CompanySubFragment") != null }
+        // Back from the people: the directory again.
+        directory.onBackPressed()
+        waitUntil("the directory again") { "Department" in texts(list) && directory.supportFragmentManager.findFragmentByTag("CompanySubFragment") == null }
+        assertTrue(!directory.isFinishing)
     }
 
     // J38 search: a name typed in the search narrows the list to the colleagues it matches. The
