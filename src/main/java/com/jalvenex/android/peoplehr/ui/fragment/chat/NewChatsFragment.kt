@@ -1289,10 +1289,6 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         } else if (requestCode == 101) {
             if (data != null && data.hasExtra("USER_NAME") && data.hasExtra("USER_KEY")) {
 
-                // Runs only if mConvList is set. The pop is queued for 1000 ms later, so
-                // startActivity below runs first within this call.
-                mConvList?.postDelayed({requireActivity().supportFragmentManager.popBackStackImmediate()},1000)
-
                 selectedUUID.clear()
                 selectedTagList.clear()
                 groupName = ""

@@ -46,6 +46,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.EmployeeContactServiceWorker
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -260,7 +261,8 @@ class ChatJobsTest {
     fun aNewGroupOfTwoFromTheChatMenuGetsTheMessage() {
         val maria = firebaseId(HrTestServer.MARIA)
         LoggedInSession.signIn()
-        fromChatMenu(chatTab(), 1, "Tom Baker", "Priya Shah")
+        val home = chatTab()
+        fromChatMenu(home, 1, "Tom Baker", "Priya Shah")
         val chat = opened<ChatActivity>()
         shadowOf(Looper.getMainLooper()).idle()
         val group = chat.intent.getStringExtra("Group_ID")!!
@@ -273,6 +275,11 @@ class ChatJobsTest {
         waitUntil("the message in the group") {
             @Suppress("UNCHECKED_CAST")
             (read("Message/Groups/$group") as Map<String, Map<String, Any?>>).values.any { it["payload"] == "Hello team" && it["from_name"] == "Maria Okafor" }
+        }
+        // Seconds later the chat tab still holds the chat list, the new group in it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil("the group in the chat list") {
+            home.findViewById<RecyclerView>(R.id.recycler_newChat)?.let { list -> texts(list).any { it.contains("Priya Shah") } } == true
         }
     }
 
