@@ -54,6 +54,8 @@ class LanguageListAdapter(
 				}
 			}
 		}
+		// Positions change with the filter; the chosen row's bind sets selectedPosition again.
+		selectedPosition = -1
 		notifyDataSetChanged()
 		// The listener gets the same titleList instance the adapter displays.
 		listener.searchedList(titleList, searchText)

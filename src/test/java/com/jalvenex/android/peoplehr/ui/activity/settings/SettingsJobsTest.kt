@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
@@ -210,9 +211,14 @@ class SettingsJobsTest {
         val settings = openSettings()
         val fragment = openLanguages(settings)
         val view = fragment.requireView()
+        // English, the one chosen, stands first in the whole list.
+        assertTrue(rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).getValue("English (U.K.)").findViewById<RadioButton>(R.id.radioLang).isChecked)
         fragment.toolbar!!.ivSearch().performClick()
         fragment.toolbar!!.edtSearch().setText("ger")
         assertEquals(setOf("German"), rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).keys)
+        // One tap on German, first of the search, chooses it.
+        rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).getValue("German").findViewById<View>(R.id.reportItem).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.fab_Done).visibility)
 
         fragment.toolbar!!.edtSearch().setText("xy")
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.no_search_result_found).visibility)
