@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
@@ -118,5 +119,25 @@ class ResourcesTest {
         // the key click the app plays on taps
         assertEquals("com.jalvenex.android.peoplehr:raw/button_key_click", res.getResourceName(R.raw.button_key_click))
         res.openRawResource(R.raw.button_key_click).use { assertTrue(it.readBytes().size > 44) }
+    }
+
+    @Test
+    fun tappedViewsOfTheSheetsAndDialogsCarryWords() {
+        // approvals' Allow/Deny, the planner's "+" and date-range sheets, the add-file sheet, the upgrade prompt, the app lock
+        val tapped = mapOf(
+            R.layout.authorization_holiday_event_sick to listOf(R.id.textBtnAllow, R.id.textBtnDeny),
+            R.layout.bottom_request_dialog to listOf(R.id.request_holiday_textView, R.id.request_other_event_textView,
+                R.id.request_sick_absence_textView, R.id.add_assignmnet, R.id.addMaternity, R.id.addlateness),
+            R.layout.bottom_date_pattern_select_dialog to listOf(R.id.txt_today, R.id.txt_week, R.id.txt_month),
+            R.layout.logbook_file_add_bottom_dialog to listOf(R.id.select_images, R.id.select_files, R.id.google_drive_file, R.id.Dropbox_file),
+            R.layout.layout_update_suggestion to listOf(R.id.tvNotNow),
+            R.layout.login to listOf(R.id.txt_tnc, R.id.tvOtherLogin2),
+        )
+        withHost { host ->
+            for ((layout, ids) in tapped) {
+                val root = host.layoutInflater.inflate(layout, FrameLayout(host), false)
+                for (id in ids) assertTrue(host.resources.getResourceName(id), root.findViewById<TextView>(id).text.isNotBlank())
+            }
+        }
     }
 }
