@@ -303,6 +303,21 @@ class ChatJobsTest {
         assertEquals(server.data.employees().first { it.str("Email") == HrTestServer.MARIA }.str("EmployeeId"), sent.str("AdminId"))
     }
 
+    // J32: after a removal the group's last message is the notice ChatRemovefragment writes; the
+    // chat list reads it in words and the group still opens from there.
+    @Test
+    fun aGroupWhoseMemberWasRemovedStillOpensFromTheChatList() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference("$company/Chat/${firebaseId(HrTestServer.TOM)}/g1")
+            .updateChildren(mapOf("lastmsg" to "Maria Okafor~`removed~Priya Shah~`from_this_conversation", "message_type" to "group_message"))
+        val list = chatTab().findViewById<RecyclerView>(R.id.recycler_newChat)
+        waitUntil("the notice in the chat list") { "Maria Okafor removed Priya Shah from this conversation" in texts(list) }
+        row(list, "removed").findViewById<View>(R.id.constraintDocSwappable).performClick()
+        assertEquals("g1", opens<ChatActivity>().getStringExtra("Group_ID"))
+    }
+
     @Test
     fun aPersonRemovedFromAGroupLeavesItForEveryMember() {
         val maria = firebaseId(HrTestServer.MARIA)
