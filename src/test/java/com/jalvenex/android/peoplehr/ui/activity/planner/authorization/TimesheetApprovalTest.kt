@@ -110,7 +110,8 @@ class TimesheetApprovalTest {
         val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
             AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_HOLIDAY_EVENT)).setup().get()
         waitUntil("the appointment in hours and minutes") {
-            texts(list.getCurrentFragmentPending()?.view?.findViewById<RecyclerView>(R.id.recyclerPlanner)).any { it.endsWith("(2:30)") }
+            val rows = list.getCurrentFragmentPending()?.view?.findViewById<RecyclerView>(R.id.recyclerPlanner)?.rows().orEmpty()
+            rows.flatMap { texts(it) }.any { it.endsWith("(2:30)") }
         }
     }
 }
