@@ -162,9 +162,12 @@ fun entitlements(c: Call): Any {
     val reason = c.int("ReasonId")?.takeIf { it > 0 }?.let { c.data.find("eventReasons", "ReasonId", it) }
     if (reason != null) {
         val taken = eventTaken(c.data, employeeId, reason.int("ReasonId"))
-        val total = reason.dbl("Entitlement") ?: 0.0
-        return obj("DurationType" to if (reason.int("RecordedIn") == 1) "Holiday days" else "Hours", "TOILBalance" to "0", "TotalEntitlement" to num(total),
-            "Taken" to num(taken), "Remaining" to num(total - taken))
+        val days = reason.int("RecordedIn") == 1
+        // An hours reason's events hold minutes (as the app sends them); the app reads its hours as H:MM.
+        val total = (reason.dbl("Entitlement") ?: 0.0) * (if (days) 1 else 60)
+        fun shown(v: Double) = if (days) num(v) else "%d:%02d".format(v.toInt() / 60, v.toInt() % 60)
+        return obj("DurationType" to if (days) "Holiday days" else "Hours", "TOILBalance" to "0", "TotalEntitlement" to shown(total),
+            "Taken" to shown(taken), "Remaining" to shown(total - taken))
     }
     val a = allowance(c.data, employeeId)
     return obj("DurationType" to "Holiday days", "TOILBalance" to num(c.data.employee(employeeId)?.dbl("TOILBalance") ?: 0.0),

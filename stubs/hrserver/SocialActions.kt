@@ -34,7 +34,7 @@ val socialActions: Map<String, Action> = mapOf(
     "UpdatePoll" to { c -> savePoll(c, poll(c)) },
     "PollDelete" to { c -> admin(c); c.data.remove("polls", poll(c)); answered(null, "The poll has been deleted.") },
     "PollStop" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsActive")) 1 else 5); answered(null, "The poll has been updated.") },
-    "updatepollstatus" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsArchived")) 3 else 1); answered(null, "The poll has been updated.") },
+    "updatepollstatus" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsArchived")) 4 else 3); answered(null, "The poll has been updated.") },
     "getallgrouplist" to { c -> obj("PollGroupList" to c.data.rows("pollGroups").map { groupItem(c, it) }) },
     "createnewgroup" to { c -> saveGroup(c) },
     "EditGroup" to { c -> saveGroup(c) },

@@ -20,7 +20,8 @@ val timeActions: Map<String, Action> = mapOf(
     "gettimesheetmasterdata" to { c -> c.data.obj("timesheetMaster") },
     "addnewassigtimesheet" to { c -> saveTimesheet(c, "TimeSheetLineDraft", DRAFT_SHEET) },
     "submittimesheet" to { c -> saveTimesheet(c, "TimesheetLine", PENDING) },
-    "editassingmentbylineid" to { c -> saveTimesheet(c, "TimesheetLine", PENDING) },
+    // The app sends the edited line as it sends a new one; the sheet keeps its status.
+    "editassingmentbylineid" to { c -> saveTimesheet(c, "TimeSheetLineDraft", sheet(c, c.str("TimesheetDate"))?.int("TimesheetStatus") ?: DRAFT_SHEET) },
     "deleteassignment" to ::deleteTimesheetLine,
     "deletetimesheetbydate" to { c -> sheet(c, c.str("TimesheetDate"))?.let { c.data.remove("timesheets", it) } ?: fail(10, "This timesheet no longer exists.")
         answered(null, "The timesheet has been deleted.") },
@@ -147,12 +148,13 @@ private fun saveTimesheet(c: Call, linesKey: String, status: Int): Any {
         val project = l.int("TimesheetProjectId") ?: l.int("TimeSheetProjectID")
         if (master.objs("ProjectAllList").none { it.int("ProjectId") == project }) fail(1, "Please choose a project.")
         val id = l.int("TimesheetLineId")?.takeIf { it > 0 }
-        lines.firstOrNull { id != null && it.asJsonObject.int("TimesheetLineId") == id }?.let { lines.remove(it) }
-        lines.add(obj("TimesheetLineId" to (id ?: c.data.nextId()), "TimeSheetProjectID" to project,
+        val at = lines.indexOfFirst { id != null && it.asJsonObject.int("TimesheetLineId") == id }
+        val line = obj("TimesheetLineId" to (id ?: c.data.nextId()), "TimeSheetProjectID" to project,
             "TimeSheetTaskID" to (l.int("TimesheetTaskId") ?: l.int("TimeSheetTaskID")),
             "TimeSheetTaskDetailID" to (l.int("TimeSheetTaskDetailId") ?: l.int("TimeSheetTaskDetailID")),
             "StartTime" to l.str("StartTime"), "EndTime" to l.str("EndTime"), "Quantity" to l.str("Quantity"), "Notes" to l.str("Notes"),
-            "Hours" to (hours(l.str("StartTime"), l.str("EndTime")) ?: l.str("Hours"))))
+            "Hours" to (hours(l.str("StartTime"), l.str("EndTime")) ?: l.str("Hours")))
+        if (at < 0) lines.add(line) else lines.set(at, line)
     }
     if (lines.size() == 0) fail(1, "Please add at least one line.")
     s.set("TimesheetStatus", status).set("Timestamp", nowSeconds())

@@ -20,6 +20,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseFragmen
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.TextTypeViewHolder
 import hrserver.day
 import hrserver.int
+import hrserver.obj
 import hrserver.objs
 import hrserver.str
 import org.junit.Assert.assertEquals
@@ -100,6 +101,9 @@ class PulseJobsTest {
         val cardEnds = card.requireView().findViewById<TextView>(R.id.textView_end_date)
         waitUntil("the card's end date") { cardEnds.text.startsWith(home.getString(R.string.txt_ends_on)) }
         assertTrue(cardEnds.text.toString(), !cardEnds.text.contains("1970"))
+        // An ended poll, listed after the running one.
+        server.data.add("polls", obj("PollId" to 1802, "Question" to "Ideas for the summer party?", "TypeOfAnswer" to 1, "StartDate" to LocalDate.now().minusDays(9).toString(),
+            "EndDate" to LocalDate.now().minusDays(2).toString(), "Status" to 3, "CreatedBy" to 101, "GroupName" to "Everyone", "MultipleChoice" to emptyList<Any>(), "Answers" to emptyList<Any>()))
         card.requireView().findViewById<View>(R.id.textView43).performClick()
         val admin = opened<PulseAdminActivity>()
 
@@ -126,6 +130,12 @@ class PulseJobsTest {
         waitUntil("the poll shown paused") {
             list.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.layout_Pause)?.visibility == View.VISIBLE
         }
+
+        // The ended poll archived from its options is archived on the server.
+        list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView().findViewById<View>(R.id.archive).performClick()
+        waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
     }
 
     @Test

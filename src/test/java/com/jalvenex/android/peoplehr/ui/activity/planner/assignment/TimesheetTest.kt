@@ -7,12 +7,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
+import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.databinding.BottomAssignmentItemMenuDialogBinding
 import com.jalvenex.android.peoplehr.databinding.ContentAssignmentBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentAddlineBinding
 import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AddLineFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AssignmentFragment
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
-/** J23: a timesheet line added from the planner's assignment screen, then the day submitted. */
+/** J23: a timesheet line added from the planner's assignment screen, edited, then the day submitted. */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetTest {
 
@@ -115,7 +118,20 @@ class TimesheetTest {
 
         // Back on the day: the line is listed, and the day can be sent for approval.
         waitUntil("back on the day") { assignment(activity).view != null }
-        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        var day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
+
+        // Edited from its menu: the server's line changes and the day stays a draft.
+        day.recycler.rows()[0].findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        BottomAssignmentItemMenuDialogBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).EditTimeSheet.performClick()
+        idle()
+        FragmentAddlineBinding.bind(activity.supportFragmentManager.findFragmentByTag("AddLineFragment")!!.requireView()).edtNotes.setText("Morning and lunch rounds")
+        activity.toolbar.viewDone().performClick()
+        waitUntil("the edited line on the server") { todaysSheet()!!.objs("Lines").single().str("Notes") == "Morning and lunch rounds" }
+        assertEquals(4, todaysSheet()!!.int("TimesheetStatus"))
+        waitUntil("back on the day") { assignment(activity).view != null }
+        day = ContentAssignmentBinding.bind(assignment(activity).requireView())
         waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
         day.btnSubmitAssignment.performClick()
         idle()

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.databinding.AuthHolidayDenyDialogLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ErrorDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -28,6 +29,7 @@ import com.jalvenex.android.peoplehr.util.Extensions
 import hrserver.DENIED
 import hrserver.PENDING
 import hrserver.int
+import hrserver.obj
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -120,6 +122,21 @@ class EventTest {
         assertEquals("Short-staffed that day", eventsOf(102).single { it.int("TransactionId") == 411 }.str("ApproverComments"))
         waitUntil("the screen to close") { auth.isFinishing }
         waitUntil("the list without it") { pending.rows().none { "Tom Baker" in texts(it) } }
+    }
+
+    // J21: a manager opens Tom's 2:30 medical appointment (sent in minutes, as the hours tab sends it) of his 16 hours.
+    @Test
+    fun anHoursRequestShowsItsHoursTakenAndRemaining() {
+        val day = LocalDate.now().plusDays(30).toString()
+        server.data.add("otherEvents", obj("TransactionId" to 1450, "EmployeeId" to 102, "ReasonId" to 3, "StartDate" to day, "StartTime" to "10:00",
+            "EndDate" to day, "EndTime" to "12:30", "Duration" to "150", "DurationType" to "2", "RequestStatus" to PENDING))
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        val entry = PlannerModel().apply { transactionId = 1450; empId = 102; tableType = 4; startDate = day; endDate = day }
+        val auth = Robolectric.buildActivity(EventAuthActivity::class.java,
+            EventAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
+        waitUntil("the hours taken") { auth.findViewById<TextView>(R.id.tvTaken).text.isNotEmpty() }
+        assertEquals("2:30 Hours", auth.findViewById<TextView>(R.id.tvTaken).text.toString())
+        assertEquals("13:30 Hours", auth.findViewById<TextView>(R.id.tvRemaining).text.toString())
     }
 
     @Test
