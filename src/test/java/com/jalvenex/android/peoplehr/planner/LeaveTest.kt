@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.planner
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -149,5 +150,19 @@ class LeaveTest {
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
+    }
+
+    @Test
+    fun theRequesterIsOfferedNoAllowOrDenyOnHerOwnRequest() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        // Priya opens her own pending request 402: the server allows her no approval of it.
+        val entry = PlannerModel().apply {
+            transactionId = 402; empId = 103; tableType = 3
+            startDate = LocalDate.now().plusDays(7).toString(); endDate = LocalDate.now().plusDays(8).toString()
+        }
+        val auth = Robolectric.buildActivity(HolidayAuthActivity::class.java,
+            HolidayAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry)).setup().get()
+        waitUntil("the approvers from the server") { auth.findViewById<RecyclerView>(R.id.recycler).adapter != null }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.textBtnAllow, R.id.textBtnDeny).map { auth.findViewById<View>(it).visibility })
     }
 }

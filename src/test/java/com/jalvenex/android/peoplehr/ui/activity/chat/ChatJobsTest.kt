@@ -343,6 +343,8 @@ class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         tomRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Are you sure you want to remove Tom Baker from this conversation?",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textConfirm).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textConfirmYes).performClick()
 
         waitUntil("Tom out of the group") {
