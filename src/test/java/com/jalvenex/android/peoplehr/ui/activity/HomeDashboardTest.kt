@@ -76,6 +76,10 @@ class HomeDashboardTest {
         assertTrue("remaining shown: $shown, server: $remaining", shown.startsWith(remaining.replace(".", ":")))
         assertEquals("$remaining ${home.getString(R.string.txt_holiday_Days)}", shown)
         assertEquals(remaining, off { PeopleHRApplicationContext.database.dashbordDao.loadDashboard() }.holidays!!.remaining)
+        // The card's heading and the words beside its numbers.
+        val labels = LayoutDashboardHolidayBinding.bind(holidayCard.requireView())
+        assertEquals(listOf(R.string.txt_holiday_summary, R.string.txt_taken, R.string.txt_remaining).map(home::getString),
+            listOf(labels.textView30, labels.textTaken, labels.textViewRemaining).map { it.text.toString() })
 
         // The notifications tab shows its own container and list; home goes out of sight.
         home.binding.navigation.selectedItemId = R.id.menu_4
