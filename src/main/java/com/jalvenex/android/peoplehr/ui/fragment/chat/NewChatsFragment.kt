@@ -1481,7 +1481,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         when (CheckMenuoption) {
             1 -> {
                 when (position) {
-                    0 -> { //isFavorite
+                    1 -> { //isFavorite
                         // isFavorite is the state captured when the sheet was opened. The write
                         // stores its opposite and does not read the current value back.
                         if (isFavorite) {
@@ -1494,7 +1494,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                             }
                         }
                     }
-                    1 -> { //isRead
+                    3 -> { //isRead
                         if (isRead) {
                             ArrayList<String>().clear()
                             var msgKey2 = ArrayList<String>()
@@ -1550,14 +1550,14 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                         }
                     }
                     // The archive flag is toggled against the captured isArchieve in the same way.
-                    3 -> { //isArchieve
+                    4 -> { //isArchieve
                         if (!mCurrent_user_id!!.isNullOrBlank() && toChatId.isNotBlank()) {
                             mRootRef?.child("Chat")?.child(mCurrent_user_id!!)?.child(
                                 toChatId
                             )?.child("isarchived")?.setValue(!isArchieve)
                         }
                     }
-                    4 -> { //addToGroup
+                    0 -> { //addToGroup
                         AppUtil.Log("PAYLOADMESSAGE", datList.toString())
                         val intent = Intent(context, ChooseEmployeeActivity::class.java)
                         intent.putExtra("isNewGroupChat", true)

@@ -226,6 +226,9 @@ class ChatJobsTest {
         @Suppress("UNCHECKED_CAST")
         val key = (read("Message/$maria/$tom") as Map<String, Any?>).keys.single()
         waitUntil("the read mark") { read("Message/$maria/$tom/$key/deliverd_status") == SendMessageFragment.SEEN_STATUS }
+        // The row's options: "Mark as favourite" (after Add people) marks the chat.
+        groupOption(home, "Hello Tom", 1)
+        waitUntil("the favourite mark") { read("Chat/$tom/$maria/isfavorite") == true }
     }
 
     @Test
