@@ -1487,8 +1487,8 @@ class NewsDetailsFragment : BaseFragment(),
                 binding.rvNewsComments?.post {
                     (binding.rvNewsComments.adapter as NewsCommentsAdapter).apply {
                         newsDetails.run {
-                            dataset!!.add(NewsFeedComment())
-                            notifyItemInserted(dataset!!.size - 1)
+                            commentList.add(NewsFeedComment())
+                            notifyItemInserted(commentList.size - 1)
                         }
                     }
                 }

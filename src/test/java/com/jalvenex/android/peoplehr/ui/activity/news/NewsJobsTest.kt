@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.news.AddNewsFragment
@@ -92,10 +93,16 @@ class NewsJobsTest {
         waitUntil("the like on the server") { news(601)!!.list("LikedBy").any { it.asInt == 101 } }
         assertTrue(detail.txtLikeCount.text.toString().startsWith("2"))
 
-        // Comment: sent with the send button and stored with the news.
+        // Comment: sent with the send button and stored with the news; the list, drawn as soon as
+        // a comment is announced, shows it.
+        waitUntil("the comments") { detail.rvNewsComments.adapter != null }
+        detail.rvNewsComments.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { texts(detail.rvNewsComments) }
+        })
         detail.edtNewsComment.setText("See you there")
         detail.layIconSend.performClick()
         waitUntil("the comment on the server") { news(601)!!.objs("Comments").any { it.str("Comment") == "See you there" } }
+        waitUntil("the comment in the list") { "See you there" in texts(detail.rvNewsComments) }
 
         // Who liked: the count opens the list of people who liked it.
         detail.txtLikeCount.performClick()
