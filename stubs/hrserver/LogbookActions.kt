@@ -23,7 +23,7 @@ val logbookActions: Map<String, Action> = mapOf(
     "AddEditLogBookScreenTransaction" to ::saveRecord,
     "DeleteLogBookRecord" to { c -> val r = record(c)
         if (r.int("EmployeeId") != c.meId && !c.isManagerOf(r.int("EmployeeId"))) fail(1, "You cannot delete this record.")
-        c.data.remove("logbookRecords", r); answered(obj("ActionStatus" to false), "The record has been deleted.") },
+        c.data.remove("logbookRecords", r); answered(null, "The record has been deleted.") },
     "GetAllPendingLogbookReportRequest" to { c -> obj("LogBookReportList" to pendingLogbookRecords(c).map { r ->
         obj("TxnId" to r.int("TxnId"), "LogBookId" to r.int("LogBookId"), "LogBookName" to book(c, r.int("LogBookId")).str("LogBookName"),
             "Description" to book(c, r.int("LogBookId")).str("Description"), "EmployeeId" to r.int("EmployeeId"),

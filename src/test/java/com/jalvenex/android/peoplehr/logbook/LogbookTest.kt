@@ -69,14 +69,20 @@ class LogbookTest {
         else -> emptyList()
     }
 
-    /** The logbook screen as the menu opens it, the "Incident log" picked, and a new record opened. */
-    private fun newRecord(): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
+    /** The logbook screen as the menu opens it and the "Incident log" picked: its records. */
+    private fun recordList(): LogBookHomeActivity {
         val logbook = Robolectric.buildActivity(LogBookHomeActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LogBookHomeActivity::class.java)).setup().get()
         waitUntil("the logbooks") { (logbook.shown(R.id.logbook_container) as? LogBookScreenFragment)?.mLogBookNameAdapter?.itemCount == 1 }
         val screens = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recyclerLogBookName)
         screens.row(0).performClick()
         waitUntil("the record list") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
+        return logbook
+    }
+
+    /** The record list, and a new record opened from it. */
+    private fun newRecord(): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
+        val logbook = recordList()
         logbook.shown(R.id.logbook_container)!!.requireView().findViewById<View>(R.id.btnAddRecord).performClick()
         waitUntil("the record form") {
             (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2
@@ -142,6 +148,23 @@ class LogbookTest {
 
         // The manager sees the record's file.
         assertEquals(1, pendingRecord().recordFilesList.size)
+    }
+
+    // J46: a record deleted from its row's options leaves the list.
+    @Test
+    fun deletedRecordLeavesTheList() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val logbook = recordList()
+        val list = logbook.shown(R.id.logbook_container)!!.requireView()
+        waitUntil("the record in the list") { texts(list).any { it.endsWith("no injury") } }
+        // The row's options, Delete, then Yes.
+        list.findViewById<RecyclerView>(R.id.recycler_record_list).row(0).findViewById<View>(R.id.ivMenu).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        logbook.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView().findViewById<View>(R.id.delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        logbook.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        waitUntil("the record deleted on the server") { recordsOf(102).isEmpty() }
+        waitUntil("the record gone from the list") { texts(list).none { it.endsWith("no injury") } }
     }
 
     @Test

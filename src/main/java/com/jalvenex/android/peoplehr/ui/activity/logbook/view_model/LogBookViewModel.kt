@@ -298,8 +298,8 @@ class LogBookViewModel @Inject constructor(
     }
 
     /**
-     * On success, only one of the two listeners hears back. If actionStatus is true, the approvers
-     * go to approverListener with isEdit false. Otherwise listener.onSuccess is called.
+     * The answer goes to DeleteLogBookRecordOnResponse: approverListener hears the approvers with
+     * isEdit false, then listener.onSuccess is called.
      */
     fun hitDeleteLogBookrecordAPI(listener: BasicAPICallBackListener?,requestmodel: DeleteLogBookScreenTransactionRequestModel, approverListener: OnGetApprovers
     ) {
@@ -319,28 +319,9 @@ class LogBookViewModel @Inject constructor(
                 }
             }
             .subscribe(
-                { success ->
-                    if (HMACClient.parseResponse(success, success.body())) {
-
-                        val deleteLogBookScreenTransactionResponseModel = Gson().fromJson(
-                            success.body().toString(),
-                            com.jalvenex.android.peoplehr.model.responseModel.DeleteLogBookScreenTransactionResponseModel::class.java
-                        )
-                        if (!deleteLogBookScreenTransactionResponseModel.isError && deleteLogBookScreenTransactionResponseModel.status == 0) {
-                            val result = deleteLogBookScreenTransactionResponseModel.result
-                            // A success response must carry a result with actionStatus, or the !!
-                            // throws.
-                            val actionState : Boolean = result?.actionStatus!!
-                            if(actionState){
-                                approverListener.ongetApprovers(result.approverDataList,false)
-                            }else{
-                                listener?.onSuccess(deleteLogBookScreenTransactionResponseModel.message)
-                            }
-                        } else {
-                            listener?.onAlert(deleteLogBookScreenTransactionResponseModel.message)
-                        }
-                    }
-                },
+                // Removes the deleted record (or stores what the server returns) before the
+                // listener hears of it.
+                DeleteLogBookRecordOnResponse(approverListener, this, requestmodel, listener!!),
                 { error ->
                     // write a separate function to handle this and return readable error messages
                     listener?.onFailure(error)
