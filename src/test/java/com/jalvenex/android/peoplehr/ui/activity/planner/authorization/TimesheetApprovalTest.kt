@@ -6,6 +6,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
@@ -32,8 +33,8 @@ import org.threeten.bp.LocalDate
 class TimesheetApprovalTest {
     @get:Rule val server = HrTestServer()
 
-    @Test
-    fun managerApprovesAReportsTimesheet() {
+    /** The timesheet's approval screen as Maria opens it, its details loaded. */
+    private fun tomsTimesheet(): AssignmentAuthActivity {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         // Tom's seeded timesheet 1101 (yesterday) waits for Maria; the pending list opens it as
         // AuthorizationViewModel.getPlannerFromAuth makes it (transaction type 6 -> table type 8).
@@ -43,14 +44,29 @@ class TimesheetApprovalTest {
         }
         val auth = Robolectric.buildActivity(AssignmentAuthActivity::class.java,
             AssignmentAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
-        val allow = auth.findViewById<View>(R.id.textBtnAllow)
         waitUntil("the timesheet details") { auth.findViewById<View>(R.id.nested_scroll)?.visibility == View.VISIBLE }
         // The details come from the server: the approver is listed.
         waitUntil("the approver") { auth.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 1 }
-        allow.performClick()
+        return auth
+    }
+
+    @Test
+    fun managerApprovesAReportsTimesheet() {
+        val auth = tomsTimesheet()
+        auth.findViewById<View>(R.id.textBtnAllow).performClick()
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
         assertTrue(auth.isFinishing)
+    }
+
+    @Test
+    fun aRefusedApprovalShowsTheServersMessage() {
+        val auth = tomsTimesheet()
+        // Approved meanwhile: Allow is refused, and the error box reads the server's words.
+        server.data.find("timesheets", "TransactionId", 1101)!!.addProperty("TimesheetStatus", APPROVED)
+        auth.findViewById<View>(R.id.textBtnAllow).performClick()
+        waitUntil("the refusal") { dialogMessage() != null }
+        assertTrue(dialogMessage()!!.startsWith("This request"))
     }
 
     @Test

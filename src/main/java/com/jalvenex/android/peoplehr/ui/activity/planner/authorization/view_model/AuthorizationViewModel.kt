@@ -440,7 +440,13 @@ class AuthorizationViewModel @Inject constructor(
             .doOnError { it.printStackTrace() }.subscribe(
                 { response ->
                     if (HMACClient.parseResponse(response, response.body())) {
-                        listener.onSuccess(response.body().toString())
+                        // A refusal is an answer with isError set; its message goes to onAlert.
+                        val baseResponseModel = Gson().fromJson(response.body().toString(), ResponseBaseModel::class.java)
+                        if (baseResponseModel.isError) {
+                            listener.onAlert(baseResponseModel.message)
+                        } else {
+                            listener.onSuccess(response.body().toString())
+                        }
                     }
                 }
             ) { throwable ->
