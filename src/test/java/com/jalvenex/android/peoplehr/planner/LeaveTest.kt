@@ -135,6 +135,8 @@ class LeaveTest {
     fun managerApprovesAReportsPendingHoliday() {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         // Priya's seeded request 402 waits for Maria; the approval list opens it as a planner entry.
+        // Its last day is a morning only, shown on its own end-day card.
+        server.data.find("holidays", "TransactionId", 402)!!.addProperty("EndDatePartOfDay", 1)
         val entry = PlannerModel().apply {
             transactionId = 402; empId = 103; tableType = 3
             startDate = LocalDate.now().plusDays(7).toString(); endDate = LocalDate.now().plusDays(8).toString()
@@ -147,6 +149,7 @@ class LeaveTest {
         // Two days of her 20, 1 taken: shown in days.
         waitUntil("the duration in days") { auth.findViewById<TextView>(R.id.textDuration).text.toString() == "2" }
         waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Days" }
+        assertEquals(View.VISIBLE, auth.findViewById<View>(R.id.cardViewEndDayFull).visibility)
         allow.performClick()
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
