@@ -20,6 +20,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.rtw.RTWSickeAbsenceDocFragment
 import com.jalvenex.android.peoplehr.ui.genericView.RtwDatePickerDialog
 import hrserver.bool
 import hrserver.int
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +70,8 @@ class ReturnToWorkTest {
     fun employeeFillsInTheFormAfterSicknessAndItIsSaved() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val (details, form) = openSicknessForm(openList(0))
+        // The first question shows its words.
+        assertEquals(details.getString(R.string.txt_sick_que_visit_doc), form.requireView().findViewById<TextView>(R.id.txt_sick_que1).text.toString())
         val submit = form.requireView().findViewById<View>(R.id.btnSubmit)
         assertFalse(submit.isEnabled)
 
