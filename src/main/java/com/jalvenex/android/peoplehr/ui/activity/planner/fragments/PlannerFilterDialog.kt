@@ -156,7 +156,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
                 if (!selectionEventBy[1]) View.INVISIBLE else View.VISIBLE
             tvPendingRequest?.visibility =
                 if (selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
-            tvMyPlannerShadow?.visibility =
+            tvPendingRequestShadow?.visibility =
                 if (!selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
             try {
                 selectionEventBy[3] = selectionEventBy[3]
@@ -191,7 +191,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             tvCompanyPlanner?.visibility = View.VISIBLE
             tvCompanyPlannerShadow?.visibility = View.INVISIBLE
             tvPendingRequest?.visibility = View.VISIBLE
-            tvMyPlannerShadow?.visibility = View.INVISIBLE
+            tvPendingRequestShadow?.visibility = View.INVISIBLE
             tvDenyRequest?.visibility = View.VISIBLE
             tvDenyRequestShadow?.visibility = View.INVISIBLE
         }
@@ -698,7 +698,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             if (!selectionEventBy[1]) View.INVISIBLE else View.VISIBLE
         binding.tvPendingRequest?.visibility =
             if (selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
-        binding.tvMyPlannerShadow?.visibility =
+        binding.tvPendingRequestShadow?.visibility =
             if (!selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
         try {
             selectionEventBy[3] = selectionEventBy[3]
@@ -739,7 +739,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             if (!selectionEventBy[1]) View.INVISIBLE else View.VISIBLE
         binding.tvPendingRequest?.visibility =
             if (selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
-        binding.tvMyPlannerShadow?.visibility =
+        binding.tvPendingRequestShadow?.visibility =
             if (!selectionEventBy[2]) View.INVISIBLE else View.VISIBLE
         try {
             selectionEventBy[3] = selectionEventBy[3]
@@ -1155,7 +1155,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         binding.tvCompanyPlanner?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(1) }
         binding.tvCompanyPlannerShadow?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(1) }
         binding.tvPendingRequest?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(2) }
-        binding.tvMyPlannerShadow?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(2) }
+        binding.tvPendingRequestShadow?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(2) }
         binding.tvDenyRequest?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(3) }
         binding.tvDenyRequestShadow?.setOnClickListener { PeopleHRApplicationContext.playSound(); eventBy(3) }
     }

@@ -59,6 +59,12 @@ class PlannerTest {
             (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as? DialogFragment)
                 ?.dialog?.findViewById<ExpandableListView>(R.id.expandableListView)?.childCount ?: 0 > 0
         }
+        // "Pending request" turns on its own selected label, which turns it off again.
+        val dialog = (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as DialogFragment).dialog!!
+        dialog.findViewById<View>(R.id.tvPendingRequest).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
+        dialog.findViewById<View>(R.id.tvPendingRequest_shadow).performClick()
+        assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
         fragment.requireView().findViewById<View>(R.id.text_today).performClick()
         waitUntil("the day switch") { home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") != null }
 
