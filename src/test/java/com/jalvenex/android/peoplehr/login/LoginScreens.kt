@@ -9,6 +9,7 @@ import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.otpview.OtpTextView
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
@@ -29,7 +30,7 @@ object LoginScreens {
     /** From the intro, "sign in": the e-mail screen. */
     fun toEmail(login: LoginActivity): View {
         val intro = login.shown(R.id.container) as IntroFragment
-        intro.requireView().findViewById<View>(R.id.btSignIn).performClick()
+        tap(intro.requireView(), R.id.btSignIn)
         waitUntil("the e-mail screen") { (login.shown(R.id.container) as? EmailFragment)?.view != null }
         return login.shown(R.id.container)!!.requireView()
     }
@@ -38,7 +39,7 @@ object LoginScreens {
     fun submitEmail(emailScreen: View, email: String) {
         emailScreen.findViewById<EditText>(R.id.edtEmail).setText(email)
         emailScreen.findViewById<CheckBox>(R.id.checkBox_privacy_notice).isChecked = true
-        emailScreen.findViewById<View>(R.id.btContinue).performClick()
+        tap(emailScreen, R.id.btContinue)
     }
 
     /** Waits for the code screen and types the code into it. */

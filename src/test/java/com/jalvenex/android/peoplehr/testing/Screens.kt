@@ -2,9 +2,14 @@ package com.jalvenex.android.peoplehr.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,3 +65,57 @@ inline fun <reified T : Activity> opened(): T = Robolectric.buildActivity(T::cla
 /** The message of the app's dialog on screen now (its dialogs show it in R.id.tvMsg), or null. */
 fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     ?.findViewById<android.widget.TextView>(com.jalvenex.android.peoplehr.R.id.tvMsg)?.text?.toString()
+
+/**
+ * Taps as a user does on the drawn screen: the view under root that shows these words (a text or a hint), or
+ * its nearest ancestor that takes taps. A list is scrolled to the row that holds them. Fails when the words are
+ * not drawn (gone, no size, off the screen) or nothing takes the tap.
+ */
+fun tap(root: View, words: String) {
+    waitUntil("the screen to be laid out") { true }
+    fun drawn(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && (v.text.toString().trim() == words || v.text.isEmpty() && v.hint?.toString() == words) && drawn(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    fun lists(v: View): List<RecyclerView> = when {
+        !v.isShown -> emptyList()
+        v is RecyclerView -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    var found = find(root)
+    if (found == null) for (list in lists(root)) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            waitUntil("the list to scroll") { true }
+            found = find(list) ?: continue
+            break
+        }
+        if (found != null) break
+    }
+    tap(found ?: throw AssertionError("'$words' is not drawn on the screen"))
+}
+
+/** Taps the view found by id under root (an icon, a card) as [tap] does. */
+fun tap(root: View, id: Int) = tap(root.findViewById<View>(id) ?: throw AssertionError("${root.resources.getResourceEntryName(id)} is not on the screen"))
+
+/** Taps view, or its nearest ancestor that takes taps, as a finger does; fails when it is not drawn on the screen. */
+fun tap(view: View) {
+    waitUntil("the screen to be laid out") { true }
+    val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+    if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not drawn (shown ${view.isShown}, ${view.width}×${view.height})")
+    if (!view.getGlobalVisibleRect(Rect())) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitUntil("the screen to scroll") { true }
+        if (!view.getGlobalVisibleRect(Rect())) throw AssertionError("$name lies outside the screen")
+    }
+    var target: View? = view
+    while (target != null && !target.isClickable) target = target.parent as? View
+    if (target == null) throw AssertionError("nothing takes a tap on $name")
+    if (!target.isEnabled) throw AssertionError("$name is disabled")
+    target.performClick()
+    waitUntil("the tap to be handled") { true }
+}
