@@ -677,6 +677,11 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     // from NewChatsFragment.8.kt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        crypt = CryptLib()
+        arguments?.let {
+            fromNotification = it.getString(ARG_PARAM1)!!
+            user_id = it.getString(ARG_PARAM2)!!
+        }
     }
     fun setActionBar() {
         toolbarChat?.visibility = View.VISIBLE

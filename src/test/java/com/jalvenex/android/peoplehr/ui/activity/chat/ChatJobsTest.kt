@@ -229,6 +229,11 @@ class ChatJobsTest {
         // The row's options: "Mark as favourite" (after Add people) marks the chat.
         groupOption(home, "Hello Tom", 1)
         waitUntil("the favourite mark") { read("Chat/$tom/$maria/isfavorite") == true }
+        // Mute, then Unmute (the same entry) store the chat's ismute.
+        groupOption(home, "Hello Tom", 2)
+        waitUntil("the mute") { read("Chat/$tom/$maria/ismute") == "true" }
+        groupOption(home, "Hello Tom", 2)
+        waitUntil("the unmute") { read("Chat/$tom/$maria/ismute") == "false" }
     }
 
     @Test
