@@ -244,7 +244,8 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
     /**
      * The list is cleared first so that reopening the sheet does not add the options twice. The
-     * sheet shows them at positions 0 (all activity), 1 (only mentions) and 2 (mute).
+     * sheet shows them at positions 0 (all activity), 1 (only mentions) and 2 (mute), from a copy
+     * of the list, as the closing menu's -1 clears bottomSheetItem.
      */
     private fun addNotificationSettingItems(ismute: String) {
         bottomSheetItem.clear()
@@ -253,7 +254,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         bottomSheetItem.add(BottomSheetItem(null, resources.getString(R.string.mute_notifications)))
         // The fragment's activity (a Hilt fragment's context is a wrapper, not the activity).
         bottomSheetFragment = ChatBottomSheetFragment(
-            activity, bottomSheetItem, this,
+            activity, ArrayList(bottomSheetItem), this,
             false, true, resources.getString(R.string.notification_title), ismute
         )
         // The sheet is attached to this fragment's child fragment manager, so it is tied to this

@@ -24,6 +24,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
@@ -296,6 +297,12 @@ class ChatJobsTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         seedGroup()
         val home = chatTab()
+        // Notification settings: the group's three levels; Only mentions is stored.
+        groupOption(home, "Team", 3)
+        val levels = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(listOf("All activity", "Only mentions", "Mute notifications"), texts(levels).filter { it.isNotBlank() })
+        tap(levels, "Only mentions")
+        waitUntil("the level") { read("Group/${firebaseId(HrTestServer.TOM)}/g1/ismute") == "2" }
         groupOption(home, "Team", 8) // report
         waitUntil("the report screen") { home.supportFragmentManager.findFragmentByTag("ReportFragment") != null }
         val report = home.supportFragmentManager.findFragmentByTag("ReportFragment") as ChatReportfragment
