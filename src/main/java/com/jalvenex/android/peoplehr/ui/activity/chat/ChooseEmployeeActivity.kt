@@ -633,7 +633,6 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     if(chatOptions ==1) {
                         val isTagged : Boolean = tags.isNotEmpty()
                         if (isTagged) {
-                            selectedTagList.addAll(tags)
                             this@ChooseEmployeeActivity.binding.includeTop.btDone.visibility = View.GONE
                             this@ChooseEmployeeActivity.binding.fabDone.visibility = View.VISIBLE
                             this@ChooseEmployeeActivity.binding.contentChooseEmployee.tagTo.visibility = View.VISIBLE
@@ -953,18 +952,14 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     var formtag=""
     val test = StringBuilder("")
 
-    for(name in selectedTagList){
+    for(member in selectedMemberDetails){
       if(test.isEmpty()){
-        names.append(name)
+        test.append(member.name)
       }else{
-        test.append(",").append(name)
+        test.append(",").append(member.name)
       }
     }
     formtag = test.toString()
-
-    if(formtag.isNotEmpty()){
-      formtag = formtag.substring(0, formtag.length - 1)
-    }
     // The notice is one string: sender name, "~`", "added", "~", the added names, "~`" and
     // "to_this_conversation". Readers must split on these exact separators.
     val message =

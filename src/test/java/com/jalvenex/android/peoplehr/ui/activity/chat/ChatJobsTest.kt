@@ -264,6 +264,21 @@ class ChatJobsTest {
         assertEquals("Maria Okafor", sent["from_name"])
         assertEquals("Maria Okafor", read("Chat/$priya/$maria/name"))
         assertNull(read("Chat/$maria/toChatId"))
+
+        // Add people: Tom joins the chat with Priya; each member keeps their own name, the notice names Tom.
+        groupOption(home, "Priya Shah", 0)
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, request).setup().get()
+        val people = picker.findViewById<RecyclerView>(R.id.recycler_emp_chat_new)
+        waitUntil("Tom in the picker") { (people.adapter?.itemCount ?: 0) > 0 }
+        row(people, "Tom Baker").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.binding.fabDone.performClick()
+        val group = PeopleHRApplicationContext.appContext.sessionManager.getOnGetGroupPushId()
+        @Suppress("UNCHECKED_CAST")
+        val members = (read("Group/$maria/$group/group_Members") as List<Map<String, Any?>>).associate { it["groupMemberId"] to it["name"] }
+        assertEquals(mapOf(firebaseId(HrTestServer.TOM) to "Tom Baker", priya to "Priya Shah", maria to "Maria Okafor"), members)
+        assertEquals("Maria Okafor~`added~Tom Baker~`to_this_conversation", read("Chat/$maria/$group/lastmsg"))
     }
 
     @Test
