@@ -145,12 +145,13 @@ fun newsItem(c: Call, n: JsonObject): JsonObject {
     )
 }
 
+/** The company's news settings: every audience row shown, unless data's "newsSettings" says otherwise. */
 fun newsConfiguration(c: Call): Any = obj(
     "id" to 1, "ShowCompanyFilterList" to true, "ShowLocationFilterList" to true, "ShowDepartmentFilterList" to true,
     "ShowMyTeamSwitch" to true, "ShowMyLocationSwitch" to true, "ShowMyDepartmentSwitch" to true, "ShowMyCompanySwitch" to true,
     "CompanyList" to listOf(obj("CompanyId" to c.data.obj("company").int("CompanyId"), "CompanyDesc" to c.data.obj("company").str("CompanyName"))),
     "LocationList" to c.data.rows("locations"), "DepartmentList" to c.data.rows("departments"),
-)
+).also { o -> c.data.obj("newsSettings").entrySet().forEach { o.add(it.key, it.value) } }
 
 private fun saveNews(c: Call): Any {
     if (!c.me.bool("IsAdmin")) fail(1, "Only administrators can post news.")

@@ -385,14 +385,14 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
     }
 
     /**
-     * Applies configSettingsDate to the layout. In add mode it preselects the "-1" entry of each
-     * list; in edit mode it hands over to bindUIForSingleNews. A null show flag throws on !!, the
-     * inner catch logs it, and the rest of the setup is skipped.
+     * Applies the news settings the app stored from the server to the layout. In add mode it
+     * preselects the "-1" entry of each list; in edit mode it hands over to bindUIForSingleNews. A
+     * null show flag throws on !!, the inner catch logs it, and the rest of the setup is skipped.
      */
     private fun bindUI() = lifecycleScope.launch {
         try {
             val model = withContext(Dispatchers.IO) {
-                newsSettings()
+                loadNewsSettings() ?: newsSettings()
             }
 
             try {

@@ -127,6 +127,8 @@ class NewsJobsTest {
 
     @Test
     fun anAdminPostsNewsAndDeletesIt() {
+        // The company shows no My team switch and no location list.
+        server.data.obj("newsSettings").apply { addProperty("ShowMyTeamSwitch", false); addProperty("ShowLocationFilterList", false) }
         val activity = openNews()
         feed(activity)
         val count = server.data.rows("news").size
@@ -146,8 +148,11 @@ class NewsJobsTest {
             settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
             settings.view != null
         }
-        // The audience: my company.
-        com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView()).switchMyCompany.isChecked = true
+        // The audience rows follow the company's settings; the audience: my company.
+        val rows = com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView())
+        waitUntil("the company's audience rows") { rows.layoutMyTeam.visibility == View.GONE }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), listOf(rows.layoutCompany, rows.layoutLocation, rows.layoutDepartment, rows.layoutMyCompany).map { it.visibility })
+        rows.switchMyCompany.isChecked = true
         settings.onToolbarPostButtonPressed()
         waitUntil("the news on the server") { server.data.rows("news").size == count + 1 }
         val posted = server.data.rows("news").first { it.str("Title") == "Quarterly results" }
