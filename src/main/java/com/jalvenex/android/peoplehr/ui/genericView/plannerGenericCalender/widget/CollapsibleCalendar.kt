@@ -91,8 +91,8 @@ class CollapsibleCalendar @JvmOverloads constructor(
 
     init {
         drawHead()
-        mTxtTitle.setOnClickListener { if (expanded) collapse(CALENDER_SPEED) else expand(CALENDER_SPEED) }
-        mExpandIcon.setOnClickListener { if (expanded) collapse(CALENDER_SPEED) else expand(CALENDER_SPEED) }
+        mTxtTitle.setOnClickListener { toggleByTap() }
+        mExpandIcon.setOnClickListener { toggleByTap() }
         mBtnPrev.setOnClickListener { if (expanded) prevMonth() else prevWeek() }
         mBtnNext.setOnClickListener { if (expanded) nextMonth() else nextWeek() }
         if (isFirstToday) selectedDay = LocalDate.now()
@@ -196,7 +196,6 @@ class CollapsibleCalendar @JvmOverloads constructor(
         expanded = true
         redraw()
         calendarListener?.onMonthChange(true)
-        (calendarListener as? CalendarListenerAdvance)?.onMonthClick()
     }
 
     fun collapse(duration: Int) {
@@ -205,7 +204,16 @@ class CollapsibleCalendar @JvmOverloads constructor(
             weekStart = startOfWeek(selectedDay?.takeIf { it.withDayOfMonth(1) == currentMonth } ?: currentMonth)
         redraw()
         calendarListener?.onWeekChange()
-        (calendarListener as? CalendarListenerAdvance)?.onWeekClick()
+    }
+
+    /**
+     * The user's tap on the title or the icon, reported as a month or week click; the code's own
+     * expand() and collapse() report none.
+     */
+    private fun toggleByTap() {
+        if (expanded) collapse(CALENDER_SPEED) else expand(CALENDER_SPEED)
+        if (expanded) (calendarListener as? CalendarListenerAdvance)?.onMonthClick()
+        else (calendarListener as? CalendarListenerAdvance)?.onWeekClick()
     }
 
     private fun prevMonth() {

@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
 import org.junit.Assert.assertEquals
@@ -77,6 +78,17 @@ class PlannerTest {
         val month = DateTimeFormatter.ofPattern("MMMM yyyy").format(LocalDate.now())
         waitUntil("the month") { fragment.filter.subFilterType == 3 && fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == month }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Today after Month stays Today seconds later; Week shows the week.
+        for ((choice, label) in listOf(R.id.txt_today to "Today", R.id.txt_week to "Week")) {
+            fragment.requireView().findViewById<View>(R.id.text_today).performClick()
+            waitUntil("the day switch") { (home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as? DialogFragment)?.view?.isShown == true }
+            tap((home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as DialogFragment).requireView(), choice)
+            waitUntil(label) { fragment.requireView().findViewById<TextView>(R.id.text_today).text.toString() == label }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(500)
+            waitUntil("the planner to settle") { true }
+            assertEquals(label, fragment.requireView().findViewById<TextView>(R.id.text_today).text.toString())
+        }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 }
