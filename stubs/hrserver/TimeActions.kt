@@ -179,8 +179,8 @@ private fun approve(c: Call, r: JsonObject, statusKey: String, status: Int?) {
 }
 
 private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
-    val r = c.data.find(table, "TransactionId", c.int("TxnId"))
-        ?: c.data.rows(table).firstOrNull { day(it.str("TimesheetDate")) == day(c.str("TimesheetDate")) && c.isManagerOf(it.int("EmployeeId")) && it.int(statusKey) == PENDING }
+    // The app names a timesheet by its employee and day (no TxnId), a tap entry by its id.
+    val r = (if (table == "timesheets") sheet(c, c.str("TimesheetDate"), c.int("EmployeeId")) else c.data.find(table, "TransactionId", c.int("TxnId")))
         ?: fail(10, "This request no longer exists.")
     approve(c, r, statusKey, c.int("RequestStatus"))
     // The app keeps the authorised timesheet / tap entry from the answer.

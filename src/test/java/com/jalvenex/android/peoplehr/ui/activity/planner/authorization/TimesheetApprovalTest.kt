@@ -19,6 +19,7 @@ import hrserver.PENDING
 import hrserver.arr
 import hrserver.int
 import hrserver.obj
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,9 +53,13 @@ class TimesheetApprovalTest {
 
     @Test
     fun managerApprovesAReportsTimesheet() {
+        // Priya's sheet of the same day waits for Maria too, listed before Tom's: Allow answers Tom's.
+        val priyas = obj("TransactionId" to 1102, "EmployeeId" to 103, "TimesheetDate" to LocalDate.now().minusDays(1).toString(), "TimesheetStatus" to PENDING, "Lines" to listOf<Any>())
+        server.data.table("timesheets").let { it.add(it.set(0, priyas)) }
         val auth = tomsTimesheet()
         auth.findViewById<View>(R.id.textBtnAllow).performClick()
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
+        assertEquals(PENDING, priyas.int("TimesheetStatus"))
         waitUntil("the screen to close") { auth.isFinishing }
         assertTrue(auth.isFinishing)
     }
@@ -66,7 +71,7 @@ class TimesheetApprovalTest {
         server.data.find("timesheets", "TransactionId", 1101)!!.addProperty("TimesheetStatus", APPROVED)
         auth.findViewById<View>(R.id.textBtnAllow).performClick()
         waitUntil("the refusal") { dialogMessage() != null }
-        assertTrue(dialogMessage()!!.startsWith("This request"))
+        assertEquals("This request has already been authorised.", dialogMessage())
     }
 
     @Test
