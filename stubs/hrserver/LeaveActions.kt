@@ -89,7 +89,7 @@ fun end(r: JsonObject): LocalDate? = day(r.str("EndDate") ?: r.str("ActualEndDat
 fun approvers(c: Call, r: JsonObject): List<JsonObject> {
     val manager = c.data.employee(c.data.employee(r.int("EmployeeId"))?.int("ReportsTo")) ?: return emptyList()
     return listOf(obj("EmployeeId" to manager.int("EmployeeId"), "Name" to c.data.name(manager.int("EmployeeId")),
-        "ProfilePic" to manager.str("Photo"), "RequestStatus" to (r.int("RequestStatus") ?: r.int("TimesheetStatus") ?: PENDING),
+        "ProfilePic" to manager.str("Photo"), "RequestStatus" to (r.int("ApproverStatus") ?: r.int("RequestStatus") ?: r.int("TimesheetStatus") ?: PENDING),
         "Comments" to r.str("ApproverComments")))
 }
 

@@ -158,6 +158,8 @@ private fun saveTimesheet(c: Call, linesKey: String, status: Int): Any {
     }
     if (lines.size() == 0) fail(1, "Please add at least one line.")
     s.set("TimesheetStatus", status).set("Timestamp", nowSeconds())
+    // Sent again after a denial: it waits for its approver anew.
+    if (status == PENDING) { s.remove("ApproverStatus"); s.remove("ApproverComments") }
     return answered(timesheetRow(c, s), if (status == PENDING) "Your timesheet has been submitted." else "Your timesheet has been saved.")
 }
 
@@ -176,6 +178,9 @@ private fun approve(c: Call, r: JsonObject, statusKey: String, status: Int?) {
     if (r.int(statusKey) != PENDING) fail(1, "This request has already been authorised.")
     val s = status?.takeIf { it == APPROVED || it == DENIED } ?: fail(1, "Please approve or deny the request.")
     r.set(statusKey, s).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
+    // A denied timesheet goes back to its employee as a draft to mend and submit again (AssignmentFragment edits only
+    // drafts); its approver keeps the denial, whose comment AssignmentAuthActivity shows for a draft.
+    if (statusKey == "TimesheetStatus" && s == DENIED) r.set(statusKey, DRAFT_SHEET).set("ApproverStatus", DENIED)
 }
 
 private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {

@@ -6,8 +6,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.databinding.BottomAssignmentItemMenuDialogBinding
 import com.jalvenex.android.peoplehr.databinding.ContentAssignmentBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentAddlineBinding
@@ -19,6 +21,7 @@ import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AddLineFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AssignmentFragment
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.AssignmentAuthActivity
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.util.FragmentTag
@@ -139,6 +142,14 @@ class TimesheetTest {
         TimesheetConfirmLayoutBinding.bind(confirm.requireView()).textConfirmYes.performClick()
         waitUntil("the submitted timesheet") { todaysSheet()?.int("TimesheetStatus") == 1 }
         waitUntil("the submitted dialog") { activity.supportFragmentManager.findFragmentByTag("UpdateProfilePicture") != null }
+
+        // Maria denies it with a reason: the day comes back to Tom as a draft, and opened from his planner it shows her reason.
+        server.post("authorizetimesheetrequest", server.data.newToken(101), "TimesheetDate" to LocalDate.now().toString(), "EmployeeId" to 102,
+            "RequestStatus" to 3, "ApproverComments" to "Lunch breaks are not billable.")
+        assertEquals(4, todaysSheet()!!.int("TimesheetStatus"))
+        val entry = PlannerModel().apply { empId = 102; tableType = 8; reqStatus = 4; startDate = LocalDate.now().toString() }
+        val sheet = Robolectric.buildActivity(AssignmentAuthActivity::class.java, AssignmentAuthActivity.getIntent(activity, entry)).setup().get()
+        waitUntil("Maria's reason") { sheet.findViewById<TextView>(R.id.tvWarning).let { it.isShown && it.text.toString() == "Lunch breaks are not billable." } }
     }
 
     @Test
