@@ -158,6 +158,8 @@ private fun saveTimesheet(c: Call, linesKey: String, status: Int): Any {
     }
     if (lines.size() == 0) fail(1, "Please add at least one line.")
     s.set("TimesheetStatus", status).set("Timestamp", nowSeconds())
+    // Sent again after a denial: it waits for its approver anew.
+    if (status == PENDING) { s.remove("ApproverStatus"); s.remove("ApproverComments") }
     return answered(timesheetRow(c, s), if (status == PENDING) "Your timesheet has been submitted." else "Your timesheet has been saved.")
 }
 
@@ -176,11 +178,14 @@ private fun approve(c: Call, r: JsonObject, statusKey: String, status: Int?) {
     if (r.int(statusKey) != PENDING) fail(1, "This request has already been authorised.")
     val s = status?.takeIf { it == APPROVED || it == DENIED } ?: fail(1, "Please approve or deny the request.")
     r.set(statusKey, s).set("ApproverComments", c.str("ApproverComments")).set("Timestamp", nowSeconds())
+    // A denied timesheet goes back to its employee as a draft to mend and submit again (AssignmentFragment edits only
+    // drafts); its approver keeps the denial, whose comment AssignmentAuthActivity shows for a draft.
+    if (statusKey == "TimesheetStatus" && s == DENIED) r.set(statusKey, DRAFT_SHEET).set("ApproverStatus", DENIED)
 }
 
 private fun authorizeTime(c: Call, table: String, statusKey: String): Any? {
-    val r = c.data.find(table, "TransactionId", c.int("TxnId"))
-        ?: c.data.rows(table).firstOrNull { day(it.str("TimesheetDate")) == day(c.str("TimesheetDate")) && c.isManagerOf(it.int("EmployeeId")) && it.int(statusKey) == PENDING }
+    // The app names a timesheet by its employee and day (no TxnId), a tap entry by its id.
+    val r = (if (table == "timesheets") sheet(c, c.str("TimesheetDate"), c.int("EmployeeId")) else c.data.find(table, "TransactionId", c.int("TxnId")))
         ?: fail(10, "This request no longer exists.")
     approve(c, r, statusKey, c.int("RequestStatus"))
     // The app keeps the authorised timesheet / tap entry from the answer.
