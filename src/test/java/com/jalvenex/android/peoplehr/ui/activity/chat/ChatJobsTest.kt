@@ -24,6 +24,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
@@ -107,25 +108,26 @@ class ChatJobsTest {
         return home
     }
 
-    /** The row of a laid-out list whose texts include [text]. */
-    private fun row(list: RecyclerView, text: String): View =
-        (0 until list.apply { measure(0, 0); layout(0, 0, 1080, 5000) }.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
+    /** The row of a list, as the screen draws it, whose texts include [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        list.requestLayout() // texts() laid it out off the screen's size
+        var found: View? = null
+        waitUntil("$text drawn in the list") { found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }; !list.isLayoutRequested && found != null }
+        return found!!
+    }
 
     /** The chat menu's entry (0 new chat, 1 new group) picks [names] in the picker; its answer goes back to the chat list. */
     private fun fromChatMenu(home: HomeActivity, entry: Int, vararg names: String): ChooseEmployeeActivity {
         val menu = home.getToolbar().findViewById<RecyclerView>(R.id.recyclerMenu)
-        val item = menu.adapter!!.createViewHolder(menu, menu.adapter!!.getItemViewType(entry)).also { menu.adapter!!.bindViewHolder(it, entry) }
-        item.itemView.findViewById<View>(R.id.profile_pic).performClick()
+        tap(menu.findViewHolderForAdapterPosition(entry)!!.itemView.findViewById(R.id.profile_pic))
         val request = shadowOf(home).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, request).setup().get()
         runQueuedDirectorySync()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_emp_chat_new)
         // The directory stored after sign-in lists the colleagues without a pull.
         waitUntil("the colleagues in the picker") { (list.adapter?.itemCount ?: 0) == 2 }
-        for (name in names) row(list, name).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, picker.binding.fabDone.visibility)
-        picker.binding.fabDone.performClick()
+        for (name in names) tap(list, name)
+        tap(picker.binding.fabDone)
         shadowOf(home).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         return picker
     }
@@ -164,8 +166,7 @@ class ChatJobsTest {
     private fun groupOption(home: HomeActivity, name: String, entry: Int) {
         var list: RecyclerView? = null
         waitUntil("$name in the chat list") { list = home.findViewById(R.id.recycler_newChat); texts(list!!).any { it.contains(name) } }
-        row(list!!, name).findViewById<View>(R.id.icon_options).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row(list!!, name).findViewById(R.id.icon_options))
         val items = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
         items.findViewHolderForAdapterPosition(entry)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -194,16 +195,19 @@ class ChatJobsTest {
         val conversation = conversationWith(tom, "Tom Baker")
 
         // An empty message is not sent.
-        conversation.binding.layIconSend.performClick()
+        tap(conversation.binding.layIconSend)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(read("Message/$maria/$tom"))
 
         conversation.binding.edtChat.setText("Hello Tom")
-        conversation.binding.layIconSend.performClick()
+        tap(conversation.binding.layIconSend)
         waitUntil("the message in Maria's conversation") {
             texts(conversation.binding.recyclerChatMsg).any { it.startsWith("Hello Tom") }
         }
         assertEquals("", conversation.binding.edtChat.text.toString())
+        tap(conversation.requireView(), "Hello Tom") // drawn in the conversation
+        tap(conversation.binding.iconAdd)
+        assertTrue(conversation.binding.recyclerAddOption.isShown)
         @Suppress("UNCHECKED_CAST")
         val sent = (read("Message/$tom/$maria") as Map<String, Map<String, Any?>>).values.single()
         assertEquals("Hello Tom", sent["payload"])
@@ -215,7 +219,7 @@ class ChatJobsTest {
         val home = chatTab()
         val list = home.findViewById<RecyclerView>(R.id.recycler_newChat)
         waitUntil("Maria's chat in Tom's list") { texts(list).any { it.contains("Hello Tom") } }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.constraintDocSwappable).performClick()
+        tap(row(list, "Hello Tom").findViewById(R.id.constraintDocSwappable))
         val opened = opens<ChatActivity>()
         assertEquals(maria, opened.getStringExtra("Group_ID"))
         val received = conversationWith(maria, "Maria Okafor")
@@ -250,7 +254,7 @@ class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val conversation = chat.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
         conversation.binding.edtChat.setText("Hello Priya")
-        conversation.binding.layIconSend.performClick()
+        tap(conversation.binding.layIconSend)
         waitUntil("the message in the conversation") { texts(conversation.binding.recyclerChatMsg).any { it.startsWith("Hello Priya") } }
         @Suppress("UNCHECKED_CAST")
         val sent = (read("Message/$priya/$maria") as Map<String, Map<String, Any?>>).values.single()
@@ -274,7 +278,7 @@ class ChatJobsTest {
         assertEquals(setOf(firebaseId(HrTestServer.TOM), firebaseId(HrTestServer.PRIYA), maria), members.toSet())
         val conversation = chat.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
         conversation.binding.edtChat.setText("Hello team")
-        conversation.binding.layIconSend.performClick()
+        tap(conversation.binding.layIconSend)
         waitUntil("the message in the group") {
             @Suppress("UNCHECKED_CAST")
             (read("Message/Groups/$group") as Map<String, Map<String, Any?>>).values.any { it["payload"] == "Hello team" && it["from_name"] == "Maria Okafor" }
@@ -303,7 +307,7 @@ class ChatJobsTest {
         val done = home.getToolbar().findViewById<View>(R.id.btDone)
         assertEquals(View.GONE, done.visibility)
 
-        binding.recyclerManagerPeople.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox).performClick()
+        tap(binding.recyclerManagerPeople.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox))
         assertEquals(View.VISIBLE, done.visibility)
         done.performClick()
         waitUntil("the report on the server") { server.data.rows("chatReports").isNotEmpty() }
@@ -324,7 +328,7 @@ class ChatJobsTest {
             .updateChildren(mapOf("lastmsg" to "Maria Okafor~`removed~Priya Shah~`from_this_conversation", "message_type" to "group_message"))
         val list = chatTab().findViewById<RecyclerView>(R.id.recycler_newChat)
         waitUntil("the notice in the chat list") { "Maria Okafor removed Priya Shah from this conversation" in texts(list) }
-        row(list, "removed").findViewById<View>(R.id.constraintDocSwappable).performClick()
+        tap(row(list, "removed").findViewById(R.id.constraintDocSwappable))
         assertEquals("g1", opens<ChatActivity>().getStringExtra("Group_ID"))
     }
 
@@ -344,11 +348,10 @@ class ChatJobsTest {
         val tomRow = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Tom") } }
         // The row takes the tap (taps within a second of the last are ignored).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        tomRow.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(tomRow)
         assertEquals("Are you sure you want to remove Tom Baker from this conversation?",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textConfirm).text.toString())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textConfirmYes))
 
         waitUntil("Tom out of the group") {
             val stored = read("Group/$priya/g1/group_Members")
