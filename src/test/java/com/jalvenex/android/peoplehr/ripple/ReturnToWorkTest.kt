@@ -2,7 +2,6 @@ package com.jalvenex.android.peoplehr.ripple
 
 import android.content.Intent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -13,6 +12,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkActivity
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkDetailsActivity
@@ -74,15 +74,19 @@ class ReturnToWorkTest {
         assertEquals(details.getString(R.string.txt_sick_que_visit_doc), form.requireView().findViewById<TextView>(R.id.txt_sick_que1).text.toString())
         val submit = form.requireView().findViewById<View>(R.id.btnSubmit)
         assertFalse(submit.isEnabled)
+        // "Yes" to the doctor's visit asks for the doctor's surgery.
+        val root = details.window.decorView
+        tap(root, "Yes")
+        assertTrue(form.requireView().findViewById<View>(R.id.text_visit_doctor).isShown)
 
-        form.requireView().findViewById<CheckBox>(R.id.rtw_sick_declaration_confirmation_checkbox).performClick()
-        form.requireView().findViewById<TextView>(R.id.edt_date3).performClick()
+        tap(root, details.getString(R.string.txt_rtw_declartion_confirmation))
+        tap(root, R.id.edt_date3)
         waitUntil("the date picker") { details.supportFragmentManager.findFragmentByTag("DatePicker") != null }
         val today = LocalDate.now()
         (details.supportFragmentManager.findFragmentByTag("DatePicker") as RtwDatePickerDialog)
             .onDateSet(null, today.year, today.monthValue - 1, today.dayOfMonth)
         waitUntil("submit to turn on") { submit.isEnabled }
-        submit.performClick()
+        tap(submit)
         waitUntil("the form on the server") { form().bool("Submitted") }
         assertTrue(form().getAsJsonObject("Form").bool("IsDeclaration"))
     }
