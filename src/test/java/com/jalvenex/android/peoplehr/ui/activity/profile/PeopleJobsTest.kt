@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.testing.clickText
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.testing.waitUntilInRealTime
@@ -88,9 +89,9 @@ class PeopleJobsTest {
         waitUntil("the statistics") { profile.findViewById<TextView>(R.id.txt_years).text.toString() == years }
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        profile.findViewById<View>(R.id.img_profile_call).performClick()
+        tap(profile.window.decorView, R.id.img_profile_call)
         assertEquals("tel:0113 496 0102", shadowOf(profile).nextStartedActivity.data.toString())
-        profile.findViewById<View>(R.id.img_profile_msg).performClick()
+        tap(profile.window.decorView, R.id.img_profile_msg)
         assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
     }
 
@@ -130,7 +131,7 @@ class PeopleJobsTest {
     fun orgChartShowsTheChainDownToTheEmployee() {
         fromSideMenu(HrTestServer.TOM, HrTestServer.TOM_CODE, R.id.userProfile)
         val profile = opened<ProfileActivity>()
-        profile.findViewById<View>(R.id.img_profile_org).performClick()
+        tap(profile.window.decorView, R.id.img_profile_org)
         val chart = opened<OrgChartActivity>()
         waitUntil("the org chart") { chart.ordinateList.isNotEmpty() }
         assertEquals(listOf("Maria Okafor", "Tom Baker"), chart.ordinateList.map { it.name })
@@ -183,7 +184,7 @@ class PeopleJobsTest {
         val list = profile.supportFragmentManager.findFragmentById(R.id.container_profile) as ContactListFragment
         waitUntil("my emergency contacts") { "Anna Baker" in texts(list.view) }
 
-        list.requireView().findViewById<View>(R.id.layout_delete).performClick()
+        tap(list.requireView(), R.id.layout_delete)
         waitUntil("the confirmation") { list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")?.view != null }
         list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
         waitUntil("the contact gone from the server") { server.data.rows("emergencyContacts").none { it.int("ContactId") == 201 } }
