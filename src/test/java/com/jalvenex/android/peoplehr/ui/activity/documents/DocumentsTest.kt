@@ -17,6 +17,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.clickText
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -102,7 +103,7 @@ class DocumentsTest {
         val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, view).setup().get()
 
         // Share: the file is downloaded from the server, then offered through the app's FileProvider.
-        details.findViewById<View>(R.id.ivShareDoc).performClick()
+        tap(details.window.decorView, R.id.ivShareDoc)
         val downloads = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val id = (0L..20L).first { shadowOf(downloads).getRequest(it) != null }
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
@@ -135,7 +136,7 @@ class DocumentsTest {
         val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, view).setup().get()
         val sign = details.findViewById<TextView>(R.id.tvSign)
         assertEquals(View.VISIBLE, sign.visibility)
-        sign.performClick()
+        tap(sign)
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
