@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationActivity
@@ -158,9 +159,10 @@ class LogbookTest {
         val list = logbook.shown(R.id.logbook_container)!!.requireView()
         waitUntil("the record in the list") { texts(list).any { it.endsWith("no injury") } }
         // The row's options, Delete, then Yes.
-        list.findViewById<RecyclerView>(R.id.recycler_record_list).row(0).findViewById<View>(R.id.ivMenu).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        logbook.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView().findViewById<View>(R.id.delete).performClick()
+        val records = list.findViewById<RecyclerView>(R.id.recycler_record_list)
+        waitUntil("the row drawn") { records.findViewHolderForAdapterPosition(0) != null }
+        tap(records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu))
+        tap(logbook.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView(), R.id.delete)
         shadowOf(Looper.getMainLooper()).idle()
         logbook.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
         waitUntil("the record deleted on the server") { recordsOf(102).isEmpty() }
