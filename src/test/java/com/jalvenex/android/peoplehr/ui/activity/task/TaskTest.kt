@@ -10,7 +10,7 @@ import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
-import com.jalvenex.android.peoplehr.testing.rows
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -60,13 +60,21 @@ class TaskTest {
 
         val home = TaskHomeFragmentBinding.bind(screen.homeFragment.requireView())
         home.edtTaskTitle.setText("Order a new first aid kit")
-        home.iconAdd.performClick()
+        tap(home.iconAdd)
         waitUntil("the new task on the server") { serverTask("Order a new first aid kit") != null }
         assertEquals(101, serverTask("Order a new first aid kit")!!.int("AssignedTo"))
         assertTrue(!serverTask("Order a new first aid kit")!!.bool("IsComplete"))
         waitUntil("the add confirmed") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.txt_task_add_successfully) }
         assertEquals("", home.edtTaskTitle.text.toString())
         waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
+
+        // The filter: "Due" opens its choices.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.toolbar_2.ivFilter().performClick()
+        waitUntil("the filter") { screen.supportFragmentManager.findFragmentByTag("TaskFilterDialog")?.view != null }
+        val filter = screen.supportFragmentManager.findFragmentByTag("TaskFilterDialog")!!.requireView()
+        tap(filter, "Due")
+        assertTrue(filter.findViewById<View>(R.id.chk1).isShown)
     }
 
     @Test
@@ -110,8 +118,8 @@ class TaskTest {
         waitUntil("the server's tasks in the All tab") { "Return signed contract" in texts(all.view) }
         // The row's delete (the delete ignores taps closer than 1.5 s), then the confirmation.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).rows()
-            .first { "Return signed contract" in texts(it) }.findViewById<View>(R.id.icon_delete).performClick()
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        tap(rows.first { "Return signed contract" in texts(it) }.findViewById<View>(R.id.icon_delete))
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
