@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -108,7 +109,7 @@ class RippleJobsTest {
         assertEquals("New starter onboarding", steps.findViewById<TextView>(R.id.tvTitleName).text.toString())
         assertFalse(steps.submitButton().isEnabled)
 
-        steps.row(1412).findViewById<View>(R.id.ivIcon).performClick()
+        tap(steps.row(1412).findViewById<View>(R.id.ivIcon))
         waitUntil("the checklist step on the server") { step(1412).bool("IsStepCompleted") }
 
         val choices = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq)
@@ -116,20 +117,20 @@ class RippleJobsTest {
         choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_checkbox).performClick()
         waitUntil("the answer on the server") { step(1413).int("SelectedChoiceId") == 2 }
 
-        steps.row(1414).findViewById<View>(R.id.btnsign).performClick()
+        tap(steps.row(1414).findViewById<View>(R.id.btnsign))
         waitUntil("the signature pad") { steps.supportFragmentManager.findFragmentByTag("SignDialog") != null }
         val pad = steps.supportFragmentManager.findFragmentByTag("SignDialog") as LogBookSignDialog
         pad.listener.onDone(pad, "Priya Shah")
         waitUntil("the signature on the server") { step(1414).str("ESignature") == "Priya Shah" }
 
-        steps.row(1415).findViewById<View>(R.id.icon_play).performClick()
+        tap(steps.row(1415).findViewById<View>(R.id.icon_play))
         waitUntil("the audio step on the server") { step(1415).bool("IsStepCompleted") }
 
-        steps.row(1416).findViewById<View>(R.id.videoThumnailPlayImg).performClick()
+        tap(steps.row(1416).findViewById<View>(R.id.videoThumnailPlayImg))
         waitUntil("the video step on the server") { step(1416).bool("IsStepCompleted") }
 
         // A document from Dropbox: the picker hands back the downloaded file's path.
-        steps.row(1417).findViewById<View>(R.id.btn_UploadDocument).performClick()
+        tap(steps.row(1417).findViewById<View>(R.id.btn_UploadDocument))
         waitUntil("the file sources") { steps.supportFragmentManager.findFragmentByTag("fragment_edit_name") != null }
         (steps.supportFragmentManager.findFragmentByTag("fragment_edit_name") as LogBookFileAddBottomDialoge)
             .mlogbookFileAddMenuDialogListner!!.dropboxBtnPress()
@@ -170,7 +171,7 @@ class RippleJobsTest {
     fun employeeAddsEditsAndDeletesARightToWorkRecord() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         val steps = openSteps()
-        steps.row(1418).findViewById<View>(R.id.btn_AddNew).performClick()
+        tap(steps.row(1418).findViewById<View>(R.id.btn_AddNew))
         val records = opened<RippleRightToWorkListActivity>()
         records.findViewById<View>(R.id.btnAddRecord).performClick()
         val addIntent = shadowOf(records).nextStartedActivityForResult.intent
@@ -210,9 +211,9 @@ class RippleJobsTest {
     private fun chooseOnRow(records: AppCompatActivity, option: Int) {
         val list = records.findViewById<RecyclerView>(R.id.recycler_record_list)
         waitUntil("the record's row") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu))
         waitUntil("the record's options") { records.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view != null }
-        records.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView().findViewById<View>(option).performClick()
+        tap(records.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView(), option)
     }
 
     /** Says yes to the confirmation on screen. */
@@ -224,7 +225,7 @@ class RippleJobsTest {
     /** The background-check step's records, as its row's add button opens them. */
     private fun openBackgroundChecks(): RippleBackgroundCheckListActivity {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
-        openSteps().row(1419).findViewById<View>(R.id.btn_AddNew).performClick()
+        tap(openSteps().row(1419).findViewById<View>(R.id.btn_AddNew))
         return opened()
     }
 
@@ -288,7 +289,7 @@ class RippleJobsTest {
     fun aRightToWorkRecordWithoutADocumentTypeCannotBeSent() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         val steps = openSteps()
-        steps.row(1418).findViewById<View>(R.id.btn_AddNew).performClick()
+        tap(steps.row(1418).findViewById<View>(R.id.btn_AddNew))
         val records = opened<RippleRightToWorkListActivity>()
         records.findViewById<View>(R.id.btnAddRecord).performClick()
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
