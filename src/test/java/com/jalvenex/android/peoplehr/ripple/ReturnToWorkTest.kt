@@ -54,7 +54,7 @@ class ReturnToWorkTest {
 
     /** Opens the first form of the list and moves on from its summary to the sickness form. */
     private fun openSicknessForm(list: RecyclerView): Pair<ReturnToWorkDetailsActivity, RTWSickeAbsenceDocFragment> {
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_layout).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_layout))
         val details = opened<ReturnToWorkDetailsActivity>()
         waitUntil("the absence summary") { details.findViewById<View>(R.id.btnSubmit) != null }
         details.findViewById<View>(R.id.btnSubmit).performClick()
