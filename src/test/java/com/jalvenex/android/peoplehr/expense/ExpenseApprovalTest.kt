@@ -12,6 +12,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opens
@@ -77,7 +78,7 @@ class ExpenseApprovalTest {
     @Test
     fun managerApprovesWithASignature() {
         val (activity, lines) = openTomsReport()
-        lines.requireView().findViewById<View>(R.id.btn_approve_report).performClick()
+        tap(lines.requireView().findViewById(R.id.btn_approve_report))
         val intent = opens<SignatureActivity>()
         assertEquals("2", intent.getStringExtra("RequestStatus"))
         val signature = openSignature(intent)
@@ -90,7 +91,7 @@ class ExpenseApprovalTest {
     @Test
     fun denialNeedsAReason() {
         val (activity, lines) = openTomsReport()
-        lines.requireView().findViewById<View>(R.id.btn_deny_report).performClick()
+        tap(lines.requireView().findViewById(R.id.btn_deny_report))
         waitUntil("the reason dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         // Without a reason the server refuses and the report stays pending.

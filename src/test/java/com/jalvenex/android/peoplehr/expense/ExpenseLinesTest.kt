@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.shown
@@ -44,7 +45,7 @@ class ExpenseLinesTest {
         val reportId = draftReport("Trip to Leeds", "Train ticket", 31.20, categoryId = 1)
         val activity = openReport(reportId, 0)
         waitForText(activity, "Train ticket")
-        activity.findViewById<View>(R.id.btn_new_expense_report_line).performClick()
+        tap(activity.window.decorView, "New expense")
         waitUntil("the line screen") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
         return activity to activity.shown(R.id.container_expense) as AddEditExpenseFragment
     }
@@ -65,18 +66,18 @@ class ExpenseLinesTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val activity = openMyReports()
         waitForText(activity, "Client visits week 1")
-        activity.customToolbar!!.ivAddbtn!!.performClick()
+        tap(activity.customToolbar!!.ivAddbtn!!)
         waitUntil("the new report screen") { activity.shown(R.id.container_expense) is AddNewReportFragment }
         val report = (activity.shown(R.id.container_expense) as AddNewReportFragment).requireView()
         report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Trip to Leeds")
         report.findViewById<View>(R.id.edt_exp_report_currency).performClick()
         choose(activity, "1", "Pound sterling")
         waitUntil("the next button") { activity.customToolbar!!.txtToolBarDone!!.visibility == View.VISIBLE }
-        activity.customToolbar!!.txtToolBarDone!!.performClick()
+        tap(activity.customToolbar!!.txtToolBarDone!!)
         waitUntil("the new report") { activity.shown(R.id.container_expense) is ExpenseReportDetailFragment }
 
         // On the new report: a line with a title, an amount and a category, saved.
-        activity.findViewById<View>(R.id.btn_new_expense_report_line).performClick()
+        tap(activity.window.decorView, "New expense")
         waitUntil("the line screen") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
         val line = activity.shown(R.id.container_expense) as AddEditExpenseFragment
         line.requireView().findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
@@ -84,7 +85,7 @@ class ExpenseLinesTest {
         line.requireView().findViewById<View>(R.id.edt_exp_category).performClick()
         choose(activity, "1", "Travel")
         waitUntil("the save button") { saveShown(activity) }
-        activity.customToolbar!!.txtToolBarSave!!.performClick()
+        tap(activity.customToolbar!!.txtToolBarSave!!)
 
         // Back on the report, which lists the line; the device keeps both as a draft.
         waitForText(activity, "Taxi from the station")

@@ -26,6 +26,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
 import com.jalvenex.android.peoplehr.model.requestModel.AddExpenseReportRequestModel
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opens
@@ -70,7 +71,7 @@ class ExpenseReceiptsTest {
         waitForText(activity, "Train ticket")
 
         // A new line with a photo taken for it.
-        activity.findViewById<View>(R.id.btn_new_expense_report_line).performClick()
+        tap(activity.window.decorView, "New expense")
         waitUntil("the line screen") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
         val line = (activity.shown(R.id.container_expense) as AddEditExpenseFragment).requireView()
         line.findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
@@ -88,14 +89,14 @@ class ExpenseReceiptsTest {
         ExpenseScreens.returnResult(camera.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS, arrayListOf(photo.path)))
         waitUntil("the save button") { activity.customToolbar!!.txtToolBarSave!!.visibility == View.VISIBLE }
-        activity.customToolbar!!.txtToolBarSave!!.performClick()
+        tap(activity.customToolbar!!.txtToolBarSave!!)
         waitForText(activity, "Taxi from the station")
 
         // Submitted with a signature: the report reaches the server, the photo waits for the worker.
         val manager = WorkManager.getInstance(app)
         val uploads = { manager.getWorkInfosForUniqueWork(UploadExpenseLineReceiptsWorker.TAG).get().map { it.id } }
         val scheduledBefore = uploads()
-        activity.findViewById<View>(R.id.btn_submit_report).performClick()
+        tap(activity.window.decorView, "Submit report")
         val signature = openSignature(opens<SignatureActivity>())
         val request = SignatureActivity::class.java.getDeclaredField("addExpenseReportRequestModel").apply { isAccessible = true }
         waitUntil("the draft to be read") { (request.get(signature) as AddExpenseReportRequestModel).expenseReportLine.size == 2 }

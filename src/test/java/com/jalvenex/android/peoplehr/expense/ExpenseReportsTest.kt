@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.tapInDialog
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.texts
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.shown
@@ -52,7 +53,7 @@ class ExpenseReportsTest {
         waitForText(activity, "Parking at the depot")
 
         // More, Delete, Yes: the server no longer holds it and the list no longer shows it.
-        row(list, "Client visits week 1").findViewById<android.view.View>(R.id.img_more).performClick()
+        tap(ExpenseScreens.shownRow(list, "Client visits week 1").findViewById(R.id.img_more))
         chooseFromMenu(activity, activity.getString(R.string.text_delete))
         tapInDialog(activity, "ConfirmDeleteReport", R.id.textConfirmYes, fromFragment = reports)
         waitUntil("the report to leave the server") { server.data.find("expenseReports", "ExpenseReportId", 501) == null }

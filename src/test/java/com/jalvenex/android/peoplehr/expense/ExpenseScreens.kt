@@ -107,6 +107,10 @@ object ExpenseScreens {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { collect(it).any { t -> t.contains(text) } }
     }
 
+    /** The row of a list, as the screen laid it out, that shows this text. */
+    fun shownRow(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { collect(it).any { t -> t.contains(text) } }
+
     /** Taps the entry of the bottom menu on screen that shows this text. */
     fun chooseFromMenu(activity: FragmentActivity, text: String) {
         waitUntil("the menu") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }

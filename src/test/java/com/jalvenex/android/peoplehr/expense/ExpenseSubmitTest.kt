@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
 import com.jalvenex.android.peoplehr.model.requestModel.AddExpenseReportRequestModel
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opens
@@ -39,7 +40,7 @@ class ExpenseSubmitTest {
         val reportId = draftReport("Trip to Leeds", "Train ticket", 31.20, categoryId = 1)
         val report = openReport(reportId, 0)
         waitForText(report, "Train ticket")
-        report.findViewById<View>(R.id.btn_submit_report).performClick()
+        tap(report.window.decorView, "Submit report")
         val signature = openSignature(opens<SignatureActivity>())
         val request = SignatureActivity::class.java.getDeclaredField("addExpenseReportRequestModel").apply { isAccessible = true }
         waitUntil("the draft to be read") { (request.get(signature) as AddExpenseReportRequestModel).expenseReportLine.isNotEmpty() }
@@ -66,6 +67,8 @@ class ExpenseSubmitTest {
         val answer = shadowOf(signature)
         shadowOf(report).receiveResult(signature.intent, answer.resultCode, answer.resultIntent)
         waitForText(report, "Your expense report has been submitted.")
+        // One approver: no group chat to start.
+        assertTrue(ExpenseScreens.texts(report).none { it == report.getString(R.string.new_group_chat) })
     }
 
     @Test
