@@ -9,6 +9,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.NewsDetailsFragmentBinding
 import com.jalvenex.android.peoplehr.richeditor.RichEditor
 import com.jalvenex.android.peoplehr.ui.activity.news.adapter.NewsAdapter
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
@@ -89,7 +90,7 @@ class NewsJobsTest {
         assertTrue(detail.newsTitle.text.toString().contains("Welcome to the new staff app"))
 
         // Like: the server now counts Maria (101) among those who liked it.
-        detail.ivLikeIcon.performClick()
+        tap(detail.ivLikeIcon)
         waitUntil("the like on the server") { news(601)!!.list("LikedBy").any { it.asInt == 101 } }
         assertTrue(detail.txtLikeCount.text.toString().startsWith("2"))
 
@@ -99,8 +100,10 @@ class NewsJobsTest {
         detail.rvNewsComments.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { texts(detail.rvNewsComments) }
         })
+        // The comment field follows the news title.
+        assertTrue(IntArray(2).also(detail.edtNewsComment::getLocationOnScreen)[1] > IntArray(2).also(detail.newsTitle::getLocationOnScreen)[1])
         detail.edtNewsComment.setText("See you there")
-        detail.layIconSend.performClick()
+        tap(detail.layIconSend)
         waitUntil("the comment on the server") { news(601)!!.objs("Comments").any { it.str("Comment") == "See you there" } }
         waitUntil("the comment in the list") { "See you there" in texts(detail.rvNewsComments) }
 
@@ -117,7 +120,7 @@ class NewsJobsTest {
         // Two comments on a news that had none: each is stored and the count shown follows.
         for ((n, text) in listOf("Count me in", "I will bring a salad").withIndex()) {
             detail.edtNewsComment.setText(text)
-            detail.layIconSend.performClick()
+            tap(detail.layIconSend)
             waitUntil("the comment on the server") { news(602)!!.objs("Comments").any { it.str("Comment") == text } }
             waitUntil("the comment count") { detail.txtCommentCount.text.toString().startsWith("${n + 1} ") }
         }
