@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.databinding.ActivityChoosePersonBinding
 import com.jalvenex.android.peoplehr.databinding.ActivitySummaryBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentAddNewBadgetBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentThanksHomeBinding
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
@@ -72,7 +73,7 @@ class ThanksJobsTest {
         }
         badges.recyclerBadgets.rowWith("Team player").findViewById<View>(R.id.card_badge).performClick()
         assertEquals(View.VISIBLE, badges.imgSearchNextBtn.visibility)
-        badges.imgSearchNextBtn.performClick()
+        tap(badges.imgSearchNextBtn)
 
         // Tom, then Next.
         lateinit var people: ActivityChoosePersonBinding
@@ -98,7 +99,7 @@ class ThanksJobsTest {
         assertEquals(before, server.data.rows("thanks").size)
 
         summary.editTextMessage.setText("Thanks for the handover notes")
-        summary.buttonSend.performClick()
+        tap(summary.buttonSend)
         waitUntil("the thanks on the server") { server.data.rows("thanks").size == before + 1 }
         val sent = server.data.rows("thanks").last()
         assertEquals(1, sent.int("BadgeId"))
