@@ -112,13 +112,15 @@ class PulseJobsTest {
             list = admin.findViewById(R.id.recycler_active) ?: return@waitUntil false
             (list.adapter?.itemCount ?: 0) > 0
         }
-        val row = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        waitUntil("the first row") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("How was your week?", row.findViewById<TextView>(R.id.textView_question_admin).text.toString())
         val ends = row.findViewById<TextView>(R.id.textView_end_date).text.toString()
         assertTrue(ends, ends.startsWith(admin.getString(R.string.txt_ends_on)) && !ends.contains("1970"))
 
-        // The row's options, Pause, then Yes.
-        row.findViewById<View>(R.id.ivMore).performClick()
+        // A running poll does not read "Paused". The row's options, Pause, then Yes.
+        assertTrue(!row.findViewById<View>(R.id.textView_Pause).isShown)
+        tap(row.findViewById(R.id.ivMore))
         shadowOf(Looper.getMainLooper()).idle()
         val options = admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment
         options.requireView().findViewById<View>(R.id.pause).performClick()
