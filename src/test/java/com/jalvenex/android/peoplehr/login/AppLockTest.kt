@@ -16,6 +16,7 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
@@ -65,21 +66,21 @@ class AppLockTest {
         val login = logInToThePinSetUp()
         val setUp = login.shown(R.id.container)!!.requireView()
         type(setUp, "482915")
-        setUp.findViewById<View>(R.id.btContinue).performClick()
+        tap(setUp, R.id.btContinue)
         assertEquals("482915", session.getMPIN())
         waitUntil("the confirmation") { login.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = login.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.continue_btn).performClick()
+        tap(dialog.requireView(), R.id.continue_btn)
         opens<HomeActivity>()
 
         val lock = lockScreen().shown(R.id.container)!!.requireView()
         type(lock, "111111")
-        lock.findViewById<View>(R.id.btLogin).performClick()
+        tap(lock, R.id.btLogin)
         val message = lock.findViewById<TextView>(R.id.tvPinInCorrect)
         assertEquals(View.VISIBLE, message.visibility)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_incorrect_pin), message.text.toString())
         type(lock, "482915")
-        lock.findViewById<View>(R.id.btLogin).performClick()
+        tap(lock, R.id.btLogin)
         opens<HomeActivity>()
     }
 
@@ -87,7 +88,7 @@ class AppLockTest {
     fun incompletePinIsNotTakenOnTheSetUp() {
         val setUp = logInToThePinSetUp().shown(R.id.container)!!.requireView()
         setUp.findViewById<EditText>(R.id.editText1).setText("4")
-        setUp.findViewById<View>(R.id.btContinue).performClick()
+        tap(setUp, R.id.btContinue)
         assertEquals(View.VISIBLE, setUp.findViewById<View>(R.id.tvPinInCorrect).visibility)
         assertEquals("", session.getMPIN())
     }
@@ -96,11 +97,11 @@ class AppLockTest {
     fun resetSendsACodeToTheAddressAndSetsTheLockUpAgain() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE).setMPIN("482915")
         val login = lockScreen()
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.tvReset).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.tvReset)
         LoginScreens.enterCode(login, HrTestServer.TOM_CODE)
         waitUntil("the PIN set-up") { (login.shown(R.id.container) as? MpinFragment)?.view != null }
         type(login.shown(R.id.container)!!.requireView(), "205070")
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btContinue)
         assertEquals("205070", session.getMPIN())
     }
 
@@ -113,7 +114,7 @@ class AppLockTest {
         LoginScreens.submitEmail(LoginScreens.toEmail(login), HrTestServer.TOM)
         LoginScreens.enterCode(login, HrTestServer.TOM_CODE)
         waitUntil("the pattern set-up") { (login.shown(R.id.container) as? PatternFragment)?.view != null }
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btContinue).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btContinue)
         val confirm = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).receiveResult(confirm.intent, Activity.RESULT_OK, null)
         assertTrue(session.isPattern())

@@ -7,6 +7,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.settings.ConsentPopUpActivity
 import hrserver.bool
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class ConsentTest {
         assertTrue(consent.findViewById<CompoundButton>(R.id.toggleReport).isChecked)
         val continueButton = consent.findViewById<View>(R.id.btContinue)
         assertEquals(View.VISIBLE, continueButton.visibility)
-        continueButton.performClick()
+        tap(continueButton)
         assertTrue(consent.isFinishing)
         val tom = server.data.employee(102)!!
         waitUntil("the consent on the server") { tom.bool("IsConsentAction") }

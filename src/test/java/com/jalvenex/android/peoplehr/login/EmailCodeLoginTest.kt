@@ -10,6 +10,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class EmailCodeLoginTest {
         assertEquals(102, server.data.sessions[session.onGetToken()])
         assertEquals(HrTestServer.TOM, session.onGetEmailID())
 
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btSkip)
         opens<HomeActivity>()
         assertEquals("", session.getMPIN())
     }

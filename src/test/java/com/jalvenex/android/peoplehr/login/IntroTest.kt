@@ -12,6 +12,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.IntroFragment
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.LearnMoreFragment
@@ -49,7 +50,7 @@ class IntroTest {
         val plannerTitle = login.getString(R.string.text_planner)
         val slide = (0 until pager.childCount).map { pager.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvTitle).text == plannerTitle }
-        slide.findViewById<View>(R.id.tvLearnMore).performClick()
+        tap(slide, R.id.tvLearnMore)
         waitUntil("the article") { (login.shown(R.id.container) as? LearnMoreFragment)?.view != null }
         assertEquals("https://news.example/admin/article.php?id=138", webPageOf(login))
     }
@@ -69,7 +70,7 @@ class IntroTest {
     fun termsLineOnTheAppLockOpensTheTerms() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE).setMPIN("482915")
         val login = LoginScreens.start()
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.txt_tnc).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.txt_tnc)
         waitUntil("the terms") { (login.shown(R.id.container) as? TermsAndConditionFragment)?.view != null }
         assertEquals("https://www.staffapp.example/terms.html", webPageOf(login))
     }

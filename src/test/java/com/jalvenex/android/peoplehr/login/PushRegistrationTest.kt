@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.login
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -22,6 +23,7 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
@@ -100,11 +102,12 @@ class PushRegistrationTest {
         waitUntil("the registration") { tom.str("DeviceToken") == "fcm-token-9" }
 
         waitUntil("the PIN set-up") { (login.shown(R.id.container) as? MpinFragment)?.view != null }
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btSkip)
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val home = opened<HomeActivity>()
         val token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
-        home.binding.navViewLayout.NavLogOut.performClick()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.binding.navViewLayout.NavLogOut)
         waitUntil("the log out on the server") { token !in server.data.sessions }
         assertNull(tom.str("DeviceToken"))
         assertEquals(13, server.post("GetMyConfiguration", token).get("Status").asInt)
@@ -114,7 +117,7 @@ class PushRegistrationTest {
         LoginScreens.submitEmail(LoginScreens.toEmail(next), HrTestServer.MARIA)
         LoginScreens.enterCode(next, HrTestServer.MARIA_CODE)
         waitUntil("the PIN set-up") { (next.shown(R.id.container) as? MpinFragment)?.view != null }
-        next.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        tap(next.shown(R.id.container)!!.requireView(), R.id.btSkip)
         opens<HomeActivity>()
         assertEquals("101", PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId())
     }

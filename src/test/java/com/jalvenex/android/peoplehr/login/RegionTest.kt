@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.EmailFragment
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.RegionFragment
 import com.jalvenex.android.peoplehr.util.InstanceLogic
@@ -31,9 +32,9 @@ class RegionTest {
         waitUntil("the regions listed") { list.findViewHolderForAdapterPosition(1) != null }
         val continueButton = region.requireView().findViewById<View>(R.id.btContinue2)
         assertEquals("no going on before a region is chosen", View.GONE, continueButton.visibility)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(View.VISIBLE, continueButton.visibility)
-        continueButton.performClick()
+        tap(continueButton)
         waitUntil("the e-mail screen") { login.shown(R.id.container) is EmailFragment }
         val session = PeopleHRApplicationContext.appContext.sessionManager
         assertEquals("Austrian", session.isLoginFrom())

@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.CustomTabsBrowserActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.SSOIdentityLoginRedirectActivity
@@ -95,7 +96,7 @@ class SsoIdentityLoginTest {
         waitUntil("the offer to move to Identity") {
             (redirect.shown(R.id.container_sso_identity_redirect) as? IdentityLoginWarningForProceedFragment)?.view != null
         }
-        redirect.shown(R.id.container_sso_identity_redirect)!!.requireView().findViewById<View>(R.id.btn_skip).performClick()
+        tap(redirect.shown(R.id.container_sso_identity_redirect)!!.requireView(), R.id.btn_skip)
         opens<HomeActivity>()
         assertEquals("SSO", session.getIsLoginType())
         assertEquals("103", session.onGetEmpId())

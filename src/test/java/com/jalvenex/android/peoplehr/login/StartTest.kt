@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
@@ -94,7 +95,7 @@ class StartTest {
         waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvMsg).text.contains("new version"))
-        dialog.findViewById<TextView>(R.id.tvNotNow).performClick()
+        tap(dialog.findViewById<TextView>(R.id.tvNotNow))
         opens<HomeActivity>()
     }
 }

@@ -17,6 +17,7 @@ import com.jalvenex.android.peoplehr.dropbox.FilesActivity
 import com.jalvenex.android.peoplehr.dropbox.UserActivity
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,18 +47,16 @@ class IntentScreensTest {
         assertFalse(test.isChecked)
         assertEquals("1.0.0", tool.findViewById<EditText>(R.id.edMinVer).text.toString())
 
-        test.performClick()
+        tap(test)
         assertTrue(app.sessionManager.isTestFeature())
         tool.findViewById<EditText>(R.id.edMinVer).setText("4.3.0")
         // Typing alone stores nothing; the button does.
         assertEquals("1.0.0", app.sessionManager.getMinVer())
-        tool.findViewById<Button>(R.id.btMinVer).performClick()
+        tap(tool.findViewById<Button>(R.id.btMinVer))
         assertEquals("4.3.0", app.sessionManager.getMinVer())
     }
 
     private fun rows(list: RecyclerView): Map<String, View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.text).text.toString() }
     }
 
@@ -77,9 +76,9 @@ class IntentScreensTest {
         val list = files.findViewById<RecyclerView>(R.id.files_list)
         waitUntil("the top folder") { rows(list).keys == setOf("Documents", "notes.txt") }
 
-        rows(list).getValue("Documents").performClick()
+        tap(list, "Documents")
         waitUntil("the Documents folder") { rows(list).keys == setOf("passport.pdf", "right-to-work.txt") }
-        rows(list).getValue("right-to-work.txt").performClick()
+        tap(list, "right-to-work.txt")
         waitUntil("the file") { files.isFinishing }
         val result = shadowOf(files)
         assertEquals(Activity.RESULT_OK, result.resultCode)

@@ -4,6 +4,8 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
@@ -17,6 +19,7 @@ import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -58,6 +61,14 @@ class HomeDashboardTest {
         return home
     }
 
+    /** The words shown under view, in the order the layout lists them. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
     private fun widget(home: HomeActivity, type: Int): Fragment? =
         home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_$type")
 
@@ -80,16 +91,19 @@ class HomeDashboardTest {
         val labels = LayoutDashboardHolidayBinding.bind(holidayCard.requireView())
         assertEquals(listOf(R.string.txt_holiday_summary, R.string.txt_taken, R.string.txt_remaining).map(home::getString),
             listOf(labels.textView30, labels.textTaken, labels.textViewRemaining).map { it.text.toString() })
+        // Read in order, the days taken stand right after "Taken".
+        val read = texts(holidayCard.requireView())
+        assertEquals(labels.textViewTakenDays.text.toString(), read[read.indexOf(home.getString(R.string.txt_taken)) + 1])
 
         // The notifications tab shows its own container and list; home goes out of sight.
-        home.binding.navigation.selectedItemId = R.id.menu_4
+        tap(home.binding.navigation, R.id.menu_4)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, home.binding.containerNotification.visibility)
         assertEquals(View.GONE, home.binding.containerHome.visibility)
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.containerNotification) is NotificationFragment)
         assertEquals(ICON_NOTIFICATION, HomeActivity.dashboardIconFlag)
 
-        home.binding.navigation.selectedItemId = R.id.menu_1
+        tap(home.binding.navigation, R.id.menu_1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, home.binding.containerHome.visibility)
     }
@@ -99,20 +113,20 @@ class HomeDashboardTest {
         val home = startHome()
         val quick = LayoutDashQuickactionBinding.bind(widget(home, 6)!!.requireView())
 
-        quick.cardViewReqHoliday.performClick()
+        tap(quick.cardViewReqHoliday)
         assertEquals(HolidayActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         // Add expense asks how: the first choice opens the expense screen without a receipt.
-        quick.cardViewAddExpense.performClick()
+        tap(quick.cardViewAddExpense)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = home.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment
-        menu.itemListener!!.onItemClick(0)
+        tap(menu.requireView(), home.getString(R.string.add_expense_menu_1))
         val expense = shadowOf(home).nextStartedActivity
         assertEquals(ExpenseActivity::class.java.name, expense.component!!.className)
         assertTrue(expense.getBooleanExtra("isNoReceipt", false))
 
         // A second tap before the screen comes back does nothing.
-        quick.cardViewAddExpense.performClick()
+        tap(quick.cardViewAddExpense)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(home).nextStartedActivity)
     }
@@ -127,7 +141,7 @@ class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idle()
         val holidaySummary = editor.getData().first { it.type == 7 }
         holidaySummary.isWidgetRemoved = true
-        editor.requireView().findViewById<View>(R.id.button_widgets).performClick()
+        tap(editor.requireView(), R.id.button_widgets)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(widget(home, 7))

@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetAllAwayTodayResponse
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -60,7 +61,7 @@ class AwayTodayTest {
             off { PeopleHRApplicationContext.database.dashbordDao.loadDashboard() } != null
         }
         val card = home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_8")!!
-        LayoutDashboardOnholidaysBinding.bind(card.requireView()).textViewViewAllHoliday.performClick()
+        tap(LayoutDashboardOnholidaysBinding.bind(card.requireView()).textViewViewAllHoliday)
         val open = shadowOf(home).nextStartedActivity
         assertEquals(AwayActivity::class.java.name, open.component!!.className)
 

@@ -19,6 +19,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.DummyNotificationActivity
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -90,7 +91,7 @@ class NotificationCentreTest {
         assertEquals(mine.map { it.get("NotificationMsg").asString }, storedMessages())
         assertTrue(PeopleHRApplicationContext.appContext.sessionManager.getTimestampForGetAllNotification().isNotEmpty())
 
-        home.binding.navigation.selectedItemId = R.id.menu_4
+        tap(home.binding.navigation, R.id.menu_4)
         waitUntil("the holiday card") { texts(home.binding.containerNotification).any { it.contains("Priya Shah") } }
         assertTrue(home.getString(R.string.txt_oe_notif_request_status) in texts(home.binding.containerNotification))
     }
@@ -105,7 +106,7 @@ class NotificationCentreTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("the notification list") { storedMessages().size == 2 }
 
-        home.binding.navigation.selectedItemId = R.id.menu_4
+        tap(home.binding.navigation, R.id.menu_4)
         waitUntil("the declined card") { home.getString(R.string.txt_oe_notif_decline_status) in texts(home.binding.containerNotification) }
         assertTrue(home.getString(R.string.txt_holiday_notif_approve_status) in texts(home.binding.containerNotification))
     }
