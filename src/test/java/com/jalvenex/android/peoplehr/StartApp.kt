@@ -10,6 +10,7 @@ import com.jalvenex.android.peoplehr.login.LoginScreens
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
@@ -43,7 +44,7 @@ class StartApp {
         show(login, "one-time code")
         waitUntil("the PIN set-up") { (login.shown(R.id.container) as? MpinFragment)?.view != null }
         show(login, "app lock")
-        login.shown(R.id.container)!!.requireView().findViewById<View>(R.id.btSkip).performClick()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btSkip)
         val home = opened<HomeActivity>()
         waitUntil("the dashboard", 20000) { home.findViewById<View>(R.id.container)?.isShown == true }
         show(home, "home")

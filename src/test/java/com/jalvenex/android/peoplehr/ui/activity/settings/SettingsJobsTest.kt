@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.LanguageContextWraper
@@ -17,6 +18,7 @@ import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.settings.LanguageHomeFragment
 import com.jalvenex.android.peoplehr.ui.fragment.settings.NotificationSettingFragment
@@ -64,8 +66,7 @@ class SettingsJobsTest {
 
     /** The rows of a list on screen: each row's view with the given title id, by the title it shows. */
     private fun rows(list: RecyclerView, titleId: Int): Map<String, View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
+        waitUntil("the list to be laid out") { true }
         return (0 until list.childCount).map { list.getChildAt(it) }
             .associateBy { it.findViewById<TextView>(titleId).text.toString() }
     }
@@ -74,10 +75,21 @@ class SettingsJobsTest {
     private fun openSettings(): SettingsHomeActivity {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.Nav_Settings).performClick()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.binding.navViewLayout.NavSettings)
         val settings = opened<SettingsHomeActivity>()
         assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
         return settings
+    }
+
+    /**
+     * Every row of a list longer than the screen, laid out at once: scrolling the notification list rebinds
+     * recycled rows, whose switches its adapter sets while the previous row's listener is still attached.
+     */
+    private fun allRows(list: RecyclerView, titleId: Int): Map<String, View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(titleId).text.toString() }
     }
 
     private fun settingRows(settings: SettingsHomeActivity) =
@@ -102,7 +114,7 @@ class SettingsJobsTest {
 
         val sound = rows.getValue(text(R.string.txt_sounds)).findViewById<Switch>(R.id.toggleReport)
         assertTrue(sound.isChecked)
-        sound.performClick()
+        tap(sound)
         assertFalse(app.sessionManager.getSoundEnable)
     }
 
@@ -123,14 +135,14 @@ class SettingsJobsTest {
 
         // A device with no biometrics and no screen lock.
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        rows.getValue(text(R.string.txt_biometric_auth)).findViewById<Switch>(R.id.toggleBioMatric).performClick()
+        tap(rows.getValue(text(R.string.txt_biometric_auth)), R.id.toggleBioMatric)
         assertEquals(text(R.string.txt_no_device_security_set), ShadowToast.getTextOfLatestToast())
         assertFalse(app.sessionManager.isFigure() || app.sessionManager.isPattern())
         assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
     }
 
     private fun openNotifications(settings: SettingsHomeActivity): NotificationSettingFragment {
-        settingRows(settings).getValue(text(R.string.title_notifications)).findViewById<View>(R.id.cardView_settings).performClick()
+        tap(settings.findViewById(R.id.rv_setting_menu_list), text(R.string.title_notifications))
         waitUntil("the notification settings") { settings.shown(R.id.container_notifications) is NotificationSettingFragment }
         val fragment = settings.shown(R.id.container_notifications) as NotificationSettingFragment
         waitUntil("the server's preferences") { fragment.recyclerNotification?.visibility == View.VISIBLE }
@@ -143,12 +155,12 @@ class SettingsJobsTest {
     fun notificationPreferencesAreSavedOnTheServer() {
         val settings = openSettings()
         val fragment = openNotifications(settings)
-        val rows = rows(fragment.recyclerNotification!!, R.id.txtNotificationTitle)
+        val rows = allRows(fragment.recyclerNotification!!, R.id.txtNotificationTitle)
         val news = rows.getValue(text(R.string.text_news)).findViewById<Switch>(R.id.toggleButtonNotifications)
         assertTrue(news.isChecked)
 
         news.performClick()
-        fragment.toolbar!!.viewDone().performClick()
+        tap(fragment.toolbar!!.viewDone())
         waitUntil("the saved preferences") { maria.getAsJsonObject("NotificationSettings")?.bool("IsNewsNotify") == false }
         waitUntil("the settings list again") { settings.shown(R.id.container_notifications) is SettingListFragment }
         assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsHolidayNotify"))
@@ -161,17 +173,17 @@ class SettingsJobsTest {
         HrServer.data.obj("features").set("PlannerInUse", false)
         val settings = openSettings()
         val fragment = openNotifications(settings)
-        val titles = rows(fragment.recyclerNotification!!, R.id.txtNotificationTitle).keys
+        val titles = allRows(fragment.recyclerNotification!!, R.id.txtNotificationTitle).keys
         assertFalse(titles.contains(text(R.string.txt_holiday_request)))
         assertTrue(titles.contains(text(R.string.text_news)))
 
-        fragment.toolbar!!.viewDone().performClick()
+        tap(fragment.toolbar!!.viewDone())
         waitUntil("the saved preferences") { maria.getAsJsonObject("NotificationSettings")?.bool("IsHolidayNotify") == false }
         assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsNewsNotify"))
     }
 
     private fun openLanguages(settings: SettingsHomeActivity): LanguageHomeFragment {
-        settingRows(settings).getValue(text(R.string.title_language)).findViewById<View>(R.id.cardView_settings).performClick()
+        tap(settings.findViewById(R.id.rv_setting_menu_list), text(R.string.title_language))
         waitUntil("the language list") { settings.shown(R.id.container_notifications) is LanguageHomeFragment }
         return settings.shown(R.id.container_notifications) as LanguageHomeFragment
     }
@@ -182,11 +194,11 @@ class SettingsJobsTest {
         val settings = openSettings()
         val fragment = openLanguages(settings)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_language_list)
-        rows(list, R.id.txtReportTitle).getValue("German").findViewById<View>(R.id.reportItem).performClick()
+        tap(list, "German")
         val done = fragment.requireView().findViewById<View>(R.id.fab_Done)
         assertEquals(View.VISIBLE, done.visibility)
 
-        done.performClick()
+        tap(done)
         val home = opens<HomeActivity>()
         assertTrue(home.getBooleanExtra(IntentConstant.OPEN_HOME_FROM_LANGUAGE, false))
         assertEquals("de", maria.str("DeviceLanguageCode"))
@@ -213,11 +225,11 @@ class SettingsJobsTest {
         val view = fragment.requireView()
         // English, the one chosen, stands first in the whole list.
         assertTrue(rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).getValue("English (U.K.)").findViewById<RadioButton>(R.id.radioLang).isChecked)
-        fragment.toolbar!!.ivSearch().performClick()
+        tap(fragment.toolbar!!.ivSearch())
         fragment.toolbar!!.edtSearch().setText("ger")
         assertEquals(setOf("German"), rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).keys)
         // One tap on German, first of the search, chooses it.
-        rows(view.findViewById(R.id.rv_language_list), R.id.txtReportTitle).getValue("German").findViewById<View>(R.id.reportItem).performClick()
+        tap(view.findViewById(R.id.rv_language_list), "German")
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.fab_Done).visibility)
 
         fragment.toolbar!!.edtSearch().setText("xy")
