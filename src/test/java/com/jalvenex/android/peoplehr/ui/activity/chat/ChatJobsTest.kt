@@ -10,6 +10,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -162,14 +164,14 @@ class ChatJobsTest {
         Executors.newSingleThreadExecutor().submit { runBlocking { worker.doWork() } }.get()
     }
 
-    /** A chat list row's options, then the sheet's entry at [entry]. */
-    private fun groupOption(home: HomeActivity, name: String, entry: Int) {
+    /** A chat list row's options, then the sheet's entry with these words, the sheet pulled up as a user does. */
+    private fun groupOption(home: HomeActivity, name: String, entry: String) {
         var list: RecyclerView? = null
         waitUntil("$name in the chat list") { list = home.findViewById(R.id.recycler_newChat); texts(list!!).any { it.contains(name) } }
         tap(row(list!!, name).findViewById(R.id.icon_options))
-        val items = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
-        items.findViewHolderForAdapterPosition(entry)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        tap(sheet.window!!.decorView, entry)
     }
 
     /** A conversation opened as the directory's chat icon opens it (CompanyActivity.onEmpChatIconClick). */
@@ -231,12 +233,12 @@ class ChatJobsTest {
         val key = (read("Message/$maria/$tom") as Map<String, Any?>).keys.single()
         waitUntil("the read mark") { read("Message/$maria/$tom/$key/deliverd_status") == SendMessageFragment.SEEN_STATUS }
         // The row's options: "Mark as favourite" (after Add people) marks the chat.
-        groupOption(home, "Hello Tom", 1)
+        groupOption(home, "Hello Tom", "Mark as favourite")
         waitUntil("the favourite mark") { read("Chat/$tom/$maria/isfavorite") == true }
         // Mute, then Unmute (the same entry) store the chat's ismute.
-        groupOption(home, "Hello Tom", 2)
+        groupOption(home, "Hello Tom", "Mute")
         waitUntil("the mute") { read("Chat/$tom/$maria/ismute") == "true" }
-        groupOption(home, "Hello Tom", 2)
+        groupOption(home, "Hello Tom", "Unmute")
         waitUntil("the unmute") { read("Chat/$tom/$maria/ismute") == "false" }
     }
 
@@ -269,7 +271,7 @@ class ChatJobsTest {
         assertNull(read("Chat/$maria/toChatId"))
 
         // Add people: Tom joins the chat with Priya; each member keeps their own name, the notice names Tom.
-        groupOption(home, "Priya Shah", 0)
+        groupOption(home, "Priya Shah", "Add people")
         val request = shadowOf(home).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, request).setup().get()
         val people = picker.findViewById<RecyclerView>(R.id.recycler_emp_chat_new)
@@ -316,12 +318,12 @@ class ChatJobsTest {
         seedGroup()
         val home = chatTab()
         // Notification settings: the group's three levels; Only mentions is stored.
-        groupOption(home, "Team", 3)
+        groupOption(home, "Team", "Notification settings")
         val levels = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
         assertEquals(listOf("All activity", "Only mentions", "Mute notifications"), texts(levels).filter { it.isNotBlank() })
         tap(levels, "Only mentions")
         waitUntil("the level") { read("Group/${firebaseId(HrTestServer.TOM)}/g1/ismute") == "2" }
-        groupOption(home, "Team", 8) // report
+        groupOption(home, "Team", "Report")
         waitUntil("the report screen") { home.supportFragmentManager.findFragmentByTag("ReportFragment") != null }
         val report = home.supportFragmentManager.findFragmentByTag("ReportFragment") as ChatReportfragment
         val binding = FragmentChatReportPeopleBinding.bind(report.requireView())
@@ -335,7 +337,7 @@ class ChatJobsTest {
 
         tap(binding.recyclerManagerPeople.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBox))
         assertEquals(View.VISIBLE, done.visibility)
-        done.performClick()
+        tap(done)
         waitUntil("the report on the server") { server.data.rows("chatReports").isNotEmpty() }
         val sent = server.data.rows("chatReports").single()
         assertEquals("g1", sent.str("ToConversationId"))
@@ -367,7 +369,7 @@ class ChatJobsTest {
         seedGroup()
         val home = chatTab()
         runQueuedDirectorySync()
-        groupOption(home, "Team", 1) // remove people
+        groupOption(home, "Team", "Remove people")
         val list = home.findViewById<RecyclerView>(R.id.recycle_remove_people)
         waitUntil("the other members") { (list.adapter?.itemCount ?: 0) == 2 }
         shadowOf(Looper.getMainLooper()).idle()
