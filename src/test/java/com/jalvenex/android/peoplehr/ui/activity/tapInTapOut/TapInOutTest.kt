@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import hrserver.int
 import hrserver.objs
@@ -47,20 +48,20 @@ class TapInOutTest {
     @Test
     fun tappingInAndOutByHandIsKeptAndListed() {
         val activity = openTapScreen()
-        val tap = activity.binding.tapInOutFragment
-        assertEquals(activity.getString(R.string.txt_tapped_out), tap.txtTapStatus.text.toString())
+        val screen = activity.binding.tapInOutFragment
+        assertEquals(activity.getString(R.string.txt_tapped_out), screen.txtTapStatus.text.toString())
 
-        tap.cardTapIn.performClick()
+        tap(screen.root, R.id.cardTapIn)
         waitUntil("the tap in on the server") { todaysTaps()?.objs("Clocks")?.size == 1 }
         assertEquals("", todaysTaps()!!.objs("Clocks")[0].str("ClockOut"))
         waitUntil("the tap in on screen") {
-            tap.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_in) &&
-                tap.rvTapInOutEntry.adapter?.itemCount == 1
+            screen.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_in) &&
+                screen.rvTapInOutEntry.adapter?.itemCount == 1
         }
 
-        tap.cardTapIn.performClick()
+        tap(screen.root, R.id.cardTapIn)
         waitUntil("the tap out on the server") { !todaysTaps()!!.objs("Clocks")[0].str("ClockOut").isNullOrEmpty() }
-        waitUntil("the tap out on screen") { tap.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_out) }
+        waitUntil("the tap out on screen") { screen.txtTapStatus.text.toString() == activity.getString(R.string.txt_tapped_out) }
     }
 
     @Test
@@ -69,7 +70,7 @@ class TapInOutTest {
         // The app believes it is tapped in, the server has no tap in for today.
         PeopleHRApplicationContext.appContext.sessionManager.onSetIsClockedIn(true)
 
-        activity.binding.tapInOutFragment.cardTapIn.performClick()
+        tap(activity.binding.tapInOutFragment.root, R.id.cardTapIn)
         waitUntil("the refusal") {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMsg)?.text?.toString() == "You are not tapped in."
         }

@@ -24,6 +24,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.TapInOutImageUploadWorker
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutHomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.TapInTapOutQRScannActivity
@@ -93,7 +94,7 @@ class TapWithSelfieOrQrTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, GrantPermission.readImagePermission)
         val home = openTapScreen()
 
-        home.binding.tapInOutFragment.cardTapIn.performClick()
+        tap(home.binding.tapInOutFragment.root, R.id.cardTapIn)
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(TapInOutSelfieActivity::class.java.name, opened.component!!.className)
         val selfie = Robolectric.buildActivity(TapInOutSelfieActivity::class.java, opened).setup().get()
@@ -137,7 +138,7 @@ class TapWithSelfieOrQrTest {
         val home = openTapScreen()
         assertEquals(View.VISIBLE, home.binding.tapInOutFragment.cardQRTapIn.visibility)
 
-        home.binding.tapInOutFragment.cardQRTapIn.performClick()
+        tap(home.binding.tapInOutFragment.root, R.id.cardQRTapIn)
         val scan = shadowOf(home).nextStartedActivity
         assertEquals(TapInTapOutQRScannActivity::class.java.name, scan.component!!.className)
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "NW-LEEDS-RECEPTION"))
@@ -151,7 +152,7 @@ class TapWithSelfieOrQrTest {
         signInAtTheOffice()
         val home = openTapScreen()
 
-        home.binding.tapInOutFragment.cardQRTapIn.performClick()
+        tap(home.binding.tapInOutFragment.root, R.id.cardQRTapIn)
         val scan = shadowOf(home).nextStartedActivity
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "SOMEWHERE-ELSE"))
         idle()
