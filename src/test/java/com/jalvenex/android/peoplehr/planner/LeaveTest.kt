@@ -62,15 +62,16 @@ class LeaveTest {
     private fun pickAndSubmit(fragment: DayOrMoreFragment, from: LocalDate, to: LocalDate) {
         val calendar = fragment.requireView().findViewById<CollapsibleCalendar>(R.id.collapsibleCalendarView)
         val duration = fragment.requireView().findViewById<TextView>(R.id.text_duration)
+        tap(fragment.requireView(), "Start date")
         // Each tap asks the server for the duration: wait for the first day's answer before the second tap.
         calendar.tap(from)
         waitUntil("the first day's duration") { duration.text.isNotEmpty() }
         val firstDay = duration.text.toString()
         calendar.tap(to)
         if (to != from) waitUntil("the calculated duration") { duration.text.isNotEmpty() && duration.text.toString() != firstDay }
-        fragment.requireView().findViewById<View>(R.id.submit_holiday).performClick()
+        tap(fragment.requireView(), "Submit")
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
     }
 
     @Test
@@ -110,7 +111,7 @@ class LeaveTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = holidaysOf(102).size
         val (_, fragment) = openHoliday()
-        fragment.requireView().findViewById<View>(R.id.submit_holiday).performClick()
+        tap(fragment.requireView(), "Submit")
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_please_select_start_date), ShadowToast.getTextOfLatestToast())
         assertEquals(before, holidaysOf(102).size)
     }
@@ -150,7 +151,10 @@ class LeaveTest {
         waitUntil("the duration in days") { auth.findViewById<TextView>(R.id.textDuration).text.toString() == "2" }
         waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Days" }
         assertEquals(View.VISIBLE, auth.findViewById<View>(R.id.cardViewEndDayFull).visibility)
-        allow.performClick()
+        // "End day" heads its card (issue 43).
+        fun top(id: Int) = IntArray(2).also { auth.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        waitUntil("'End day' over the end-day card") { auth.findViewById<View>(R.id.tvEndDayFullView).isShown && top(R.id.tvEndDayFullView) < top(R.id.cardViewEndDayFull) }
+        tap(allow)
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.get("RequestStatus").asInt == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
     }

@@ -79,9 +79,9 @@ class EventTest {
         waitUntil("the calculated duration") {
             days.findViewById<TextView>(R.id.tvDurationValue).text.isNotEmpty() || days.findViewById<TextView>(R.id.text_duration).text.isNotEmpty()
         }
-        days.findViewById<View>(R.id.submit_holiday).performClick()
+        tap(days, "Submit")
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the request on the server") { eventsOf(102).any { it.int("TransactionId") != 411 } }
         // The day the form shows is the day the server holds.
@@ -111,13 +111,13 @@ class EventTest {
         pending.rows().first { "Tom Baker" in texts(it) }.performClick()
         val auth = opened<EventAuthActivity>()
         waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
-        auth.findViewById<View>(R.id.textBtnDeny).performClick()
+        tap(auth.findViewById<View>(R.id.textBtnDeny))
         waitUntil("the deny box") { auth.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view != null }
         val box = AuthHolidayDenyDialogLayoutBinding.bind(auth.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView())
         assertEquals(auth.getString(R.string.txt_other_event_denied_reason), box.textConfirm.text.toString())
         assertEquals("", box.inputComment.text.toString())
         box.inputComment.setText("Short-staffed that day")
-        box.textOk.performClick()
+        tap(box.textOk)
         waitUntil("the denial on the server") { eventsOf(102).single { it.int("TransactionId") == 411 }.int("RequestStatus") == DENIED }
         assertEquals("Short-staffed that day", eventsOf(102).single { it.int("TransactionId") == 411 }.str("ApproverComments"))
         waitUntil("the screen to close") { auth.isFinishing }

@@ -6,6 +6,7 @@ import android.view.View
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import hrserver.int
 import hrserver.str
@@ -39,7 +40,7 @@ class LateTest {
         val late = openLate()
         assertFalse(late.binding.submitLate.isClickable)
 
-        late.binding.cardDurationDayLate.performClick()
+        tap(late.binding.root, "How late")
         waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(1, 15)
@@ -47,9 +48,9 @@ class LateTest {
         waitUntil("the duration") { late.binding.textDurationLate.text.toString() == "1:15" }
         late.binding.inputCommentLate.setText("Train cancelled")
 
-        late.binding.submitLate.performClick()
+        tap(late.binding.root, "Submit")
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the lateness on the server") { latenessOfTom().isNotEmpty() }
         val row = latenessOfTom().single()

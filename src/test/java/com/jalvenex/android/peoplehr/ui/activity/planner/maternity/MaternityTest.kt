@@ -6,6 +6,7 @@ import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import hrserver.PENDING
 import hrserver.int
@@ -35,13 +36,13 @@ class MaternityTest {
         val due = LocalDate.now(ZoneId.of("UTC"))
         waitUntil("the calculated periods") { maternity.findViewById<TextView>(R.id.tvBirthLengthOfEmp).text.isNotEmpty() }
 
-        maternity.findViewById<android.view.View>(R.id.submit_matpat).performClick()
+        tap(maternity.window.decorView, "Submit")
         waitUntil("the confirmation") { (maternity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as? ConfirmDialog)?.view != null }
         val confirm = maternity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as ConfirmDialog
         val dialog = TimesheetConfirmLayoutBinding.bind(confirm.requireView())
         // It asks the server's question.
         assertEquals("Are you sure you want to submit this maternity/paternity leave?", dialog.textConfirm.text.toString())
-        dialog.textConfirmYes.performClick()
+        tap(dialog.textConfirmYes)
 
         waitUntil("the leave on the server") { server.data.rows("maternity").any { it.int("EmployeeId") == 101 } }
         val row = server.data.rows("maternity").single { it.int("EmployeeId") == 101 }

@@ -54,7 +54,7 @@ class SickAbsenceTest {
         var day = LocalDate.now().minusDays(2)
         while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.minusDays(1)
 
-        days.findViewById<View>(R.id.input_reason_event_days).performClick()
+        tap(days, R.id.input_reason_event_days)
         var picker: Intent? = null
         waitUntil("the reason picker") { picker = picker ?: shadowOf(sick).nextStartedActivity; picker != null }
         assertEquals(SearchDataActivity::class.java.name, picker!!.component!!.className)
@@ -62,12 +62,13 @@ class SickAbsenceTest {
         shadowOf(sick).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("selection type", 1)
             .putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, offered.first { it.Name == "Back pain" }))
 
+        tap(days, "Start date")
         days.calendar().tap(day)
         waitUntil("the calculated duration") { days.findViewById<android.widget.TextView>(R.id.text_duration).text.isNotEmpty() }
         pause()
-        days.findViewById<View>(R.id.submit_holiday).performClick()
+        tap(days, "Submit")
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the sickness on the server") { sicknessOf(102).any { it.str("StartDate") == day.toString() } }
         assertEquals(2, sicknessOf(102).single { it.str("StartDate") == day.toString() }.int("ReasonId"))
