@@ -16,6 +16,7 @@ import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.rows
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AddLineFragment
 import com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments.AssignmentFragment
@@ -119,10 +120,10 @@ class TimesheetTest {
         // Back on the day: the line is listed, and the day can be sent for approval.
         waitUntil("back on the day") { assignment(activity).view != null }
         var day = ContentAssignmentBinding.bind(assignment(activity).requireView())
-        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.rows().firstOrNull()?.isShown == true }
 
         // Edited from its menu: the server's line changes and the day stays a draft.
-        day.recycler.rows()[0].findViewById<View>(R.id.iv_more).performClick()
+        tap(day.recycler.rows()[0])
         idle()
         BottomAssignmentItemMenuDialogBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).EditTimeSheet.performClick()
         idle()
@@ -133,10 +134,10 @@ class TimesheetTest {
         waitUntil("back on the day") { assignment(activity).view != null }
         day = ContentAssignmentBinding.bind(assignment(activity).requireView())
         waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
-        day.btnSubmitAssignment.performClick()
+        tap(day.btnSubmitAssignment)
         idle()
         val confirm = activity.supportFragmentManager.findFragmentByTag("fragment_edit_name") as ConfirmDialog
-        TimesheetConfirmLayoutBinding.bind(confirm.requireView()).textConfirmYes.performClick()
+        tap(TimesheetConfirmLayoutBinding.bind(confirm.requireView()).textConfirmYes)
         waitUntil("the submitted timesheet") { todaysSheet()?.int("TimesheetStatus") == 1 }
         waitUntil("the submitted dialog") { activity.supportFragmentManager.findFragmentByTag("UpdateProfilePicture") != null }
     }

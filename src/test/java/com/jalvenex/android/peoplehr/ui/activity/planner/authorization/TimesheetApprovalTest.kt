@@ -10,6 +10,7 @@ import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_ASSINMENT_TAP_IN_OUT
@@ -53,7 +54,7 @@ class TimesheetApprovalTest {
     @Test
     fun managerApprovesAReportsTimesheet() {
         val auth = tomsTimesheet()
-        auth.findViewById<View>(R.id.textBtnAllow).performClick()
+        tap(auth.findViewById<View>(R.id.textBtnAllow))
         waitUntil("the approval on the server") { server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
         assertTrue(auth.isFinishing)
@@ -64,7 +65,7 @@ class TimesheetApprovalTest {
         val auth = tomsTimesheet()
         // Approved meanwhile: Allow is refused, and the error box reads the server's words.
         server.data.find("timesheets", "TransactionId", 1101)!!.addProperty("TimesheetStatus", APPROVED)
-        auth.findViewById<View>(R.id.textBtnAllow).performClick()
+        tap(auth.findViewById<View>(R.id.textBtnAllow))
         waitUntil("the refusal") { dialogMessage() != null }
         assertTrue(dialogMessage()!!.startsWith("This request"))
     }
@@ -83,7 +84,7 @@ class TimesheetApprovalTest {
         val auth = Robolectric.buildActivity(TapInOutAuthActivity::class.java,
             TapInOutAuthActivity.getIntent(RuntimeEnvironment.getApplication(), entry, true)).setup().get()
         waitUntil("the tap entry") { auth.findViewById<View>(R.id.cardTapInOutEntry).visibility == View.VISIBLE }
-        auth.findViewById<View>(R.id.textBtnAllow).performClick()
+        tap(auth.findViewById<View>(R.id.textBtnAllow))
         waitUntil("the approval on the server") { server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED }
         waitUntil("the screen to close") { auth.isFinishing }
     }
@@ -109,7 +110,7 @@ class TimesheetApprovalTest {
         assertTrue(rows.all { texts(it).any { t -> t.contains("ago") } })
         assertTrue(rows.none { list.getString(R.string.req_days_ago) in texts(it) })
         rows.forEach { it.findViewById<View>(R.id.checkBoxPlanner).performClick() }
-        pending.findViewById<View>(R.id.btn_approve_report).performClick()
+        tap(pending, "Approve")
         waitUntil("both approved on the server") {
             server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED &&
                 server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED
