@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.dialog.PlannerListAction
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
@@ -102,10 +103,10 @@ class UpcomingLeaveTest {
         assertEquals(true, 1405 in upcoming())
 
         val (planner, sheet) = moreSheetOf(1405)
-        sheet.findViewById<View>(R.id.delete).performClick()
+        tap(sheet, "Delete")
         waitUntil("the confirmation") { planner.supportFragmentManager.fragments.any { it is ConfirmDialog && it.view != null } }
         planner.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
-            .requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+            .requireView().findViewById<View>(R.id.textConfirmYes).let { tap(it) }
         waitUntil("the request to leave the server") { server.data.find("holidays", "TransactionId", 1405) == null }
 
         assertEquals(false, 1405 in upcoming())

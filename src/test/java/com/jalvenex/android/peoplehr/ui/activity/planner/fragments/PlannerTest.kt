@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
 import org.junit.Assert.assertEquals
@@ -61,11 +62,11 @@ class PlannerTest {
         }
         // "Pending request" turns on its own selected label, which turns it off again.
         val dialog = (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as DialogFragment).dialog!!
-        dialog.findViewById<View>(R.id.tvPendingRequest).performClick()
+        tap(dialog.window!!.decorView, "Pending request")
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
-        dialog.findViewById<View>(R.id.tvPendingRequest_shadow).performClick()
+        tap(dialog.window!!.decorView, "Pending request")
         assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
-        fragment.requireView().findViewById<View>(R.id.text_today).performClick()
+        tap(fragment.requireView(), R.id.text_today)
         waitUntil("the day switch") { home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") != null }
 
         // Month: the planner turns to the month, and nothing crashes on any thread (a calendar
@@ -73,7 +74,7 @@ class PlannerTest {
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         (home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as DialogFragment)
-            .requireView().findViewById<View>(R.id.txt_month).performClick()
+            .requireView().let { tap(it, "Month") }
         val month = DateTimeFormatter.ofPattern("MMMM yyyy").format(LocalDate.now())
         waitUntil("the month") { fragment.filter.subFilterType == 3 && fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == month }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
