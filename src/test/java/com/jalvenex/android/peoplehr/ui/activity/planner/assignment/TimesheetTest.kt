@@ -120,10 +120,10 @@ class TimesheetTest {
         // Back on the day: the line is listed, and the day can be sent for approval.
         waitUntil("back on the day") { assignment(activity).view != null }
         var day = ContentAssignmentBinding.bind(assignment(activity).requireView())
-        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.rows().firstOrNull()?.isShown == true }
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.childCount == 1 }
 
         // Edited from its menu: the server's line changes and the day stays a draft.
-        tap(day.recycler.rows()[0])
+        tap(day.recycler, R.id.iv_more)
         idle()
         BottomAssignmentItemMenuDialogBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).EditTimeSheet.performClick()
         idle()
