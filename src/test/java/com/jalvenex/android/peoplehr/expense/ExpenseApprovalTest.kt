@@ -49,6 +49,7 @@ class ExpenseApprovalTest {
             Intent(PeopleHRApplicationContext.appContext, ExpenseAuthorizationActivity::class.java)).setup().get()
         waitForText(activity, "Client visits week 1")
         val list = lists(activity.window.decorView).first { runCatching { row(it, "Client visits week 1") }.isSuccess }
+        // Direct: pending_expense_report_item (not in this set) has an empty report_item beside the row's words.
         row(list, "Client visits week 1").findViewById<View>(R.id.report_item).performClick()
         waitUntil("the report's lines") { activity.shown(R.id.container_expense) is PendingReportLineFragment }
         waitForText(activity, "Train to York")
@@ -64,8 +65,7 @@ class ExpenseApprovalTest {
     @Test
     fun managerOpensALineAndSeesItsAmountAndCategory() {
         val (activity, lines) = openTomsReport()
-        row(lines.requireView().findViewById(R.id.rv_expense_report_detail_list), "Train to York")
-            .findViewById<View>(R.id.expense_item).performClick()
+        tap(lines.requireView().findViewById(R.id.rv_expense_report_detail_list), "Train to York")
         waitUntil("the line's detail") { activity.shown(R.id.container_expense) is ViewExpenseLineDetailFragment }
         val detail = activity.shown(R.id.container_expense)!!.requireView()
         waitUntil("the line's values") { detail.findViewById<TextView>(R.id.edt_exp_title).text.toString() == "Train to York" }
@@ -83,7 +83,7 @@ class ExpenseApprovalTest {
         assertEquals("2", intent.getStringExtra("RequestStatus"))
         val signature = openSignature(intent)
         sign(signature)
-        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        tap(signature.findViewById(R.id.btn_sign_report))
         waitUntil("the approval on the server") { report().int("CTStatus") == 2 }
         waitUntil("the signature screen to close") { signature.isFinishing }
     }
@@ -95,17 +95,17 @@ class ExpenseApprovalTest {
         waitUntil("the reason dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         // Without a reason the server refuses and the report stays pending.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textOk).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textOk))
         waitForText(activity, "Please give a reason for denying the report.")
         assertEquals(1, report().int("CTStatus"))
 
-        lines.requireView().findViewById<View>(R.id.btn_deny_report).performClick()
+        tap(lines.requireView().findViewById(R.id.btn_deny_report))
         waitUntil("the reason dialog") {
             ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.input_comment) != null } == true
         }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.input_comment).setText("Receipts missing")
-        dialog.findViewById<View>(R.id.textOk).performClick()
+        tap(dialog.findViewById(R.id.textOk))
         waitUntil("the denial on the server") { report().int("CTStatus") == 3 }
         assertEquals("Receipts missing", report().str("ApproverComments"))
     }

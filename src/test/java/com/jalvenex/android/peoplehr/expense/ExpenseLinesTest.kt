@@ -70,7 +70,7 @@ class ExpenseLinesTest {
         waitUntil("the new report screen") { activity.shown(R.id.container_expense) is AddNewReportFragment }
         val report = (activity.shown(R.id.container_expense) as AddNewReportFragment).requireView()
         report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Trip to Leeds")
-        report.findViewById<View>(R.id.edt_exp_report_currency).performClick()
+        tap(report.findViewById(R.id.edt_exp_report_currency))
         choose(activity, "1", "Pound sterling")
         waitUntil("the next button") { activity.customToolbar!!.txtToolBarDone!!.visibility == View.VISIBLE }
         tap(activity.customToolbar!!.txtToolBarDone!!)
@@ -82,7 +82,7 @@ class ExpenseLinesTest {
         val line = activity.shown(R.id.container_expense) as AddEditExpenseFragment
         line.requireView().findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         line.requireView().findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")
-        line.requireView().findViewById<View>(R.id.edt_exp_category).performClick()
+        tap(line.requireView().findViewById(R.id.edt_exp_category))
         choose(activity, "1", "Travel")
         waitUntil("the save button") { saveShown(activity) }
         tap(activity.customToolbar!!.txtToolBarSave!!)
@@ -111,19 +111,19 @@ class ExpenseLinesTest {
         assertTrue(done.visibility != View.VISIBLE)
         amount.setText("8.40")
         assertEquals(View.VISIBLE, done.visibility)
-        done.performClick()
+        tap(done)
 
         // The expense's name, then a new report for it with its name and currency.
         waitUntil("the report choice") { activity.shown(R.id.container_expense) is SelectReportForExpenseFragment }
         activity.shown(R.id.container_expense)!!.requireView().findViewById<EditText>(R.id.edt_exp_expense_name).setText("Coffee with a client")
-        activity.findViewById<View>(R.id.btn_create_expense_report).performClick()
+        tap(activity.findViewById(R.id.btn_create_expense_report))
         waitUntil("the new report screen") { activity.shown(R.id.container_expense) is AddNewReportFragment }
         val report = activity.shown(R.id.container_expense)!!.requireView()
         report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Client meetings")
-        report.findViewById<View>(R.id.edt_exp_report_currency).performClick()
+        tap(report.findViewById(R.id.edt_exp_report_currency))
         choose(activity, "1", "Pound sterling")
         waitUntil("the done button") { done.visibility == View.VISIBLE }
-        done.performClick()
+        tap(done)
 
         // The new report shows the expense; the device keeps both as a draft.
         waitUntil("the new report") { activity.shown(R.id.container_expense) is ExpenseReportDetailFragment }
@@ -146,7 +146,7 @@ class ExpenseLinesTest {
         assertTrue(!saveShown(activity))
         // With a category but an empty amount, still no save.
         view.findViewById<EditText>(R.id.edt_exp_amount).setText("")
-        view.findViewById<View>(R.id.edt_exp_category).performClick()
+        tap(view.findViewById(R.id.edt_exp_category))
         choose(activity, "1", "Travel")
         waitUntil("the category to show") { view.findViewById<EditText>(R.id.edt_exp_category).text.toString() == "Travel" }
         assertTrue(!saveShown(activity))

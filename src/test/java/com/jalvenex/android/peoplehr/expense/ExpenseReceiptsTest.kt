@@ -76,10 +76,11 @@ class ExpenseReceiptsTest {
         val line = (activity.shown(R.id.container_expense) as AddEditExpenseFragment).requireView()
         line.findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         line.findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")
-        line.findViewById<View>(R.id.edt_exp_category).performClick()
+        tap(line.findViewById(R.id.edt_exp_category))
         val category = shadowOf(activity).nextStartedActivityForResult
         ExpenseScreens.returnResult(category.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Travel")))
+        // Direct: fragment_add_edt_expence (not in this set) has btn_add_photo empty (0 high), its icon beside it.
         line.findViewById<View>(R.id.btn_add_photo).performClick()
         chooseFromMenu(activity, activity.getString(R.string.add_expense_menu_2))
         val camera = shadowOf(activity).nextStartedActivityForResult
@@ -101,7 +102,7 @@ class ExpenseReceiptsTest {
         val request = SignatureActivity::class.java.getDeclaredField("addExpenseReportRequestModel").apply { isAccessible = true }
         waitUntil("the draft to be read") { (request.get(signature) as AddExpenseReportRequestModel).expenseReportLine.size == 2 }
         sign(signature)
-        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        tap(signature.findViewById(R.id.btn_sign_report))
         val held = { server.data.rows("expenseReports").singleOrNull { it.str("ExpenseReportName") == "Trip to Leeds" } }
         waitUntil("the report on the server") { held() != null }
         val taxi = { held()!!.objs("Lines").single { it.str("Title") == "Taxi from the station" } }

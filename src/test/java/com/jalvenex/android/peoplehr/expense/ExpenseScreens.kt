@@ -14,6 +14,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReport
 import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReportLine
+import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.expense.ExpenseAuthorizationActivity
@@ -115,14 +116,14 @@ object ExpenseScreens {
     fun chooseFromMenu(activity: FragmentActivity, text: String) {
         waitUntil("the menu") { activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment
-        row(sheet.requireView().findViewById(R.id.recycler), text).performClick()
+        tap(sheet.requireView().findViewById(R.id.recycler), text)
     }
 
     /** Taps a view of the dialog fragment shown under this tag. */
     fun tapInDialog(activity: FragmentActivity, tag: String, viewId: Int, fromFragment: androidx.fragment.app.Fragment? = null) {
         val manager = fromFragment?.childFragmentManager ?: activity.supportFragmentManager
         waitUntil("dialog $tag") { (manager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        (manager.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<View>(viewId).performClick()
+        tap((manager.findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById(viewId))
     }
 
     /** Draws a stroke on the signature pad. */

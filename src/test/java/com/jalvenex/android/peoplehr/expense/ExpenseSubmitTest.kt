@@ -53,7 +53,7 @@ class ExpenseSubmitTest {
     fun signedReportGoesToTheApprover() {
         val (report, signature) = submitDraft(HrTestServer.TOM, HrTestServer.TOM_CODE)
         sign(signature)
-        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        tap(signature.findViewById(R.id.btn_sign_report))
         waitUntil("the report on the server") { submitted().isNotEmpty() }
         val held = submitted().single()
         assertEquals(102, held.int("EmployeeId"))
@@ -74,7 +74,7 @@ class ExpenseSubmitTest {
     @Test
     fun reportIsNotSentWithoutASignature() {
         val (_, signature) = submitDraft(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        tap(signature.findViewById(R.id.btn_sign_report))
         waitForText(signature, signature.getString(R.string.toast_sign))
         assertTrue(submitted().isEmpty())
         assertTrue(!signature.isFinishing)
@@ -85,7 +85,7 @@ class ExpenseSubmitTest {
         // Maria reports to no one.
         val (_, signature) = submitDraft(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         sign(signature)
-        signature.findViewById<View>(R.id.btn_sign_report).performClick()
+        tap(signature.findViewById(R.id.btn_sign_report))
         waitForText(signature, "There is no approver to submit this expense report to.")
         assertTrue(submitted().isEmpty())
         assertTrue(!signature.isFinishing)

@@ -46,7 +46,8 @@ class NewsJobsTest {
     private fun openNews(): NewsHomeActivity {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.Nav_News).performClick()
+        home.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        tap(home.findViewById(R.id.Nav_News))
         return opened<NewsHomeActivity>()
     }
 
@@ -66,7 +67,7 @@ class NewsJobsTest {
         val list = feed(activity)
         list.scrollToPosition(position)
         list.layout(0, 0, 1080, 5000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         lateinit var detail: NewsDetailsFragment
         waitUntil("the news detail") {
             detail = activity.shown(R.id.container) as? NewsDetailsFragment ?: return@waitUntil false
@@ -108,7 +109,7 @@ class NewsJobsTest {
         waitUntil("the comment in the list") { "See you there" in texts(detail.rvNewsComments) }
 
         // Who liked: the count opens the list of people who liked it.
-        detail.txtLikeCount.performClick()
+        tap(detail.txtLikeCount)
         val likers = opens<NewsLikeUserActivity>()
         assertEquals("601", likers.getStringExtra("newsID"))
     }
@@ -137,7 +138,7 @@ class NewsJobsTest {
         val count = server.data.rows("news").size
 
         // The feed's add button opens the editor; title and body, then Next to the settings.
-        activity.customToolbar!!.requireView().findViewById<View>(R.id.ivAdd).performClick()
+        tap(activity.customToolbar!!.requireView(), R.id.ivAdd)
         lateinit var editor: AddNewsFragment
         waitUntil("the news editor") {
             editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false

@@ -69,7 +69,7 @@ class PulseJobsTest {
         assertEquals("How was your week?", question.tvQuestion.text.toString())
 
         question.edtText.setText("Busy but good")
-        question.btnSubmit.performClick()
+        tap(question.btnSubmit)
         waitUntil("the answer on the server") { poll(801).objs("Answers").isNotEmpty() }
         val answer = poll(801).objs("Answers").single()
         assertEquals(102, answer.int("EmployeeId"))
@@ -85,7 +85,7 @@ class PulseJobsTest {
     fun anEmptyAnswerIsNotSent() {
         val (_, question) = pollOnTheDashboard()
         question.edtText.setText("  ")
-        question.btnSubmit.performClick()
+        tap(question.btnSubmit)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(question.itemView.context.getString(R.string.toast_poll_answer), ShadowToast.getTextOfLatestToast())
         assertTrue(poll(801).objs("Answers").isEmpty())
@@ -104,7 +104,7 @@ class PulseJobsTest {
         // An ended poll, listed after the running one.
         server.data.add("polls", obj("PollId" to 1802, "Question" to "Ideas for the summer party?", "TypeOfAnswer" to 1, "StartDate" to LocalDate.now().minusDays(9).toString(),
             "EndDate" to LocalDate.now().minusDays(2).toString(), "Status" to 3, "CreatedBy" to 101, "GroupName" to "Everyone", "MultipleChoice" to emptyList<Any>(), "Answers" to emptyList<Any>()))
-        card.requireView().findViewById<View>(R.id.textView43).performClick()
+        tap(card.requireView(), R.id.textView43)
         val admin = opened<PulseAdminActivity>()
 
         lateinit var list: RecyclerView
@@ -123,10 +123,10 @@ class PulseJobsTest {
         tap(row.findViewById(R.id.ivMore))
         shadowOf(Looper.getMainLooper()).idle()
         val options = admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment
-        options.requireView().findViewById<View>(R.id.pause).performClick()
+        tap(options.requireView(), R.id.pause)
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = admin.supportFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
-        confirm.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(confirm.requireView(), R.id.textConfirmYes)
 
         waitUntil("the pause on the server") { poll(801).int("Status") != 1 }
         waitUntil("the poll shown paused") {
@@ -134,9 +134,11 @@ class PulseJobsTest {
         }
 
         // The ended poll archived from its options is archived on the server.
-        list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        list.requestLayout()
+        waitUntil("the list laid out on the screen") { !list.isLayoutRequested }
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView, R.id.ivMore)
         shadowOf(Looper.getMainLooper()).idle()
-        (admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView().findViewById<View>(R.id.archive).performClick()
+        tap((admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView(), R.id.archive)
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
     }
 
@@ -146,8 +148,8 @@ class PulseJobsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         lateinit var card: DashBoradPulseAdminFragment
         waitUntil("the poll results card") { card = home.card() ?: return@waitUntil false; true }
-        card.requireView().findViewById<View>(R.id.textView43).performClick()
-        opened<PulseAdminActivity>().toolbar.ivAdd().performClick()
+        tap(card.requireView(), R.id.textView43)
+        tap(opened<PulseAdminActivity>().toolbar.ivAdd())
         val pulse = opened<PulseActivity>()
 
         // Audience: the seed's group "Care staff".
@@ -156,20 +158,20 @@ class PulseJobsTest {
             groups = pulse.selectAudienceFragment?.view?.findViewById(R.id.recycler_group) ?: return@waitUntil false
             (groups.adapter?.itemCount ?: 0) > 0
         }
-        groups.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox_group).performClick()
-        pulse.selectAudienceFragment!!.requireView().findViewById<View>(R.id.img_searchNextBtn).performClick()
+        tap(groups.laidOut().findViewHolderForAdapterPosition(0)!!.itemView, R.id.checkBox_group)
+        tap(pulse.selectAudienceFragment!!.requireView(), R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
         // Type: text.
         val types = pulse.selectTypeOfQuestionFragment!!.requireView().findViewById<RecyclerView>(R.id.recycle_typeofQuestion)
-        types.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        pulse.selectTypeOfQuestionFragment!!.requireView().findViewById<View>(R.id.img_searchNextBtn).performClick()
+        tap(types.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(pulse.selectTypeOfQuestionFragment!!.requireView(), R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
         // Question.
         val question = pulse.textTypeQuestionFragment!!.requireView()
         question.findViewById<TextView>(R.id.edt_question).text = "What should we improve?"
-        question.findViewById<View>(R.id.img_searchNextBtn).performClick()
+        tap(question, R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
         // Launch: scheduled from tomorrow to a week on.
@@ -177,14 +179,14 @@ class PulseJobsTest {
         val start = LocalDate.now().plusDays(1)
         val end = LocalDate.now().plusDays(7)
         for ((field, date) in listOf(R.id.tvScheduleStartDate to start, R.id.tvScheduleEndDate to end)) {
-            launch.requireView().findViewById<View>(field).performClick()
+            tap(launch.requireView(), field)
             shadowOf(Looper.getMainLooper()).idle()
             val calendar = launch.childFragmentManager.findFragmentByTag("CopyCalenderDialog") as DialogFragment
             calendar.requireView().calendar().tap(date)
-            calendar.requireView().findViewById<View>(R.id.btDone).performClick()
+            tap(calendar.requireView(), R.id.btDone)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        launch.requireView().findViewById<View>(R.id.submit_pulse_blue).performClick()
+        tap(launch.requireView(), R.id.submit_pulse_blue)
 
         waitUntil("the poll created") { pulse.supportFragmentManager.findFragmentByTag("ApproveDialog") != null }
         val created = server.data.rows("polls").single { it.str("Question") == "What should we improve?" }

@@ -54,7 +54,8 @@ class ThanksJobsTest {
     fun thanksWithABadgeGoToTheChosenPersonAndAnEmptyMessageIsNotSent() {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.Nav_Thanks).performClick()
+        home.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        tap(home.findViewById(R.id.Nav_Thanks))
         val thanks = opened<ThanksHomeActivity>()
 
         // The thanks given so far, then the add button.
@@ -62,7 +63,7 @@ class ThanksJobsTest {
             val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
             (list?.adapter?.itemCount ?: 0) > 0
         }
-        thanks.findViewById<View>(R.id.ivAdd).performClick()
+        tap(thanks.findViewById(R.id.ivAdd))
 
         // A badge, then Next.
         lateinit var badges: FragmentAddNewBadgetBinding
@@ -71,7 +72,7 @@ class ThanksJobsTest {
             badges = FragmentAddNewBadgetBinding.bind(view)
             (badges.recyclerBadgets.adapter?.itemCount ?: 0) > 0
         }
-        badges.recyclerBadgets.rowWith("Team player").findViewById<View>(R.id.card_badge).performClick()
+        tap(badges.recyclerBadgets, "Team player")
         assertEquals(View.VISIBLE, badges.imgSearchNextBtn.visibility)
         tap(badges.imgSearchNextBtn)
 
@@ -82,8 +83,8 @@ class ThanksJobsTest {
             people = ActivityChoosePersonBinding.bind(view)
             (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
         }
-        people.recyclerPerson.rowWith("Tom").findViewById<View>(R.id.parent).performClick()
-        people.imgSearchNextBtn.performClick()
+        tap(people.recyclerPerson, "Tom Baker")
+        tap(people.imgSearchNextBtn)
 
         lateinit var summary: ActivitySummaryBinding
         waitUntil("the summary") {
@@ -94,7 +95,7 @@ class ThanksJobsTest {
         val before = server.data.rows("thanks").size
 
         // No message: nothing is sent.
-        summary.buttonSend.performClick()
+        tap(summary.buttonSend)
         waitUntil("the screen to settle") { true }
         assertEquals(before, server.data.rows("thanks").size)
 
@@ -110,7 +111,7 @@ class ThanksJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         // Back on the list, the new thanks is in it without reopening the screen.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinue).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue))
         waitUntil("the new thanks in the list") {
             val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
             list?.adapter?.itemCount == before + 1
