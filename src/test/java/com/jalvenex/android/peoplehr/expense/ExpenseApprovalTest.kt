@@ -49,8 +49,7 @@ class ExpenseApprovalTest {
             Intent(PeopleHRApplicationContext.appContext, ExpenseAuthorizationActivity::class.java)).setup().get()
         waitForText(activity, "Client visits week 1")
         val list = lists(activity.window.decorView).first { runCatching { row(it, "Client visits week 1") }.isSuccess }
-        // Direct: pending_expense_report_item (not in this set) has an empty report_item beside the row's words.
-        row(list, "Client visits week 1").findViewById<View>(R.id.report_item).performClick()
+        tap(list, "Client visits week 1")
         waitUntil("the report's lines") { activity.shown(R.id.container_expense) is PendingReportLineFragment }
         waitForText(activity, "Train to York")
         return activity to activity.shown(R.id.container_expense) as PendingReportLineFragment

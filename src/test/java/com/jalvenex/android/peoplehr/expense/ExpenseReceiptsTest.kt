@@ -80,8 +80,7 @@ class ExpenseReceiptsTest {
         val category = shadowOf(activity).nextStartedActivityForResult
         ExpenseScreens.returnResult(category.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Travel")))
-        // Direct: fragment_add_edt_expence (not in this set) has btn_add_photo empty (0 high), its icon beside it.
-        line.findViewById<View>(R.id.btn_add_photo).performClick()
+        tap(line, R.id.btn_add_photo)
         chooseFromMenu(activity, activity.getString(R.string.add_expense_menu_2))
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Pix::class.java.name, camera.intent.component?.className)
