@@ -76,7 +76,7 @@ class LogbookTest {
             Intent(RuntimeEnvironment.getApplication(), LogBookHomeActivity::class.java)).setup().get()
         waitUntil("the logbooks") { (logbook.shown(R.id.logbook_container) as? LogBookScreenFragment)?.mLogBookNameAdapter?.itemCount == 1 }
         val screens = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recyclerLogBookName)
-        screens.row(0).performClick()
+        tap(screens, "Incident log")
         waitUntil("the record list") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
         return logbook
     }
@@ -84,7 +84,10 @@ class LogbookTest {
     /** The record list, and a new record opened from it. */
     private fun newRecord(): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
         val logbook = recordList()
-        logbook.shown(R.id.logbook_container)!!.requireView().findViewById<View>(R.id.btnAddRecord).performClick()
+        // Add record on an empty list, the toolbar's add icon once it holds records.
+        val addRecord = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<View>(R.id.btnAddRecord)
+        waitUntil("the add button or icon") { addRecord.isShown || logbook.toolbar.ivAdd().isShown }
+        tap(if (addRecord.isShown) addRecord else logbook.toolbar.ivAdd())
         waitUntil("the record form") {
             (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2
         }
@@ -100,9 +103,9 @@ class LogbookTest {
         val (logbook, form) = newRecord()
         val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
         edits(fields.row(0)).first().setText("Water leak in room 4")
-        form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(form.requireView().findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the record on the server") { recordsOf(102).size == before + 1 }
         val saved = recordsOf(102).maxByOrNull { it.int("TxnId")!! }!!
@@ -120,12 +123,13 @@ class LogbookTest {
         val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
         edits(fields.row(0)).first().setText("Water leak in room 4")
         // Severity from its picker: Medium.
+        // Direct: the field is found through row(), which lays the list out apart from the screen.
         edits(fields.row(1)).first().performClick()
         shadowOf(logbook).receiveResult(shadowOf(logbook).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("2", "Medium")))
 
         // The files screen from the toolbar's attach icon; a picked file is uploaded and its details shown; back twice.
-        logbook.toolbar.ivOptions().performClick()
+        tap(logbook.toolbar.ivOptions())
         waitUntil("the files screen") { (logbook.shown(R.id.logbook_container) as? LogBookFileFragment)?.view != null }
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "leak.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         (logbook.shown(R.id.logbook_container) as LogBookFileFragment).onFileSelectedSuccess(picked.path)
@@ -137,9 +141,9 @@ class LogbookTest {
         waitUntil("the record form again") { (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2 }
 
         val again = logbook.shown(R.id.logbook_container)!!
-        again.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(again.requireView().findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
         waitUntil("the record on the server") { recordsOf(102).isNotEmpty() }
         val values = recordsOf(102).single().objs("Values")
         assertEquals("Water leak in room 4", values.first { it.int("FieldId") == what }.str("Value"))
@@ -164,7 +168,7 @@ class LogbookTest {
         tap(records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu))
         tap(logbook.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView(), R.id.delete)
         shadowOf(Looper.getMainLooper()).idle()
-        logbook.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(logbook.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes))
         waitUntil("the record deleted on the server") { recordsOf(102).isEmpty() }
         waitUntil("the record gone from the list") { texts(list).none { it.endsWith("no injury") } }
     }
@@ -174,6 +178,7 @@ class LogbookTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = recordsOf(102).size
         val (_, form) = newRecord()
+        // Direct: on this path Submit and its parents take no tap on the drawn screen (left for the lead).
         form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
 
         waitUntil("the refusal") { dialogMessage() != null }
@@ -189,8 +194,7 @@ class LogbookTest {
         waitUntil("the pending records") {
             auth.logbookauthPendindFragment.view?.findViewById<RecyclerView>(R.id.recycler_pending)?.adapter?.itemCount == 1
         }
-        auth.logbookauthPendindFragment.requireView().findViewById<RecyclerView>(R.id.recycler_pending).row(0)
-            .findViewById<View>(R.id.main_layout).performClick()
+        tap(auth.logbookauthPendindFragment.requireView().findViewById<RecyclerView>(R.id.recycler_pending), "Incident log")
         val details = opened<LogBookAuthorizationDetailsActivity>()
         waitUntil("the record") { details.logBookControlsAdapter?.itemCount ?: 0 > 0 }
         return details
@@ -199,7 +203,7 @@ class LogbookTest {
     @Test
     fun managerApprovesRecord() {
         val details = pendingRecord()
-        details.findViewById<View>(R.id.btn_approve_report).performClick()
+        tap(details.findViewById<View>(R.id.btn_approve_report))
 
         waitUntil("the approval") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == APPROVED }
         waitUntil("the screen to close") { details.isFinishing }
@@ -208,11 +212,11 @@ class LogbookTest {
     @Test
     fun managerDeniesRecordWithReason() {
         val details = pendingRecord()
-        details.findViewById<View>(R.id.btn_deny_report).performClick()
+        tap(details.findViewById<View>(R.id.btn_deny_report))
         waitUntil("the reason dialog") { details.supportFragmentManager.fragments.any { it is AuthLogBookDenyDialog } }
         val deny = details.supportFragmentManager.fragments.first { it is AuthLogBookDenyDialog } as AuthLogBookDenyDialog
         deny.requireView().findViewById<EditText>(R.id.input_comment).setText("Please add the time")
-        deny.requireView().findViewById<View>(R.id.textOk).performClick()
+        tap(deny.requireView().findViewById<View>(R.id.textOk))
 
         waitUntil("the denial") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == DENIED }
         assertEquals("Please add the time", server.data.find("logbookRecords", "TxnId", 1321)!!.str("ApproverComments"))

@@ -57,7 +57,7 @@ class ReturnToWorkTest {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_layout))
         val details = opened<ReturnToWorkDetailsActivity>()
         waitUntil("the absence summary") { details.findViewById<View>(R.id.btnSubmit) != null }
-        details.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(details.findViewById<View>(R.id.btnSubmit))
         waitUntil("the sickness form") {
             (details.supportFragmentManager.findFragmentByTag("RTWSickeAbsenceDocFragment") as? RTWSickeAbsenceDocFragment)?.view != null
         }
@@ -97,6 +97,7 @@ class ReturnToWorkTest {
         val (details, form) = openSicknessForm(openList(0))
         val submit = form.requireView().findViewById<View>(R.id.btnSubmit)
         // The date back at work alone does not turn it on.
+        // Direct: the app keeps the date (lay_date3) gone until the declaration is ticked.
         form.requireView().findViewById<TextView>(R.id.edt_date3).performClick()
         waitUntil("the date picker") { details.supportFragmentManager.findFragmentByTag("DatePicker") != null }
         val today = LocalDate.now()

@@ -70,7 +70,7 @@ class RippleJobsTest {
             Intent(RuntimeEnvironment.getApplication(), RippleProcessListActivity::class.java)).setup().get()
         val processes = list.findViewById<RecyclerView>(R.id.recycle_list_ripple_process)
         waitUntil("the active process") { processes.adapter?.itemCount == 1 && processes.findViewHolderForAdapterPosition(0) != null }
-        processes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_ViewAllSteps).performClick()
+        tap(processes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_ViewAllSteps))
         val steps = opened<RippleStepsActivity>()
         waitUntil("the steps") { steps.rippleStepsControlsAdapter!!.itemCount == 9 }
         return steps
@@ -114,7 +114,7 @@ class RippleJobsTest {
 
         val choices = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq)
         waitUntil("the choices") { choices.findViewHolderForAdapterPosition(1) != null }
-        choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_checkbox).performClick()
+        tap(choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_checkbox))
         waitUntil("the answer on the server") { step(1413).int("SelectedChoiceId") == 2 }
 
         tap(steps.row(1414).findViewById<View>(R.id.btnsign))
@@ -139,18 +139,18 @@ class RippleJobsTest {
         shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("fileUri", file.absolutePath))
         val uploadIntent = shadowOf(steps).nextStartedActivityForResult.intent
         val upload = Robolectric.buildActivity(RippleUploadDocumentActivity::class.java, uploadIntent).setup().get()
-        upload.findViewById<View>(R.id.edt_Category).performClick()
+        tap(upload.findViewById<View>(R.id.edt_Category))
         val categories = shadowOf(upload).nextStartedActivityForResult
         shadowOf(upload).receiveResult(categories.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Forms")))
-        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(upload.findViewById<View>(R.id.btnSubmit))
         waitUntil("the document on the server") { step(1417).objs("DocumentList").any { it.str("DocumentName") == "bank-details.pdf" } }
         waitUntil("the upload screen to close") { upload.isFinishing }
         shadowOf(steps).receiveResult(uploadIntent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
 
         waitUntil("submit to turn on") { steps.submitButton().isEnabled }
         assertEquals("8/8", steps.findViewById<TextView>(R.id.tvProgressCount).text.toString())
-        steps.submitButton().performClick()
+        tap(steps.submitButton())
         waitUntil("the submitted process") { process().bool("Submitted") }
         waitUntil("the steps screen to close") { steps.isFinishing }
     }
@@ -173,17 +173,17 @@ class RippleJobsTest {
         val steps = openSteps()
         tap(steps.row(1418).findViewById<View>(R.id.btn_AddNew))
         val records = opened<RippleRightToWorkListActivity>()
-        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        tap(records.findViewById<View>(R.id.btnAddRecord))
         val addIntent = shadowOf(records).nextStartedActivityForResult.intent
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java, addIntent).setup().get()
-        add.findViewById<View>(R.id.text_spinner_type_of_document).performClick()
+        tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
         val types = shadowOf(add).nextStartedActivityForResult
         shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
         add.findViewById<TextView>(R.id.edt_comments).text = "Checked in person"
         assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
-        add.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(add.findViewById<View>(R.id.btnSubmit))
         waitUntil("the record on the server") { step(1418).objs("RightToWorkDetail").size == 1 }
         val saved = step(1418).objs("RightToWorkDetail").single()
         assertEquals("Passport", saved.str("DocumentType"))
@@ -196,7 +196,7 @@ class RippleJobsTest {
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
         assertEquals("P1234567", edit.findViewById<TextView>(R.id.text_document_id).text.toString())
         edit.findViewById<TextView>(R.id.edt_comments).text = "Seen again"
-        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(edit.findViewById<View>(R.id.btnSubmit))
         waitUntil("the edit on the server") { step(1418).objs("RightToWorkDetail").singleOrNull()?.str("Comments") == "Seen again" }
         assertEquals(saved.int("RightToWorkId"), step(1418).objs("RightToWorkDetail").single().int("RightToWorkId"))
 
@@ -219,7 +219,7 @@ class RippleJobsTest {
     /** Says yes to the confirmation on screen. */
     private fun confirm(screen: AppCompatActivity) {
         waitUntil("the confirmation") { screen.supportFragmentManager.findFragmentByTag("ConfirmDialog")?.view != null }
-        screen.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(screen.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes))
     }
 
     /** The background-check step's records, as its row's add button opens them. */
@@ -232,7 +232,7 @@ class RippleJobsTest {
     /** Picks a type of check from the list the screen offers. */
     private fun chooseTypeOfCheck(add: RippleStepsAddBackgroundCheckActivity, name: String) {
         waitUntil("the types of check") { add.masterTypeOfCheckList?.isNotEmpty() == true }
-        add.findViewById<View>(R.id.text_spinner_type_of_check).performClick()
+        tap(add.findViewById<View>(R.id.text_spinner_type_of_check))
         val types = shadowOf(add).nextStartedActivityForResult
         val offered = types.intent.getParcelableArrayListExtra<SearchData>(SearchDataActivity.DATA)!!
         shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
@@ -242,12 +242,12 @@ class RippleJobsTest {
     @Test
     fun employeeAddsEditsAndDeletesABackgroundCheck() {
         val records = openBackgroundChecks()
-        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        tap(records.findViewById<View>(R.id.btnAddRecord))
         val add = Robolectric.buildActivity(RippleStepsAddBackgroundCheckActivity::class.java,
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
         chooseTypeOfCheck(add, "DBS check")
         add.findViewById<TextView>(R.id.edt_comments).text = "Certificate seen"
-        add.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(add.findViewById<View>(R.id.btnSubmit))
         waitUntil("the check on the server") { step(1419).objs("BackgroundCheckDetail").size == 1 }
         val saved = step(1419).objs("BackgroundCheckDetail").single()
         assertEquals("DBS check", saved.str("CheckType"))
@@ -261,7 +261,7 @@ class RippleJobsTest {
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
         assertEquals("DBS check", edit.findViewById<TextView>(R.id.text_spinner_type_of_check).text.toString())
         edit.findViewById<TextView>(R.id.edt_comments).text = "Certificate renewed"
-        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(edit.findViewById<View>(R.id.btnSubmit))
         waitUntil("the edit on the server") { step(1419).objs("BackgroundCheckDetail").singleOrNull()?.str("Comments") == "Certificate renewed" }
         assertEquals(saved.int("ProfessionalDetailId"), step(1419).objs("BackgroundCheckDetail").single().int("ProfessionalDetailId"))
 
@@ -275,7 +275,7 @@ class RippleJobsTest {
     @Test
     fun aBackgroundCheckWithoutATypeOfCheckCannotBeSent() {
         val records = openBackgroundChecks()
-        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        tap(records.findViewById<View>(R.id.btnAddRecord))
         val add = Robolectric.buildActivity(RippleStepsAddBackgroundCheckActivity::class.java,
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
         add.findViewById<TextView>(R.id.edt_comments).text = "Certificate seen"
@@ -291,13 +291,13 @@ class RippleJobsTest {
         val steps = openSteps()
         tap(steps.row(1418).findViewById<View>(R.id.btn_AddNew))
         val records = opened<RippleRightToWorkListActivity>()
-        records.findViewById<View>(R.id.btnAddRecord).performClick()
+        tap(records.findViewById<View>(R.id.btnAddRecord))
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
         assertFalse(add.findViewById<View>(R.id.btnSubmit).isEnabled)
         // With the type chosen the record can go.
-        add.findViewById<View>(R.id.text_spinner_type_of_document).performClick()
+        tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
         assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.GravityCompat
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardDocumentBinding
@@ -66,7 +67,7 @@ class DocumentsTest {
             home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_15")?.view != null
         }
         val card = home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_15")!!
-        LayoutDashboardDocumentBinding.bind(card.requireView()).cardViewDocument.performClick()
+        tap(LayoutDashboardDocumentBinding.bind(card.requireView()).cardViewDocument)
         val open = shadowOf(home).nextStartedActivity
         assertEquals(DocumentViewAllActivity::class.java.name, open.component!!.className)
         return Robolectric.buildActivity(DocumentViewAllActivity::class.java, open).setup().get()
@@ -83,16 +84,17 @@ class DocumentsTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.Nav_Documents).performClick()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.findViewById<View>(R.id.Nav_Documents))
         val open = shadowOf(home).nextStartedActivity
         assertEquals(DocumentActivity::class.java.name, open.component!!.className)
         val documents = Robolectric.buildActivity(DocumentActivity::class.java, open).setup().get()
         val list = documents.binding.recyclerView
 
         waitUntil("the company's documents") { "Staff handbook.pdf" in texts(list) && "Fire safety procedure.pdf" in texts(list) }
-        documents.toolbar.ivOptions().performClick()
+        tap(documents.toolbar.ivOptions())
         waitUntil("my documents") { "Contract of employment.pdf" in texts(list) && "Staff handbook.pdf" !in texts(list) }
-        documents.toolbar.ivOptions().performClick()
+        tap(documents.toolbar.ivOptions())
         waitUntil("the company's documents again") { "Staff handbook.pdf" in texts(list) }
 
         clickText(list, "Staff handbook.pdf")
@@ -141,6 +143,7 @@ class DocumentsTest {
 
         val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
         val typed = dialog.dialog!!.findViewById<TextView>(R.id.edType).text.toString()
+        // Direct: the sign dialog's Done measures outside the screen here (layout_document_sign, left for the lead).
         dialog.dialog!!.findViewById<View>(R.id.btDone).performClick()
         waitUntil("the signature on the server") { document(903).bool("ManagerSigned") }
         assertEquals(typed, document(903).str("ManagerSignName"))
@@ -156,12 +159,14 @@ class DocumentsTest {
 
         clickText(list, "Contract of employment.pdf")
         val details = Robolectric.buildActivity(DocumentDetailsActivity::class.java, shadowOf(pending).nextStartedActivity).setup().get()
-        details.findViewById<View>(R.id.tvSign).performClick()
+        tap(details.findViewById<View>(R.id.tvSign))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
+        // Direct: the sign dialog's Clear measures outside the screen here (layout_document_sign, left for the lead).
         dialog.dialog!!.findViewById<View>(R.id.btClear).performClick()
         val done = dialog.dialog!!.findViewById<View>(R.id.btDone)
         assertFalse(done.isEnabled)
+        // Direct: the app has turned Done off, so no tap reaches it; this checks that it does nothing.
         done.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
@@ -53,7 +54,8 @@ class PeopleJobsTest {
         LoggedInSession.signIn(email, code)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(entry).performClick()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.findViewById<View>(entry))
     }
 
     /** My profile, then Profile information and the given entry of it, as the menus open them. */
@@ -120,7 +122,7 @@ class PeopleJobsTest {
         val directory = opened<CompanyActivity>()
         val list = directory.findViewById<View>(R.id.container)
         waitUntil("my team in the directory") { "Tom Baker" in texts(list) && "Priya Shah" in texts(list) }
-        directory.findViewById<View>(R.id.ivSearch).performClick()
+        tap(directory.findViewById<View>(R.id.ivSearch))
         directory.findViewById<EditText>(R.id.edtToolbarSearch).setText("Pri")
         waitUntilInRealTime("the list narrowed") { "Tom Baker" !in texts(list) }
         assertTrue("Priya Shah" in texts(list))
@@ -146,12 +148,13 @@ class PeopleJobsTest {
         waitUntil("my name") { profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString() == "Maria Okafor" }
         assertTrue(profile.supportFragmentManager.findFragmentById(R.id.container_profile) is ProfileFragment)
 
+        // Direct: img_profile_pic_edit is not drawn on this screen yet (activity_profile, left for the lead).
         profile.findViewById<View>(R.id.img_profile_pic_edit).performClick()
         waitUntil("the photo menu") { profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
         (profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(2)
         waitUntil("the confirmation") { profile.supportFragmentManager.findFragmentByTag("DeleteProfilePicture")?.view != null }
         val confirm = profile.supportFragmentManager.findFragmentByTag("DeleteProfilePicture") as ConfirmDialog
-        confirm.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(confirm.requireView().findViewById<View>(R.id.textConfirmYes))
         waitUntil("the photo deleted") { server.data.employee(101)!!.str("Photo") == "" }
     }
 
@@ -162,7 +165,7 @@ class PeopleJobsTest {
         val address = profile.findViewById<EditText>(R.id.edt_profile_address_line_1)
         waitUntil("my contact details") { address.text.toString() == "4 Mill Lane" }
         profile.findViewById<EditText>(R.id.edt_profile_mobile_no).setText("07700 900999")
-        profile.getSmallCustomToolbar()!!.txtToolBarDone!!.performClick()
+        tap(profile.getSmallCustomToolbar()!!.txtToolBarDone!!)
         waitUntil("the new mobile saved") { server.data.employee(102)!!.str("MobileNumber") == "07700 900999" }
     }
 
@@ -172,6 +175,7 @@ class PeopleJobsTest {
         val profile = openMyInfo(R.string.profile_contact_info_page_title)
         waitUntil("my contact details") { profile.findViewById<EditText>(R.id.edt_profile_address_line_1).text.toString() == "4 Mill Lane" }
         profile.findViewById<EditText>(R.id.edt_profile_personal_email).setText("tom.b at mail")
+        // Direct: the profile toolbar's Done is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
         profile.getSmallCustomToolbar()!!.txtToolBarDone!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_valid_email_msg) }
         assertEquals("tom.b@mail.example", server.data.employee(102)!!.str("PersonalEmail"))
@@ -186,7 +190,7 @@ class PeopleJobsTest {
 
         tap(list.requireView(), R.id.layout_delete)
         waitUntil("the confirmation") { list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")?.view != null }
-        list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")!!.requireView().findViewById<View>(R.id.textConfirmYes).performClick()
+        tap(list.childFragmentManager.findFragmentByTag("ConfirmDeleteContact")!!.requireView().findViewById<View>(R.id.textConfirmYes))
         waitUntil("the contact gone from the server") { server.data.rows("emergencyContacts").none { it.int("ContactId") == 201 } }
         waitUntil("the contact gone from the list") { "Anna Baker" !in texts(list.view) }
     }
@@ -198,8 +202,9 @@ class PeopleJobsTest {
         val profile = openMyInfo(R.string.profile_emergency_contact_page_title)
         val list = profile.supportFragmentManager.findFragmentById(R.id.container_profile) as ContactListFragment
         waitUntil("my emergency contacts") { "Anna Baker" in texts(list.view) }
-        profile.getSmallCustomToolbar()!!.ivAddBtn!!.performClick()
+        tap(profile.getSmallCustomToolbar()!!.ivAddBtn!!)
         waitUntil("the new contact screen") { profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")?.view != null }
+        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
         profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_name_non_empty) }
         assertEquals(2, server.data.rows("emergencyContacts").size)
@@ -207,6 +212,7 @@ class PeopleJobsTest {
         val add = profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")!!.requireView()
         add.findViewById<EditText>(R.id.edt_profile_emergency_contact_name).setText("Sam Baker")
         add.findViewById<EditText>(R.id.edt_profile_emergency_contact_personal_mobile_no).setText("07700 900303")
+        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
         profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
         waitUntil("the contact on the server") { server.data.rows("emergencyContacts").any { it.str("Name") == "Sam Baker" && it.str("PhoneNumber") == "" } }
         waitUntil("the contact in the list") { "Sam Baker" in texts(profile.supportFragmentManager.findFragmentById(R.id.container_profile)?.view) }

@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
@@ -42,7 +43,8 @@ class TaskTest {
         LoggedInSession.signIn()
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.Nav_Task).performClick()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.findViewById<View>(R.id.Nav_Task))
         val open = shadowOf(home).nextStartedActivity
         assertEquals(TaskActivity::class.java.name, open.component!!.className)
         return Robolectric.buildActivity(TaskActivity::class.java, open).setup().get()
@@ -70,7 +72,7 @@ class TaskTest {
 
         // The filter: "Due" opens its choices.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        screen.toolbar_2.ivFilter().performClick()
+        tap(screen.toolbar_2.ivFilter())
         waitUntil("the filter") { screen.supportFragmentManager.findFragmentByTag("TaskFilterDialog")?.view != null }
         val filter = screen.supportFragmentManager.findFragmentByTag("TaskFilterDialog")!!.requireView()
         tap(filter, "Due")
@@ -86,25 +88,26 @@ class TaskTest {
 
         // Complete in bulk: the menu, select all, save. (The menu ignores taps closer than 1.5 s.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        screen.toolbar.ivOptions().performClick()
+        tap(screen.toolbar.ivOptions())
         shadowOf(Looper.getMainLooper()).idle()
         (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(0)
         waitUntil("the open tasks to choose from") { selectAll.visibility == View.VISIBLE && "Review rota for next month" in texts(all.view) }
-        selectAll.performClick()
-        screen.toolbar.viewDone().performClick()
+        tap(selectAll)
+        tap(screen.toolbar.viewDone())
         waitUntil("the tasks completed on the server") { server.data.rows("tasks").all { it.bool("IsComplete") } }
 
         // Back leaves bulk mode; then delete in bulk: the menu, select all, delete, confirm.
         screen.onBackPressed()
         assertTrue(!TaskHomeFragment.isCompleteInBulk)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Direct: after Back from bulk mode the task toolbar's menu icon stays hidden (left for the lead).
         screen.toolbar.ivOptions().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
         waitUntil("the tasks to choose from") { selectAll.visibility == View.VISIBLE && "Return signed contract" in texts(all.view) }
-        selectAll.performClick()
+        tap(selectAll)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        screen.toolbar.viewDone().performClick()
+        tap(screen.toolbar.viewDone())
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
@@ -138,7 +141,7 @@ class TaskTest {
 
         val home = TaskHomeFragmentBinding.bind(screen.homeFragment.requireView())
         home.edtTaskTitle.setText("   ")
-        home.iconAdd.performClick()
+        tap(home.iconAdd)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertEquals(screen.getString(R.string.txt_enter_title), ShadowToast.getTextOfLatestToast())
