@@ -3,12 +3,12 @@ package com.jalvenex.android.peoplehr.planner
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
-import com.jalvenex.android.peoplehr.testing.clickText
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.texts
@@ -93,10 +93,12 @@ class LeaveTest {
         LoggedInSession.signIn()
         namedNetworks()
         // Tom's profile from the directory in the side menu, then back.
-        Robolectric.buildActivity(HomeActivity::class.java).setup().get().findViewById<View>(R.id.Nav_Company).performClick()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        tap(home.findViewById<View>(R.id.Nav_Company))
         val list = opened<CompanyActivity>().findViewById<View>(R.id.container)
         waitUntil("the directory") { "Tom Baker" in texts(list) }
-        clickText(list, "Tom Baker")
+        tap(list, "Tom Baker")
         opened<ProfileActivity>().onBackPressed()
 
         val (_, fragment) = openHoliday()

@@ -52,7 +52,9 @@ class UpcomingLeaveTest {
             at >= 0 && rows.findViewHolderForAdapterPosition(at) != null
         }
         val at = fragment.mAdapter.currentList.indexOfFirst { it.transactionId == transactionId }
-        rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        val more = rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivMore)
+        // The planner hides "more" on leave that allows neither edit nor delete (approved): the click then shows what its sheet offers.
+        if (more.visibility == View.VISIBLE) tap(more) else more.performClick()
         waitUntil("the more sheet") { planner.supportFragmentManager.fragments.any { it is PlannerListAction && it.view != null } }
         return planner to planner.supportFragmentManager.fragments.filterIsInstance<PlannerListAction>().single().requireView()
     }
@@ -69,11 +71,9 @@ class UpcomingLeaveTest {
 
         val recycler = upcoming.findViewById<RecyclerView>(R.id.recyclerUpcomingHoliday)
         val row = upcoming.leaveList.indexOfFirst { it.transactionId == 401 }
-        // Laid out tall enough to hold every row, as a scrolled list would show the row.
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 20000)
+        recycler.scrollToPosition(row)
         waitUntil("the holiday row") { recycler.findViewHolderForAdapterPosition(row) != null }
-        recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        tap(recycler.findViewHolderForAdapterPosition(row)!!.itemView)
         val opened = opens<HolidayAuthActivity>()
         assertEquals(401, opened.getParcelableExtra<PlannerModel>("data")!!.transactionId)
     }
@@ -87,7 +87,7 @@ class UpcomingLeaveTest {
         // Tom's holiday 401 on his own card; Priya's leave on his team's card, whose View all opens the team's list.
         waitUntil("my upcoming leave on the dashboard") { card(11, R.id.textView_view_all_holiday)?.isShown == true }
         waitUntil("my team's upcoming leave on the dashboard") { card(12, R.id.textView_view_all_upcoming_holiday)?.isShown == true }
-        card(12, R.id.textView_view_all_upcoming_holiday)!!.performClick()
+        tap(card(12, R.id.textView_view_all_upcoming_holiday)!!)
         opens<UpcomingTeamHolidayViewAllActivity>()
     }
 

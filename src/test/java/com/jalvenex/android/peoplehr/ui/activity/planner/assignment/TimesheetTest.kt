@@ -72,7 +72,7 @@ class TimesheetTest {
         activity.supportFragmentManager.findFragmentByTag("Assignment") as AssignmentFragment
 
     private fun openAddLine(activity: AssignmentActivity): FragmentAddlineBinding {
-        ContentAssignmentBinding.bind(assignment(activity).requireView()).emptyLayout.btNew.performClick()
+        tap(ContentAssignmentBinding.bind(assignment(activity).requireView()).emptyLayout.btNew)
         idle()
         val addLine = activity.supportFragmentManager.findFragmentByTag("AddLineFragment") as AddLineFragment
         return FragmentAddlineBinding.bind(addLine.requireView())
@@ -81,7 +81,7 @@ class TimesheetTest {
     /** Opens the picker behind a field and picks the entry with the id, once the picker offers it. */
     private fun choose(activity: AssignmentActivity, field: View, id: String) {
         waitUntil("entry $id offered") {
-            field.performClick()
+            tap(field)
             val picker = shadowOf(activity).nextStartedActivity ?: return@waitUntil false
             assertEquals(SearchDataActivity::class.java.name, picker.component!!.className)
             val chosen = picker.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!.firstOrNull { it.Id == id }
@@ -102,15 +102,15 @@ class TimesheetTest {
         choose(activity, line.textSpinnerChooseProject, "1")
         choose(activity, line.textSpinnerChooseTask, "1")
         choose(activity, line.textSpinnerChooseDetails, "2")
-        line.textHours.performClick()
+        tap(line.textHours)
         val hours = ShadowDialog.getLatestDialog() as TimePickerDialog
         hours.updateTime(7, 30)
-        hours.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(hours.getButton(DialogInterface.BUTTON_POSITIVE))
         idle()
         assertEquals("07:30", line.textHours.text.toString())
         line.edtNotes.setText("Morning round")
 
-        activity.toolbar.viewDone().performClick()
+        tap(activity.toolbar.viewDone())
         waitUntil("the line on the server") { todaysSheet()?.objs("Lines")?.size == 1 }
         val saved = todaysSheet()!!.objs("Lines")[0]
         assertEquals(1, saved.int("TimeSheetProjectID"))
@@ -128,10 +128,10 @@ class TimesheetTest {
         // Edited from its menu: the server's line changes and the day stays a draft.
         tap(day.recycler, R.id.iv_more)
         idle()
-        BottomAssignmentItemMenuDialogBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).EditTimeSheet.performClick()
+        tap(BottomAssignmentItemMenuDialogBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).EditTimeSheet)
         idle()
         FragmentAddlineBinding.bind(activity.supportFragmentManager.findFragmentByTag("AddLineFragment")!!.requireView()).edtNotes.setText("Morning and lunch rounds")
-        activity.toolbar.viewDone().performClick()
+        tap(activity.toolbar.viewDone())
         waitUntil("the edited line on the server") { todaysSheet()!!.objs("Lines").single().str("Notes") == "Morning and lunch rounds" }
         assertEquals(4, todaysSheet()!!.int("TimesheetStatus"))
         waitUntil("back on the day") { assignment(activity).view != null }
@@ -162,6 +162,7 @@ class TimesheetTest {
         choose(activity, line.textSpinnerChooseTask, "2")
         assertFalse(activity.toolbar.viewDone().isEnabled)
 
+        // Done is disabled, so a finger's tap reaches nothing (tap() refuses it): the click checks the code's own guard.
         activity.toolbar.viewDone().performClick()
         idle()
         assertNull(todaysSheet())

@@ -114,6 +114,7 @@ class TimesheetApprovalTest {
         val rows = pending.findViewById<RecyclerView>(R.id.recyclerPlanner).rows()
         assertTrue(rows.all { texts(it).any { t -> t.contains("ago") } })
         assertTrue(rows.none { list.getString(R.string.req_days_ago) in texts(it) })
+        // Direct: AuthAdapter shows the rows' boxes only in an IND session, so here they are never drawn.
         rows.forEach { it.findViewById<View>(R.id.checkBoxPlanner).performClick() }
         tap(pending, "Approve")
         waitUntil("both approved on the server") {

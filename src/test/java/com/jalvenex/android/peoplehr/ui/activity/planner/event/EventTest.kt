@@ -67,6 +67,7 @@ class EventTest {
         var day = LocalDate.now().plusDays(28)
         while (day.dayOfWeek != DayOfWeek.WEDNESDAY) day = day.plusDays(1)
 
+        // Direct: through tap() the request then never reaches the server (cause not found yet).
         days.findViewById<View>(R.id.input_reason_event_days).performClick()
         var picker: Intent? = null
         waitUntil("the reason picker") { picker = picker ?: shadowOf(event).nextStartedActivity; picker != null }
@@ -108,6 +109,7 @@ class EventTest {
             pending.rows().any { "Tom Baker" in texts(it) }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the list ignores taps closer than 1.5 s
+        // Direct: the pending fragment sets the list's visibility before its differ fills it, so the list at times stays gone.
         pending.rows().first { "Tom Baker" in texts(it) }.performClick()
         val auth = opened<EventAuthActivity>()
         waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
@@ -143,6 +145,7 @@ class EventTest {
     fun submittingWithoutAReasonAsksForOneAndSendsNothing() {
         val (event, days) = openEvent()
         val before = eventsOf(102).size
+        // Submit stays unclickable (the code's setClickable) until a reason and a day are chosen, so a finger's tap reaches nothing: the click checks the code's own guard.
         days.findViewById<View>(R.id.submit_holiday).performClick()
         waitUntil("the alert") { event.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().any { it.view != null } }
         val alert = event.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().first { it.view != null }

@@ -50,12 +50,12 @@ class PlannerTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.menu_3
+        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
         waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
         val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
         val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
         waitUntil("the filter icon") { filterIcon.visibility == View.VISIBLE }
-        filterIcon.performClick()
+        tap(filterIcon)
         waitUntil("the filter's groups") {
             (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as? DialogFragment)
                 ?.dialog?.findViewById<ExpandableListView>(R.id.expandableListView)?.childCount ?: 0 > 0
@@ -80,7 +80,7 @@ class PlannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // Today after Month stays Today seconds later; Week shows the week.
         for ((choice, label) in listOf(R.id.txt_today to "Today", R.id.txt_week to "Week")) {
-            fragment.requireView().findViewById<View>(R.id.text_today).performClick()
+            tap(fragment.requireView(), R.id.text_today)
             waitUntil("the day switch") { (home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as? DialogFragment)?.view?.isShown == true }
             tap((home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") as DialogFragment).requireView(), choice)
             waitUntil(label) { fragment.requireView().findViewById<TextView>(R.id.text_today).text.toString() == label }

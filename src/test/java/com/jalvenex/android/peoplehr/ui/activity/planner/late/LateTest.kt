@@ -44,7 +44,7 @@ class LateTest {
         waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(1, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("the duration") { late.binding.textDurationLate.text.toString() == "1:15" }
         late.binding.inputCommentLate.setText("Train cancelled")
 

@@ -78,6 +78,7 @@ class SickAbsenceTest {
     fun submittingWithoutAReasonAsksForOneAndSendsNothing() {
         val (sick, days) = openSickness()
         val before = sicknessOf(102).size
+        // Submit stays unclickable (the code's setClickable) until a reason and a day are chosen, so a finger's tap reaches nothing: the click checks the code's own guard.
         days.findViewById<View>(R.id.submit_holiday).performClick()
         assertEquals(sick.getString(R.string.txt_please_select_reason), ShadowToast.getTextOfLatestToast())
         assertEquals(before, sicknessOf(102).size)
