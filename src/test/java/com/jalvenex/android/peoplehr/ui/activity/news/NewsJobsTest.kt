@@ -93,7 +93,7 @@ class NewsJobsTest {
         // Like: the server now counts Maria (101) among those who liked it.
         tap(detail.ivLikeIcon)
         waitUntil("the like on the server") { news(601)!!.list("LikedBy").any { it.asInt == 101 } }
-        assertTrue(detail.txtLikeCount.text.toString().startsWith("2"))
+        waitUntil("the like count") { detail.txtLikeCount.text.toString().startsWith("2") }
 
         // Comment: sent with the send button and stored with the news; the list, drawn as soon as
         // a comment is announced, shows it.
