@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.documents
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -10,6 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardDocumentBinding
@@ -143,12 +146,19 @@ class DocumentsTest {
 
         val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
         val typed = dialog.dialog!!.findViewById<TextView>(R.id.edType).text.toString()
-        // Direct: the sign dialog's Done measures outside the screen here (layout_document_sign, left for the lead).
-        dialog.dialog!!.findViewById<View>(R.id.btDone).performClick()
+        tap(pulledUp(dialog), R.id.btDone)
         waitUntil("the signature on the server") { document(903).bool("ManagerSigned") }
         assertEquals(typed, document(903).str("ManagerSignName"))
         assertFalse(document(903).bool("Signed"))
         waitUntil("the signed message") { details.supportFragmentManager.findFragmentByTag("SignedDialog") is SignedDialog }
+    }
+
+    /** The sign sheet pulled up as a user does, once it has slid onto the screen. */
+    private fun pulledUp(dialog: SignDialog): View {
+        (dialog.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val clear = dialog.dialog!!.findViewById<View>(R.id.btClear)
+        waitUntil("the sign sheet on the screen") { clear.getGlobalVisibleRect(Rect()) }
+        return dialog.dialog!!.window!!.decorView
     }
 
     @Test
@@ -162,8 +172,7 @@ class DocumentsTest {
         tap(details.findViewById<View>(R.id.tvSign))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = details.supportFragmentManager.findFragmentByTag("SignDialog") as SignDialog
-        // Direct: the sign dialog's Clear measures outside the screen here (layout_document_sign, left for the lead).
-        dialog.dialog!!.findViewById<View>(R.id.btClear).performClick()
+        tap(pulledUp(dialog), R.id.btClear)
         val done = dialog.dialog!!.findViewById<View>(R.id.btDone)
         assertFalse(done.isEnabled)
         // Direct: the app has turned Done off, so no tap reaches it; this checks that it does nothing.
