@@ -178,7 +178,7 @@ class LogbookTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = recordsOf(102).size
         val (_, form) = newRecord()
-        // Direct: on this path Submit and its parents take no tap on the drawn screen (left for the lead).
+        // Direct: on this path Submit and its parents take no tap on the drawn screen.
         form.requireView().findViewById<View>(R.id.btnSubmit).performClick()
 
         waitUntil("the refusal") { dialogMessage() != null }

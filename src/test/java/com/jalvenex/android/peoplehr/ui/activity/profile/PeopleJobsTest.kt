@@ -148,7 +148,7 @@ class PeopleJobsTest {
         waitUntil("my name") { profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString() == "Maria Okafor" }
         assertTrue(profile.supportFragmentManager.findFragmentById(R.id.container_profile) is ProfileFragment)
 
-        // Direct: img_profile_pic_edit is not drawn on this screen yet (activity_profile, left for the lead).
+        // Direct: img_profile_pic_edit is not drawn on this screen yet (activity_profile).
         profile.findViewById<View>(R.id.img_profile_pic_edit).performClick()
         waitUntil("the photo menu") { profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
         (profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(2)
@@ -175,7 +175,7 @@ class PeopleJobsTest {
         val profile = openMyInfo(R.string.profile_contact_info_page_title)
         waitUntil("my contact details") { profile.findViewById<EditText>(R.id.edt_profile_address_line_1).text.toString() == "4 Mill Lane" }
         profile.findViewById<EditText>(R.id.edt_profile_personal_email).setText("tom.b at mail")
-        // Direct: the profile toolbar's Done is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
+        // Direct: the profile toolbar's Done is not drawn here yet (layout_custom_toolbar_profile).
         profile.getSmallCustomToolbar()!!.txtToolBarDone!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_valid_email_msg) }
         assertEquals("tom.b@mail.example", server.data.employee(102)!!.str("PersonalEmail"))
@@ -204,7 +204,7 @@ class PeopleJobsTest {
         waitUntil("my emergency contacts") { "Anna Baker" in texts(list.view) }
         tap(profile.getSmallCustomToolbar()!!.ivAddBtn!!)
         waitUntil("the new contact screen") { profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")?.view != null }
-        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
+        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile).
         profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.profile_name_non_empty) }
         assertEquals(2, server.data.rows("emergencyContacts").size)
@@ -212,7 +212,7 @@ class PeopleJobsTest {
         val add = profile.supportFragmentManager.findFragmentByTag("AddEditContactFragment")!!.requireView()
         add.findViewById<EditText>(R.id.edt_profile_emergency_contact_name).setText("Sam Baker")
         add.findViewById<EditText>(R.id.edt_profile_emergency_contact_personal_mobile_no).setText("07700 900303")
-        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile, left for the lead).
+        // Direct: the profile toolbar's Save is not drawn here yet (layout_custom_toolbar_profile).
         profile.getSmallCustomToolbar()!!.txtToolBarSave!!.performClick()
         waitUntil("the contact on the server") { server.data.rows("emergencyContacts").any { it.str("Name") == "Sam Baker" && it.str("PhoneNumber") == "" } }
         waitUntil("the contact in the list") { "Sam Baker" in texts(profile.supportFragmentManager.findFragmentById(R.id.container_profile)?.view) }

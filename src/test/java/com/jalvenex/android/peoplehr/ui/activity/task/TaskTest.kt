@@ -100,7 +100,7 @@ class TaskTest {
         screen.onBackPressed()
         assertTrue(!TaskHomeFragment.isCompleteInBulk)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // Direct: after Back from bulk mode the task toolbar's menu icon stays hidden (left for the lead).
+        // Direct: after Back from bulk mode the task toolbar's menu icon stays hidden.
         screen.toolbar.ivOptions().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
