@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** J50: the return-to-work form after Tom's (102) sickness 421, his own and his manager Maria's view of it. */
+/** J50: the return-to-work forms after Tom's (102) sickness 421 and holiday 405, his own and his manager Maria's view of them. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnToWorkTest {
     @get:Rule val server = HrTestServer()
@@ -46,7 +46,7 @@ class ReturnToWorkTest {
         val rtw = Robolectric.buildActivity(ReturnToWorkActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ReturnToWorkActivity::class.java)).setup().get()
         val fragment = if (tab == 0) rtw.returnToWorkMyListFragment else rtw.returnToWorkMyTeamListFragment
-        waitUntil("the list of forms") { fragment.view?.findViewById<RecyclerView>(R.id.recycler_rtw_list)?.adapter?.itemCount == 1 }
+        waitUntil("the list of forms") { fragment.view?.findViewById<RecyclerView>(R.id.recycler_rtw_list)?.adapter?.itemCount == 2 }
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_rtw_list)
         waitUntil("the row") { list.findViewHolderForAdapterPosition(0) != null }
         return list
@@ -89,6 +89,37 @@ class ReturnToWorkTest {
         tap(submit)
         waitUntil("the form on the server") { form().bool("Submitted") }
         assertTrue(form().getAsJsonObject("Form").bool("IsDeclaration"))
+    }
+
+    /** Chooses today on the date picker the form opened. */
+    private fun pickToday(details: ReturnToWorkDetailsActivity) {
+        waitUntil("the date picker") { details.supportFragmentManager.findFragmentByTag("DatePicker") != null }
+        val today = LocalDate.now()
+        (details.supportFragmentManager.findFragmentByTag("DatePicker") as RtwDatePickerDialog)
+            .apply { onDateSet(null, today.year, today.monthValue - 1, today.dayOfMonth) }.dismiss()
+    }
+
+    @Test
+    fun employeeFillsInTheFormAfterAHolidayAndItIsSaved() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        tap(openList(0), RuntimeEnvironment.getApplication().getString(R.string.txt_rtw_holiday_form_caps))
+        val details = opened<ReturnToWorkDetailsActivity>()
+        waitUntil("the holiday summary") { details.findViewById<View>(R.id.btnSubmit) != null }
+        tap(details.findViewById<View>(R.id.btnSubmit))
+        waitUntil("the holiday form") { details.supportFragmentManager.findFragmentByTag("RTWHolidayDocFragment")?.view != null }
+        waitUntil("the form's details") { details.findViewById<View>(R.id.txt_fetching_data).visibility != View.VISIBLE }
+        // "Yes" to diarrhoea asks for its date; the declaration asks for the date back at work.
+        val root = details.window.decorView
+        tap(root, "Yes")
+        tap(root, R.id.edt_date1)
+        pickToday(details)
+        tap(root, details.getString(R.string.txt_rtw_declartion_confirmation))
+        tap(root, R.id.edt_date4)
+        pickToday(details)
+        tap(root, "Submit")
+        val holiday = { server.data.find("returnToWork", "TransactionId", 405)!! }
+        waitUntil("the form on the server") { holiday().bool("Submitted") }
+        assertTrue(holiday().getAsJsonObject("Form").bool("IsDiarrhea"))
     }
 
     @Test
