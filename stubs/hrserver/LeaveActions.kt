@@ -320,7 +320,7 @@ fun requestEvent(c: Call): Any {
 fun sickDuration(c: Call): Any {
     val (s, e) = dates(c)
     return obj("TotalDuration" to workingDays(s, e, daysOff(c.data)).toDouble(), "DurationFieldEditable" to true,
-        "StartDateAsHalfDay" to false, "EndDateAsHalfDay" to false)
+        "StartDateAsHalfDay" to true, "EndDateAsHalfDay" to (s != e))
 }
 
 fun addSickness(c: Call): Any {

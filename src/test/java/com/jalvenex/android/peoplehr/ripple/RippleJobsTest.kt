@@ -25,6 +25,7 @@ import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleRightToWorkListAct
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddBackgroundCheckActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddRightToWorkActivity
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsSuccessActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleUploadDocumentActivity
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
@@ -152,7 +153,9 @@ class RippleJobsTest {
         assertEquals("8/8", steps.findViewById<TextView>(R.id.tvProgressCount).text.toString())
         tap(steps.submitButton())
         waitUntil("the submitted process") { process().bool("Submitted") }
-        waitUntil("the steps screen to close") { steps.isFinishing }
+        // The success screen takes the steps screen's place.
+        opens<RippleStepsSuccessActivity>()
+        assertTrue(steps.isFinishing)
     }
 
     @Test

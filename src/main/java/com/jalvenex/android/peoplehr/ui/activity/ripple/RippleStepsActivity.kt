@@ -1266,24 +1266,9 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
                 showFullProgress()
                 viewModel?.hitRippleSubmitProcessAPI(
                     processItemModel?.employeeProcessId!!,
-                    object : BasicAPICallBackListener {
-                        override fun onSuccess(msg: String?) {
-                            hideFullProgress()
-                            // The activity finishes only after a successful submit. Alerts and
-                            // failures keep it open.
-                            finish()
-                        }
-
-                        override fun onAlert(msg: String?) {
-                            hideFullProgress()
-                            this@RippleStepsActivity.onAlert(msg)
-                        }
-
-                        override fun onFailure(t: Throwable?) {
-                            hideFullProgress()
-                            this@RippleStepsActivity.onFailure(t)
-                        }
-                    },
+                    // A successful submit opens the success screen in place of this one; alerts
+                    // and failures keep it open.
+                    SetUpUiCallBackListener(this),
                     object : OnRippleDeleteAlertListener {
                         override fun onAlert(msg: String?, status: Int) {
                             hideFullProgress()

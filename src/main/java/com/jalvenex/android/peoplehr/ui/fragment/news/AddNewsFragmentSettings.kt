@@ -564,7 +564,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
      * whether the audience may still be changed. NewsID must parse as an Int. Any exception from
      * the fetch is swallowed.
      */
-    private fun bindUIForSingleNews() = lifecycleScope.launch(Dispatchers.IO) {
+    private fun bindUIForSingleNews() = lifecycleScope.launch {
         try {
             val model = NewsRepository(NewsID.toInt()).SinglenewsEntries.await()
 

@@ -130,6 +130,28 @@ class NewsJobsTest {
     }
 
     @Test
+    fun anEditedPostKeepsItsAudience() {
+        // The barbecue goes to the company's Care Services in York.
+        val post = news(602)!!.apply { add("Audience", com.google.gson.JsonParser.parseString(
+            """{"MyCompany":false,"MyLocation":false,"MyDepartment":false,"MyTeam":false,"CompanyList":[1],"LocationList":[2],"DepartmentList":[1]}""")) }
+        val activity = openNews()
+        openDetail(activity, position(feed(activity), "Summer barbecue"))
+        tap(activity.customToolbar!!.requireView(), R.id.ivMenu)
+        waitUntil("the news menu") { activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view != null }
+        tap(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView(), R.id.edit_news)
+        waitUntil("the news editor") { (activity.shown(R.id.container) as? AddNewsFragment)?.view != null }
+        tap(activity.customToolbar!!.requireView(), R.id.tvToolBarNext)
+        waitUntil("the news settings") { (activity.shown(R.id.container) as? AddNewsFragmentSettings)?.view != null }
+        val rows = com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(activity.shown(R.id.container)!!.requireView())
+        waitUntil("the post's audience on screen") { rows.tagLoc.text.toString().startsWith("York") }
+        assertEquals(listOf("Northwind Care Ltd", "Care Services"), listOf(rows.tagComapany, rows.tagDept).map { it.text.toString().trimEnd(',', ' ') })
+        assertTrue(rows.switchAllowComment.isChecked)
+        tap(activity.customToolbar!!.requireView(), R.id.tvToolBarPostNews)
+        waitUntil("the edit on the server") { post.getAsJsonObject("Audience").has("CompanyFilterType") }
+        assertEquals("[1][2][1]", listOf("CompanyList", "LocationList", "DepartmentList").joinToString("") { post.getAsJsonObject("Audience").get(it).toString() })
+    }
+
+    @Test
     fun anAdminPostsNewsAndDeletesIt() {
         // The company shows no My team switch and no location list.
         server.data.obj("newsSettings").apply { addProperty("ShowMyTeamSwitch", false); addProperty("ShowLocationFilterList", false) }

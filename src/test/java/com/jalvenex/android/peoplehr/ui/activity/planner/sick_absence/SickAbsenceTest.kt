@@ -75,6 +75,35 @@ class SickAbsenceTest {
     }
 
     @Test
+    // A tall screen holds the confirmation with both half days on it.
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    fun aSicknessFromThe7thToThe8thMayTakePartOfItsFirstAndLastDay() {
+        val (sick, days) = openSickness()
+        // The 7th and 8th of a past month, both working days.
+        var first = LocalDate.now().minusMonths(1).withDayOfMonth(7)
+        while (first.dayOfWeek >= DayOfWeek.FRIDAY) first = first.minusMonths(1)
+        tap(days, R.id.input_reason_event_days)
+        var picker: Intent? = null
+        waitUntil("the reason picker") { picker = picker ?: shadowOf(sick).nextStartedActivity; picker != null }
+        shadowOf(sick).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().putExtra("selection type", 1).putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT,
+            picker!!.extras!!.getParcelableArrayList<com.jalvenex.android.peoplehr.ui.activity.search.SearchData>(SearchDataActivity.DATA)!!.first { it.Name == "Back pain" }))
+        // The first tap spans to today, the second keeps the 7th alone, the third stretches it to the 8th.
+        tap(days, "Start date")
+        listOf(first, first, first.plusDays(1)).forEach { days.calendar().tap(it) }
+        waitUntil("the two days' duration") { days.findViewById<android.widget.TextView>(R.id.text_duration).text.toString() == "02" }
+        tap(days, "Part of the day")
+        tap(days.findViewById<View>(R.id.layoutStartDay), "PM")
+        tap(days, "Part of the end day")
+        tap(days.findViewById<View>(R.id.layoutEndDay), "AM")
+        tap(days, "Submit")
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
+        waitUntil("the sickness on the server") { sicknessOf(102).any { it.str("StartDate") == first.toString() } }
+        val stored = sicknessOf(102).single { it.str("StartDate") == first.toString() }
+        assertEquals(listOf(2, 1), listOf(stored.int("StartDatePartOfDay"), stored.int("EndDatePartOfDay")))
+    }
+
+    @Test
     fun submittingWithoutAReasonAsksForOneAndSendsNothing() {
         val (sick, days) = openSickness()
         val before = sicknessOf(102).size
