@@ -77,4 +77,18 @@ class TapInOutTest {
         assertNull(todaysTaps()?.takeIf { it.objs("Clocks").isNotEmpty() })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun theCommentAskedForATapReadsTitleFieldThenItsButtonsSideBySide() {
+        val activity = openTapScreen()
+        PeopleHRApplicationContext.appContext.sessionManager.pref.edit().putBoolean("KEY_IS_manual_tap_in_comment", true).commit()
+        tap(activity.binding.tapInOutFragment.root, R.id.cardTapIn)
+        waitUntil("the comment dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.input_comment)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        fun at(id: Int) = dialog.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { it[0] to it[1] + v.height / 2 } }
+        assertEquals(activity.getString(R.string.txt_tap_in_out_comment), dialog.findViewById<TextView>(R.id.textConfirm).text.toString())
+        assertTrue(at(R.id.textConfirm).second < at(R.id.input_comment).second && at(R.id.input_comment).second < at(R.id.textCancelNo).second)
+        assertEquals(at(R.id.textCancelNo).second, at(R.id.textOk).second)
+        assertTrue(at(R.id.textCancelNo).first < at(R.id.textOk).first)
+    }
 }
