@@ -15,6 +15,7 @@ import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.shown
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
@@ -140,6 +141,11 @@ class ExpenseLinesTest {
     fun aLineWithoutAmountOrCategoryCannotBeSaved() {
         val (activity, line) = openNewLine()
         val view = line.requireView()
+        // The form reads as it is filled in, each switch named once beside it (issue 49).
+        fun top(id: Int) = IntArray(2).also { view.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        val order = listOf(R.id.input_exp_title, R.id.input_exp_date, R.id.input_exp_category, R.id.input_exp_amount, R.id.text_billable, R.id.input_exp_comment)
+        assertEquals(order, order.sortedBy(::top))
+        assertEquals(1, texts(view).count { it == "Billable" })
         view.findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         // The company makes the category mandatory: with an amount but no category there is no save.
         view.findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")

@@ -134,6 +134,21 @@ class LeaveTest {
         assertNull(holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner"))
     }
 
+    // J15's part-day form (issue 49): the date under its labels, then the type of day with one half of it chosen.
+    @Test
+    fun thePartDayFormShowsTheDateUnderItsLabelsAndOneHalfOfTheDayChosen() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (holiday, _) = openHoliday()
+        tap(holiday.window.decorView, "LESS THAN A DAY")
+        val form = holiday.findViewById<View>(R.id.container2)
+        waitUntil("the day shown") { form.findViewById<TextView>(R.id.start_date).text.isNotEmpty() }
+        fun top(id: Int) = IntArray(2).also { form.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        val order = listOf(R.id.text_selectdate, R.id.tvStartDay, R.id.start_date, R.id.tvPartOfDay, R.id.cardAMAMDummy)
+        assertEquals(order, order.sortedBy(::top))
+        assertEquals(listOf("AM", "PM"), texts(form).filter { it == "AM" || it == "PM" })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.cardAM, R.id.cardPM).map { form.findViewById<View>(it).visibility })
+    }
+
     @Test
     fun managerApprovesAReportsPendingHoliday() {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
