@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
@@ -13,6 +12,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
@@ -20,8 +20,8 @@ import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationDetailsActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookHomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookSearchDataActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.AuthLogBookDenyDialog
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileDetailsFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookRecordDetailFragment
@@ -58,16 +58,10 @@ class LogbookTest {
 
     private fun recordsOf(employeeId: Int) = server.data.rows("logbookRecords").filter { it.int("EmployeeId") == employeeId }
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun edits(v: View): List<EditText> = when (v) {
-        is EditText -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
-        else -> emptyList()
+    /** Taps the field showing these words and types text into the box it opens. */
+    private fun type(logbook: Activity, root: View, words: String, text: String) {
+        tap(root, words)
+        (logbook.window.decorView.findFocus() as EditText).setText(text)
     }
 
     /** The logbook screen as the menu opens it and the "Incident log" picked: its records. */
@@ -101,8 +95,7 @@ class LogbookTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = recordsOf(102).size
         val (logbook, form) = newRecord()
-        val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
-        edits(fields.row(0)).first().setText("Water leak in room 4")
+        type(logbook, form.requireView(), "What happened*", "Water leak in room 4")
         tap(form.requireView().findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
@@ -120,13 +113,10 @@ class LogbookTest {
         server.data.remove("logbookRecords", server.data.find("logbookRecords", "TxnId", 1321)!!)
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val (logbook, form) = newRecord()
-        val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
-        edits(fields.row(0)).first().setText("Water leak in room 4")
+        type(logbook, form.requireView(), "What happened*", "Water leak in room 4")
         // Severity from its picker: Medium.
-        // Direct: the field is found through row(), which lays the list out apart from the screen.
-        edits(fields.row(1)).first().performClick()
-        shadowOf(logbook).receiveResult(shadowOf(logbook).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("2", "Medium")))
+        tap(form.requireView(), "Severity")
+        pick<LogBookSearchDataActivity>(logbook, "Medium")
 
         // The files screen from the toolbar's attach icon; a picked file is uploaded and its details shown; back twice.
         tap(logbook.toolbar.ivOptions())

@@ -85,12 +85,14 @@ class IntentScreensTest {
         assertEquals("Right to work: confirmed", File(result.resultIntent.getStringExtra("fileUri")!!).readText())
     }
 
-    // J55: the Dropbox picker (a ripple upload step's Dropbox button) opened with no token starts the sign-in and lists.
+    // J55: the Dropbox picker (a ripple upload step's Dropbox button) opened with no token starts the sign-in and lists; back leaves it.
     @Test
     fun theDropboxPickerWithNoTokenStartsTheSignIn() {
         // The Dropbox sign-in stand-in keeps its last sign-in for the process: none here.
         Auth::class.java.getDeclaredField("token").apply { isAccessible = true }.set(null, null)
         val files = Robolectric.buildActivity(FilesActivity::class.java, intentFor("com.jalvenex.android.peoplehr.dropbox.FilesActivity")).setup().get()
         waitUntil("the top folder") { rows(files.findViewById(R.id.files_list)).keys == setOf("Documents", "notes.txt") }
+        tap(files.window.decorView, R.id.ivToolbarBack)
+        assertTrue(files.isFinishing)
     }
 }

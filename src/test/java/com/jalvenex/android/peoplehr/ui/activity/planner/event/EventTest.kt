@@ -1,6 +1,5 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.event
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +13,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.calendar
@@ -23,7 +23,6 @@ import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.EventAuth
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_HOLIDAY_EVENT
 import com.jalvenex.android.peoplehr.ui.activity.planner.event.fragments.EventDaysFragment
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.util.Extensions
 import hrserver.DENIED
@@ -67,15 +66,11 @@ class EventTest {
         var day = LocalDate.now().plusDays(28)
         while (day.dayOfWeek != DayOfWeek.WEDNESDAY) day = day.plusDays(1)
 
-        // Direct: through tap() the request then never reaches the server (cause not found yet).
-        days.findViewById<View>(R.id.input_reason_event_days).performClick()
-        var picker: Intent? = null
-        waitUntil("the reason picker") { picker = picker ?: shadowOf(event).nextStartedActivity; picker != null }
-        assertEquals(SearchDataActivity::class.java.name, picker!!.component!!.className)
-        val offered = picker!!.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!
-        shadowOf(event).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("selection type", 1)
-            .putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, offered.first { it.Name == "Training" }))
+        tap(days, R.id.input_reason_event_days)
+        pick<SearchDataActivity>(event, "Training")
 
+        // The calendar opens with today chosen: a first tap makes a range from it, a second leaves the day alone.
+        days.calendar().tap(day)
         days.calendar().tap(day)
         waitUntil("the calculated duration") {
             days.findViewById<TextView>(R.id.tvDurationValue).text.isNotEmpty() || days.findViewById<TextView>(R.id.text_duration).text.isNotEmpty()

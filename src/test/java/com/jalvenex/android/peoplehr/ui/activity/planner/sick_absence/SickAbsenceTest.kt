@@ -1,6 +1,5 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,9 +7,9 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import hrserver.int
 import hrserver.str
@@ -55,12 +54,7 @@ class SickAbsenceTest {
         while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.minusDays(1)
 
         tap(days, R.id.input_reason_event_days)
-        var picker: Intent? = null
-        waitUntil("the reason picker") { picker = picker ?: shadowOf(sick).nextStartedActivity; picker != null }
-        assertEquals(SearchDataActivity::class.java.name, picker!!.component!!.className)
-        val offered = picker!!.extras!!.getParcelableArrayList<SearchData>(SearchDataActivity.DATA)!!
-        shadowOf(sick).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("selection type", 1)
-            .putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT, offered.first { it.Name == "Back pain" }))
+        pick<SearchDataActivity>(sick, "Back pain")
 
         tap(days, "Start date")
         days.calendar().tap(day)
