@@ -140,6 +140,9 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileFragment.ProfileFragmentL
         profileMenuArray = getProfileMenu()
 
         setUpHeader()
+        // Refreshes the stored profile from the server; the observers show it, and updateUI sets
+        // the header up again once the photo permission is stored.
+        if (!isFromDirectory) profileFragmentActionImpl.getEmployeeProfileData(this)
         supportFragmentManager.addOnBackStackChangedListener { updateHeader() }
         if (savedInstanceState == null) {
             replaceFragment(R.id.container_profile, ProfileFragment(), "ProfileFragment", false)
@@ -194,8 +197,6 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileFragment.ProfileFragmentL
             ProfileRepository().getEmpDetail(empId).observe(this) { wrapper ->
                 if (wrapper != null) self = wrapper
             }
-            // Refreshes the stored profile from the server; the observers above show it.
-            profileFragmentActionImpl.getEmployeeProfileData()
         }
 
         binding.imgProfileOrg.setOnClickListener {

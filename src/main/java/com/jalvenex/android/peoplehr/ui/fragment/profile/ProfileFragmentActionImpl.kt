@@ -16,6 +16,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetAllNationalityRespon
 import com.jalvenex.android.peoplehr.model.responseModel.GetCompanyDirectoryEmployeeDetailsByIdResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetEmployeeDataForLoggedInUserResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetEmployeeProfileDataResponseModel
+import com.jalvenex.android.peoplehr.ui.activity.profile.ProfileContract
 import com.jalvenex.android.peoplehr.util.AppUtils
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -149,7 +150,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
             })
     }
 
-    fun getEmployeeProfileData() {
+    fun getEmployeeProfileData(view: ProfileContract.ProfileActivityView? = null) {
         val requestModel = GetEmployeeProfileDataRequestModel()
         requestModel.action = "getemployeeprofiledata_V2"
         requestModel.employeeId = PeopleHRApplicationContext.getAppContext().getSessionManager().onGetEmpId()
@@ -251,6 +252,8 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
                                     PeopleHRApplicationContext.getAppContext().getSessionManager().setCurrentKnownAsName(
                                         responseModel.result?.empPersonalDetailV2?.knownAs!!.toString()
                                     )
+                                    // This answer is handled off the main thread; the header is redrawn on it.
+                                    if (view != null) AndroidSchedulers.mainThread().scheduleDirect { view.updateUI() }
                                 }
                             }
                         }

@@ -145,11 +145,12 @@ class PeopleJobsTest {
         server.data.employee(101)!!.set("Photo", "https://photos.example/maria.png")
         fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.userProfile)
         val profile = opened<ProfileActivity>()
-        waitUntil("my name") { profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString() == "Maria Okafor" }
+        waitUntil("my name and the photo edit icon") {
+            profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString() == "Maria Okafor" && profile.findViewById<View>(R.id.img_profile_pic_edit).isShown
+        }
         assertTrue(profile.supportFragmentManager.findFragmentById(R.id.container_profile) is ProfileFragment)
 
-        // Direct: img_profile_pic_edit is not drawn on this screen yet (activity_profile).
-        profile.findViewById<View>(R.id.img_profile_pic_edit).performClick()
+        tap(profile.window.decorView, R.id.img_profile_pic_edit)
         waitUntil("the photo menu") { profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
         (profile.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(2)
         waitUntil("the confirmation") { profile.supportFragmentManager.findFragmentByTag("DeleteProfilePicture")?.view != null }

@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.pulse.fragments.SelectEmployeeFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseAdminFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.TextTypeViewHolder
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 
@@ -152,13 +155,23 @@ class PulseJobsTest {
         tap(opened<PulseAdminActivity>().toolbar.ivAdd())
         val pulse = opened<PulseActivity>()
 
-        // Audience: the seed's group "Care staff".
+        // Audience: a new group "Night shift" of Tom (its name, then its people, listed by a pull to refresh, and Next).
+        waitUntil("the audience") { pulse.selectAudienceFragment?.view != null }
+        tap(pulse.selectAudienceFragment!!.requireView(), R.id.btnCreateGroup)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_group_name).setText("Night shift")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Next")
+        val people = pulse.selectAudienceFragment!!.childFragmentManager.findFragmentByTag("SelectEmployeeFragment") as SelectEmployeeFragment
+        people.onRefresh()
+        waitUntil("the colleagues") { (people.view?.findViewById<RecyclerView>(R.id.recycle_emp)?.adapter?.itemCount ?: 0) > 0 }
+        tap(people.requireView(), "Tom Baker")
+        tap(people.requireView(), R.id.img_searchNextBtn)
+        waitUntil("the group of Tom on the server") { server.data.rows("pollGroups").any { it.str("GroupName") == "Night shift" && it.objs("EmployeeList").map { e -> e.int("EmployeeId") } == listOf(102) } }
         lateinit var groups: RecyclerView
         waitUntil("the audience groups") {
             groups = pulse.selectAudienceFragment?.view?.findViewById(R.id.recycler_group) ?: return@waitUntil false
-            (groups.adapter?.itemCount ?: 0) > 0
+            (groups.adapter?.itemCount ?: 0) == 2
         }
-        tap(groups.laidOut().findViewHolderForAdapterPosition(0)!!.itemView, R.id.checkBox_group)
+        tap(groups.laidOut().findViewHolderForAdapterPosition(1)!!.itemView, R.id.checkBox_group)
         tap(pulse.selectAudienceFragment!!.requireView(), R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -191,7 +204,7 @@ class PulseJobsTest {
         waitUntil("the poll created") { pulse.supportFragmentManager.findFragmentByTag("ApproveDialog") != null }
         val created = server.data.rows("polls").single { it.str("Question") == "What should we improve?" }
         assertEquals(1, created.int("TypeOfAnswer"))
-        assertEquals("Care staff", created.str("GroupName"))
+        assertEquals("Night shift", created.str("GroupName"))
         assertEquals(2, created.int("Status"))
         assertEquals(start.toString(), day(created.str("StartDate")).toString())
         assertEquals(end.toString(), day(created.str("EndDate")).toString())

@@ -66,6 +66,8 @@ class PlannerTest {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
         tap(dialog.window!!.decorView, "Pending request")
         assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.tvPendingRequest_shadow).visibility)
+        tap(dialog.window!!.decorView, "Apply filter")
+        assertTrue(!dialog.isShowing)
         tap(fragment.requireView(), R.id.text_today)
         waitUntil("the day switch") { home.supportFragmentManager.findFragmentByTag("DatePatternSelectBottomDialog") != null }
 
