@@ -210,5 +210,6 @@ class LogbookTest {
 
         waitUntil("the denial") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == DENIED }
         assertEquals("Please add the time", server.data.find("logbookRecords", "TxnId", 1321)!!.str("ApproverComments"))
+        waitUntil("the screen to close") { details.isFinishing }
     }
 }
