@@ -77,10 +77,7 @@ class SickAbsenceTest {
         var first = LocalDate.now().minusMonths(1).withDayOfMonth(7)
         while (first.dayOfWeek >= DayOfWeek.FRIDAY) first = first.minusMonths(1)
         tap(days, R.id.input_reason_event_days)
-        var picker: Intent? = null
-        waitUntil("the reason picker") { picker = picker ?: shadowOf(sick).nextStartedActivity; picker != null }
-        shadowOf(sick).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().putExtra("selection type", 1).putExtra(SearchDataActivity.SINGLE_SELECTED_OBJECT,
-            picker!!.extras!!.getParcelableArrayList<com.jalvenex.android.peoplehr.ui.activity.search.SearchData>(SearchDataActivity.DATA)!!.first { it.Name == "Back pain" }))
+        pick<SearchDataActivity>(sick, "Back pain")
         // The first tap spans to today, the second keeps the 7th alone, the third stretches it to the 8th.
         tap(days, "Start date")
         listOf(first, first, first.plusDays(1)).forEach { days.calendar().tap(it) }
