@@ -113,9 +113,14 @@ class RippleJobsTest {
         tap(steps.row(1412).findViewById<View>(R.id.ivIcon))
         waitUntil("the checklist step on the server") { step(1412).bool("IsStepCompleted") }
 
-        val choices = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq)
-        waitUntil("the choices") { choices.findViewHolderForAdapterPosition(1) != null }
-        tap(choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_checkbox))
+        // The list binds its rows again once the checklist step is done: the choice is taken from the row on screen.
+        lateinit var choice: View
+        waitUntil("the choices") {
+            choice = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq).findViewHolderForAdapterPosition(1)
+                ?.itemView?.findViewById(R.id.img_checkbox) ?: return@waitUntil false
+            choice.isShown
+        }
+        tap(choice)
         waitUntil("the answer on the server") { step(1413).int("SelectedChoiceId") == 2 }
 
         tap(steps.row(1414).findViewById<View>(R.id.btnsign))
