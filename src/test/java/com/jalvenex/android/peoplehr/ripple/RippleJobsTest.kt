@@ -158,8 +158,9 @@ class RippleJobsTest {
         assertEquals("8/8", steps.findViewById<TextView>(R.id.tvProgressCount).text.toString())
         tap(steps.submitButton())
         waitUntil("the submitted process") { process().bool("Submitted") }
-        // The success screen takes the steps screen's place.
-        opens<RippleStepsSuccessActivity>()
+        // The success screen takes the steps screen's place (the screens the steps opened before it are passed over).
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("the success screen") { app.nextStartedActivity?.component?.className == RippleStepsSuccessActivity::class.java.name }
         assertTrue(steps.isFinishing)
     }
 
