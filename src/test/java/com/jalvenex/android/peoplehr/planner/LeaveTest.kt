@@ -44,7 +44,7 @@ class LeaveTest {
 
     private fun holidaysOf(employeeId: Int) = server.data.rows("holidays").filter { it.get("EmployeeId").asInt == employeeId }
 
-    /** The next Monday at least [days] days away, so the two days picked are working days. */
+    /** The next Monday at least [days] days away, so the two days picked are working days (the seed's bank holiday is today+40). */
     private fun mondayAfter(days: Long): LocalDate {
         var d = LocalDate.now().plusDays(days)
         while (d.dayOfWeek != DayOfWeek.MONDAY) d = d.plusDays(1)
@@ -102,7 +102,7 @@ class LeaveTest {
         opened<ProfileActivity>().onBackPressed()
 
         val (_, fragment) = openHoliday()
-        val monday = mondayAfter(35)
+        val monday = mondayAfter(42)
         pickAndSubmit(fragment, monday, monday.plusDays(1))
         waitUntil("the request to reach the server") { server.data.rows("holidays").any { it.get("StartDate").asString == monday.toString() } }
         assertEquals(101, server.data.rows("holidays").single { it.get("StartDate").asString == monday.toString() }.get("EmployeeId").asInt)

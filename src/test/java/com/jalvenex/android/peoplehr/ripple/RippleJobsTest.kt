@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -89,6 +90,17 @@ class RippleJobsTest {
 
     private fun RippleStepsActivity.submitButton() = findViewById<View>(R.id.btnSubmit)
 
+    private fun RippleStepsActivity.done(stepId: Int) =
+        rippleStepsControlsAdapter!!.rippleFilterList.single { it.employeeProcessStepId == stepId }.isStepCompleted
+
+    /** Waits for the screen to take the server's reply (it does so 100 ms later) and to redraw its list. */
+    private fun RippleStepsActivity.redrawn(what: String, taken: () -> Boolean) {
+        val list = findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
+        waitUntil(what) {
+            taken() && ShadowDialog.getLatestDialog()?.isShowing != true && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
+        }
+    }
+
     // J11: after sign-in the home's ripple card shows Priya's process, the process list never opened.
     @Test
     fun theHomesRippleCardShowsTheActiveProcessAfterSignIn() {
@@ -113,7 +125,7 @@ class RippleJobsTest {
         tap(steps.row(1412).findViewById<View>(R.id.ivIcon))
         waitUntil("the checklist step on the server") { step(1412).bool("IsStepCompleted") }
 
-        // The list binds its rows again once the checklist step is done: the choice is taken from the row on screen.
+        steps.redrawn("the checklist step done on screen") { steps.done(1412) }
         lateinit var choice: View
         waitUntil("the choices") {
             choice = steps.row(1413).findViewById<RecyclerView>(R.id.recylerview_mcq).findViewHolderForAdapterPosition(1)
@@ -122,18 +134,22 @@ class RippleJobsTest {
         }
         tap(choice)
         waitUntil("the answer on the server") { step(1413).int("SelectedChoiceId") == 2 }
+        steps.redrawn("the answer taken on screen") { true }
 
         tap(steps.row(1414).findViewById<View>(R.id.btnsign))
         waitUntil("the signature pad") { steps.supportFragmentManager.findFragmentByTag("SignDialog") != null }
         val pad = steps.supportFragmentManager.findFragmentByTag("SignDialog") as LogBookSignDialog
         pad.listener.onDone(pad, "Priya Shah")
         waitUntil("the signature on the server") { step(1414).str("ESignature") == "Priya Shah" }
+        steps.redrawn("the signature step done on screen") { steps.done(1414) }
 
         tap(steps.row(1415).findViewById<View>(R.id.icon_play))
         waitUntil("the audio step on the server") { step(1415).bool("IsStepCompleted") }
+        steps.redrawn("the audio step done on screen") { steps.done(1415) }
 
         tap(steps.row(1416).findViewById<View>(R.id.videoThumnailPlayImg))
         waitUntil("the video step on the server") { step(1416).bool("IsStepCompleted") }
+        steps.redrawn("the video step done on screen") { steps.done(1416) }
 
         // A document from Dropbox: the picker hands back the downloaded file's path.
         tap(steps.row(1417).findViewById<View>(R.id.btn_UploadDocument))

@@ -73,8 +73,8 @@ class SickAbsenceTest {
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     fun aSicknessFromThe7thToThe8thMayTakePartOfItsFirstAndLastDay() {
         val (sick, days) = openSickness()
-        // The 7th and 8th of a past month, both working days.
-        var first = LocalDate.now().minusMonths(1).withDayOfMonth(7)
+        // The 7th and 8th of a past month, both working days, before Tom's seeded holiday (today-26).
+        var first = LocalDate.now().minusMonths(2).withDayOfMonth(7)
         while (first.dayOfWeek >= DayOfWeek.FRIDAY) first = first.minusMonths(1)
         tap(days, R.id.input_reason_event_days)
         pick<SearchDataActivity>(sick, "Back pain")
