@@ -123,8 +123,9 @@ class LeaveTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = holidaysOf(102).size
         val (holiday, fragment) = openHoliday()
-        // Tom's seeded holiday runs from today+14 to today+18.
-        val inside = LocalDate.now().plusDays(15)
+        // Tom's seeded holiday runs from today+14 to today+18: a working day inside it.
+        var inside = LocalDate.now().plusDays(14)
+        while (inside.dayOfWeek == DayOfWeek.SATURDAY || inside.dayOfWeek == DayOfWeek.SUNDAY) inside = inside.plusDays(1)
         pickAndSubmit(fragment, inside, inside)
         waitUntil("the refusal") {
             ShadowDialog.getShownDialogs().count { it.isShowing } > 0 &&
