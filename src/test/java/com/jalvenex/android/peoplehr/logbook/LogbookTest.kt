@@ -1,10 +1,14 @@
 package com.jalvenex.android.peoplehr.logbook
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -27,10 +31,12 @@ import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookRecordDetailFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookScreenFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogbookRecordListFragment
+import com.jalvenex.android.peoplehr.util.GrantPermission
 import hrserver.APPROVED
 import hrserver.DENIED
 import hrserver.PENDING
 import hrserver.int
+import hrserver.obj
 import hrserver.objs
 import hrserver.str
 import org.junit.Assert.assertEquals
@@ -44,6 +50,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -76,14 +85,14 @@ class LogbookTest {
     }
 
     /** The record list, and a new record opened from it. */
-    private fun newRecord(): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
+    private fun newRecord(fields: Int = 2): Pair<LogBookHomeActivity, LogBookRecordDetailFragment> {
         val logbook = recordList()
         // Add record on an empty list, the toolbar's add icon once it holds records.
         val addRecord = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<View>(R.id.btnAddRecord)
         waitUntil("the add button or icon") { addRecord.isShown || logbook.toolbar.ivAdd().isShown }
         tap(if (addRecord.isShown) addRecord else logbook.toolbar.ivAdd())
         waitUntil("the record form") {
-            (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == 2
+            (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.logBookControlsAdapter?.itemCount == fields
         }
         // The form ignores a submit within 1.5 s of the device's start (its double-tap guard).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -143,6 +152,34 @@ class LogbookTest {
 
         // The manager sees the record's file.
         assertEquals(1, pendingRecord().recordFilesList.size)
+    }
+
+    // J46: a voice note recorded on the form shows its play button and length, and plays.
+    @Test
+    fun recordedVoiceNoteShowsItsLengthAndPlays() {
+        server.data.add("logbookFields", obj("FieldId" to what + 2, "LogBookId" to 1301, "FieldName" to "Voice note", "FieldType" to 10, "SortOrder" to 3))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, GrantPermission.readAudioPermission)
+        // The device reads the note the server will keep (named by its next id) as 5 seconds long, and plays it.
+        val kept = "${server.base}files/logbook/logbook-${server.data.nextId() + 1}.mp3"
+        ShadowMediaMetadataRetriever.addMetadata(kept, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(kept), ShadowMediaPlayer.MediaInfo(5000, 0))
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (logbook, form) = newRecord(3)
+        tap(form.requireView(), "Record")
+        waitUntil("the menu") { logbook.supportFragmentManager.findFragmentByTag("bottomSheetFragment")?.view != null }
+        tap(logbook.supportFragmentManager.findFragmentByTag("bottomSheetFragment")!!.requireView(), "Audio recorder")
+        waitUntil("the recorder") { logbook.supportFragmentManager.findFragmentByTag("AudioDialog")?.view != null }
+        val recorder = logbook.supportFragmentManager.findFragmentByTag("AudioDialog")!!.requireView()
+        tap(recorder, R.id.iconRplayRpause)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(recorder, R.id.iconRplayRpause)
+        tap(recorder, R.id.iconSend)
+
+        val fields = form.requireView().findViewById<RecyclerView>(R.id.recycle_dynamic_compnent)
+        fun note() = fields.findViewHolderForAdapterPosition(2)?.itemView
+        waitUntil("the note's length") { note()?.findViewById<TextView>(R.id.txtAudioTotalTime)?.text.toString() == "0:05" }
+        tap(note()!!, R.id.icon_play)
+        waitUntil("the note playing") { note()!!.findViewById<SeekBar>(R.id.seekbar_audio_layout).progress > 0 }
     }
 
     // J46: a record deleted from its row's options leaves the list.
