@@ -98,6 +98,8 @@ class LogbookTest {
         type(logbook, form.requireView(), "What happened*", "Water leak in room 4")
         tap(form.requireView().findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        // The confirmation reads the field's name once, then the typed words.
+        assertEquals(listOf("What happened", "Water leak in room 4"), texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.startsWith("What") || it.startsWith("Water") })
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the record on the server") { recordsOf(102).size == before + 1 }
