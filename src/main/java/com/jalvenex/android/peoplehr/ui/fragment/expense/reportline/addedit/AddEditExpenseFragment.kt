@@ -698,6 +698,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
      */
     private fun getAllCategory() {
         expenseMasterDataRepository.categoryList?.observe(viewLifecycleOwner) { categoryList ->
+            handleCategoryList(categoryList)
         }
     }
 
