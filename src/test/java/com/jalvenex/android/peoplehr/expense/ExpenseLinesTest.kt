@@ -1,7 +1,5 @@
 package com.jalvenex.android.peoplehr.expense
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.jalvenex.android.peoplehr.R
@@ -11,6 +9,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
@@ -18,7 +17,6 @@ import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.ui.fragment.expense.SelectReportForExpenseFragment
 import com.jalvenex.android.peoplehr.ui.fragment.expense.addexpense.AddExpenseReceiptFragment
@@ -32,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J28: a new report and its lines, made on the report, line and quick expense screens and kept on the device as a draft. */
@@ -53,14 +50,6 @@ class ExpenseLinesTest {
 
     private fun saveShown(activity: ExpenseActivity) = activity.customToolbar!!.txtToolBarSave!!.visibility == View.VISIBLE
 
-    /** Picks an entry on the search screen the app opened for a result. */
-    private fun choose(activity: ExpenseActivity, id: String, name: String) {
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SearchDataActivity::class.java.name, asked.intent.component?.className)
-        ExpenseScreens.returnResult(asked.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData(id, name)))
-    }
-
     @Test
     fun aNewReportGetsALineWithTitleAmountAndCategory() {
         // From my reports: Add, a name and a currency, Next.
@@ -72,7 +61,7 @@ class ExpenseLinesTest {
         val report = (activity.shown(R.id.container_expense) as AddNewReportFragment).requireView()
         report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Trip to Leeds")
         tap(report.findViewById(R.id.edt_exp_report_currency))
-        choose(activity, "1", "Pound sterling")
+        pick<SearchDataActivity>(activity, "Pound sterling")
         waitUntil("the next button") { activity.customToolbar!!.txtToolBarDone!!.visibility == View.VISIBLE }
         tap(activity.customToolbar!!.txtToolBarDone!!)
         waitUntil("the new report") { activity.shown(R.id.container_expense) is ExpenseReportDetailFragment }
@@ -84,7 +73,7 @@ class ExpenseLinesTest {
         line.requireView().findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         line.requireView().findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")
         tap(line.requireView().findViewById(R.id.edt_exp_category))
-        choose(activity, "1", "Travel")
+        pick<SearchDataActivity>(activity, "Travel")
         waitUntil("the save button") { saveShown(activity) }
         tap(activity.customToolbar!!.txtToolBarSave!!)
 
@@ -122,7 +111,7 @@ class ExpenseLinesTest {
         val report = activity.shown(R.id.container_expense)!!.requireView()
         report.findViewById<EditText>(R.id.edt_exp_report_name).setText("Client meetings")
         tap(report.findViewById(R.id.edt_exp_report_currency))
-        choose(activity, "1", "Pound sterling")
+        pick<SearchDataActivity>(activity, "Pound sterling")
         waitUntil("the done button") { done.visibility == View.VISIBLE }
         tap(done)
 
@@ -153,7 +142,7 @@ class ExpenseLinesTest {
         // With a category but an empty amount, still no save.
         view.findViewById<EditText>(R.id.edt_exp_amount).setText("")
         tap(view.findViewById(R.id.edt_exp_category))
-        choose(activity, "1", "Travel")
+        pick<SearchDataActivity>(activity, "Travel")
         waitUntil("the category to show") { view.findViewById<EditText>(R.id.edt_exp_category).text.toString() == "Travel" }
         assertTrue(!saveShown(activity))
         // Zero is no amount either.

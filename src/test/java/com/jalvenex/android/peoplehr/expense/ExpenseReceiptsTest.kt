@@ -30,12 +30,15 @@ import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.signature.SignatureActivity
 import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.addedit.AddEditExpenseFragment
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
+import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.util.GrantPermission
+import hrserver.int
+import hrserver.list
 import hrserver.objs
 import hrserver.str
 import kotlinx.coroutines.CoroutineScope
@@ -77,9 +80,10 @@ class ExpenseReceiptsTest {
         line.findViewById<EditText>(R.id.edt_exp_title).setText("Taxi from the station")
         line.findViewById<EditText>(R.id.edt_exp_amount).setText("12.50")
         tap(line.findViewById(R.id.edt_exp_category))
-        val category = shadowOf(activity).nextStartedActivityForResult
-        ExpenseScreens.returnResult(category.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Travel")))
+        pick<SearchDataActivity>(activity, "Travel")
+        tap(line.findViewById(R.id.edt_exp_tags))
+        pick<SearchDataActivity>(activity, "Training")
+        waitUntil("the tag in its field") { line.findViewById<EditText>(R.id.edt_exp_tags).text.toString() == "Training, " }
         tap(line, R.id.btn_add_photo)
         chooseFromMenu(activity, activity.getString(R.string.add_expense_menu_2))
         val camera = shadowOf(activity).nextStartedActivityForResult
@@ -106,6 +110,8 @@ class ExpenseReceiptsTest {
         waitUntil("the report on the server") { held() != null }
         val taxi = { held()!!.objs("Lines").single { it.str("Title") == "Taxi from the station" } }
         assertEquals(listOf(null), taxi().objs("Images").map { it.str("PhotoUrl") })
+        assertEquals(1, taxi().int("CategoryId"))
+        assertEquals(listOf(2), taxi().list("TagIds").map { it.asInt })
 
         // WorkManager was given the upload anew, and the photo waits in the device's upload queue;
         // the worker the app's factory makes sends it up.

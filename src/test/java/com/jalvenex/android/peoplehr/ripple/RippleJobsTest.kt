@@ -14,11 +14,13 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.LogBookSignDialog
+import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookSearchDataActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleBackgroundCheckListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleProcessListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleRightToWorkListActivity
@@ -27,7 +29,6 @@ import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddBackground
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsAddRightToWorkActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsSuccessActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleUploadDocumentActivity
-import com.jalvenex.android.peoplehr.ui.activity.search.SearchData
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import com.jalvenex.android.peoplehr.ui.adapter.ripple_adapters.RippleStepsControlsAdapter
 import hrserver.bool
@@ -161,10 +162,9 @@ class RippleJobsTest {
         shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("fileUri", file.absolutePath))
         val uploadIntent = shadowOf(steps).nextStartedActivityForResult.intent
         val upload = Robolectric.buildActivity(RippleUploadDocumentActivity::class.java, uploadIntent).setup().get()
+        waitUntil("the categories") { upload.masterLogBookCategory.isNotEmpty() }
         tap(upload.findViewById<View>(R.id.edt_Category))
-        val categories = shadowOf(upload).nextStartedActivityForResult
-        shadowOf(upload).receiveResult(categories.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Forms")))
+        pick<LogBookSearchDataActivity>(upload, "Health and safety")
         tap(upload.findViewById<View>(R.id.btnSubmit))
         waitUntil("the document on the server") { step(1417).objs("DocumentList").any { it.str("DocumentName") == "bank-details.pdf" } }
         waitUntil("the upload screen to close") { upload.isFinishing }
@@ -202,9 +202,7 @@ class RippleJobsTest {
         val addIntent = shadowOf(records).nextStartedActivityForResult.intent
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java, addIntent).setup().get()
         tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
-        val types = shadowOf(add).nextStartedActivityForResult
-        shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
+        pick<SearchDataActivity>(add, "Passport")
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
         add.findViewById<TextView>(R.id.edt_comments).text = "Checked in person"
         assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
@@ -258,10 +256,7 @@ class RippleJobsTest {
     private fun chooseTypeOfCheck(add: RippleStepsAddBackgroundCheckActivity, name: String) {
         waitUntil("the types of check") { add.masterTypeOfCheckList?.isNotEmpty() == true }
         tap(add.findViewById<View>(R.id.text_spinner_type_of_check))
-        val types = shadowOf(add).nextStartedActivityForResult
-        val offered = types.intent.getParcelableArrayListExtra<SearchData>(SearchDataActivity.DATA)!!
-        shadowOf(add).receiveResult(types.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", offered.single { it.name == name }))
+        pick<SearchDataActivity>(add, name)
     }
 
     @Test
@@ -323,8 +318,7 @@ class RippleJobsTest {
         assertFalse(add.findViewById<View>(R.id.btnSubmit).isEnabled)
         // With the type chosen the record can go.
         tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
-        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("selection type", 1).putExtra("single_selected", SearchData("1", "Passport")))
+        pick<SearchDataActivity>(add, "Passport")
         assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
         assertTrue(step(1418).objs("RightToWorkDetail").isEmpty())
     }
