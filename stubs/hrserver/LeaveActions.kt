@@ -217,7 +217,9 @@ private fun submitted(c: Call, table: String, row: JsonObject, what: String): Js
 
 fun holidayDuration(c: Call): Any {
     val (s, e) = dates(c)
-    return obj("TotalDuration" to workingDays(s, e, daysOff(c.data)).toDouble(), "DurationFieldEditable" to false,
+    val days = workingDays(s, e, daysOff(c.data)).toDouble()
+    // Part of a day (DurationType 2) is at most HalfDayMaxDuration.
+    return obj("TotalDuration" to if (c.str("DurationType") == "2") minOf(days, 0.5) else days, "DurationFieldEditable" to false,
         "HalfDayMaxDuration" to "0.5", "IsToilAvailable" to ((c.me.dbl("TOILBalance") ?: 0.0) > 0), "RecordedIn" to 1,
         "StartDateAsHalfDay" to (s == e), "EndDateAsHalfDay" to false)
 }

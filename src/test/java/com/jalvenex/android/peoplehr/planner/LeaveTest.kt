@@ -9,6 +9,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.texts
@@ -148,6 +149,25 @@ class LeaveTest {
         assertEquals(order, order.sortedBy(::top))
         assertEquals(listOf("AM", "PM"), texts(form).filter { it == "AM" || it == "PM" })
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.cardAM, R.id.cardPM).map { form.findViewById<View>(it).visibility })
+    }
+
+    // J15's part-day form on a working day: the duration starts at no more than its half-day maximum, and − and + keep within it.
+    @Test
+    fun thePartDayDurationStaysWithinItsMaximum() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (holiday, _) = openHoliday()
+        tap(holiday.window.decorView, "LESS THAN A DAY")
+        val form = holiday.findViewById<View>(R.id.container2)
+        // The form asks first for the day it opens on (its TOIL balance follows the answer), then for the Monday chosen.
+        waitUntil("the first day's answer") { form.findViewById<TextView>(R.id.tvToilCount).text.isNotEmpty() }
+        form.calendar().tap(mondayAfter(1))
+        val duration = form.findViewById<TextView>(R.id.tvDurationValue)
+        waitUntil("the Monday's duration") { duration.text.isNotEmpty() }
+        assertEquals("0.5", duration.text.toString())
+        for ((button, shown) in listOf(R.id.fabRemove to "0.25", R.id.fabAdd to "0.5", R.id.fabAdd to "0.5")) {
+            tap(form, button)
+            assertEquals(shown, duration.text.toString())
+        }
     }
 
     @Test
