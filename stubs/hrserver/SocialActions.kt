@@ -26,7 +26,7 @@ val socialActions: Map<String, Action> = mapOf(
     "DeleteCommentOnThanks" to { c -> val t = thanks(c); uncomment(c, t); thanksItem(c, t, true) },
     "LikeUnlikeThanks" to { c -> val t = thanks(c); like(c, t, c.req.bool("isLike")); obj("ThanksId" to t.int("ThanksId"), "LikeCount" to t.list("LikedBy").size, "IsLike" to liked(c, t)) },
     "GetAllThanksLiked" to { c -> likers(c, thanks(c)) },
-    "getallpolllistforemployee" to { c -> obj("PollList" to polls(c).filter { it.int("Status") != 2 }) },
+    "getallpolllistforemployee" to { c -> obj("PollList" to polls(c).filter { it.int("Status") != 2 && it.bool("IsInvited") }) },
     "getallpolllistforadmin" to { c -> obj("PollList" to polls(c)) },
     "InsertPollAnswer" to ::answerPoll,
     "getparticipationstats" to ::pollStats,
@@ -197,14 +197,16 @@ private fun addThanks(c: Call): Any {
 /** Start and end in milliseconds as the pulse lists read them; the dashboard's poll cards read seconds (unit 1). */
 fun polls(c: Call, unit: Long = 1000): List<JsonObject> = c.data.rows("polls").map { p ->
     val answered = p.objs("Answers").any { it.int("EmployeeId") == c.meId }
-    val audience = c.data.employees().size
+    // A poll for a group reaches the employees the group lists; one for everyone (no such group), every employee.
+    val members = c.data.rows("pollGroups").firstOrNull { it.str("GroupName") == p.str("GroupName") }?.objs("EmployeeList")?.map { it.int("EmployeeId") }
+    val audience = members?.size ?: c.data.employees().size
     obj("PollId" to p.int("PollId"), "Question" to p.str("Question"), "TypeOfAnswer" to p.int("TypeOfAnswer"),
         "StartDate" to epoch(p.str("StartDate")) * unit, "EndDate" to epoch(p.str("EndDate")) * unit, "LeftLabelText" to p.str("LeftLabelText"),
         "RightLabelText" to p.str("RightLabelText"), "Status" to p.int("Status"),
         "IslaunchedImmediately" to p.bool("IslaunchedImmediately"), "Isanonymous" to p.bool("Isanonymous"),
         "CreatedBy" to c.data.name(p.int("CreatedBy")), "GroupName" to p.str("GroupName"), "GroupCount" to audience, "Audiance" to audience,
         "Participation" to (100.0 * p.list("Answers").size / audience).toString(), "AudiancePercentage" to 100.0 * p.list("Answers").size / audience,
-        "IsInvited" to true, "IsAdminParticipated" to answered, "MultipleChoice" to p.objs("MultipleChoice"))
+        "IsInvited" to (members == null || c.meId in members), "IsAdminParticipated" to answered, "MultipleChoice" to p.objs("MultipleChoice"))
 }
 
 private fun answerPoll(c: Call): Any? {

@@ -170,7 +170,7 @@ fun dashboard(c: Call): Any {
         },
         "News" to c.data.rows("news").sortedByDescending { it.str("Timestamp") }.take(3).map { newsItem(c, it) },
         "Thanks" to c.data.rows("thanks").sortedByDescending { it.str("Timestamp") }.take(3).map { thanksItem(c, it) },
-        "PulseForEmployee" to obj("PollList" to polls(c, 1).filter { it.int("Status") == 1 && !it.bool("IsAdminParticipated") }),
+        "PulseForEmployee" to obj("PollList" to polls(c, 1).filter { it.int("Status") == 1 && !it.bool("IsAdminParticipated") && it.bool("IsInvited") }),
         "PulseForAdmin" to obj("PollList" to if (me.bool("IsAdmin")) polls(c, 1) else emptyList()),
         "TapInOutData" to tapDetails(c),
         "Expense" to obj("ReportsToEmail" to c.data.employee(me.int("ReportsTo"))?.str("Email"), "Timestamp" to nowSeconds(),

@@ -95,6 +95,26 @@ class PulseJobsTest {
     }
 
     @Test
+    fun aPollForAGroupReachesItsMembersOnly() {
+        // Maria launches a poll to the seeded group Care staff (Tom and Priya), as the launch screens send it.
+        server.post("CreateNewPoll", server.data.newToken(101), "Question" to "Which shifts suit you?", "TypeOfAnswer" to 1,
+            "IslaunchedImmediately" to true, "PollGroupId" to 821, "EndDate" to LocalDate.now().plusDays(5).toString())
+        fun RecyclerView.questions() = laidOut().let { (0 until adapter!!.itemCount).map { i -> (findViewHolderForAdapterPosition(i) as TextTypeViewHolder).tvQuestion.text.toString() } }
+        val (tomsCard, _) = pollOnTheDashboard()
+        assertEquals(listOf("How was your week?", "Which shifts suit you?"), tomsCard.questions())
+
+        // Maria is not in the group: her card holds the poll for everyone alone.
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var mariasCard: RecyclerView
+        waitUntil("Maria's polls on the dashboard") {
+            mariasCard = home.card<DashBoradPulseFragment>()?.view?.findViewById(R.id.recycle_questions) ?: return@waitUntil false
+            mariasCard.adapter?.itemCount == 1
+        }
+        assertEquals(listOf("How was your week?"), mariasCard.questions())
+    }
+
+    @Test
     fun anAdminPausesAnActivePollFromThePollResultsCard() {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
