@@ -335,7 +335,8 @@ fun addSickness(c: Call): Any {
         "Duration" to (c.str("Duration") ?: num(workingDays(s, e, daysOff(c.data)).toDouble())), "DurationType" to (c.str("DurationType") ?: "1"),
         "Comments" to c.str("Comments"), "IsEmergencyLeave" to c.req.bool("IsEmergencyLeave"), "RequestStatus" to APPROVED,
         "StartDatePartOfDay" to c.int("StartDatePartOfDay"), "EndDatePartOfDay" to c.int("EndDatePartOfDay"), "Timestamp" to nowSeconds()))
-    c.data.add("returnToWork", obj("TransactionId" to row.int("TransactionId"), "EmployeeId" to employeeId, "IsSick" to true, "Submitted" to false, "Form" to JsonObject()))
+    val form = c.data.add("returnToWork", obj("TransactionId" to row.int("TransactionId"), "EmployeeId" to employeeId, "IsSick" to true, "Submitted" to false, "Form" to JsonObject()))
+    listOf(employeeId, c.data.employee(employeeId)?.int("ReportsTo")).forEach { rtwNotice(c.data, form, it, false) }
     return answered(leaveRow(c, row, "sickness"), "The sickness has been recorded.")
 }
 

@@ -164,18 +164,48 @@ private fun returnToWorkDetails(c: Call): Any {
     val a = absence(c, r)
     val form = r.getAsJsonObject("Form") ?: obj()
     val dates = obj("StartDate" to a?.str("StartDate"), "EndDate" to a?.str("EndDate"))
-    return obj("EmployeeId" to r.int("EmployeeId"), "IsAlreadySubmitted" to r.bool("Submitted"), "IsReturnToWorkTeam" to c.isManagerOf(r.int("EmployeeId")),
+    // Each reads whether their own part is in: the employee's answers, or the manager's confirmation.
+    val done = if (r.int("EmployeeId") == c.meId) r.bool("Submitted") else form.bool("IsManagerConfirmed")
+    return obj("EmployeeId" to r.int("EmployeeId"), "IsAlreadySubmitted" to done, "IsReturnToWorkTeam" to c.isManagerOf(r.int("EmployeeId")),
         "Sickness" to if (r.bool("IsSick")) dates.deepCopy().also { d -> form.entrySet().forEach { d.add(it.key, it.value) } } else null,
         "Holiday" to if (!r.bool("IsSick")) dates.deepCopy().also { d -> form.entrySet().forEach { d.add(it.key, it.value) } } else null)
 }
 
 private fun submitReturnToWork(c: Call): Any? {
     val r = rtw(c)
-    if (r.bool("Submitted")) fail(1, "This form has already been submitted.")
     val sent = c.req.objs(if (r.bool("IsSick")) "Sickness" else "Holiday").firstOrNull() ?: fail(1, "Please fill in the form.")
-    if (!sent.bool("IsDeclaration")) fail(1, "Please confirm the declaration.")
     val form = r.getAsJsonObject("Form") ?: obj().also { r.add("Form", it) }
-    sent.entrySet().forEach { form.add(it.key, it.value) }
+    // The manager's confirmation (IsManager, from their notification) is kept beside the employee's part, which stays open;
+    // before the employee's part only where the company lets the two come in any order.
+    if (r.int("EmployeeId") != c.meId && sent.bool("IsManager")) {
+        if (form.bool("IsManagerConfirmed")) fail(1, "This form has already been confirmed.")
+        if (!r.bool("Submitted") && !c.data.obj("features").bool("IsRTWCompleteInAnyOrderEnabled")) fail(1, "The employee has not submitted this form yet.")
+        sent.entrySet().filter { it.key in managerPart }.forEach { form.add(it.key, it.value) }
+        form.set("IsManagerConfirmed", true).set("ManagerConfirmedDate", sent.str("ManagerDate"))
+        return answered(null, "The return to work form has been saved.")
+    }
+    if (r.bool("Submitted")) fail(1, "This form has already been submitted.")
+    if (!sent.bool("IsDeclaration")) fail(1, "Please confirm the declaration.")
+    sent.entrySet().filter { it.key !in managerPart }.forEach { form.add(it.key, it.value) }
     r.set("Submitted", true)
+    rtwNotice(c.data, r, c.data.employee(r.int("EmployeeId"))?.int("ReportsTo"), true)
     return answered(null, "The return to work form has been saved.")
+}
+
+/** What the manager fills in: the confirmation and its date, and (after a sickness) the medical advice. */
+private val managerPart = setOf("IsManager", "ManagerDate", "IsMedicalAdviceByEmp", "IsExclusionFromWork", "IsFitToResume", "IsMoveToSafe")
+
+/**
+ * A return-to-work notice as the notification centre reads it (IntentConstant): a form made after a holiday (21) or a
+ * sickness (20), status 1 added; a form the employee submitted, holiday 18 or sickness 19, status 3.
+ */
+fun rtwNotice(data: Store, r: JsonObject, to: Int?, submitted: Boolean) {
+    val sick = r.bool("IsSick")
+    val a = data.find(if (sick) "sickness" else "holidays", "TransactionId", r.int("TransactionId"))
+    val who = r.int("EmployeeId")
+    data.add("notifications", obj("NotificationId" to data.nextId(), "EmployeeId" to (to ?: return),
+        "NotificationType" to if (submitted) (if (sick) 19 else 18) else (if (sick) 20 else 21), "NotificationStatus" to if (submitted) 3 else 1,
+        "RequestId" to r.int("TransactionId"), "RequesterId" to who, "SentDate" to today().toString(),
+        "NotificationMsg" to "${data.name(who)}'s return to work form " + if (submitted) "has been submitted" else "is ready",
+        "StartDate" to a?.str("StartDate"), "EndDate" to a?.str("EndDate"), "isNotificationRead" to false))
 }

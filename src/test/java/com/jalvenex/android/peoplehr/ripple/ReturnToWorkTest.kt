@@ -1,11 +1,14 @@
 package com.jalvenex.android.peoplehr.ripple
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.responseModel.ConfigResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -13,13 +16,16 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.tap
+import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkActivity
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkDetailsActivity
 import com.jalvenex.android.peoplehr.ui.fragment.rtw.RTWSickeAbsenceDocFragment
 import com.jalvenex.android.peoplehr.ui.genericView.RtwDatePickerDialog
 import hrserver.bool
 import hrserver.int
+import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** J50: the return-to-work forms after Tom's (102) sickness 421 and holiday 405, his own and his manager Maria's view of them. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +128,75 @@ class ReturnToWorkTest {
         val holiday = { server.data.find("returnToWork", "TransactionId", 405)!! }
         waitUntil("the form on the server") { holiday().bool("Submitted") }
         assertTrue(holiday().getAsJsonObject("Form").bool("IsDiarrhea"))
+    }
+
+    /** Maria's notification centre from the home screen's bar, once it shows the return-to-work notice reading [notice]. */
+    private fun mariasNotices(notice: String): HomeActivity {
+        val session = LoggedInSession.signIn()
+        // The configuration the app loads at its start: the two parts may come in any order.
+        session.onSetConfig(Gson().fromJson(server.post("GetMyConfiguration", session.onGetToken()).toString(), ConfigResponseModel::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.binding.navigation, R.id.menu_4)
+        waitUntil("the return-to-work notice") { notice in texts(home.binding.containerNotification) }
+        return home
+    }
+
+    /** Taps the notice and waits for the form ([tag]) it opens to show its details. */
+    private fun openFromNotice(home: HomeActivity, notice: String, tag: String): ReturnToWorkDetailsActivity {
+        tap(home.binding.containerNotification, notice)
+        val details = opened<ReturnToWorkDetailsActivity>()
+        waitUntil("the form's details") {
+            details.supportFragmentManager.findFragmentByTag(tag)?.view != null && details.findViewById<View>(R.id.txt_fetching_data).visibility != View.VISIBLE
+        }
+        return details
+    }
+
+    @Test
+    fun managerConfirmsTheReturnFromHerNotificationBesideTheEmployeesPart() {
+        // Tom sends his part of the holiday form (his screens: the test above); Maria is told of it.
+        val today = LocalDate.now()
+        server.post("SubmitRTWHolidaySicknessData", server.data.newToken(102), "TransactionId" to 405, "IsHoliday" to true,
+            "Holiday" to JsonParser.parseString("""[{"IsDeclaration": true, "DeclarationDate": "$today"}]"""))
+        val notice = RuntimeEnvironment.getApplication().getString(R.string.txt_rtw_notif_complete_status)
+        val home = mariasNotices(notice)
+        // She confirms his return with a date and submits; his part stays as he sent it.
+        var details = openFromNotice(home, notice, "RTWHolidayDocFragment")
+        tap(details.window.decorView, R.id.rtw_holiday_confirm_employee_resume_work_checkbox)
+        tap(details.window.decorView, R.id.edt_date5)
+        pickToday(details)
+        tap(details.window.decorView, "Submit")
+        val form = { server.data.find("returnToWork", "TransactionId", 405)!!.getAsJsonObject("Form") }
+        waitUntil("the confirmation on the server") { form().bool("IsManagerConfirmed") }
+        assertEquals(today.toString(), form().str("ManagerConfirmedDate"))
+        assertTrue(form().bool("IsDeclaration") && server.data.find("returnToWork", "TransactionId", 405)!!.bool("Submitted"))
+        waitUntil("the completed dialog") { details.supportFragmentManager.findFragmentByTag("ApproveDialogRtw")?.view != null }
+        tap(details.supportFragmentManager.findFragmentByTag("ApproveDialogRtw")!!.requireView(), "Continue")
+
+        // Opened again, the form shows both parts: his declaration's date and her confirmation's.
+        details = openFromNotice(home, notice, "RTWHolidayDocFragment")
+        val shownDate = today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        for (id in listOf(R.id.edt_date4, R.id.edt_date5)) {
+            val date = details.findViewById<TextView>(id)
+            assertTrue(date.isShown && date.text.toString() == shownDate)
+        }
+    }
+
+    @Test
+    fun inAnyOrderTheManagerConfirmsASicknessFormBeforeTheEmployee() {
+        val notice = RuntimeEnvironment.getApplication().getString(R.string.txt_rtw_notif_create_status)
+        val details = openFromNotice(mariasNotices(notice), notice, "RTWSickeAbsenceDocFragment")
+        tap(details.window.decorView, R.id.rtw_sick_confirm_employee_resume_work_checkbox)
+        tap(details.window.decorView, R.id.edt_date4)
+        pickToday(details)
+        tap(details.window.decorView, "Submit")
+        waitUntil("the confirmation on the server") { form().getAsJsonObject("Form").bool("IsManagerConfirmed") }
+        assertFalse(form().bool("Submitted"))
+        // Tom's part after hers (his form sends back the confirmation it read) is his, and hers stays.
+        val today = LocalDate.now().toString()
+        server.post("SubmitRTWHolidaySicknessData", server.data.newToken(102), "TransactionId" to 421,
+            "Sickness" to JsonParser.parseString("""[{"IsDeclaration": true, "DeclarationDate": "$today", "IsManager": true, "ManagerDate": "$today"}]"""))
+        assertTrue(form().bool("Submitted") && form().getAsJsonObject("Form").bool("IsManagerConfirmed"))
     }
 
     @Test

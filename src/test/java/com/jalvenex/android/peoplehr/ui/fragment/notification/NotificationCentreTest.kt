@@ -104,7 +104,7 @@ class NotificationCentreTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("the notification list") { storedMessages().size == 2 }
+        waitUntil("the notification list") { storedMessages().size == 3 }
 
         tap(home.binding.navigation, R.id.menu_4)
         waitUntil("the declined card") { home.getString(R.string.txt_oe_notif_decline_status) in texts(home.binding.containerNotification) }
@@ -126,7 +126,7 @@ class NotificationCentreTest {
 
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitUntil("the fetch to end") { storedMessages().isNotEmpty() && "An old request" !in storedMessages() }
-        assertEquals(listOf("Priya Shah has requested a holiday"), storedMessages())
+        assertEquals(listOf("Priya Shah has requested a holiday", "Tom Baker's return to work form is ready"), storedMessages())
     }
 
     @Test
