@@ -217,7 +217,9 @@ private fun submitted(c: Call, table: String, row: JsonObject, what: String): Js
 
 fun holidayDuration(c: Call): Any {
     val (s, e) = dates(c)
-    return obj("TotalDuration" to workingDays(s, e, daysOff(c.data)).toDouble(), "DurationFieldEditable" to false,
+    val days = workingDays(s, e, daysOff(c.data)).toDouble()
+    // Part of a day (DurationType 2) is at most HalfDayMaxDuration.
+    return obj("TotalDuration" to if (c.str("DurationType") == "2") minOf(days, 0.5) else days, "DurationFieldEditable" to false,
         "HalfDayMaxDuration" to "0.5", "IsToilAvailable" to ((c.me.dbl("TOILBalance") ?: 0.0) > 0), "RecordedIn" to 1,
         "StartDateAsHalfDay" to (s == e), "EndDateAsHalfDay" to false)
 }
@@ -333,7 +335,8 @@ fun addSickness(c: Call): Any {
         "Duration" to (c.str("Duration") ?: num(workingDays(s, e, daysOff(c.data)).toDouble())), "DurationType" to (c.str("DurationType") ?: "1"),
         "Comments" to c.str("Comments"), "IsEmergencyLeave" to c.req.bool("IsEmergencyLeave"), "RequestStatus" to APPROVED,
         "StartDatePartOfDay" to c.int("StartDatePartOfDay"), "EndDatePartOfDay" to c.int("EndDatePartOfDay"), "Timestamp" to nowSeconds()))
-    c.data.add("returnToWork", obj("TransactionId" to row.int("TransactionId"), "EmployeeId" to employeeId, "IsSick" to true, "Submitted" to false, "Form" to JsonObject()))
+    val form = c.data.add("returnToWork", obj("TransactionId" to row.int("TransactionId"), "EmployeeId" to employeeId, "IsSick" to true, "Submitted" to false, "Form" to JsonObject()))
+    listOf(employeeId, c.data.employee(employeeId)?.int("ReportsTo")).forEach { rtwNotice(c.data, form, it, false) }
     return answered(leaveRow(c, row, "sickness"), "The sickness has been recorded.")
 }
 
