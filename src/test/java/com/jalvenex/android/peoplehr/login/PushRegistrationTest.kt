@@ -3,7 +3,6 @@ package com.jalvenex.android.peoplehr.login
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.view.View
-import androidx.core.view.GravityCompat
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -19,6 +18,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -106,7 +106,7 @@ class PushRegistrationTest {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val home = opened<HomeActivity>()
         val token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.binding.navViewLayout.NavLogOut)
         waitUntil("the log out on the server") { token !in server.data.sessions }
         assertNull(tom.str("DeviceToken"))

@@ -3,13 +3,13 @@ package com.jalvenex.android.peoplehr.planner
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -94,7 +94,7 @@ class LeaveTest {
         namedNetworks()
         // Tom's profile from the directory in the side menu, then back.
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById<View>(R.id.Nav_Company))
         val list = opened<CompanyActivity>().findViewById<View>(R.id.container)
         waitUntil("the directory") { "Tom Baker" in texts(list) }

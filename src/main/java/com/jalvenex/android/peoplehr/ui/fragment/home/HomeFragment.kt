@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
@@ -20,6 +21,7 @@ import com.jalvenex.android.peoplehr.model.requestModel.GetAllUpcomingTeamLeaveR
 import com.jalvenex.android.peoplehr.model.responseModel.DashBoardResponseModel
 import com.jalvenex.android.peoplehr.tapInOutServices.LocationRetriever
 import com.jalvenex.android.peoplehr.tapinout.geofence.GeofenceManager
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.models.GetGeofencingDetailResponseModel
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoardAddExpenseFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoardAuthorization
@@ -126,6 +128,7 @@ class HomeFragment : Hilt_HomeFragment() {
             PeopleHRApplicationContext.playSound()
             EditWidgetsFragments().show(parentFragmentManager, "EditWidgetsFragments")
         }
+        binding.imageView13.setOnClickListener { (activity as HomeActivity).binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.pullToRefreshHome.setOnRefreshListener { hitDashBoard() }
 
         viewLifecycleOwner.lifecycleScope.launch { BindUIRepeatOnLifecycle(this@HomeFragment).invoke() }

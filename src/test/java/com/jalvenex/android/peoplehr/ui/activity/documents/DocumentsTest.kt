@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.core.view.GravityCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvenex.android.peoplehr.R
@@ -21,6 +20,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.clickText
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -87,7 +87,7 @@ class DocumentsTest {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById<View>(R.id.Nav_Documents))
         val open = shadowOf(home).nextStartedActivity
         assertEquals(DocumentActivity::class.java.name, open.component!!.className)

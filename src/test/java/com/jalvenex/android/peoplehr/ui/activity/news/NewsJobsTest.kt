@@ -12,6 +12,7 @@ import com.jalvenex.android.peoplehr.ui.activity.news.adapter.NewsAdapter
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -46,7 +47,7 @@ class NewsJobsTest {
     private fun openNews(): NewsHomeActivity {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById(R.id.Nav_News))
         return opened<NewsHomeActivity>()
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
@@ -13,6 +12,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.clickText
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.tap
@@ -54,7 +54,7 @@ class PeopleJobsTest {
         LoggedInSession.signIn(email, code)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById<View>(entry))
     }
 

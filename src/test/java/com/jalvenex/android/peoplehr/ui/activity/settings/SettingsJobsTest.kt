@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.activity.settings
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.res.Configuration
 import android.hardware.biometrics.BiometricManager
 import android.view.View
@@ -7,13 +9,13 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.LanguageContextWraper
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
@@ -74,8 +77,10 @@ class SettingsJobsTest {
     /** Home, its menu, Settings: the settings list once the server has answered its dashboard call. */
     private fun openSettings(): SettingsHomeActivity {
         LoggedInSession.signIn()
+        // Location allowed: otherwise the home's tap card asks for it, a permission screen that can open before those awaited here.
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.binding.navViewLayout.NavSettings)
         val settings = opened<SettingsHomeActivity>()
         assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)

@@ -3,7 +3,6 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
@@ -11,6 +10,7 @@ import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -43,7 +43,7 @@ class TaskTest {
         LoggedInSession.signIn()
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById<View>(R.id.Nav_Task))
         val open = shadowOf(home).nextStartedActivity
         assertEquals(TaskActivity::class.java.name, open.component!!.className)

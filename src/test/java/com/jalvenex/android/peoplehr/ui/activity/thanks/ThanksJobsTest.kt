@@ -11,6 +11,7 @@ import com.jalvenex.android.peoplehr.databinding.FragmentThanksHomeBinding
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -54,7 +55,7 @@ class ThanksJobsTest {
     fun thanksWithABadgeGoToTheChosenPersonAndAnEmptyMessageIsNotSent() {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false)
+        openSideMenu(home)
         tap(home.findViewById(R.id.Nav_Thanks))
         val thanks = opened<ThanksHomeActivity>()
 
