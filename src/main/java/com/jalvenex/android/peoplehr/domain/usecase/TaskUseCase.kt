@@ -77,14 +77,15 @@ class TaskUseCase @Inject constructor(private val apiClient: ApiClient) {
         Single.fromCallable { list(dao?.getOverdueTaskList(startDate ?: today(), false, assignedTo)) }
 
     /**
-     * The number of tasks of the tab, matching search when one is typed; while deleting in bulk
-     * (allowDelete), only the tasks that may be deleted. An empty search matches every task.
+     * The number of open tasks of the tab (those its open list shows), matching search when one is
+     * typed; while deleting in bulk (allowDelete), the tasks that may be deleted. An empty search
+     * matches every task.
      */
     fun getAllTaskCount(pos: Int, startDate: String?, endDate: String?, allowDelete: Boolean, search: String): Single<Int>? =
         Single.fromCallable {
             val dao = dao ?: return@fromCallable 0
             when {
-                !allowDelete -> if (hasRange(startDate, endDate)) dao.getAllSearchTask(search, startDate, endDate) else dao.getAllSearchTask(search)
+                !allowDelete -> if (hasRange(startDate, endDate)) dao.getAllSearchTaskCount(search, startDate, endDate, false) else dao.getAllSearchTaskCount(search, false)
                 search.isNotEmpty() && hasRange(startDate, endDate) -> dao.getAllSearchTask(search, startDate, endDate, allowDelete)
                 search.isNotEmpty() -> dao.getAllSearchTask(search, allowDelete)
                 hasRange(startDate, endDate) -> dao.getAllTask(startDate, endDate, allowDelete)

@@ -391,6 +391,8 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                                 getString(R.string.txt_task_completed_single)
                             )
 
+                            // The completed tasks are marked so in the local table the lists are read from.
+                            withContext(Dispatchers.IO) { peopleHRDatabase.getTaskDao()?.completeTask(true, completeTaskRequestModel.taskId!!) }
                             getAllTaskList()
                             taskAllFragment.setPageData()
                             taskDueFragment.setPageData()

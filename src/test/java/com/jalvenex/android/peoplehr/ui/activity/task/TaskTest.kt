@@ -1,8 +1,13 @@
 package com.jalvenex.android.peoplehr.ui.activity.task
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
@@ -16,7 +21,6 @@ import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.task.TaskHomeFragment
-import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
 import hrserver.bool
 import hrserver.int
 import hrserver.str
@@ -52,6 +56,16 @@ class TaskTest {
 
     private fun serverTask(title: String) = server.data.rows("tasks").firstOrNull { it.str("Title") == title }
 
+    /** The All tab's row on screen that shows this title, if one does. */
+    private fun row(all: Fragment, title: String): View? =
+        all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { title in texts(it) }
+
+    /** The toolbar's menu icon, then this entry of the menu. */
+    private fun menu(screen: TaskActivity, entry: Int) {
+        tap(screen.toolbar.ivOptions())
+        tap(screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment")!!.requireView(), screen.getString(entry))
+    }
+
     @Test
     fun tasksAreListedAndANewOneIsAdded() {
         val screen = openTasks()
@@ -86,25 +100,35 @@ class TaskTest {
         waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
         val selectAll = all.requireView().findViewById<SwitchCompat>(R.id.switch_SelectAll)
 
+        // One task ticked: complete on the server, and shown done: ticked, struck through, counted as completed.
+        tap(row(all, "Return signed contract")!!.findViewById<View>(R.id.checkBox))
+        waitUntil("the task completed on the server") { serverTask("Return signed contract")!!.bool("IsComplete") }
+        waitUntil("the headings' counts") {
+            screen.getString(R.string.txt_completed_task) + " (1)" in texts(all.view) && screen.getString(R.string.txt_all_need_task) + " (2)" in texts(all.view)
+        }
+        val done = row(all, "Return signed contract")!!
+        assertTrue(done.findViewById<CheckBox>(R.id.checkBox).isChecked)
+        assertTrue((done.findViewById<TextView>(R.id.txt_Task_name).text as Spanned).getSpans(0, 1, StrikethroughSpan::class.java).isNotEmpty())
+
         // Complete in bulk: the menu, select all, save. (The menu ignores taps closer than 1.5 s.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        tap(screen.toolbar.ivOptions())
-        shadowOf(Looper.getMainLooper()).idle()
-        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(0)
-        waitUntil("the open tasks to choose from") { selectAll.visibility == View.VISIBLE && "Review rota for next month" in texts(all.view) }
+        menu(screen, R.string.txt_complete_task_in_bulk)
+        waitUntil("the open tasks to choose from") { selectAll.isShown && "Review rota for next month" in texts(all.view) }
         tap(selectAll)
         tap(screen.toolbar.viewDone())
         waitUntil("the tasks completed on the server") { server.data.rows("tasks").all { it.bool("IsComplete") } }
 
-        // Back leaves bulk mode; then delete in bulk: the menu, select all, delete, confirm.
+        // Back leaves bulk mode: the list again, without the bulk controls, and the menu icon.
         screen.onBackPressed()
         assertTrue(!TaskHomeFragment.isCompleteInBulk)
+        waitUntil("the list again") { screen.getString(R.string.txt_completed_tasks) + " (3)" in texts(all.view) && row(all, "Review rota for next month")?.isShown == true }
+        assertTrue(!selectAll.isShown && !all.requireView().findViewById<View>(R.id.txt_task_count).isShown)
+        assertTrue(!screen.findViewById<View>(R.id.txt_fetching_data).isShown)
+
+        // Delete in bulk: the menu, select all, delete, confirm.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // Direct: after Back from bulk mode the task toolbar's menu icon stays hidden.
-        screen.toolbar.ivOptions().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (screen.supportFragmentManager.findFragmentByTag("bottomSheetFragment") as BottomSheetFragment).itemListener!!.onItemClick(1)
-        waitUntil("the tasks to choose from") { selectAll.visibility == View.VISIBLE && "Return signed contract" in texts(all.view) }
+        menu(screen, R.string.txt_delete_task_bulk)
+        waitUntil("the tasks to choose from") { selectAll.isShown && "Return signed contract" in texts(all.view) }
         tap(selectAll)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(screen.toolbar.viewDone())
@@ -121,8 +145,7 @@ class TaskTest {
         waitUntil("the server's tasks in the All tab") { "Return signed contract" in texts(all.view) }
         // The row's delete (the delete ignores taps closer than 1.5 s), then the confirmation.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val rows = all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        tap(rows.first { "Return signed contract" in texts(it) }.findViewById<View>(R.id.icon_delete))
+        tap(row(all, "Return signed contract")!!.findViewById<View>(R.id.icon_delete))
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
