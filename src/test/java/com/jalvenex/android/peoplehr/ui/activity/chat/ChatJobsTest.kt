@@ -208,6 +208,9 @@ class ChatJobsTest {
         }
         assertEquals("", conversation.binding.edtChat.text.toString())
         tap(conversation.requireView(), "Hello Tom") // drawn in the conversation
+        // Her own message and its time are drawn at the end of the row (issue 55).
+        val own = row(conversation.binding.recyclerChatMsg, "Hello Tom")
+        assertTrue(listOf(R.id.txtMsg, R.id.txtMessageTime).map { own.findViewById<TextView>(it) }.all { it.layout.getLineLeft(0) > it.width / 2 })
         tap(conversation.binding.iconAdd)
         assertTrue(conversation.binding.recyclerAddOption.isShown)
         @Suppress("UNCHECKED_CAST")
