@@ -165,6 +165,9 @@ class PeopleJobsTest {
         val profile = openMyInfo(R.string.profile_contact_info_page_title)
         val address = profile.findViewById<EditText>(R.id.edt_profile_address_line_1)
         waitUntil("my contact details") { address.text.toString() == "4 Mill Lane" }
+        // The address reads in the code's order: lines 1 and 2, town, county, country, postcode (issue 55).
+        val order = listOf(R.id.edt_profile_address_line_1, R.id.edt_profile_address_line_2, R.id.edt_profile_town_city, R.id.edt_profile_county_state, R.id.edt_profile_country, R.id.edt_profile_postal_zip_code)
+        assertEquals(order, order.sortedBy { IntArray(2).also { xy -> profile.findViewById<View>(it).getLocationOnScreen(xy) }[1] })
         profile.findViewById<EditText>(R.id.edt_profile_mobile_no).setText("07700 900999")
         tap(profile.getSmallCustomToolbar()!!.txtToolBarDone!!)
         waitUntil("the new mobile saved") { server.data.employee(102)!!.str("MobileNumber") == "07700 900999" }
