@@ -77,10 +77,11 @@ class PulseJobsTest {
         val answer = poll(801).objs("Answers").single()
         assertEquals(102, answer.int("EmployeeId"))
         assertEquals("Busy but good", answer.str("Answer"))
-        // The answered question leaves the card.
+        // The answered question leaves the card: its row turns answered, or, where the card's stored polls are redrawn
+        // first, the card's question part is hidden.
         waitUntil("the question to leave the card") {
             val adapter = list.adapter!!
-            adapter.itemCount == 0 || adapter.getItemViewType(0) == 0
+            !list.isShown || adapter.itemCount == 0 || adapter.getItemViewType(0) == 0
         }
     }
 
