@@ -136,13 +136,18 @@ class LeaveTest {
         assertNull(holiday.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner"))
     }
 
-    // J15's part-day form (issue 49): the date under its labels, then the type of day with one half of it chosen.
-    @Test
-    fun thePartDayFormShowsTheDateUnderItsLabelsAndOneHalfOfTheDayChosen() {
+    /** Tom's holiday request on its Less than a day tab. */
+    private fun partDayForm(): View {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val (holiday, _) = openHoliday()
         tap(holiday.window.decorView, "LESS THAN A DAY")
-        val form = holiday.findViewById<View>(R.id.container2)
+        return holiday.findViewById(R.id.container2)
+    }
+
+    // J15's part-day form (issue 49): the date under its labels, then the type of day with one half of it chosen.
+    @Test
+    fun thePartDayFormShowsTheDateUnderItsLabelsAndOneHalfOfTheDayChosen() {
+        val form = partDayForm()
         waitUntil("the day shown") { form.findViewById<TextView>(R.id.start_date).text.isNotEmpty() }
         fun top(id: Int) = IntArray(2).also { form.findViewById<View>(id).getLocationOnScreen(it) }[1]
         val order = listOf(R.id.text_selectdate, R.id.tvStartDay, R.id.start_date, R.id.tvPartOfDay, R.id.cardAMAMDummy)
@@ -154,10 +159,7 @@ class LeaveTest {
     // J15's part-day form on a working day: the duration starts at no more than its half-day maximum, and − and + keep within it.
     @Test
     fun thePartDayDurationStaysWithinItsMaximum() {
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        val (holiday, _) = openHoliday()
-        tap(holiday.window.decorView, "LESS THAN A DAY")
-        val form = holiday.findViewById<View>(R.id.container2)
+        val form = partDayForm()
         // The form asks first for the day it opens on (its TOIL balance follows the answer), then for the Monday chosen.
         waitUntil("the first day's answer") { form.findViewById<TextView>(R.id.tvToilCount).text.isNotEmpty() }
         form.calendar().tap(mondayAfter(1))
