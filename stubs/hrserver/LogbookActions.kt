@@ -66,7 +66,7 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
         "IsDirectApprover" to c.isManagerOf(r.int("EmployeeId")), "Action" to 0,
         "TextFieldList" to fs.map { f ->
             // A dropdown's value is its ValueId; the app shows the text from the record's DropDownItems.
-            val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value")
+            val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: "" // a field left empty
             obj("FieldId" to f.int("FieldId"), "FieldName" to f.str("FieldName"), "Value" to v, "FieldType" to f.int("FieldType"),
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },

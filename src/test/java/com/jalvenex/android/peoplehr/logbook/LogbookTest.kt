@@ -115,8 +115,9 @@ class LogbookTest {
         val saved = recordsOf(102).maxByOrNull { it.int("TxnId")!! }!!
         assertEquals(PENDING, saved.int("RequestStatus"))
         assertEquals("Water leak in room 4", saved.objs("Values").first { it.int("FieldId") == what }.str("Value"))
-        // The form closes and the approvers are shown.
+        // The form closes and the approvers are shown; the list then holds the record, its Severity left empty.
         waitUntil("the record list again") { logbook.shown(R.id.logbook_container) is LogbookRecordListFragment }
+        waitUntil("the record listed") { "What happened : Water leak in room 4" in texts(logbook.shown(R.id.logbook_container)!!.requireView()) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.testing
 
+import android.os.Looper
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -7,6 +8,7 @@ import hrserver.HrServer
 import hrserver.Signing
 import hrserver.Store
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -29,9 +31,26 @@ class HrTestServer : ExternalResource() {
     }
 
     override fun after() {
+        settle()
         HrServer.stop()
         System.clearProperty("peoplehr.server")
         System.clearProperty("peoplehr.server.secret")
+    }
+
+    /**
+     * Lets what the app still had in flight as the test ended (a request's answer, a database
+     * update for a list) come back and run in this test, against its own screens and session,
+     * rather than in the next test's first frame: waits until the main looper has been handed
+     * nothing for half a second.
+     */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            if (looper.isIdle) quiet++ else { looper.idle(); quiet = 0 }
+        }
     }
 
     /**
