@@ -65,8 +65,9 @@ private fun recordItem(c: Call, r: JsonObject): JsonObject {
         "AllowDelete" to (r.int("EmployeeId") == c.meId && pending), "AllowApprove" to (c.isManagerOf(r.int("EmployeeId")) && pending),
         "IsDirectApprover" to c.isManagerOf(r.int("EmployeeId")), "Action" to 0,
         "TextFieldList" to fs.map { f ->
-            // A dropdown's value is its ValueId; the app shows the text from the record's DropDownItems.
-            val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: "" // a field left empty
+            // A dropdown's value is its ValueId; the app shows the text from the record's DropDownItems. A field left
+            // empty reads as an empty value.
+            val v = values.firstOrNull { it.int("FieldId") == f.int("FieldId") }?.str("Value") ?: ""
             obj("FieldId" to f.int("FieldId"), "FieldName" to f.str("FieldName"), "Value" to v, "FieldType" to f.int("FieldType"),
                 "SortOrder" to f.int("SortOrder"), "isSelected" to f.bool("ShowInList"))
         },
