@@ -192,8 +192,8 @@ private fun submitReturnToWork(c: Call): Any? {
     return answered(null, "The return to work form has been saved.")
 }
 
-/** What the manager fills in: the confirmation and its date, and (after a sickness) the medical advice. */
-private val managerPart = setOf("IsManager", "ManagerDate", "IsMedicalAdviceByEmp", "IsExclusionFromWork", "IsFitToResume", "IsMoveToSafe")
+/** The manager's part: the confirmation and its date (as sent and as held), and (after a sickness) the medical advice. */
+private val managerPart = setOf("IsManager", "ManagerDate", "IsManagerConfirmed", "ManagerConfirmedDate", "IsMedicalAdviceByEmp", "IsExclusionFromWork", "IsFitToResume", "IsMoveToSafe")
 
 /**
  * A return-to-work notice as the notification centre reads it (IntentConstant): a form made after a holiday (21) or a

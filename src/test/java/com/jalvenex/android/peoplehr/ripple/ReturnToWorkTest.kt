@@ -195,7 +195,7 @@ class ReturnToWorkTest {
         // Tom's part after hers (his form sends back the confirmation it read) is his, and hers stays.
         val today = LocalDate.now().toString()
         server.post("SubmitRTWHolidaySicknessData", server.data.newToken(102), "TransactionId" to 421,
-            "Sickness" to JsonParser.parseString("""[{"IsDeclaration": true, "DeclarationDate": "$today", "IsManager": true, "ManagerDate": "$today"}]"""))
+            "Sickness" to JsonParser.parseString("""[{"IsDeclaration": true, "DeclarationDate": "$today", "IsManager": true, "ManagerDate": "$today", "IsManagerConfirmed": false, "ManagerConfirmedDate": ""}]"""))
         assertTrue(form().bool("Submitted") && form().getAsJsonObject("Form").bool("IsManagerConfirmed"))
     }
 

@@ -46,6 +46,7 @@ import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list
 import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragment
 import com.jalvenex.android.peoplehr.ui.activity.profile.ProfileActivity
 import com.jalvenex.android.peoplehr.ui.activity.pulse.PulseActivity
+import com.jalvenex.android.peoplehr.ui.activity.pulse.PulseAdminActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleProcessListActivity
 import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleStepsActivity
 import com.jalvenex.android.peoplehr.ui.activity.rtw.ReturnToWorkDetailsActivity
@@ -542,6 +543,7 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
         binding.navigation.menu.findItem(R.id.menu_2)?.isVisible = sessionManager.isChatInUse()
         binding.navigation.menu.findItem(R.id.menu_3)?.isVisible = sessionManager.isPlannerInUse()
         binding.navViewLayout.NavTask.visibility = if (sessionManager.isTasksEnabled()) View.VISIBLE else View.GONE
+        binding.navViewLayout.NavPulse.visibility = if (sessionManager.isAdmin()) View.VISIBLE else View.GONE
     }
 
     private fun setUpSideMenu() {
@@ -555,7 +557,7 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
         menu.NavCompany.setOnClickListener { openFromMenu(CompanyActivity::class.java) }
         menu.NavDocuments.setOnClickListener { openFromMenu(DocumentActivity::class.java) }
         menu.NavLogBook.setOnClickListener { openFromMenu(LogBookHomeActivity::class.java) }
-        menu.NavPulse.setOnClickListener { openFromMenu(PulseActivity::class.java) }
+        menu.NavPulse.setOnClickListener { openFromMenu(PulseAdminActivity::class.java) }
         menu.NavRipple.setOnClickListener { openFromMenu(RippleProcessListActivity::class.java) }
         menu.NavTask.setOnClickListener { openFromMenu(TaskActivity::class.java) }
         menu.NavSettings.setOnClickListener { openFromMenu(SettingsHomeActivity::class.java) }

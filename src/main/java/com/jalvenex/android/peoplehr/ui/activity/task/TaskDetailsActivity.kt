@@ -481,9 +481,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                         isDeleteEnable = true
                         hideFullProgress()
                         GlobalScope.launch(Dispatchers.IO){
-                            withContext(Dispatchers.Main){
-                                updateTaskListUI(true)
-                            }
+                            deleteTaskAndRefresh()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -53,7 +53,6 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -391,8 +390,8 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                                 getString(R.string.txt_task_completed_single)
                             )
 
-                            // The completed tasks are marked so in the local table the lists are read from.
-                            withContext(Dispatchers.IO) { peopleHRDatabase.getTaskDao()?.completeTask(true, completeTaskRequestModel.taskId!!) }
+                            // Marks the tasks complete in the local table, fetches the list again and leaves bulk mode.
+                            bindViewModelCompleteBulk()
                             getAllTaskList()
                             taskAllFragment.setPageData()
                             taskDueFragment.setPageData()
@@ -459,8 +458,8 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                             )
 
                             stopInsertData()
-                            // The deleted tasks leave the local table the lists are read from.
-                            withContext(Dispatchers.IO) { peopleHRDatabase.getTaskDao()?.deleteTask(completeTaskRequestModel.taskId!!) }
+                            // Removes the tasks from the local table, reloads the lists and leaves bulk mode.
+                            taskHomeBindViewModel41()
                             getAllTaskList()
                             taskAllFragment.setPageData()
                             taskDueFragment.setPageData()

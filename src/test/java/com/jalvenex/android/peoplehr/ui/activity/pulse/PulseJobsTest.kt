@@ -4,15 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -53,10 +56,12 @@ class PulseJobsTest {
 
     private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 5000) }
 
+    private lateinit var home: HomeActivity
+
     /** Tom on the home screen: the week's poll on the dashboard's poll card. */
     private fun pollOnTheDashboard(): Pair<RecyclerView, TextTypeViewHolder> {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         lateinit var list: RecyclerView
         waitUntil("the poll on the dashboard") {
             val card = home.card<DashBoradPulseFragment>() ?: return@waitUntil false
@@ -93,6 +98,9 @@ class PulseJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(question.itemView.context.getString(R.string.toast_poll_answer), ShadowToast.getTextOfLatestToast())
         assertTrue(poll(801).objs("Answers").isEmpty())
+        // Poll administration is not offered to an employee in the side menu.
+        openSideMenu(home)
+        assertTrue(!home.findViewById<View>(R.id.Nav_Pulse).isShown)
     }
 
     @Test
@@ -170,10 +178,12 @@ class PulseJobsTest {
     fun anAdminCreatesAScheduledPollForAGroup() {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        lateinit var card: DashBoradPulseAdminFragment
-        waitUntil("the poll results card") { card = home.card() ?: return@waitUntil false; true }
-        tap(card.requireView(), R.id.textView43)
-        tap(opened<PulseAdminActivity>().toolbar.ivAdd())
+        // The side menu's Pulse opens the poll list.
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Pulse))
+        val admin = opened<PulseAdminActivity>()
+        waitUntil("the poll list") { (admin.findViewById<RecyclerView>(R.id.recycler_active)?.adapter?.itemCount ?: 0) > 0 }
+        tap(admin.toolbar.ivAdd())
         val pulse = opened<PulseActivity>()
 
         // Audience: a new group "Night shift" of Tom (its name, then its people, listed by a pull to refresh, and Next).
@@ -202,9 +212,9 @@ class PulseJobsTest {
         tap(pulse.selectTypeOfQuestionFragment!!.requireView(), R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Question.
+        // Question: typed in the field labelled Question.
         val question = pulse.textTypeQuestionFragment!!.requireView()
-        question.findViewById<TextView>(R.id.edt_question).text = "What should we improve?"
+        question.allViews.filterIsInstance<TextInputLayout>().single { it.hint == "Question" }.editText!!.setText("What should we improve?")
         tap(question, R.id.img_searchNextBtn)
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -14,8 +14,10 @@ import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.openSideMenu
+import com.jalvenex.android.peoplehr.testing.parceled
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -118,10 +121,9 @@ class TaskTest {
         tap(screen.toolbar.viewDone())
         waitUntil("the tasks completed on the server") { server.data.rows("tasks").all { it.bool("IsComplete") } }
 
-        // Back leaves bulk mode: the list again, without the bulk controls, and the menu icon.
-        screen.onBackPressed()
-        assertTrue(!TaskHomeFragment.isCompleteInBulk)
+        // Saved: bulk mode ends, the list again, without the bulk controls, and the menu icon.
         waitUntil("the list again") { screen.getString(R.string.txt_completed_tasks) + " (3)" in texts(all.view) && row(all, "Review rota for next month")?.isShown == true }
+        assertTrue(!TaskHomeFragment.isCompleteInBulk)
         assertTrue(!selectAll.isShown && !all.requireView().findViewById<View>(R.id.txt_task_count).isShown)
         assertTrue(!screen.findViewById<View>(R.id.txt_fetching_data).isShown)
 
@@ -136,9 +138,12 @@ class TaskTest {
         val confirm = screen.supportFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialog
         confirm.confirmDialogListner!!.yesConfirmBtnPress(confirm)
         waitUntil("the tasks deleted on the server") { server.data.rows("tasks").isEmpty() }
+        waitUntil("the empty list out of bulk mode") { !TaskHomeFragment.isCompleteInBulk && screen.getString(R.string.txt_message_empty_all_task) in texts(all.view) }
+        assertTrue(!all.requireView().findViewById<View>(R.id.txt_task_count).isShown && !screen.toolbar.viewDone().isShown)
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun oneDeletedTaskLeavesTheList() {
         val screen = openTasks()
         val all = screen.homeFragment.taskAllFragment
@@ -154,6 +159,22 @@ class TaskTest {
         assertTrue("Review rota for next month" in texts(all.view))
         // The heading counts the two tasks left.
         waitUntil("the heading's count") { screen.getString(R.string.txt_all_need_task) + " (2)" in texts(all.view) }
+
+        // Another from its details: the row's edit, Delete task, Yes; the details close and the list drops it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(row(all, "Review rota for next month")!!.findViewById<View>(R.id.icon_edit))
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        controller(screen).pause().stop()
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, parceled(asked)).setup().get()
+        waitUntil("the task's details") { details.findViewById<View>(R.id.btn_delete_task).isShown }
+        tap(details.findViewById<View>(R.id.btn_delete_task))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(details.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView(), R.id.textConfirmYes)
+        waitUntil("the task deleted on the server and the details closed") { serverTask("Review rota for next month") == null && details.isFinishing }
+        controller(screen).restart()
+        shadowOf(screen).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent?.let(::parceled))
+        controller(screen).resume()
+        waitUntil("the task gone from the All tab") { "Review rota for next month" !in texts(all.view) && screen.getString(R.string.txt_all_need_task) + " (1)" in texts(all.view) }
     }
 
     @Test
