@@ -192,11 +192,23 @@ class ReturnToWorkTest {
         tap(details.window.decorView, "Submit")
         waitUntil("the confirmation on the server") { form().getAsJsonObject("Form").bool("IsManagerConfirmed") }
         assertFalse(form().bool("Submitted"))
-        // Tom's part after hers (his form sends back the confirmation it read) is his, and hers stays.
-        val today = LocalDate.now().toString()
-        server.post("SubmitRTWHolidaySicknessData", server.data.newToken(102), "TransactionId" to 421,
-            "Sickness" to JsonParser.parseString("""[{"IsDeclaration": true, "DeclarationDate": "$today", "IsManager": true, "ManagerDate": "$today", "IsManagerConfirmed": false, "ManagerConfirmedDate": ""}]"""))
-        assertTrue(form().bool("Submitted") && form().getAsJsonObject("Form").bool("IsManagerConfirmed"))
+        // Tom's part after hers, from his form (which sends back the confirmation it read): his part is his, and hers stays.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val mine = openSicknessForm(openList(0)).first
+        tap(mine.window.decorView, mine.getString(R.string.txt_rtw_declartion_confirmation))
+        tap(mine.window.decorView, R.id.edt_date3)
+        pickToday(mine)
+        tap(mine.window.decorView, "Submit")
+        waitUntil("his part on the server") { form().bool("Submitted") }
+        assertTrue(form().getAsJsonObject("Form").bool("IsManagerConfirmed"))
+        assertEquals(LocalDate.now().toString(), form().getAsJsonObject("Form").str("ManagerConfirmedDate"))
+        // Opened again from her notice of his part, the form shows both: his declaration's date and her confirmation's.
+        val done = RuntimeEnvironment.getApplication().getString(R.string.txt_rtw_notif_complete_status)
+        val again = openFromNotice(mariasNotices(done), done, "RTWSickeAbsenceDocFragment")
+        for (id in listOf(R.id.edt_date3, R.id.edt_date4)) {
+            val date = again.findViewById<TextView>(id)
+            assertTrue(date.isShown && date.text.toString() == LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        }
     }
 
     @Test
