@@ -81,6 +81,11 @@ class LogbookTest {
         val screens = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recyclerLogBookName)
         tap(screens, "Incident log")
         waitUntil("the record list") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
+        // The list asks for its records 200 ms after its fields, when a device holds the fields; the records shown
+        // before them stay unshown. Here the clock stands until the fields are in.
+        val records = logbook.shown(R.id.logbook_container) as LogbookRecordListFragment
+        val end = System.currentTimeMillis() + 30000
+        while (records.logbookFieldArryList.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         return logbook
     }
 
