@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -129,6 +130,10 @@ class LogbookTest {
         // Severity from its picker: Medium.
         tap(form.requireView(), "Severity")
         pick<LogBookSearchDataActivity>(logbook, "Medium")
+        // The form reads the logbook's name, its description, then each field's label above its value (the list scrolls under Submit).
+        waitUntil("the form laid out") { true }
+        assertEquals(listOf("Incident log", "Record incidents with residents", "What happened*", "Water leak in room 4", "Severity", "Medium"),
+            form.requireView().allViews.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.id != R.id.btnSubmit }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }.map { it.text.toString() }.toList())
 
         // The files screen from the toolbar's attach icon; a picked file is uploaded and its details shown; back twice.
         tap(logbook.toolbar.ivOptions())
