@@ -141,8 +141,10 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileFragment.ProfileFragmentL
 
         setUpHeader()
         // Refreshes the stored profile from the server; the observers show it, and updateUI sets
-        // the header up again once the photo permission is stored.
+        // the header up again once the photo permission is stored. A colleague's personal, contact,
+        // bank and emergency details are stored under their id for the profile information screens.
         if (!isFromDirectory) profileFragmentActionImpl.getEmployeeProfileData(this)
+        else profileFragmentActionImpl.getEmployeeProfileDataForLoggedInUser(emp!!.employeeId)
         supportFragmentManager.addOnBackStackChangedListener { updateHeader() }
         if (savedInstanceState == null) {
             replaceFragment(R.id.container_profile, ProfileFragment(), "ProfileFragment", false)

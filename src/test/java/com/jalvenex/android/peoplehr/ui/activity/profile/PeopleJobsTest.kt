@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.database.repository.ProfileRepository
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
@@ -73,6 +74,8 @@ class PeopleJobsTest {
 
     // J38: the directory lists my team; choosing one opens their profile, with call and e-mail.
     @Test
+    // A tall screen holds the profile menu under a colleague's header and statistics.
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     fun directoryListsColleaguesAndOpensTheChosenProfile() {
         fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
         val directory = opened<CompanyActivity>()
@@ -95,6 +98,14 @@ class PeopleJobsTest {
         assertEquals("tel:0113 496 0102", shadowOf(profile).nextStartedActivity.data.toString())
         tap(profile.window.decorView, R.id.img_profile_msg)
         assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
+
+        // J41: his manager reads his contact information as the server holds it, once the profile has stored it.
+        val stored = ProfileRepository().getContactInfo(102)!!.apply { observeForever { } }
+        waitUntil("Tom's details stored") { stored.value != null }
+        val content = profile.findViewById<View>(R.id.container_profile)
+        tap(content, app.getString(R.string.profile_information))
+        tap(content, app.getString(R.string.profile_contact_info_page_title))
+        waitUntil("Tom's contact information") { listOf("4 Mill Lane", "Headingley", "LS6 3AA", "07700 900102").all { it in texts(content) } }
     }
 
     // J38 groups: a group card (a department) tapped opens the list of its people.
