@@ -7,6 +7,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.ActivityChoosePersonBinding
 import com.jalvenex.android.peoplehr.databinding.ActivitySummaryBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentAddNewBadgetBinding
+import com.jalvenex.android.peoplehr.databinding.FragmentThanksDetailsBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentThanksHomeBinding
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -19,6 +20,7 @@ import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ChooseBadgeFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ChoosePersonFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.SummaryFragment
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksDetailsFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksFragment
 import hrserver.int
 import hrserver.list
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J35: thanks with a badge, sent from the thanks screen the side menu opens. */
@@ -52,6 +55,7 @@ class ThanksJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun thanksWithABadgeGoToTheChosenPersonAndAnEmptyMessageIsNotSent() {
         LoggedInSession.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -113,9 +117,21 @@ class ThanksJobsTest {
 
         // Back on the list, the new thanks is in it without reopening the screen.
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue))
+        lateinit var list: RecyclerView
         waitUntil("the new thanks in the list") {
-            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
-            list?.adapter?.itemCount == before + 1
+            list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList } ?: return@waitUntil false
+            list.adapter?.itemCount == before + 1
         }
+
+        // A new comment on the thanks to Tom joins its comment list once sent, without a pull to refresh.
+        tap(list, "Star carer")
+        lateinit var details: FragmentThanksDetailsBinding
+        waitUntil("the earlier comment") {
+            details = FragmentThanksDetailsBinding.bind((thanks.shown(R.id.thanks_container) as? ThanksDetailsFragment)?.view ?: return@waitUntil false)
+            texts(details.recyclerviewCommnetList).contains("Well deserved")
+        }
+        details.edtThanksComment.setText("Happy to help")
+        tap(details.iconSendthanksComment)
+        waitUntil("the comment under the thanks") { details.recyclerviewCommnetList.isShown && texts(details.recyclerviewCommnetList).contains("Happy to help") }
     }
 }

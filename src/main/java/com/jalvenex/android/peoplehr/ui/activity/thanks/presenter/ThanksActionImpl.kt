@@ -345,7 +345,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
     /**
      * The server answers with the full thanks detail. That row is replaced through convertThax,
-     * but its comment list is not stored here.
+     * and its comment list is stored as getThanksDetailById stores it.
      */
     override fun addThanksComment(
         requestModel: AddThanksCommentRequestModel,
@@ -369,6 +369,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                         // dereferences result with !!.
                         if (!getThanksDetailsResponseModel.isError && getThanksDetailsResponseModel.result != null) {
                             insertSingleThanks(convertThax(getThanksDetailsResponseModel))
+                            getThanksDetailsResponseModel.result!!.commentList?.let { insertComments(getThanksDetailsResponseModel.result!!.thanksId!!, it) }
                             thanksView.onSucces()
                         } else {
                             listner.onAlert(getThanksDetailsResponseModel.message)
