@@ -369,7 +369,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                         // dereferences result with !!.
                         if (!getThanksDetailsResponseModel.isError && getThanksDetailsResponseModel.result != null) {
                             insertSingleThanks(convertThax(getThanksDetailsResponseModel))
-                            getThanksDetailsResponseModel.result!!.commentList?.let { insertComments(getThanksDetailsResponseModel.result!!.thanksId!!, it) }
+                            insertComments(getThanksDetailsResponseModel.result!!.thanksId!!, getThanksDetailsResponseModel.result!!.commentList!!)
                             thanksView.onSucces()
                         } else {
                             listner.onAlert(getThanksDetailsResponseModel.message)
