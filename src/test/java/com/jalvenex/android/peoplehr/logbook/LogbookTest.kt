@@ -13,6 +13,7 @@ import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
+import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.threeten.bp.LocalDate
 import java.io.File
 import java.time.Duration
 
@@ -107,14 +109,21 @@ class LogbookTest {
 
     @Test
     fun recordIsFilledInAndSentForApproval() {
+        server.data.add("logbookFields", obj("FieldId" to what + 2, "LogBookId" to 1301, "FieldName" to "Date of incident", "FieldType" to 3, "SortOrder" to 3))
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         val before = recordsOf(102).size
-        val (logbook, form) = newRecord()
+        val (logbook, form) = newRecord(3)
         type(logbook, form.requireView(), "What happened*", "Water leak in room 4")
+        tap(form.requireView(), "Date of incident")
+        val calendar = form.childFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()
+        calendar.calendar().tap(LocalDate.now())
+        tap(calendar, R.id.btDone)
+        // The form reads the date field's label once, above its value.
+        assertEquals(listOf("Date of incident"), texts(form.requireView()).filter { it.startsWith("Date") })
         tap(form.requireView().findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
-        // The confirmation reads the field's name once, then the typed words.
-        assertEquals(listOf("What happened", "Water leak in room 4"), texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.startsWith("What") || it.startsWith("Water") })
+        // The confirmation reads each field's name once, then its value.
+        assertEquals(listOf("What happened", "Water leak in room 4", "Date of incident"), texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.startsWith("What") || it.startsWith("Water") || it.startsWith("Date") })
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
 
         waitUntil("the record on the server") { recordsOf(102).size == before + 1 }

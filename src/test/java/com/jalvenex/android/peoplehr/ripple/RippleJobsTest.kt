@@ -187,6 +187,7 @@ class RippleJobsTest {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         val steps = openSteps()
         waitUntil("the step count") { steps.findViewById<TextView>(R.id.tvProgressCount).text.toString() == "7/8" }
+        assertTrue(steps.findViewById<View>(R.id.tvProgressCount).isShown && steps.findViewById<View>(R.id.sbRippleProgress).isShown)
         assertFalse(steps.submitButton().isEnabled)
         assertFalse(process().bool("Submitted"))
         assertTrue(step(1413).int("SelectedChoiceId") == null)

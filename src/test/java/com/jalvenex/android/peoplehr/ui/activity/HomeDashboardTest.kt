@@ -141,7 +141,7 @@ class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idle()
         val holidaySummary = editor.getData().first { it.type == 7 }
         holidaySummary.isWidgetRemoved = true
-        tap(editor.requireView(), R.id.button_widgets)
+        tap(editor.requireView(), "Save")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(widget(home, 7))
