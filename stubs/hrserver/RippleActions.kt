@@ -9,8 +9,8 @@ import com.google.gson.JsonObject
 val rippleActions: Map<String, Action> = mapOf(
     "GetAllMyActiveProcesses" to { c -> obj("ProcessList" to c.data.rows("processes").filter { it.int("EmployeeId") == c.meId && !it.bool("Submitted") }
         .map { p -> obj("EmployeeProcessId" to p.int("EmployeeProcessId"), "ProcessName" to p.str("ProcessName"), "AddedOn" to p.str("AddedOn"),
-            "Description" to p.str("Description"), "TotalSteps" to p.list("Steps").size,
-            "CompletedSteps" to p.objs("Steps").count { it.bool("IsStepCompleted") }) }) },
+            "Description" to p.str("Description"), "TotalSteps" to counted(p.objs("Steps")).size,
+            "CompletedSteps" to counted(p.objs("Steps")).count { it.bool("IsStepCompleted") }) }) },
     "GetProcessDetailById" to { c -> processItem(c, process(c)) },
     "GetRippleMasterData" to { c -> c.data.obj("rippleMaster") },
     "SaveChecklistStep" to { c -> step(c).set("IsStepCompleted", c.req.bool("IsChecked")); processItem(c, process(c)) },
@@ -51,6 +51,9 @@ private fun step(c: Call): JsonObject {
     return p.objs("Steps").firstOrNull { it.int("EmployeeProcessStepId") == c.int("EmployeeProcessStepId") } ?: fail(10, "This step has been removed.")
 }
 
+/** The steps the app counts: all but the section headings (type 51). */
+private fun counted(steps: List<JsonObject>) = steps.filter { it.int("StepTypeId") != 51 }
+
 private val stepKinds = listOf("SectionHeading", "EsignatureSteps", "AddLogbookSteps", "McqSteps", "VideoSteps", "AudioSteps",
     "CheckListSteps", "UploadDocumentSteps", "UploadDocumentRightToWorkSteps", "UploadDocumentBackgroundCheckSteps")
 
@@ -62,7 +65,7 @@ fun processItem(c: Call, p: JsonObject): JsonObject {
             "DocumentList" to s.objs("DocumentList"))
     }
     return obj("EmployeeProcessId" to p.int("EmployeeProcessId"), "ProcessName" to p.str("ProcessName"), "Description" to p.str("Description"),
-        "AddedOn" to p.str("AddedOn"), "TotalSteps" to steps.size, "CompletedSteps" to steps.count { it.bool("IsStepCompleted") },
+        "AddedOn" to p.str("AddedOn"), "TotalSteps" to counted(steps).size, "CompletedSteps" to counted(steps).count { it.bool("IsStepCompleted") },
         "PrecessSteps" to obj(*stepKinds.map { k -> k to steps.filter { it.str("Kind") == k } }.toTypedArray()))
 }
 

@@ -35,7 +35,9 @@ val socialActions: Map<String, Action> = mapOf(
     "PollDelete" to { c -> admin(c); c.data.remove("polls", poll(c)); answered(null, "The poll has been deleted.") },
     "PollStop" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsActive")) 1 else 5); answered(null, "The poll has been updated.") },
     "updatepollstatus" to { c -> admin(c); poll(c).set("Status", if (c.req.bool("IsArchived")) 4 else 3); answered(null, "The poll has been updated.") },
-    "getallgrouplist" to { c -> obj("PollGroupList" to c.data.rows("pollGroups").map { groupItem(c, it) }) },
+    // Asked with a poll's id (the poll edited), the poll's own group, the one its GroupName names; a poll for everyone, every group.
+    "getallgrouplist" to { c -> val own = c.data.find("polls", "PollId", c.int("PollId"))?.let { p -> c.data.rows("pollGroups").filter { it.str("GroupName") == p.str("GroupName") } }
+        obj("PollGroupList" to own.orEmpty().ifEmpty { c.data.rows("pollGroups") }.map { groupItem(c, it) }) },
     "createnewgroup" to { c -> saveGroup(c) },
     "EditGroup" to { c -> saveGroup(c) },
     "PollGroupDelete" to { c -> admin(c); val g = c.data.find("pollGroups", "GroupId", c.int("PollGroupId")) ?: fail(10, "This group no longer exists.")

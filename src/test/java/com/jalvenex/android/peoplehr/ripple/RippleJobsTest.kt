@@ -107,11 +107,19 @@ class RippleJobsTest {
     fun theHomesRippleCardShowsTheActiveProcessAfterSignIn() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var card: View
         waitUntil("the ripple card") {
-            val card = home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_14")?.view ?: return@waitUntil false
+            card = home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_14")?.view ?: return@waitUntil false
             val ripple = LayoutDashboardRippleBinding.bind(card)
             ripple.layoutRipple.visibility == View.VISIBLE && (ripple.cardStackView.adapter?.itemCount ?: 0) > 0
         }
+        // The card counts the steps as the steps screen does (the heading step in neither).
+        waitUntil("the card's step count") { card.findViewById<TextView>(R.id.tvProgressCount)?.text?.isNotEmpty() == true }
+        val count = card.findViewById<TextView>(R.id.tvProgressCount).text.toString()
+        assertEquals("0/8", count)
+        tap(card.findViewById<View>(R.id.lay_ViewAllSteps))
+        val steps = opened<RippleStepsActivity>()
+        waitUntil("the steps screen's count") { steps.findViewById<TextView>(R.id.tvProgressCount).text.toString() == count }
     }
 
     @Test

@@ -50,13 +50,14 @@ class CreateNewPollRequest : RequestBaseModelNew() {
 
     /**
      * Precondition: x and its status must be non-null, because status is read with !! and throws
-     * NullPointerException otherwise. A null rightLabelText becomes an empty string.
+     * NullPointerException otherwise. A null leftLabelText or rightLabelText becomes an empty string.
      */
     fun getFromPoll(x: GetAllPollListResponseModel.Companion.PollList?) {
         question = x?.question
         typeOfAnswer = x?.typeOfAnswer
         startDate = x?.startDate
         endDate = x?.endDate
+        leftLabelText = x?.leftLabelText ?: ""
         rightLabelText = x?.rightLabelText ?: ""
         islaunchedImmediately = x?.islaunchedImmediately
         isanonymous = x?.isanonymous

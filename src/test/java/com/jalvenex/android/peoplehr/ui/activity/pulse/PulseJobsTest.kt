@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -22,6 +23,7 @@ import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.pulse.fragments.SelectEmployeeFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseAdminFragment
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoradPulseFragment
+import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.OpinionTypeViewHolder
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.adapter.TextTypeViewHolder
 import hrserver.day
 import hrserver.int
@@ -172,6 +174,61 @@ class PulseJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         tap((admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView(), R.id.archive)
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
+    }
+
+    @Test
+    fun anAdminEditsAnOpinionPollForAGroup() {
+        // An opinion poll sent to the group Front desk pair (Tom and Priya), named after Care staff.
+        server.data.add("pollGroups", obj("GroupId" to 822, "GroupName" to "Front desk pair", "CompanyList" to emptyList<Any>(), "LocationList" to emptyList<Any>(),
+            "DepartmentList" to emptyList<Any>(), "EmployeeList" to listOf(obj("EmployeeId" to 102), obj("EmployeeId" to 103))))
+        server.data.add("polls", obj("PollId" to 1803, "Question" to "How settled do you feel?", "TypeOfAnswer" to 2, "StartDate" to LocalDate.now().minusDays(1).toString(),
+            "EndDate" to LocalDate.now().plusDays(5).toString(), "LeftLabelText" to "Hardly", "RightLabelText" to "Completely", "Status" to 1,
+            "IslaunchedImmediately" to true, "Isanonymous" to false, "CreatedBy" to 101, "GroupName" to "Front desk pair", "MultipleChoice" to emptyList<Any>(), "Answers" to emptyList<Any>()))
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Pulse))
+        val admin = opened<PulseAdminActivity>()
+        lateinit var rows: List<View>
+        waitUntil("the active polls") {
+            val list = admin.findViewById<RecyclerView>(R.id.recycler_active) ?: return@waitUntil false
+            rows = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            rows.size == 2
+        }
+        tap(rows.single { it.findViewById<TextView>(R.id.textView_question_admin).text.toString() == "How settled do you feel?" }, R.id.ivMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView(), R.id.edit)
+        val pulse = opened<PulseActivity>()
+
+        // The audience step ticks the poll's own group; the question step holds both labels.
+        lateinit var groups: List<View>
+        waitUntil("the audience groups") {
+            val list = pulse.selectAudienceFragment?.view?.findViewById<RecyclerView>(R.id.recycler_group) ?: return@waitUntil false
+            groups = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            groups.isNotEmpty()
+        }
+        assertEquals(listOf("Front desk pair"), groups.filter { it.findViewById<CheckBox>(R.id.checkBox_group).isChecked }
+            .map { it.findViewById<TextView>(R.id.textView_group_name).text.toString() })
+        tap(pulse.selectAudienceFragment!!.requireView(), R.id.img_searchNextBtn)
+        tap(pulse.selectTypeOfQuestionFragment!!.requireView(), R.id.img_searchNextBtn)
+        val question = pulse.opinionTypeQuestionFragment!!.requireView()
+        assertEquals(listOf("Hardly", "Completely"), listOf(R.id.editTextLeft, R.id.editText_right).map { question.findViewById<TextView>(it).text.toString() })
+        tap(question, R.id.img_searchNextBtn)
+        tap(pulse.launchPulseFragment!!.requireView(), R.id.submit_pulse_blue)
+        waitUntil("the poll updated") { pulse.supportFragmentManager.findFragmentByTag("ApproveDialog") != null }
+        assertEquals(listOf("Hardly", "Completely"), listOf(poll(1803).str("LeftLabelText"), poll(1803).str("RightLabelText")))
+
+        // Tom's slider reads both labels.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val toms = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var slider: OpinionTypeViewHolder
+        waitUntil("the opinion poll on Tom's dashboard") {
+            val list = toms.card<DashBoradPulseFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_questions) ?: return@waitUntil false
+            slider = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.laidOut().findViewHolderForAdapterPosition(it) as? OpinionTypeViewHolder }
+                ?: return@waitUntil false
+            true
+        }
+        assertEquals(listOf("Hardly", "Completely"), listOf(slider.tvLeft.text.toString(), slider.tvRight.text.toString()))
     }
 
     @Test

@@ -3,13 +3,16 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import com.jalvenex.android.peoplehr.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -23,8 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 import java.time.Duration
 
 /** J14: one employee's planner, filled from the server's planner data. */
@@ -44,8 +49,10 @@ class PlannerTest {
         assertTrue(fragment.plannerListShow.all { it.empId == 103 })
     }
 
-    // J14: on the home screen's planner, the filter icon lists its groups and the Today/Week/Month switch opens.
+    // J14: on the home screen's planner, a tapped day lists its entries, the filter icon lists its groups and the
+    // Today/Week/Month switch opens. A tall screen holds the day's list under the month's calendar.
     @Test
+    @Config(qualifiers = "h2000dp")
     fun theFilterAndTheDaySwitchOpen() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         namedNetworks()
@@ -53,6 +60,23 @@ class PlannerTest {
         tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
         waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
         val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+
+        // A day tapped on the freshly opened planner lists its entries: Tom's "Family trip" starts two weeks on (in the
+        // next month once the calendar's next arrow, its second icon, has turned to it).
+        val trip = LocalDate.now().plusDays(14)
+        val calendar = fragment.requireView().calendar()
+        if (trip.month != LocalDate.now().month) {
+            waitUntil("the month's entries", 20_000) { fragment.monthPlannerList.isNotEmpty() }
+            tap(calendar.allViews.filterIsInstance<ImageView>().elementAt(1))
+        }
+        waitUntil("the trip's month", 20_000) { fragment.monthPlannerList.any { it.transactionId == 401 } }
+        val first = trip.withDayOfMonth(1).let { it.minusDays(it.dayOfWeek.value % 7L) }
+        tap(calendar.allViews.filter { it.id == R.id.txt_day }.elementAt(ChronoUnit.DAYS.between(first, trip).toInt()))
+        waitUntil("Family trip under the day's title", 20_000) {
+            fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == DateTimeFormatter.ofPattern("MMMM dd").format(trip) &&
+                fragment.requireView().findViewById<View>(R.id.recyclerPlanner).allViews.any { it is TextView && it.isShown && it.text.toString() == "Family trip" }
+        }
+
         val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
         waitUntil("the filter icon") { filterIcon.visibility == View.VISIBLE }
         tap(filterIcon)
