@@ -176,9 +176,10 @@ class PulseJobsTest {
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
     }
 
+    // J37: an opinion poll edited keeps its audience and its two labels.
     @Test
     fun anAdminEditsAnOpinionPollForAGroup() {
-        // An opinion poll sent to the group Front desk pair (Tom and Priya), named after Care staff.
+        // An opinion poll sent to the group Front desk pair (Tom and Priya), listed after Care staff.
         server.data.add("pollGroups", obj("GroupId" to 822, "GroupName" to "Front desk pair", "CompanyList" to emptyList<Any>(), "LocationList" to emptyList<Any>(),
             "DepartmentList" to emptyList<Any>(), "EmployeeList" to listOf(obj("EmployeeId" to 102), obj("EmployeeId" to 103))))
         server.data.add("polls", obj("PollId" to 1803, "Question" to "How settled do you feel?", "TypeOfAnswer" to 2, "StartDate" to LocalDate.now().minusDays(1).toString(),
