@@ -326,7 +326,7 @@ class SendMessageFragment : BaseFragment(), SendMessageAdapter.DataListner,
                     val ids = ArrayList<String>()
                     val names = ArrayList<String>()
                     for (member in group.group_Members) {
-                        if (member.groupMemberId != null && member.groupMemberId != mCurrentUserId) {
+                        if (member.groupMemberId != null) {
                             ids.add(member.groupMemberId!!)
                             names.add(decrypt(member.name) ?: "")
                         }

@@ -313,6 +313,8 @@ class ChatJobsTest {
         waitUntil("the group in the chat list") {
             home.findViewById<RecyclerView>(R.id.recycler_newChat)?.let { list -> texts(list).any { it.contains("Priya Shah") } } == true
         }
+        // Her own row shows her message, as the other members' rows do.
+        assertTrue(texts(row(home.findViewById(R.id.recycler_newChat), "Hello team")).any { it.contains("Priya Shah") })
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.jalvenex.android.peoplehr.ui.activity.pulse
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.SeekBar
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -219,18 +222,47 @@ class PulseJobsTest {
         waitUntil("the poll updated") { pulse.supportFragmentManager.findFragmentByTag("ApproveDialog") != null }
         assertEquals(listOf("Hardly", "Completely"), listOf(poll(1803).str("LeftLabelText"), poll(1803).str("RightLabelText")))
 
-        // Tom's slider reads both labels.
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        val toms = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        lateinit var slider: OpinionTypeViewHolder
-        waitUntil("the opinion poll on Tom's dashboard") {
-            val list = toms.card<DashBoradPulseFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_questions) ?: return@waitUntil false
-            slider = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.laidOut().findViewHolderForAdapterPosition(it) as? OpinionTypeViewHolder }
-                ?: return@waitUntil false
-            true
+        fun sliderOf(email: String, code: String): OpinionTypeViewHolder {
+            LoggedInSession.signIn(email, code)
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            lateinit var slider: OpinionTypeViewHolder
+            waitUntil("the opinion poll on $email's dashboard") {
+                val list = home.card<DashBoradPulseFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_questions) ?: return@waitUntil false
+                slider = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.laidOut().findViewHolderForAdapterPosition(it) as? OpinionTypeViewHolder }
+                    ?: return@waitUntil false
+                true
+            }
+            return slider
         }
+        // Tom's slider reads both labels.
+        val slider = sliderOf(HrTestServer.TOM, HrTestServer.TOM_CODE)
         assertEquals(listOf("Hardly", "Completely"), listOf(slider.tvLeft.text.toString(), slider.tvRight.text.toString()))
+
+        // The answer is on the scale's 0–10, as its strips are: Tom drags to the right end (all eleven strips lit), Priya to the middle (six).
+        drag(slider.range, 1f)
+        assertEquals(11, lit(slider))
+        tap(slider.btnSubmit)
+        waitUntil("Tom's answer on the server") { poll(1803).objs("Answers").isNotEmpty() }
+        val priyas = sliderOf(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        drag(priyas.range, 0.5f)
+        assertEquals(6, lit(priyas))
+        tap(priyas.btnSubmit)
+        waitUntil("Priya's answer on the server") { poll(1803).objs("Answers").size == 2 }
+        assertEquals(mapOf(102 to "10", 103 to "5"), poll(1803).objs("Answers").associate { it.int("EmployeeId") to it.str("Answer") })
     }
+
+    /** Drags the drawn slider's thumb from its left end to [fraction] of its track, as a finger does. */
+    private fun drag(bar: SeekBar, fraction: Float) {
+        assertTrue(bar.isShown && bar.width > 0 && bar.height > 0)
+        val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to bar.paddingLeft.toFloat(), MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x))
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, bar.height / 2f, 0))
+    }
+
+    /** How many of an opinion row's eleven strips are lit. */
+    private fun lit(row: OpinionTypeViewHolder): Int = with(row) { listOf(view0, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10) }
+        .count { it.background.constantState == row.itemView.context.getDrawable(R.drawable.pulse_blue_selected_strip)!!.constantState }
 
     @Test
     fun anAdminCreatesAScheduledPollForAGroup() {
