@@ -184,8 +184,14 @@ class RippleJobsTest {
         waitUntil("the submitted process") { process().bool("Submitted") }
         // The success screen takes the steps screen's place (the screens the steps opened before it are passed over).
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil("the success screen") { app.nextStartedActivity?.component?.className == RippleStepsSuccessActivity::class.java.name }
+        lateinit var success: Intent
+        waitUntil("the success screen") { app.nextStartedActivity?.also { success = it }?.component?.className == RippleStepsSuccessActivity::class.java.name }
         assertTrue(steps.isFinishing)
+        // It speaks of the process submitted, as the server answered.
+        val done = Robolectric.buildActivity(RippleStepsSuccessActivity::class.java, success).setup().get()
+        assertEquals("Your process has been submitted.", done.findViewById<TextView>(R.id.tvMsg1).text.toString())
+        tap(done.findViewById<View>(R.id.btnContinue))
+        assertTrue(done.isFinishing)
     }
 
     @Test

@@ -89,6 +89,11 @@ class ThanksJobsTest {
             (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
         }
         tap(people.recyclerPerson, "Tom Baker")
+        // His box is ticked beside his name, not on a line of its own.
+        val tom = (0 until people.recyclerPerson.childCount).map { people.recyclerPerson.getChildAt(it) }.first { "Tom Baker" in texts(it) }
+        val box = tom.findViewById<android.widget.CheckBox>(R.id.checkBox)
+        val name = tom.findViewById<View>(R.id.textView_Name)
+        assertTrue(box.isChecked && box.bottom > name.top && name.bottom > box.top)
         tap(people.imgSearchNextBtn)
 
         lateinit var summary: ActivitySummaryBinding

@@ -146,6 +146,8 @@ class CollapsibleCalendar @JvmOverloads constructor(
     fun setSelectedItemCal(date: LocalDate?) {
         selectedItem = date
         if (date != null) selectedDay = date
+        // In single-date mode the day replaces the one chosen before, as a tap does.
+        if (date != null && !showMultiDateSelector) { selectedDates.clear(); slyCalendarData.selectedStartDate = date }
         redraw()
     }
 
@@ -267,6 +269,7 @@ class CollapsibleCalendar @JvmOverloads constructor(
         } else {
             selectedDates.clear()
             selectedDates.add(date)
+            slyCalendarData.selectedStartDate = date
         }
         selectedDay = date
         selectedItem = date

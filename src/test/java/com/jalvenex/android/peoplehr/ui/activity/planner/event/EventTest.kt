@@ -31,6 +31,7 @@ import hrserver.int
 import hrserver.obj
 import hrserver.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,14 @@ class EventTest {
 
         tap(days, R.id.input_reason_event_days)
         pick<SearchDataActivity>(event, "Training")
+        // Training may be taken in hours: on that tab the unit stands on the row of the hours and minutes.
+        tap(event.findViewById<View>(R.id.tv2))
+        val hours = event.supportFragmentManager.findFragmentById(R.id.container2)!!.requireView()
+        val unit = hours.findViewById<View>(R.id.tvDays2)
+        val edHours = hours.findViewById<View>(R.id.edHours)
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(y(unit) < y(edHours) + edHours.height && y(edHours) < y(unit) + unit.height)
+        tap(event.findViewById<View>(R.id.tv1))
 
         // The calendar opens with today chosen: a first tap makes a range from it, a second leaves the day alone.
         days.calendar().tap(day)

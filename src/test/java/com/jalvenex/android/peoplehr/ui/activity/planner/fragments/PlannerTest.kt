@@ -76,6 +76,9 @@ class PlannerTest {
             fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == DateTimeFormatter.ofPattern("MMMM dd").format(trip) &&
                 fragment.requireView().findViewById<View>(R.id.recyclerPlanner).allViews.any { it is TextView && it.isShown && it.text.toString() == "Family trip" }
         }
+        // The chosen day with an entry keeps its circle, its number drawn on it.
+        val tripCell = calendar.allViews.filter { it.id == R.id.rootLayout }.elementAt(ChronoUnit.DAYS.between(first, trip).toInt())
+        assertEquals(View.VISIBLE, tripCell.findViewById<View>(R.id.oval).visibility)
 
         val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
         waitUntil("the filter icon") { filterIcon.visibility == View.VISIBLE }
@@ -114,6 +117,10 @@ class PlannerTest {
             Thread.sleep(500)
             waitUntil("the planner to settle") { true }
             assertEquals(label, fragment.requireView().findViewById<TextView>(R.id.text_today).text.toString())
+            // Today chooses today alone, not a range from the day tapped before: one day drawn chosen, with no range end behind it.
+            if (label == "Today") assertEquals(listOf(LocalDate.now().dayOfMonth.toString() to null), calendar.allViews
+                .filter { it.id == R.id.rootLayout && it.isShown && (it.background != null || it.findViewById<View>(R.id.oval).isShown) }
+                .map { it.findViewById<TextView>(R.id.txt_day).text.toString() to it.background }.toList())
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }
