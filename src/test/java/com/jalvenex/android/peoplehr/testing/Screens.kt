@@ -62,9 +62,9 @@ inline fun <reified T : Activity> opens(): Intent {
 /** Waits for the app to start the activity T and opens it as Android would. */
 inline fun <reified T : Activity> opened(): T = Robolectric.buildActivity(T::class.java, opens<T>()).setup().get()
 
-/** The message of the app's dialog on screen now (its dialogs show it in R.id.tvMsg), or null. */
+/** The message of the app's dialog on screen now (its dialogs show it in R.id.tvMsg), or null (the progress dialog's is empty). */
 fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    ?.findViewById<android.widget.TextView>(com.jalvenex.android.peoplehr.R.id.tvMsg)?.text?.toString()
+    ?.findViewById<android.widget.TextView>(com.jalvenex.android.peoplehr.R.id.tvMsg)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
 /**
  * Taps as a user does on the drawn screen: the view under root that shows these words (a text or a hint), or

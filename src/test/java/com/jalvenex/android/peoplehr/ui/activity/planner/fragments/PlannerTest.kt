@@ -71,13 +71,16 @@ class PlannerTest {
         }
         waitUntil("the trip's month", 20_000) { fragment.monthPlannerList.any { it.transactionId == 401 } }
         val first = trip.withDayOfMonth(1).let { it.minusDays(it.dayOfWeek.value % 7L) }
-        tap(calendar.allViews.filter { it.id == R.id.txt_day }.elementAt(ChronoUnit.DAYS.between(first, trip).toInt()))
+        val day = ChronoUnit.DAYS.between(first, trip).toInt()
+        // Days with entries carry a mark once the month's entries are drawn: the trip's day is tapped then.
+        waitUntil("the trip's day marked") { calendar.allViews.filter { it.id == R.id.rootLayout }.elementAt(day).findViewById<View>(R.id.img_event_tag).isShown }
+        tap(calendar.allViews.filter { it.id == R.id.txt_day }.elementAt(day))
         waitUntil("Family trip under the day's title", 20_000) {
             fragment.requireView().findViewById<TextView>(R.id.tvSelectedDate).text.toString() == DateTimeFormatter.ofPattern("MMMM dd").format(trip) &&
                 fragment.requireView().findViewById<View>(R.id.recyclerPlanner).allViews.any { it is TextView && it.isShown && it.text.toString() == "Family trip" }
         }
         // The chosen day with an entry keeps its circle, its number drawn on it.
-        val tripCell = calendar.allViews.filter { it.id == R.id.rootLayout }.elementAt(ChronoUnit.DAYS.between(first, trip).toInt())
+        val tripCell = calendar.allViews.filter { it.id == R.id.rootLayout }.elementAt(day)
         assertEquals(View.VISIBLE, tripCell.findViewById<View>(R.id.oval).visibility)
 
         val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
