@@ -153,13 +153,13 @@ class AuthAdapter(
 
     /**
      * authList keeps the unfiltered source that filtering searches. The differ holds only what is
-     * shown.
+     * shown. onCommitted runs once the differ holds the list, which for a changed list is later.
      */
-    fun updateList(list: List<Auth>, modeFlag: Int) {
+    fun updateList(list: List<Auth>, modeFlag: Int, onCommitted: Runnable? = null) {
         mode = modeFlag
         // This replaces any active filter result with the full list.
         authList = list
-        differ.submitList(authList)
+        differ.submitList(authList, onCommitted)
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {

@@ -1,6 +1,8 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.authorization
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
@@ -8,13 +10,13 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
+import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
-import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_ASSINMENT_TAP_IN_OUT
-import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.TYPE_HOLIDAY_EVENT
 import hrserver.APPROVED
 import hrserver.PENDING
 import hrserver.arr
@@ -28,7 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import java.time.Duration
 
 /** J22: a manager approves a report's submitted timesheet, and a tap entry, from the approval list. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,15 +105,17 @@ class TimesheetApprovalTest {
         // Tom submits his timesheet of three days ago now.
         server.post("submittimesheet", server.data.newToken(102), "TimesheetDate" to LocalDate.now().minusDays(3).toString(),
             "TimesheetLine" to arr(listOf(obj("TimesheetProjectId" to 1, "TimesheetTaskId" to 1, "StartTime" to "09:00", "EndTime" to "12:00"))))
-        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
-        namedNetworks()
-        val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
-            AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_ASSINMENT_TAP_IN_OUT)).setup().get()
+        val list = openFromHome(R.id.cardView_assignments)
         lateinit var pending: View
-        waitUntil("the pending timesheets and tap entry") {
+        // A first opening draws the server's rows on PENDING (and ALL), not "Fetching data".
+        waitUntil("the pending timesheets and tap entry drawn") {
             pending = list.getCurrentFragmentPending()?.view ?: return@waitUntil false
-            pending.findViewById<RecyclerView>(R.id.recyclerPlanner).adapter?.itemCount == 3
+            pending.findViewById<RecyclerView>(R.id.recyclerPlanner).adapter?.itemCount == 3 && "Tom Baker" in drawnRows(pending)
         }
+        tap(list.window.decorView, "ALL")
+        waitUntil("the rows drawn on ALL") { "Tom Baker" in drawnRows(list.getCurrentFragmentAll()?.view) }
+        tap(list.window.decorView, "PENDING")
+        waitUntil("the rows drawn again on PENDING") { "Tom Baker" in drawnRows(pending) }
         // Each row drawn with how long ago it was asked for: the timesheet sent now, not days ago.
         val rows = pending.findViewById<RecyclerView>(R.id.recyclerPlanner).rows()
         assertTrue(rows.all { texts(it).any { t -> t.contains("ago") } })
@@ -121,20 +127,46 @@ class TimesheetApprovalTest {
             server.data.find("tapInOut", "TransactionId", 1202)!!.int("RequestStatus") == APPROVED &&
                 server.data.find("timesheets", "TransactionId", 1101)!!.int("TimesheetStatus") == APPROVED
         }
+        // With nothing left pending the list says so.
+        waitUntil("the emptied list to say so") {
+            drawnRows(pending).isEmpty() && pending.findViewById<View>(R.id.empty_layout).isShown && list.getString(R.string.logbook_no_request) in texts(pending)
+        }
     }
 
     @Test
-    fun theLeaveApprovalsListShowsAnHoursRequestInHoursAndMinutes() {
+    fun theLeaveApprovalsListShowsAnHoursRequestInHoursAndMinutesAndAllowsAHoliday() {
         // Tom asks for a 2:30 hours appointment as the event screen sends it (its length in minutes).
         server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 3, "StartDate" to LocalDate.now().plusDays(5).toString(),
             "DurationType" to "2", "StartTime" to "09:00", "EndTime" to "11:30", "Duration" to "150")
+        val list = openFromHome(R.id.cardView_holidays)
+        waitUntil("the appointment in hours and minutes drawn") { drawnRows(list.getCurrentFragmentPending()?.view).any { it.endsWith("(2:30)") } }
+        tap(list.window.decorView, "ALL")
+        waitUntil("the appointment drawn on ALL") { drawnRows(list.getCurrentFragmentAll()?.view).any { it.endsWith("(2:30)") } }
+        // Back on PENDING Maria allows Priya's holiday (the list ignores taps closer than 1.5 s).
+        tap(list.window.decorView, "PENDING")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(list.getCurrentFragmentPending()!!.requireView(), "Priya Shah")
+        val auth = opened<HolidayAuthActivity>()
+        waitUntil("the request details") { auth.findViewById<TextView>(R.id.tvEmpName).text.isNotEmpty() }
+        tap(auth.findViewById<View>(R.id.textBtnAllow))
+        waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.int("RequestStatus") == APPROVED }
+    }
+
+    /** Maria's home, then the approvals list that this card of its Authorizations widget opens. */
+    private fun openFromHome(card: Int): AuthorizationListActivity {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         namedNetworks()
-        val list = Robolectric.buildActivity(AuthorizationListActivity::class.java,
-            AuthorizationListActivity.getIntent(RuntimeEnvironment.getApplication(), TYPE_HOLIDAY_EVENT)).setup().get()
-        waitUntil("the appointment in hours and minutes") {
-            val rows = list.getCurrentFragmentPending()?.view?.findViewById<RecyclerView>(R.id.recyclerPlanner)?.rows().orEmpty()
-            rows.flatMap { texts(it) }.any { it.endsWith("(2:30)") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the Authorizations card") {
+            home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_1")?.view?.findViewById<View>(card)?.isShown == true
         }
+        tap(home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_1")!!.requireView(), card)
+        return opened()
+    }
+
+    /** The words drawn in the rows of a page's list: none while the list is hidden or has no size. */
+    private fun drawnRows(page: View?): List<String> {
+        val list = page?.findViewById<RecyclerView>(R.id.recyclerPlanner) ?: return emptyList()
+        return if (!list.isShown || list.height == 0) emptyList() else (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
 }

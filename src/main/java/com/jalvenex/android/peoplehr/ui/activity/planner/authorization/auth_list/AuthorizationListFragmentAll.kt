@@ -110,12 +110,8 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
             // so switching sort shows data without a new fetch.
             lazy?.await()?.observe(viewLifecycleOwner){
                 it?.let {list->
-                    authAdapter?.updateList(list,modeFlag)
-                    // Posted so the visibility update runs on a later message, after updateList
-                    // has been called for this emission.
-                    binding.recyclerPlanner?.post {
-                        setAdapter2()
-                    }
+                    // The visibility is worked out once the adapter holds this emission.
+                    authAdapter?.updateList(list,modeFlag) { setAdapter2() }
                 }
             }
         }catch (e:Exception){
@@ -144,10 +140,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
 
             lazy?.await()?.observe(viewLifecycleOwner){
                 it?.let {list->
-                    authAdapterOld?.updateList(list,modeFlag)
-                    binding.recyclerPlanner?.post {
-                        setAdapter2()
-                    }
+                    authAdapterOld?.updateList(list,modeFlag) { setAdapter2() }
                 }
             }
         }catch (e:Exception){

@@ -133,8 +133,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
             else viewModel.lazyAuthAssignmentTapPending
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
-                    authAdapter?.updateList(it, mode)
-                    binding.recyclerPlanner?.post { setAdapter2() }
+                    authAdapter?.updateList(it, mode) { setAdapter2() }
                 }
             }
         } catch (e : Exception) {
@@ -152,8 +151,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
             else viewModel.lazyAuthAssignmentTapPendingDESC
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
-                    authAdapterOld?.updateList(it, mode)
-                    binding.recyclerPlanner?.post { setAdapter2() }
+                    authAdapterOld?.updateList(it, mode) { setAdapter2() }
                 }
             }
         } catch (e : Exception) {
