@@ -146,6 +146,9 @@ class PulseRepositoryImpl
         // Replaces the whole poll cache in order, clearing it first and then inserting. An empty
         // `model` leaves no polls stored.
         GlobalScope.launch { dao?.deletePoll()
-            dao?.insertPoll(*model.toTypedArray()) }
+            dao?.insertPoll(*model.toTypedArray())
+            // A list that began observing the table while this ran (the admin screen's tabs open as
+            // its first load comes in) can have read before the insert and missed it: all read again.
+            PeopleHRApplicationContext.database.invalidationTracker.notifyObserversByTableNames("PollListTable") }
     }
 }

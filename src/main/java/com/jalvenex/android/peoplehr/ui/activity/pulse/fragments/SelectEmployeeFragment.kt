@@ -19,13 +19,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegularFragment
 import com.jalvenex.android.peoplehr.databinding.FragmentSelectEmployeeeBinding
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
-import com.jalvenex.android.peoplehr.model.responseModel.GetAllEmployeeContactDetailResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetPollGroupResponseModel
 import com.jalvenex.android.peoplehr.ui.activity.company_directory.view_model.CompanyViewModel
 import com.jalvenex.android.peoplehr.ui.activity.pulse.PulseActivity
@@ -291,10 +289,8 @@ class SelectEmployeeFragment(
     private fun makeAPICall() {
         viewModel.hitEmployeeContactAPI(object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
-                // A null msg or a null result throws before any UI update.
-                val employeeDetailsModel = Gson()
-                    .fromJson(msg!!, GetAllEmployeeContactDetailResponseModel::class.java)
-                analiseData(employeeDetailsModel.result!!)
+                // This runs on the save job's worker thread. The list comes on the main thread from
+                // the employees the call has just stored (bindEmployeeList), as in ChoosePersonFragment.
                 try {
                     // The refresh spinner is cleared one second later. The no-argument Handler
                     // uses the calling thread's Looper, and a RuntimeException is swallowed.
