@@ -470,17 +470,19 @@ class TaskViewModel @Inject constructor(
     }
 
     /**
-     * Runs in the background and only keeps its subscription. Success and failure are both
-     * ignored, so callers get no signal when the insert finishes.
+     * Runs in the background; once the insert has finished, stored or not, [then] runs on the
+     * main thread.
      */
-    fun insertData(tasks: List<Task>?) {
+    fun insertData(tasks: List<Task>?, then: () -> Unit = {}) {
         taskUseCase.insertData(tasks)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnSubscribe {
             }
             ?.subscribe({
+                then()
             }, {
+                then()
             })?.also {
                 disposables.add(it)
             }

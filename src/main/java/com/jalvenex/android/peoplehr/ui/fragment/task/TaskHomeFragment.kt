@@ -215,14 +215,24 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                             }
                         }
 
+                        // The lists are read once the tasks are stored: a read beside the insert
+                        // could find none, and nothing would read them again.
                         viewModel.insertData(
                             Gson().fromJson(
                                 it.responce,
                                 GetAllTasksListResponseModel::class.java
                             ).result?.tasks
-                        )
+                        ) {
+                            // An open search with text re-applies the search to the fresh data.
+                            // Otherwise all four lists reload.
+                            if (TaskActivity.isSearchVisible && (activity as TaskActivity).toolbar_2.edtSearch().text != null && (activity as TaskActivity).toolbar_2.edtSearch().text.length != 0) {
+                                getSearchData()
+                            } else {
+                                getAllTaskList()
+                            }
+                        }
                         // A response with no deleted list throws at this line. The catch then
-                        // leaves the progress layout visible and the lists unrefreshed.
+                        // leaves the progress layout visible.
                         viewModel.deletetData(
                             Gson().fromJson(
                                 it.responce,
@@ -230,13 +240,6 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                             ).result?.deleted!!
                         )
                         binding.progressLayout.visibility = View.GONE
-                        // An open search with text re-applies the search to the fresh data.
-                        // Otherwise all four lists reload.
-                        if (TaskActivity.isSearchVisible && (activity as TaskActivity).toolbar_2.edtSearch().text != null && (activity as TaskActivity).toolbar_2.edtSearch().text.length != 0) {
-                            getSearchData()
-                        } else {
-                            getAllTaskList()
-                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
