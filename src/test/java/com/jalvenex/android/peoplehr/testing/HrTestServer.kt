@@ -22,7 +22,26 @@ class HrTestServer : ExternalResource() {
         private set
     val base: String get() = "http://127.0.0.1:$port/"
     /** What the server holds now. */
-    val data: Store get() = HrServer.data
+    val data = Data()
+
+    /**
+     * The server's data, each read and write taken under the server's lock: the server answers the
+     * app's requests on its own thread (HrServer.answer is synchronized) while a test reads here.
+     */
+    class Data {
+        fun <T> locked(use: (Store) -> T): T = synchronized(HrServer) { use(HrServer.data) }
+        fun rows(name: String) = locked { it.rows(name) }
+        fun find(name: String, key: String, value: Any?) = locked { it.find(name, key, value) }
+        fun employee(id: Any?) = locked { it.employee(id) }
+        fun employees() = locked { it.employees() }
+        fun table(name: String) = locked { it.table(name) }
+        fun obj(name: String) = locked { it.obj(name) }
+        fun add(name: String, row: JsonObject) = locked { it.add(name, row) }
+        fun remove(name: String, row: JsonObject) = locked { it.remove(name, row) }
+        fun newToken(employeeId: Int) = locked { it.newToken(employeeId) }
+        fun nextId() = locked { it.nextId() }
+        val sessions: Map<String, Int> get() = locked { HashMap(it.sessions) }
+    }
 
     override fun before() {
         port = HrServer.start(0, SECRET)

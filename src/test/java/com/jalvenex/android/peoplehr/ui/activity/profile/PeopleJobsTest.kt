@@ -89,8 +89,8 @@ class PeopleJobsTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, open).setup().get()
         assertEquals("Tom Baker", profile.findViewById<TextView>(R.id.txt_profile_user_name).text.toString())
         // The statistics come from GetEmployeeStatisticsDetailById.
-        val years = hrserver.statistics(hrserver.Call(com.google.gson.JsonObject(), server.data, server.data.employee(101)),
-            server.data.employee(102)!!).str("LengthOfEmployment")
+        val years = server.data.locked { hrserver.statistics(hrserver.Call(com.google.gson.JsonObject(), it, it.employee(101)),
+            it.employee(102)!!) }.str("LengthOfEmployment")
         waitUntil("the statistics") { profile.findViewById<TextView>(R.id.txt_years).text.toString() == years }
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

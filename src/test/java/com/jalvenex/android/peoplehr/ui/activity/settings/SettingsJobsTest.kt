@@ -26,7 +26,6 @@ import com.jalvenex.android.peoplehr.ui.fragment.settings.LanguageHomeFragment
 import com.jalvenex.android.peoplehr.ui.fragment.settings.NotificationSettingFragment
 import com.jalvenex.android.peoplehr.ui.fragment.settings.SettingListFragment
 import com.jalvenex.android.peoplehr.util.IntentConstant
-import hrserver.HrServer
 import hrserver.bool
 import hrserver.set
 import hrserver.str
@@ -63,7 +62,7 @@ class SettingsJobsTest {
     fun endSearch() {
         SettingsHomeActivity.isSearch = false
     }
-    private val maria get() = HrServer.data.employee(101)!!
+    private val maria get() = server.data.employee(101)!!
 
     private fun text(id: Int) = app.getString(id)
 
@@ -104,7 +103,7 @@ class SettingsJobsTest {
     // valid key Intercom stays off while the screen goes on; the sound switch is kept.
     @Test
     fun settingsOpenFromTheMenuWithTheCompanysOptions() {
-        HrServer.data.obj("company").set("IntercomAppId", "northwind-app")
+        server.data.obj("company").set("IntercomAppId", "northwind-app")
         val settings = openSettings()
         waitUntil("the Intercom keys from GetHolidayDashboardData") { app.sessionManager.getIntercomAppID() == "northwind-app" }
 
@@ -128,8 +127,8 @@ class SettingsJobsTest {
     // security, and then both lock kinds are cleared.
     @Test
     fun settingsRulesFollowTheCompanyAndTheDevice() {
-        HrServer.data.obj("features").set("IsIntercomInUse", true)
-        HrServer.data.rows("geofences").forEach { HrServer.data.remove("geofences", it) }
+        server.data.obj("features").set("IsIntercomInUse", true)
+        server.data.rows("geofences").forEach { server.data.remove("geofences", it) }
         val settings = openSettings()
         val rows = settingRows(settings)
         assertTrue(rows.containsKey(text(R.string.txt_ask_a_question)))
@@ -175,7 +174,7 @@ class SettingsJobsTest {
     // sends them as off.
     @Test
     fun withoutThePlannerItsNotificationsAreNotOfferedAndAreSentOff() {
-        HrServer.data.obj("features").set("PlannerInUse", false)
+        server.data.obj("features").set("PlannerInUse", false)
         val settings = openSettings()
         val fragment = openNotifications(settings)
         val titles = allRows(fragment.recyclerNotification!!, R.id.txtNotificationTitle).keys
@@ -214,7 +213,7 @@ class SettingsJobsTest {
         assertEquals("de", shownIn.locales[0].language)
 
         // Home again in German: the expense card's amounts still read as numbers (Tom's report made Maria's).
-        HrServer.data.find("expenseReports", "ExpenseReportId", 501)!!.set("EmployeeId", 101)
+        server.data.find("expenseReports", "ExpenseReportId", 501)!!.set("EmployeeId", 101)
         Robolectric.buildActivity(HomeActivity::class.java, home).setup()
         waitUntil("the dashboard's expense amount") {
             Executors.newSingleThreadExecutor().submit(Callable { PeopleHRApplicationContext.database.dashbordDao.loadDashboard() }).get()
