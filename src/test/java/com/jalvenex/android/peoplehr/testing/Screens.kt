@@ -104,9 +104,9 @@ fun tap(root: View, id: Int) = tap(root.findViewById<View>(id) ?: throw Assertio
 
 /** Taps view, or its nearest ancestor that takes taps, as a finger does; fails when it is not drawn on the screen. */
 fun tap(view: View) {
-    waitUntil("the screen to be laid out") { true }
     val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
-    if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not drawn (shown ${view.isShown}, ${view.width}×${view.height})")
+    // As a user does, waits while the screen hides it for a moment (the expense list shows its fetching text again until it re-reads its reports)
+    waitUntil("$name to be drawn") { view.isShown && view.width > 0 && view.height > 0 }
     if (!view.getGlobalVisibleRect(Rect())) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitUntil("the screen to scroll") { true }
