@@ -242,8 +242,11 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
         applyModulesInUse()
 
         lifecycleScope.launch { observeDashboardList(this@HomeActivity) }
-        // The company configuration says which modules are in use.
-        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver { _: Any? -> applyModulesInUse() })
+        // The company configuration says which modules are in use: the menus and the dashboard's widgets.
+        viewModelLunch.getLaunchResponse().observe(this, HomeActivityObserver { _: Any? ->
+            applyModulesInUse()
+            homeFragment?.takeIf { it.view != null }?.addWidgets()
+        })
         viewModelLunch.hitConfigApi()
 
         LocalBroadcastManager.getInstance(this).registerReceiver(

@@ -115,6 +115,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onDestroyView()
         frameLayoutThanks = null
         frameLayoutNews = null
+        widgetsShown = null
         _binding = null
     }
 
@@ -167,16 +168,23 @@ class HomeFragment : Hilt_HomeFragment() {
 
     /* =========  WIDGETS ========= */
 
+    /** The widget types the dashboard shows now. */
+    private var widgetsShown: List<Int>? = null
+
     /**
      * One frame per widget of the saved list, skipping the removed ones and those of modules not in
-     * use. The poll card's frame is R.id.layout4, which scrollToPulse looks for.
+     * use. The poll card's frame is R.id.layout4, which scrollToPulse looks for. Called again when the
+     * company configuration arrives, it rebuilds the dashboard only if that changes the widgets in use.
      */
-    private fun addWidgets() {
+    fun addWidgets() {
+        val widgets = sessionManager.getDashBoardConfigList(requireContext()).filter { !it.isWidgetRemoved && isWidgetInUse(it) }
+        if (widgets.map { it.type } == widgetsShown) return
+        widgetsShown = widgets.map { it.type }
         val holder = binding.nestedScrollView
         holder.removeAllViews()
         val transaction = childFragmentManager.beginTransaction()
-        for (widget in sessionManager.getDashBoardConfigList(requireContext())) {
-            if (widget.isWidgetRemoved || !isWidgetInUse(widget)) continue
+        childFragmentManager.fragments.filter { it.tag?.startsWith("widget_") == true }.forEach { transaction.remove(it) }
+        for (widget in widgets) {
             val fragment = widgetFragment(widget.type) ?: continue
             val frame = FrameLayout(requireContext())
             frame.id = if (widget.type == 9) R.id.layout4 else View.generateViewId()
