@@ -36,11 +36,12 @@ class Foreground private constructor(internal var myApp: Application) : Applicat
         if (check != null)
             handler.removeCallbacks(check!!)
         // Leave the foreground state only if no activity resumes within the delay
-        handler.postDelayed(Runnable {
+        check = Runnable {
             if (foreground && paused) {
                 foreground = false
             }
-        }, 500)
+        }
+        handler.postDelayed(check!!, 500)
 
 
     }
