@@ -252,7 +252,8 @@ class BackGroundServices : JobIntentService() {
                     response: Response<GetAllEmployeeContactDetailResponseModel?>
                 ) {
 
-                    AppUtil.Log("getcompanyDirectCall- " + response.body()!!)
+                    AppUtil.Log("getcompanyDirectCall- " + response.body())
+                    if (response.body() == null) return
 
                     // Parsing and the database insert run on a new thread so they stay off the
                     // callback thread.
@@ -324,8 +325,8 @@ class BackGroundServices : JobIntentService() {
                 override fun onSuccess(value: Response<String>) {
                     try {
                         // Here parseResponse only gates the log; the body is parsed and stored
-                        // whatever it returns. Any exception from parsing or the insert is dropped
-                        // silently.
+                        // whatever it returns. Any exception from parsing or the insert is only
+                        // logged.
                         if (HMACClient.parseResponse(value, value.body())) {
 
                             AppUtil.Log("getAllThanks- " + value.body().toString())
@@ -342,6 +343,7 @@ class BackGroundServices : JobIntentService() {
 
                         }
                     } catch (e: Exception) {
+                        AppUtils.showLog("BackGroundServices_thanks", "Msg==", e.fillInStackTrace())
                     }
                 }
 
@@ -410,7 +412,7 @@ class BackGroundServices : JobIntentService() {
                                 x.expenseReportLineList.filter { expenseReportLineList -> !expenseReportLineList.isDeleted }
                                     .forEach { line ->
                                         //Insert tag List in to database
-                                        ExpenseDBRepository.insertExpenseReportLineTagList(line.tagList.filter { tagList -> tagList.isDeleted })
+                                        ExpenseDBRepository.insertExpenseReportLineTagList(line.tagList.filter { tagList -> !tagList.isDeleted })
                                         //insert image line list in to Database
                                         ExpenseDBRepository.insertExpenseReportLineImagesList(
                                             line.imageList
@@ -666,7 +668,10 @@ class BackGroundServices : JobIntentService() {
                 }
 
 
+                private var uploadDisposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    uploadDisposable = d
                     UploadExpenseLineImages.compositeDisposable.add(d)
                 }
 
@@ -675,14 +680,14 @@ class BackGroundServices : JobIntentService() {
                         "BackGroundServices_submitExpens",
                         "Msg==", e.fillInStackTrace()
                     )
-                    // A transport error reports the failure to the server, then clears
-                    // UploadExpenseLineImages.compositeDisposable. That disposes every request
-                    // registered there, including other uploads from the same batch that are still
-                    // in flight. onImageUploadResult is not called on this path, so when the last
-                    // image errors, no re-check follows.
+                    // A transport error reports the failure to the server, then removes only this
+                    // request from UploadExpenseLineImages.compositeDisposable, so other uploads
+                    // from the same batch keep running. onImageUploadResult is called on this
+                    // path too, so when the last image errors, a re-check follows.
                     updateImageUploadFail(expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
                         expenseImageLineRequest.expenseReportLineList[0].imageReportId)
-                    UploadExpenseLineImages.compositeDisposable.clear()
+                    uploadDisposable?.let { UploadExpenseLineImages.compositeDisposable.delete(it) }
+                    uploadListener.onImageUploadResult()
                 }
             })
 
