@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,7 +44,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
 
 
     override fun onHandleIntent(intent: Intent?) {
-        GlobalScope.launch(Dispatchers.IO){
+        runBlocking(Dispatchers.IO){
             val selectedMultimediaMessase = intent!!.getSerializableExtra("selectedMultimediaMessase") as Messages
 
             //VideoCompression
@@ -209,6 +210,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                                     }
                                 } catch (ex: Exception) {
                                     AppUtils.showLog("ChatMultimediaFileRetryUploadService", "Msg==", ex.fillInStackTrace())
+                                    uploadFailStatus(intent,message)
                                 }
                             }
                         }
