@@ -216,21 +216,32 @@ class ChatMultimediaFileUploadService : IntentService(TAG) {
                                                 }
                                                 // The upload reruns only when a Cognito identity id
                                                 // came back. A failed HMAC check, isError, a
-                                                // non-zero status or onFailure ends here with no
-                                                // status change and no broadcast.
+                                                // non-zero status or onFailure marks the message
+                                                // failed instead.
                                                 if (awsTokenResponseModel.result?.cognitoIdentityId != null) {
-                                                    uploadInBackground(intent, selectedMultimediaMessase)
+                                                    GlobalScope.launch(Dispatchers.IO) {
+                                                        uploadInBackground(intent, selectedMultimediaMessase)
+                                                    }
+                                                } else {
+                                                    uploadFailStatus(intent, selectedMultimediaMessase)
                                                 }
+                                            } else {
+                                                uploadFailStatus(intent, selectedMultimediaMessase)
                                             }
+                                        } else {
+                                            uploadFailStatus(intent, selectedMultimediaMessase)
                                         }
                                     } catch (e: Exception) {
                                         AppUtils.showLog("ChatMultimediaFileUploadService", "Msg==", e.fillInStackTrace())
                                         uploadFailStatus(intent, selectedMultimediaMessase)
                                     }
+                                } else {
+                                    uploadFailStatus(intent, selectedMultimediaMessase)
                                 }
                             }
 
                             override fun onFailure(call: Call<String>, t: Throwable) {
+                                uploadFailStatus(intent, selectedMultimediaMessase)
                             }
                         })
                     }
