@@ -17,6 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.Calendar
+import java.util.concurrent.CountDownLatch
 
 class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackListener {
 
@@ -42,6 +43,8 @@ class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackL
 
     override val kodein by closestKodein()
 
+    private var workLatch: CountDownLatch? = null
+
 
     private fun companyDirectCall(lModel: RequestBaseModel) {
         val mRequest = RetrofitApi.getClient(RetrofitApi.gson.toJson(lModel))
@@ -57,6 +60,7 @@ class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackL
                     val exception = t.fillInStackTrace()
                     AppUtils.showLog("IllegalStateException", "Msg==", exception)
                 }
+                workLatch?.countDown()
             }
 
             override fun onResponse(
@@ -85,11 +89,15 @@ class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackL
 
                             // Trims each firebaseUUID before insert so later UUID matches are not
                             // thrown off by surrounding whitespace; null stays null.
-                            for ( employeeContactDetailWrapper in response.body()?.result!!) {
-                                employeeContactDetailWrapper.firebaseUUID = employeeContactDetailWrapper.firebaseUUID?.trim()
+                            val result = response.body()?.result
+                            if (result != null) {
+                                for ( employeeContactDetailWrapper in result) {
+                                    employeeContactDetailWrapper.firebaseUUID = employeeContactDetailWrapper.firebaseUUID?.trim()
+                                }
+                                PeopleHRApplicationContext.database?.employeeContactDetailsDao?.insertAllEmployee(result)
                             }
-                            PeopleHRApplicationContext.database?.employeeContactDetailsDao?.insertAllEmployee(response.body()?.result!!)
                             AppUtils.showLog("EMPID!...", response.toString())
+                            workLatch?.countDown()
                         }
 
                     })
@@ -97,6 +105,8 @@ class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackL
 
 
 
+                } else {
+                    workLatch?.countDown()
                 }
             }
         })
@@ -107,15 +117,20 @@ class EmployeeContactSevice : JobIntentService(), KodeinAware, BasicAPICallBackL
         // When offline nothing is requested and nothing is retried.
         if (NetworkConnectivity.isOnline()) {
             companyDirectCall(RequestBaseModel("GetAllEmployeeContactDetail"))
+        } else {
+            workLatch?.countDown()
         }
     }
 
     /**
-     * enqueue returns at once, so this job can finish before the reply arrives; the callback does
-     * all of the storing.
+     * enqueue returns at once, so this job waits until the callback has finished all of the
+     * storing.
      */
     override fun onHandleWork(intent: Intent) {
+        val latch = CountDownLatch(1)
+        workLatch = latch
         apiCall()
+        latch.await()
     }
 
     override fun onStopCurrentWork(): Boolean {
