@@ -49,11 +49,10 @@ class FCMChatUserRegisterationService() {
         // FirebaseApp.getInstance(name) throws IllegalStateException unless an app with this name
         // was initialised first.
         appFDB_Login_Instance = FirebaseAuth.getInstance(FirebaseApp.getInstance(fCMDatabaseName))
-        val fcmUserUUID = appFDB_Login_Instance.uid
+        val fcmUserUUID = appFDB_Login_Instance.uid ?: return
         val userIsActive = SessionManager.onGetUserActive
         val fcmUsers = Users(fcmUserUUID ?: "", empName, empImage, SessionManager.onGetEmpId(), fCMToken, userIsActive, "A")
-        // Stored at "<companyId>/Users/<uid>". With no signed-in user the uid is "", so the path
-        // ends at "Users/".
+        // Stored at "<companyId>/Users/<uid>". With no signed-in user nothing is stored.
         FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference(SessionManager.onGetCompanyId() + "/Users/" + (fcmUserUUID ?: ""))
             .setValue(fcmUsers).addOnSuccessListener(object : OnSuccessListener<Void> {
             // Only success is logged; a failed write leaves no trace here.
