@@ -162,12 +162,12 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
             if (isForeground) FirebaseUtils.logEvent("notification_foreground_android")
             if (!isNormalPush) {
                 try {
-                    // These are fields, not locals, so a key missing from this message leaves the
-                    // value from an earlier message in place.
-                    if (remoteMessage.data.containsKey("customData")) mCustomData = remoteMessage.data["customData"]!!
-                    if (remoteMessage.data.containsKey("payload")) mTitleNotificationOut = remoteMessage.data["payload"]!!
-                    if (remoteMessage.data.containsKey("Sound")) mSoundOut = remoteMessage.data["Sound"]!!
-                    if (remoteMessage.data.containsKey("DetailId")) mDetailIdOut = remoteMessage.data["DetailId"]!!
+                    // These are fields, not locals, and are set from every message, so a key
+                    // missing from this message leaves an empty value.
+                    mCustomData = remoteMessage.data["customData"] ?: ""
+                    mTitleNotificationOut = remoteMessage.data["payload"] ?: ""
+                    mSoundOut = remoteMessage.data["Sound"] ?: ""
+                    mDetailIdOut = remoteMessage.data["DetailId"] ?: ""
                     // Only builds log lines: any failure here is ignored and does not stop the
                     // parse below.
                     try {
