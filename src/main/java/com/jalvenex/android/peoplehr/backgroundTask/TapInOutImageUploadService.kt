@@ -30,6 +30,7 @@ import com.jalvenex.android.peoplehr.util.Constants.writeLogFile
 import com.jalvenex.android.peoplehr.util.SessionManager
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -50,6 +51,7 @@ class TapInOutImageUploadService : JobIntentService() {
     var url: String? = ""
     var file: File? = null
     var mUniqueId: String = ""
+    private var mLatch: CountDownLatch? = null
 
     companion object {
         /**
@@ -119,20 +121,25 @@ class TapInOutImageUploadService : JobIntentService() {
                                 uploadFile()
                             } else {
                                 writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
+                                mLatch?.countDown()
 
                             }
                         } else {
                             writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
+                            mLatch?.countDown()
 
                         }
 
 
+                    } else {
+                        mLatch?.countDown()
                     }
                 }
 
                 override fun onFailure(call: Call<String>, t: Throwable) {
 
                     writeLogFile("TapInOutFile1", " Get token failure")
+                    mLatch?.countDown()
 
                     val e = t.fillInStackTrace()
                     AppUtils.showLog("uploadTimeSheetImage", "Msg==", e)
@@ -159,6 +166,7 @@ class TapInOutImageUploadService : JobIntentService() {
                     AppUtils.showLog("uploadTimeSheetImage", "Msg==", e)
 
                     writeLogFile("TapInOutFile1", " Image Upload API Failure")
+                    mLatch?.countDown()
                 }
 
                 override fun onResponse(
@@ -176,6 +184,7 @@ class TapInOutImageUploadService : JobIntentService() {
                         writeLogFile("TapInOutFile1", " Image Upload API Success")
 
                     }
+                    mLatch?.countDown()
                 }
             })
     }
@@ -187,8 +196,8 @@ class TapInOutImageUploadService : JobIntentService() {
 
 
     /**
-     * Returns as soon as the token request is enqueued; the token fetch, S3 upload and selfie API
-     * call all finish later in callbacks and GlobalScope, after the job counts as done.
+     * Waits until the token fetch, S3 upload and selfie API call chain, run in callbacks and
+     * GlobalScope, has ended before the job counts as done.
      */
     override fun onHandleWork(intent: Intent) {
 
@@ -204,7 +213,10 @@ class TapInOutImageUploadService : JobIntentService() {
             file = mBundle!!.get("FILE") as File
             // The chain runs in order: token, then S3 upload, then the selfie API call with the
             // resulting URL.
+            val latch = CountDownLatch(1)
+            mLatch = latch
             getAWSToken()
+            latch.await()
         }
 
     }
@@ -214,6 +226,7 @@ class TapInOutImageUploadService : JobIntentService() {
         // Retrofit delivers callbacks on the main thread on Android, so the blocking S3 put is
         // moved off it here.
         GlobalScope.async {
+            try {
 
 
             writeLogFile("TapInOutFile1", " Upload File start")
@@ -251,6 +264,11 @@ class TapInOutImageUploadService : JobIntentService() {
             // Must run after url is assigned, because the request model reads url when it is
             // built.
             callUploadTimeSheetImageAPI()
+            } catch (e: Exception) {
+                AppUtils.showLog("uploadTimeSheetImage", "Msg==", e)
+                writeLogFile("TapInOutFile1", " Upload File failure")
+                mLatch?.countDown()
+            }
 
 
         }
