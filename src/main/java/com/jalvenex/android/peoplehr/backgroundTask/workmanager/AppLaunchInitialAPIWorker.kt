@@ -106,6 +106,7 @@ class AppLaunchInitialAPIWorker @AssistedInject constructor(
                     val uploadExpenseLineWorker =
                         OneTimeWorkRequest.Builder(UploadExpenseLineReceiptsWorker::class.java)
                             .addTag(UploadExpenseLineReceiptsWorker.TAG)
+                            .setConstraints(constraints)
                             .build()
 
                     WorkManager.getInstance(context)
@@ -194,7 +195,7 @@ class AppLaunchInitialAPIWorker @AssistedInject constructor(
                             val mTagList: MutableList<TagList> =
                                 ArrayList()
                             for (tagList: TagList in expenseLine.tagList) {
-                                if (tagList.isDeleted) {
+                                if (!tagList.isDeleted) {
                                     mTagList.add(tagList)
                                 }
                             }
@@ -244,12 +245,13 @@ class AppLaunchInitialAPIWorker @AssistedInject constructor(
 
             override fun onSuccess(response: Response<String>) {
                 try {
-                    if (HMACClient.parseResponse(
+                    if (!HMACClient.parseResponse(
                             response, response.body()
                         )
                     ) {
-                        AppUtil.Log("getAllThanks- " + response.body())
+                        return
                     }
+                    AppUtil.Log("getAllThanks- " + response.body())
                     AppUtil.Log("add single  Line:- $response")
                     val singleThankResponse =
                         Gson().fromJson(response.body(), GetAllThanksResponseModel::class.java)
