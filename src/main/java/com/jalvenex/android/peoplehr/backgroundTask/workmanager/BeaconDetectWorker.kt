@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.backgroundTask.workmanager
 
 import android.content.Context
+import android.util.Log
 
 import androidx.work.Constraints
 import androidx.work.Data
@@ -40,13 +41,14 @@ class BeaconDetectWorker(context: Context, workerParameters: WorkerParameters) :
 
                 val task = OneTimeWorkRequestBuilder<BeaconDetectWorker>()
                         .setInputData(inputData)
+                        .setConstraints(constraints)
                         .addTag(TAG)
                         .build()
 
                 WorkManager.getInstance(context).enqueue(task)
 
             } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().log("BackGroundServices Exception" + e.stackTrace)
+                FirebaseCrashlytics.getInstance().log("BackGroundServices Exception" + Log.getStackTraceString(e))
             }
         }
     }
