@@ -70,8 +70,14 @@ class RegisterDeviceToApiWorker(context: Context, workerParameters: WorkerParame
                     }
                 }
 
-                // Network failures are ignored: the flag stays unset and nothing is retried.
-                override fun onFailure(call: Call<String?>, t: Throwable) {}
+                // Network failures schedule the work again until MAX_TRY attempts are reached.
+                override fun onFailure(call: Call<String?>, t: Throwable) {
+                    AppUtils.showLog(TAG, "Msg==", t.fillInStackTrace())
+                    if (TRY < MAX_TRY) {
+                        TRY++
+                        scheduleRegisterDeviceToApiWork(context)
+                    }
+                }
             })
         }
     }
@@ -90,6 +96,7 @@ class RegisterDeviceToApiWorker(context: Context, workerParameters: WorkerParame
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
             val task = OneTimeWorkRequestBuilder<RegisterDeviceToApiWorker>()
+                    .setConstraints(constraints)
                     .addTag(TAG)
                     .build()
             WorkManager.getInstance(context).enqueue(task)
