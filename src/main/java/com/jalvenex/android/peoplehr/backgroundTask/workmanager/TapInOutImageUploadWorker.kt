@@ -131,8 +131,9 @@ class TapInOutImageUploadWorker(context: Context, workerParameters: WorkerParame
 
     fun uploadFile() {
         // The Deferred is never awaited, so this coroutine outlives doWork. An exception here
-        // stays in the Deferred and is not caught by doWork.
+        // is logged below and is not caught by doWork.
         GlobalScope.async() {
+            try {
             Constants.writeLogFile("TapInOutFile1", " Upload File start")
             var configuration = ClientConfiguration()
             // The client retries up to 3 times on error. Connect and socket timeouts are 50000 ms,
@@ -170,6 +171,10 @@ class TapInOutImageUploadWorker(context: Context, workerParameters: WorkerParame
             Constants.writeLogFile("TapInOutFile1", " Image Upload URL = " + url)
             // This runs only if the S3 put returned without throwing.
             callUploadTimeSheetImageAPI()
+            } catch (e: Exception) {
+                Constants.writeLogFile("TapInOutFile1", " Upload File failure")
+                AppUtils.showLogError(TAG, e)
+            }
         }
     }
 
