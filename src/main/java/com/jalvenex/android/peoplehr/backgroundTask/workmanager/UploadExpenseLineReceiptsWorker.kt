@@ -131,7 +131,7 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
 
                             /** myExpenseTagList **/
                             val myExpenseTagFilterList =
-                                myExpenseReportLineList.tagList.filter { it.isDeleted }
+                                myExpenseReportLineList.tagList.filterNot { it.isDeleted }
                             ExpenseDBRepository.insertExpenseReportLineTagList(myExpenseTagFilterList)
 
                             /** expenseReportLineImagesList **/
@@ -166,7 +166,7 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
 
     /**
      * Sets the flag to true, then uploads every queued image and document. Each call below ends
-     * with the flag false, or restarts through checkImagesDocumentsSize.
+     * with the flag false, or starts the next batch through checkImagesDocumentsSize.
      */
     private suspend fun getDBDataAndCallApi() {
         try {
@@ -222,11 +222,9 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
                     )
                     submitExpenseImage(imageRequest)
 
-                    // After every single upload the pending counts are read again; if anything is
-                    // still queued, getDBDataAndCallApi starts over from a fresh query, otherwise
-                    // the report list is refreshed and the flag cleared. Rows uploaded with status
-                    // 2 are deleted, so each pass queries a smaller set.
-                    checkImagesDocumentsSize()
+                    // Each queued item is uploaded once per pass; after the loop the pending
+                    // counts are read again. Rows uploaded with status 2 are deleted, and every
+                    // attempt raises the try count, so each pass queries a smaller set.
                 } else if (data is ExpenseDocumentToBeUpload) {
                     val documentRequest = UpdateExpenseReportDocumentRequestModel()
                     val expenseLineList =
@@ -249,10 +247,9 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
                         1
                     )
                     submitExpenseDocument(documentRequest)
-
-                    checkImagesDocumentsSize()
                 }
             }
+            checkImagesDocumentsSize()
         } catch (e: Exception) {
             // Any exception ends the whole pass: the flag is cleared and the remaining queued
             // items wait for the next run.
@@ -465,8 +462,7 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
         } catch (e: Exception) {
             AppUtils.println("The error message is: " + e.message)
             // On an exception the image is set to 3 locally and the server is notified, then the
-            // flag is cleared. The caller still runs checkImagesDocumentsSize afterwards, which
-            // can set the flag back to true.
+            // flag is cleared. The caller then moves on to the next queued item.
             expenseReportRepository.updateImageTobeUploadStatus(
                 expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
                 expenseImageLineRequest.expenseReportLineList[0].imageReportId,
