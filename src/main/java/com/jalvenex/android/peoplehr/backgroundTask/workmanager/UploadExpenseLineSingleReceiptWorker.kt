@@ -103,7 +103,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                             ExpenseDBRepository.insertExpenseReportLineList(reportList!!.expenseReportLineList.filter { !it.isDeleted })
 
                             for (reportLine in reportList!!.expenseReportLineList.filter { !it.isDeleted }) {
-                                ExpenseDBRepository.insertExpenseReportLineTagList(reportLine.tagList.filter { it.isDeleted })
+                                ExpenseDBRepository.insertExpenseReportLineTagList(reportLine.tagList.filter { !it.isDeleted })
                                 ExpenseDBRepository.insertExpenseReportLineImagesList(reportLine.imageList)
                                 if (reportLine.documentList.isNotEmpty()) {
                                     ExpenseDBRepository.insertExpenseReportLineDocumentsList(reportLine.documentList)
@@ -145,6 +145,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
             // Offline returns success, so WorkManager does not retry this request. The pending row
             // keeps its current status.
             if (!NetworkConnectivity.isOnline) {
+                sendBroadCast(false)
                 return Result.success()
             }
             // Exact, case-sensitive match. "Image" or "PDF" fall through to the final else and
@@ -163,8 +164,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                     delay(5000)
 
                     ExpenseDBRepository.updateExpenseReportLineImageUploadStatus(
-                        lineId = selectedReportLineId,
-                        imageReportId = selectedReceiptReportId,
+                        lineId = inputData.getInt("ReportLineId", 0),
+                        imageReportId = receiptReportId.toString(),
                         uploadStatus = 3
                     )
                     sendBroadCast(false)
@@ -260,8 +261,8 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                 } else {
                     delay(5000)
                     ExpenseDBRepository.updateExpenseReportLineDocumentUploadStatus(
-                        lineId = selectedReportLineId,
-                        documentReportId = selectedReceiptReportId,
+                        lineId = inputData.getInt("ReportLineId", 0),
+                        documentReportId = receiptReportId.toString(),
                         documentUploadStatus = 3
                     )
                 }
