@@ -31,7 +31,7 @@ class ButtonRegular : Button, View.OnClickListener {
             textDirection = 5
         }
 
-         setOnClickListener(View.OnClickListener { PeopleHRApplicationContext.playSound() })
+         setOnClickListener(View.OnClickListener { })
     }
 
     override fun onClick(view: View?) {
