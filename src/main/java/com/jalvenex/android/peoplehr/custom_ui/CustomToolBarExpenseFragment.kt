@@ -45,8 +45,18 @@ class CustomToolBarExpenseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the binding so the fragment stops holding the destroyed view hierarchy.
+        // Drops the binding and widget fields so the fragment stops holding the destroyed view hierarchy.
         _binding = null
+        edtSearch = null
+        ivAddbtn = null
+        ivBackArrow = null
+        ivFilterBtn = null
+        ivMenuBtn = null
+        ivToolbarCancelBtn = null
+        ivToolbarSearchBtn = null
+        txtToolBarDone = null
+        txtToolBarSave = null
+        txtToolBarTitle = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
