@@ -55,6 +55,7 @@ class CustomToolBarFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view fields are only set from here on, so visibility and title setters called
         // earlier do nothing, as their safe calls skip null.
+        mView = view
         ivBackArrow = binding.ivBack
         txtToolBarTitle = binding.tvToolBarTitle
         txtToolBarNext = binding.tvToolBarNext
