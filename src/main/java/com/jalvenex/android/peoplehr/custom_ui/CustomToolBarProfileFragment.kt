@@ -34,6 +34,16 @@ class CustomToolBarProfileFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ivBackArrow = null
+        txtToolBarTitle = null
+        txtToolBarSave = null
+        txtToolBarDone = null
+        ivAddBtn = null
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
