@@ -25,6 +25,11 @@ class MaxHeightScrollView : ScrollView {
         attrs ?: return
         for (i in 0 until attrs.attributeCount) {
             if (attrs.getAttributeName(i) == "maxHeight") {
+                val resId = attrs.getAttributeResourceValue(i, 0)
+                if (resId != 0) {
+                    maxHeight = resources.getDimensionPixelSize(resId)
+                    continue
+                }
                 val value = attrs.getAttributeValue(i) ?: continue
                 val number = value.filter { it.isDigit() || it == '.' }.toFloatOrNull() ?: continue
                 maxHeight = if (value.endsWith("dip") || value.endsWith("dp")) (number * resources.displayMetrics.density).toInt() else number.toInt()
