@@ -22,7 +22,7 @@ class MySwipeRefreshLayout : SwipeRefreshLayout {
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                prevX = MotionEvent.obtain(event).x
+                prevX = event.x
                 declined = false
             }
             MotionEvent.ACTION_MOVE -> {
