@@ -70,6 +70,8 @@ class TagsEditText : AppCompatMultiAutoCompleteTextView {
     fun setIsCancellable(isCancellable: Boolean) {
         this.isCancellable = isCancellable
         isCursorVisible = isCancellable
+        isFocusable = isCancellable
+        isFocusableInTouchMode = isCancellable
     }
 
     fun setTags(tags: Array<String>?) {
