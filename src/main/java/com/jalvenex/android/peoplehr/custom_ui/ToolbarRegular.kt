@@ -128,7 +128,7 @@ class ToolbarRegular(var activity: Activity) {
                 mListener!!.onBackPress()
             }
             PeopleHRApplicationContext.playSound()
-            onBackPressed()
+            activity.onBackPressed()
             KeyboardUtils.hideKeyboard(PeopleHRApplicationContext.activityContext)
         }
     }
