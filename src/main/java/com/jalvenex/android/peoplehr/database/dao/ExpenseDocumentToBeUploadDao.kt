@@ -23,7 +23,7 @@ interface ExpenseDocumentToBeUploadDao {
 
 
     //Delete Documents By Report ID
-    @Query("DELETE FROM ExpenseDocumentsTable WHERE DocumentExpenseReportId LIKE  :expenseReportId")
+    @Query("DELETE FROM ExpenseDocumentsTable WHERE DocumentExpenseReportId IN (:expenseReportId)")
     fun deleteExpenseDocumentByReportId(vararg expenseReportId: Int)
 
 
@@ -91,7 +91,7 @@ interface ExpenseDocumentToBeUploadDao {
     @Query("SELECT UploadStatus FROM ExpenseDocumentsTable WHERE DocumentUniqueId =:DocumentReportId")
     fun getLocalUploadStatusOfDocument(DocumentReportId: String): Int
 
-    @Query("DELETE FROM ExpenseDocumentsTable WHERE DocumentUniqueId LIKE  :DocumentReportId")
+    @Query("DELETE FROM ExpenseDocumentsTable WHERE DocumentUniqueId IN (:DocumentReportId)")
     suspend fun deleteExpenseDocumentByDocumentReportId(DocumentReportId: Array<String>)
 
     /**
