@@ -157,11 +157,12 @@ public final class ExpenseDocumentToBeUploadDao_Impl implements ExpenseDocumentT
   public void deleteExpenseDocumentByReportId(final int... selectedReportIdsToUpload) {
     this.__db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM ExpenseDocumentsTable WHERE DocumentExpenseReportId LIKE  ");
-    // Callers must pass at least one id. With an empty array no placeholder is appended, and the
-    // SQL fails to compile.
+    _stringBuilder.append("DELETE FROM ExpenseDocumentsTable WHERE DocumentExpenseReportId IN (");
+    // Callers must pass at least one id. With an empty array no placeholder is appended, and no
+    // row is matched.
     final int _inputSize = selectedReportIdsToUpload.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // A fresh statement is compiled on every call because the number of placeholders depends on
     // the array length. It therefore cannot be a shared prepared statement.
@@ -191,9 +192,10 @@ public final class ExpenseDocumentToBeUploadDao_Impl implements ExpenseDocumentT
       @Override
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM ExpenseDocumentsTable WHERE DocumentUniqueId LIKE  ");
+        _stringBuilder.append("DELETE FROM ExpenseDocumentsTable WHERE DocumentUniqueId IN (");
         final int _inputSize = DocumentUniqueId.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
@@ -736,7 +738,7 @@ public final class ExpenseDocumentToBeUploadDao_Impl implements ExpenseDocumentT
       @NonNull
       @Override
       public ExpenseDocumentToBeUpload call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "DocumentId");
           final int _cursorIndexOfDocumentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "DocumentPath");
