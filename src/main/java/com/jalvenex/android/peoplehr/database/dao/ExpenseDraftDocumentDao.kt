@@ -23,16 +23,16 @@ interface ExpenseDraftDocumentDao {
     /**
      * Rows are ordered by DocumentReportId, so documents keep a stable order.
      */
-    @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  :reportLineId ORDER BY DocumentReportId")
+    @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId IN (:reportLineId) ORDER BY DocumentReportId")
     suspend fun getAllExpenseDraftDocumentsDetailsByLineId(reportLineId: IntArray):MutableList<ExpenseDraftLineDocuments>?
 
-    @Query("DELETE FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  :reportLineId")
+    @Query("DELETE FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId IN (:reportLineId)")
     fun deleteExpenseDraftDocumentsByLineId(vararg reportLineId: Int)
 
     /**
      * This is a plain call that blocks, so run it off the main thread.
      */
-    @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportId LIKE  :reportId")
+    @Query("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportId IN (:reportId)")
     fun getAllExpenseDraftDocumentsDetailsByReportId(vararg reportId: Int):MutableList<ExpenseDraftLineDocuments>
 
 
