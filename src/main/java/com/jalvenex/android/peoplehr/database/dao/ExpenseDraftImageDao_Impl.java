@@ -143,7 +143,7 @@ public final class ExpenseDraftImageDao_Impl implements ExpenseDraftImageDao {
       @Override
       @NonNull
       public List<ExpenseDraftLineImages> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // A column missing from the result throws at lookup time, not midway through the row
           // loop.
