@@ -322,9 +322,10 @@ public final class ExpenseReportDao_Impl implements ExpenseReportDao {
   public void deleteExpenseReportById(final int... expReportLocalId) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  ");
+    _stringBuilder.append("DELETE FROM ExpenseReportTable WHERE ExpReportLocalId IN (");
     final int _inputSize = expReportLocalId.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // SQLite parameters are 1-based. Each id is bound in the order it was given, so three ids fill
@@ -578,9 +579,10 @@ public final class ExpenseReportDao_Impl implements ExpenseReportDao {
   public Object getExpenseReportByReportId(final int[] expReportLocalId,
       final Continuation<? super ExpenseReport> $completion) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  ");
+    _stringBuilder.append("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId IN (");
     final int _inputSize = expReportLocalId.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Every parameter comes from the id array, so the argument count equals its length. For
     // example, two ids give two bound slots.
@@ -790,9 +792,10 @@ public final class ExpenseReportDao_Impl implements ExpenseReportDao {
   public Object getAllExpenseReportByReportId(final int[] expReportLocalId,
       final Continuation<? super ExpenseReport> $completion) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  ");
+    _stringBuilder.append("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId IN (");
     final int _inputSize = expReportLocalId.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
