@@ -173,7 +173,7 @@ interface ExpenseResponseDao {
     @Query("DELETE FROM ExpenseReportListTable")
     fun deleteAllExpense()
 
-    @Query("DELETE FROM ExpenseReportListTable WHERE ExpenseReportId IN ( :commaSeparatedId )")
+    @Query("DELETE FROM ExpenseReportListTable WHERE instr(',' || REPLACE(:commaSeparatedId, ' ', '') || ',', ',' || ExpenseReportId || ',') > 0")
     fun deleteExpensesById(commaSeparatedId: String)
 
     @Query("DELETE FROM ExpenseReportListTable WHERE ExpenseReportId LIKE  :reportId")
