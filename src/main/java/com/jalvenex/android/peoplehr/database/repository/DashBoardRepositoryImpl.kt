@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.database.repository
 
 import android.database.sqlite.SQLiteDiskIOException
+import android.util.Log
 import com.jalvenex.android.peoplehr.api.RetrofitApi
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 import com.jalvenex.android.peoplehr.database.dao.DashbordDao
@@ -48,7 +49,7 @@ class DashBoardRepositoryImpl @Inject constructor(private val peopleHRDatabase: 
         // Old dashboard rows are cleared first, so the table holds only the dashboard passed in.
         dao?.deleteDashboardData()
         dao?.insertAll(dashboard)
-        // If news or thanks is null, the !! throws here and the exception is swallowed. Neither
+        // If news or thanks is null, the !! throws here and the exception is logged. Neither
         // list is then stored, but the dashboard row inserted above stays.
         try {
             nDao?.insert(*dashboard.news!!.toTypedArray())
@@ -77,6 +78,7 @@ class DashBoardRepositoryImpl @Inject constructor(private val peopleHRDatabase: 
             ThanksActionImpl.thanksDao?.deleteThanksList()
             thanksDao?.insert(*newsList.toTypedArray())
         } catch (e: Exception) {
+            Log.e("DashBoardRepositoryImpl", "Failed to store dashboard news or thanks", e)
         }
     }
 
