@@ -54,7 +54,7 @@ class ExpenseMasterDataRepository @Inject constructor(private val peopleHRDataba
         peopleHRDatabase.getExpenseMasterDao().getTaxDetailsById(taxId)
 
     /**
-     * Inserts asynchronously and returns before any row is written. A null list throws inside the
+     * Inserts asynchronously and returns before any row is written. A null list ends the
      * coroutine, so later lists are skipped while earlier inserts stay.
      */
     fun insertExpenseMasterDataInTable(expenseMasterDataResponseModel: ExpenseMasterDataResponseModel)
@@ -64,25 +64,25 @@ class ExpenseMasterDataRepository @Inject constructor(private val peopleHRDataba
         GlobalScope.launch(Dispatchers.IO)
         {
             //Insert Merchant List
-            peopleHRDatabase.getExpenseMasterDao().insertAllMerchant(expenseMasterDataResponseModel.result?.merchantList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllMerchant(expenseMasterDataResponseModel.result?.merchantList ?: return@launch)
 
             //Insert ClientList
-            peopleHRDatabase.getExpenseMasterDao().insertAllClient(expenseMasterDataResponseModel.result?.clientList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllClient(expenseMasterDataResponseModel.result?.clientList ?: return@launch)
 
             //Insert CurrencyList
-            peopleHRDatabase.getExpenseMasterDao().insertAllCurrency(expenseMasterDataResponseModel.result?.currencyList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllCurrency(expenseMasterDataResponseModel.result?.currencyList ?: return@launch)
 
             //Insert TagList
-            peopleHRDatabase.getExpenseMasterDao().insertAllTag(expenseMasterDataResponseModel.result?.tagList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllTag(expenseMasterDataResponseModel.result?.tagList ?: return@launch)
 
             //Insert TaxList
-            peopleHRDatabase.getExpenseMasterDao().insertAllTax(expenseMasterDataResponseModel.result?.taxList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllTax(expenseMasterDataResponseModel.result?.taxList ?: return@launch)
 
             //Insert CategoryList
-            peopleHRDatabase.getExpenseMasterDao().insertAllCategory(expenseMasterDataResponseModel.result?.categoryList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllCategory(expenseMasterDataResponseModel.result?.categoryList ?: return@launch)
 
             //Insert ProjectList
-            peopleHRDatabase.getExpenseMasterDao().insertAllProject(expenseMasterDataResponseModel.result?.projectList!!)
+            peopleHRDatabase.getExpenseMasterDao().insertAllProject(expenseMasterDataResponseModel.result?.projectList ?: return@launch)
         }
     }
 }
