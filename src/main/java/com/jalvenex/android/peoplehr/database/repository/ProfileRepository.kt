@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.database.repository
 
 import android.annotation.SuppressLint
 import android.os.AsyncTask
+import android.util.Log
 import androidx.lifecycle.LiveData
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
@@ -131,8 +132,8 @@ class ProfileRepository {
     }
 
     /**
-     * This returns the launched Job, so a caller can join it to wait for the write. Exceptions are
-     * discarded, so a failed insert looks the same as a successful one.
+     * This returns the launched Job, so a caller can join it to wait for the write. An exception is
+     * logged, not thrown, so a failed insert does not crash the app.
      */
     fun insertProfileInfo(profileInfo: GetEmployeeProfileDataResponseModel.Companion.EmpPersonalDetailV2)= GlobalScope.launch {
         // proDao is a shared field that every coroutine method reassigns. Concurrent calls all
@@ -141,6 +142,7 @@ class ProfileRepository {
         try {
             proDao?.insertProfileInfo(profileInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -149,6 +151,7 @@ class ProfileRepository {
         try {
             proDao?.insertProfileContactInfo(contactInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -157,6 +160,7 @@ class ProfileRepository {
         try {
             proDao?.insertProfileBankInfo(bankInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -194,10 +198,11 @@ class ProfileRepository {
         proDao = database.profileResponseDao
         try {
             // The table is replaced as a whole: clear it, then insert. If the insert throws, the
-            // exception is caught and the table is left empty.
+            // table is left empty and the exception is logged.
             proDao?.deleteAllNationality()
             proDao?.insertAllNationalityData(nationalityData)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -207,10 +212,11 @@ class ProfileRepository {
         proDao = database.profileResponseDao
         try{
             // The table is cleared before the insert. A failure between the two steps leaves no
-            // job roles, and the caught exception gives no sign of it.
+            // job roles, and the exception is logged.
             proDao?.deleteAllJobRole()
             proDao?.insertAllJobRoleData(jobRoleData)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -321,6 +327,7 @@ class ProfileRepository {
         try {
             proDao?.updateEmployee(profileInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -350,6 +357,7 @@ class ProfileRepository {
         try {
             proDao?.updateProfileInfo(profileInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
@@ -358,6 +366,7 @@ class ProfileRepository {
         try{
             proDao?.updateProfileContactInfo(contactInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
 
     }
@@ -367,6 +376,7 @@ class ProfileRepository {
         try {
             proDao?.updateProfileBankInfo(bankInfo)
         }catch (e: Exception){
+            Log.e("ProfileRepository", "Profile data not stored", e)
         }
     }
 
