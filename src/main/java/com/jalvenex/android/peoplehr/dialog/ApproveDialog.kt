@@ -125,7 +125,7 @@ class ApproveDialog @SuppressLint("ValidFragment") constructor(
 
         // The two layouts play sound at different times. The holiday layout plays on each click,
         // while the approve layout plays once when its view is created.
-        if (status == 1) {
+        if (status != STATUS_APROVE) {
 
             requestHolidayBinding.continueBtn.setOnClickListener {
                 PeopleHRApplicationContext.playSound()
