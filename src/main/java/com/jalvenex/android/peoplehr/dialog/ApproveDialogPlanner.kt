@@ -21,7 +21,6 @@ import com.jalvenex.android.peoplehr.database.repository.lazyDeferred
 import com.jalvenex.android.peoplehr.databinding.PlannerSubmitBinding
 import com.jalvenex.android.peoplehr.model.responseModel.ApproverDataList
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
-import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
 import com.jalvenex.android.peoplehr.ui.activity.company_directory.view_model.CompanyViewModel
 import com.jalvenex.android.peoplehr.ui.adapter.ApproverAdapter
 import com.jalvenex.android.peoplehr.util.IntentUtils
@@ -74,6 +73,7 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
     }
 
     private fun setUI(): Job {
+        val viewOwner = viewLifecycleOwner
         return GlobalScope.launch(Dispatchers.Main) {
             var idList= mutableListOf<Int>()
             // Every approver must have a non-null empID, or this throws before the query runs.
@@ -82,11 +82,8 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
             val liveData  by lazyDeferred {
                 PeopleHRApplicationContext.getDatabase()?.employeeContactDetailsDao?.getEmplyeeByListofId(idList.toTypedArray())
             }
-            val hostActivity = requireActivity()
-
-            // The host must be a BaseActivity; the observer follows the activity's lifecycle, not
-            // this fragment's view.
-            liveData.await()?.observe(hostActivity as BaseActivity) {
+            // The observer follows this fragment's view lifecycle, not the activity's.
+            liveData.await()?.observe(viewOwner) {
                 if (it != null) {
                     // Errors while refreshing the approvers' chat state are ignored
                     try {
