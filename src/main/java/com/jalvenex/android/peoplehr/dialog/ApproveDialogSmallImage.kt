@@ -38,6 +38,9 @@ class ApproveDialogSmallImage : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            arguments?.let { if (it.containsKey(ARG_PARAM3)) status = it.getInt(ARG_PARAM3) }
+        }
         val v =super.onCreateDialog(savedInstanceState)
         v.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -81,13 +84,13 @@ class ApproveDialogSmallImage : DialogFragment() {
         if (status == 1) {
             binding.continueBtn.setOnClickListener(View.OnClickListener {
                 PeopleHRApplicationContext.Companion.playSound()
-                approveDialogListener?.continueBtnClick(this)
+                approveDialogListener?.continueBtnClick(this) ?: dismiss()
             })
             binding.successTextView.text = msg
             binding.ivInfoGraph.setImageResource(resID)
         } else {
             binding.continueBtn.setOnClickListener(View.OnClickListener {
-                approveDialogListener?.continueBtnClick(this)
+                approveDialogListener?.continueBtnClick(this) ?: dismiss()
             })
             binding.successTextView.text = msg
             binding.ivInfoGraph.setImageResource(resID)
@@ -116,6 +119,7 @@ class ApproveDialogSmallImage : DialogFragment() {
     companion object {
         val ARG_PARAM1 = "responseOfTakenAndReaming"
         val ARG_PARAM2 = "resId.param"
+        val ARG_PARAM3 = "status.param"
         @JvmStatic
         fun newInstance(lApposeDialogListener: OnAddApproveDialogListener,msg: String,approveList:ArrayList<ApproverDataList>?,status: Int,resID: Int): ApproveDialogSmallImage {
             val fragment = ApproveDialogSmallImage()
@@ -130,9 +134,8 @@ class ApproveDialogSmallImage : DialogFragment() {
                 fragment.approveList = approveList
 
             }
-            // Only msg and resID go into arguments; the listener, list and status are plain
-            // fields.
-            val args =   bundleOf(ARG_PARAM1 to msg , ARG_PARAM2 to resID)
+            // msg, resID and status go into arguments; the listener and list are plain fields.
+            val args =   bundleOf(ARG_PARAM1 to msg , ARG_PARAM2 to resID, ARG_PARAM3 to fragment.status)
             fragment.arguments = args
             return fragment
         }
