@@ -74,15 +74,14 @@ class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.
         // This holds the fragment itself, because inside the listeners below this.dialog is the
         // Dialog.
         val dialog = this
-        // This runs before the date is normalised, so a null passed in keeps Clear hidden even
-        // though a date is then set.
-        clearStatus()
         // With isPastDate, a null date or one on or before today becomes tomorrow. For example, if
         // today is day 10, a passed day 10 gives day 11 and a passed day 12 stays. Otherwise null
         // becomes today, so the result is never null.
         mSelectedDate = if (isPastDate) if (mSelectedDate == null) LocalDate.now().plusDays(1) else if (mSelectedDate!!.isAfter(LocalDate.now())) mSelectedDate else LocalDate.now().plusDays(
             1
         ) else mSelectedDate ?: LocalDate.now()
+        // This runs after the date is normalised, so Clear reflects the date that is set.
+        clearStatus()
         if (lableId != 0) binding.textSelectCopyDate.setText(lableId) else binding.textSelectCopyDate.visibility = View.GONE
         binding.ivToolbarBack.setOnClickListener { this.dialog?.dismiss() }
         binding.btDone.setOnClickListener {
@@ -107,6 +106,7 @@ class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.
         binding.collapsibleCalendarView.setCalendarListener(object : CustomeCalenderListner {
             override fun onDaySelect(selectedDate: LocalDate): Boolean {
                 mSelectedDate = selectedDate
+                clearStatus()
                 return true
             }
 
