@@ -130,11 +130,13 @@ class MatPatCalenderDailog(
         }
         binding.ivToolbarBack.setOnClickListener { dialog?.dismiss() }
         binding.btDone.setOnClickListener {
-            // Only the temp dates are reported. startDate and mEndDate follow every tap, while the
+            // Outside late mode only the temp dates are reported. startDate and mEndDate follow every tap, while the
             // temp dates change only in the non-launch branch and are nulled by Clear.
             val selCalStartDate: LocalDate? = tempStartDate
             val selCalEndDate: LocalDate? = tempEndDate
-            if (selCalStartDate != null && selCalEndDate != null) {
+            if (isFromLate) {
+                // Late mode reports lateDate below.
+            } else if (selCalStartDate != null && selCalEndDate != null) {
                 copyDateSelectListener.onDateSelected(selCalStartDate, selCalEndDate, this)
             } else if (selCalStartDate != null && tempEndDate == null) {
                 copyDateSelectListener.onDateSelected(selCalStartDate, selCalStartDate, this)
@@ -148,7 +150,7 @@ class MatPatCalenderDailog(
                 copyDateSelectListener.onDateSelected(selCalStartDate, tempEndDate, this)
             }
 
-            // In late mode the listener is called a second time with the last tapped day. lateDate
+            // In late mode the listener is called once with the last tapped day. lateDate
             // stays null if no day was tapped.
             if (isFromLate) {
                 copyDateSelectListener.onDateSelected(lateDate, lateDate, this)
