@@ -39,6 +39,11 @@ class PlannerListAction : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null && savedInstanceState != null) {
+            // The listener is not kept across recreation, so the restored sheet is closed.
+            dismissAllowingStateLoss()
+            return
+        }
 
         binding.edit.setOnClickListener {
             listener?.onEditBtnPress()
