@@ -21,6 +21,9 @@ class TapInOutEntryDetailsDialog(
 
     ) : DialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; msg and flag come back from arguments.
+    constructor() : this(DismissOnlyListener, "")
+
     //View Binding
     private var _binding: TapInOutDetailsLayoutDialogBinding? = null
     /**
@@ -76,6 +79,11 @@ class TapInOutEntryDetailsDialog(
     interface OnAddConfirmDialogListener {
         fun yesConfirmBtnPress(dialog: DialogFragment)
         fun noCancelBtnPress(dialog: DialogFragment)
+    }
+
+    private object DismissOnlyListener : OnAddConfirmDialogListener {
+        override fun yesConfirmBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun noCancelBtnPress(dialog: DialogFragment) = dialog.dismiss()
     }
 
 
