@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dropbox.core.v2.files.FolderMetadata
@@ -84,8 +85,8 @@ class FilesActivity : DropboxActivity() {
     private fun download(file: Metadata) {
         val client = DropboxClientFactory.client!!
         Thread {
+            val local = File(cacheDir, file.name)
             try {
-                val local = File(cacheDir, file.name)
                 FileOutputStream(local).use { client.files().download(file.pathLower).download(it) }
                 runOnUiThread {
                     setResult(Activity.RESULT_OK, Intent().putExtra("fileUri", local.absolutePath))
@@ -93,6 +94,10 @@ class FilesActivity : DropboxActivity() {
                 }
             } catch (e: Exception) {
                 AppUtils.showLog(javaClass.name, "Failed to download file.$e")
+                local.delete()
+                runOnUiThread {
+                    Toast.makeText(this@FilesActivity, "Failed to download file.", Toast.LENGTH_SHORT).show()
+                }
             }
         }.start()
     }
