@@ -72,9 +72,11 @@ class UserActivity : DropboxActivity() {
         setContentView(binding.root)
 
         setUpToolbar()
-        // Authentication starts on every creation, including recreation, and again from the login
+        // Authentication starts on creation when no token is stored, and again from the login
         // button.
-        startOAuth2Authentication(this@UserActivity, getString(R.string.app_key), null)
+        if (!hasAccessToken()) {
+            startOAuth2Authentication(this@UserActivity, getString(R.string.app_key), null)
+        }
 
         binding.loginButton.setOnClickListener(View.OnClickListener
         {
