@@ -234,6 +234,9 @@ class Chat : Parcelable {
 
         parcel.writeString(message_key)
         parcel.writeString(from_id)
+        parcel.writeString(chatId)
+        parcel.writeString(isAtWork)
+        parcel.writeString(nickName)
 
     }
 
@@ -270,6 +273,9 @@ class Chat : Parcelable {
 
         message_key = parcel.readString()!!
         from_id = parcel.readString()!!
+        chatId = parcel.readString()!!
+        isAtWork = parcel.readString()!!
+        nickName = parcel.readString()!!
     }
 
     /**
