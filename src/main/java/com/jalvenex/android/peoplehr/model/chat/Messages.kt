@@ -122,7 +122,7 @@ class Messages : Serializable {
     /** Points localUrl at where a download of this message's file is kept: the app's files, by key. */
     @Exclude
     fun setLocalMediaUrl() {
-        val extension = payload?.substringAfterLast('.', "") ?: ""
+        val extension = payload?.substringAfterLast('/')?.substringAfterLast('.', "") ?: ""
         val dir = File(PeopleHRApplicationContext.getAppContext().filesDir, "chat")
         dir.mkdirs()
         localUrl = File(dir, if (extension.isEmpty()) key else "$key.$extension").absolutePath
