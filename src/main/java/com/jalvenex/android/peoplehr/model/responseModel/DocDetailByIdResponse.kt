@@ -8,7 +8,7 @@ class DocDetailByIdResponse : ResponseBaseModel() {
     @SerializedName("Result")
     internal var result: CompanyDocument? = null
 
-    inner class CompanyDocument {
+    class CompanyDocument {
         @Expose
         @SerializedName("AcknowledgementDtm")
         var AcknowledgementDtm: String? = null
