@@ -194,7 +194,7 @@ public class EmployeeContactDetailWrapper(): Parcelable {
 
     fun getName():String {
         // trim drops the joining space when one part is empty: "Ann" and "" give "Ann".
-        return (firstName+" "+lastName).trim()
+        return (firstName.orEmpty()+" "+lastName.orEmpty()).trim()
     }
 
     /**
@@ -217,7 +217,7 @@ public class EmployeeContactDetailWrapper(): Parcelable {
     fun getNameInitials():String {
         var firstNameText = if(firstName.isNullOrEmpty()) "" else firstName!!.substring(0,1)
         // The last name is trimmed first, so " Lee" still gives "L".
-        var lastNameText = if(lastName.isNullOrEmpty()) "" else lastName!!.trim().substring(0,1)
+        var lastNameText = if(lastName.isNullOrBlank()) "" else lastName!!.trim().substring(0,1)
         return firstNameText+lastNameText
     }
 
