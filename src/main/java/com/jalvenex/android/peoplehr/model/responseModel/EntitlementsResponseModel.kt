@@ -9,7 +9,7 @@ class EntitlementsResponseModel : ResponseBaseModel() {
     @SerializedName("Result")
     var result: Result? = null
 
-    inner class Result {
+    class Result {
         @Expose
         @SerializedName("DurationType")
         var durationType: String? = null
