@@ -167,7 +167,7 @@ class GetAllAdminListForChatResponseModel : ResponseBaseModel() {
                 val name: String
                 val firstName: String
                 firstName = if (this.firstName.isNullOrEmpty() ) "" else this.firstName!!.substring(0, 1)
-                val lastName = if (this.lastName.isNullOrEmpty()) "" else this.lastName!!.trim().substring(0, 1)
+                val lastName = if (this.lastName.isNullOrBlank()) "" else this.lastName!!.trim().substring(0, 1)
                 name = "$firstName$lastName"
                 return name
             }
