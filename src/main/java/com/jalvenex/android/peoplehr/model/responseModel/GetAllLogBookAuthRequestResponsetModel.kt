@@ -93,8 +93,7 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
 
             /**
              * Fields must be read in the same order writeToParcel writes them. Description,
-             * logBookId and allowDelete are never parcelled, so a copy comes back with null, null
-             * and false for them.
+             * logBookId and allowDelete are parcelled last.
              */
             constructor(parcel: Parcel) : this() {
                 txnId = parcel.readValue(Int::class.java.classLoader) as? Int
@@ -105,6 +104,9 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
                 employeeId = parcel.readValue(Int::class.java.classLoader) as? Int
                 // The safe cast turns a written null into null rather than throwing.
                 isDirectApprover = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                description = parcel.readString()
+                logBookId = parcel.readValue(Int::class.java.classLoader) as? Int
+                allowDelete = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -115,6 +117,9 @@ class GetAllLogBookAuthRequestResponsetModel : ResponseBaseModel() {
                 parcel.writeString(requestedDate)
                 parcel.writeValue(employeeId)
                 parcel.writeValue(isDirectApprover)
+                parcel.writeString(description)
+                parcel.writeValue(logBookId)
+                parcel.writeValue(allowDelete)
             }
 
             override fun describeContents(): Int {
