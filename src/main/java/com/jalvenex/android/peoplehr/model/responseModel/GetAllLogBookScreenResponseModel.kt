@@ -73,22 +73,21 @@ class GetAllLogBookScreenResponseModel : ResponseBaseModel() {
             constructor(parcel: Parcel) : this() {
                 // Only these four fields travel in the Parcel. employeeId comes from this() and
                 // description stays null.
-                logBookId = parcel.readInt()
+                logBookId = parcel.readValue(Int::class.java.classLoader) as? Int
                 logBookName = parcel.readString()
-                logBookCount = parcel.readInt()
-                logBookStatus = parcel.readInt()
+                logBookCount = parcel.readValue(Int::class.java.classLoader) as? Int
+                logBookStatus = parcel.readValue(Int::class.java.classLoader) as? Int
             }
             //endregion
 
             //region Functions overrides (i.e writeToParcel, describeContents)
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // Keep this order in step with the reads in the Parcel constructor. logBookId,
-                // logBookCount and logBookStatus must be non-null here, or !! throws
-                // NullPointerException.
-                parcel.writeInt(logBookId!!)
+                // logBookCount and logBookStatus may be null and are written as nullable values.
+                parcel.writeValue(logBookId)
                 parcel.writeString(logBookName)
-                parcel.writeInt(logBookCount!!)
-                parcel.writeInt(logBookStatus!!)
+                parcel.writeValue(logBookCount)
+                parcel.writeValue(logBookStatus)
             }
 
             override fun describeContents(): Int {
