@@ -166,6 +166,7 @@ class GetAllPollListResponseModel : ResponseBaseModel() {
                 this.groupName = parcel.readString()
                 this.groupCount = parcel.readValue(Int::class.java.classLoader) as? Int
                 this.audiancePercentage = parcel.readValue(Double::class.java.classLoader) as? Double
+                this.multipleChoice = parcel.createTypedArrayList(MultipleChoice.CREATOR)
 
             }
 
@@ -192,6 +193,7 @@ class GetAllPollListResponseModel : ResponseBaseModel() {
                 parcel.writeString(groupName)
                 parcel.writeValue(groupCount)
                 parcel.writeValue(audiancePercentage)
+                parcel.writeTypedList(multipleChoice)
             }
 
             /**
