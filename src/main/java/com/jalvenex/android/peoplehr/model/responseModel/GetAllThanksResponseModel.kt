@@ -105,6 +105,8 @@ class GetAllThanksResponseModel : ResponseBaseModel() {
                 badgeName = parcel.readString()
                 description = parcel.readString()
                 badgePicture = parcel.readString()
+                likeCount = parcel.readValue(Int::class.java.classLoader) as? Int
+                isLike = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
             }
 
             /**
@@ -122,6 +124,8 @@ class GetAllThanksResponseModel : ResponseBaseModel() {
                 parcel.writeString(badgeName)
                 parcel.writeString(description)
                 parcel.writeString(badgePicture)
+                parcel.writeValue(likeCount)
+                parcel.writeValue(isLike)
             }
 
             /**
