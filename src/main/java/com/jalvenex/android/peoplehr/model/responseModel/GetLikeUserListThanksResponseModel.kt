@@ -42,7 +42,7 @@ class GetLikeUserListThanksResponseModel : ResponseBaseModel() {
             return when {
                 // Only the first two words count, so "Mary Ann Lee" gives "MA".
                 chunks.size > 1 -> "${chunks[0].substring(0, 1)}${chunks[1].trim().substring(0, 1)}"
-                else -> employeeName!!.substring(0, 1)
+                else -> chunks.firstOrNull()?.substring(0, 1) ?: ""
             }
         }
     }
