@@ -110,6 +110,7 @@ class GetOrgChartResponseModel : ResponseBaseModel() {
                 thumbNailPicture = parcel.readString()
                 picture = parcel.readString()
                 level = parcel.readValue(Int::class.java.classLoader) as? Int
+                isAtWork = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
                 // Booleans travel as a byte: any nonzero value reads back as true.
                 isExpanded = parcel.readByte() != 0.toByte()
             }
@@ -124,7 +125,7 @@ class GetOrgChartResponseModel : ResponseBaseModel() {
             @get:JvmName("nameInitialsValue")
             val nameInitials: String get() = getNameInitials()
 
-            fun getName() = "$firstName $lastName".trim()
+            fun getName() = "${firstName ?: ""} ${lastName ?: ""}".trim()
 
             /**
              * Takes the first character of each name, e.g. "Ann" and "Lee" give "AL". A null or
@@ -146,6 +147,7 @@ class GetOrgChartResponseModel : ResponseBaseModel() {
                 parcel.writeString(thumbNailPicture)
                 parcel.writeString(picture)
                 parcel.writeValue(level)
+                parcel.writeValue(isAtWork)
                 parcel.writeByte(if (isExpanded) 1 else 0)
             }
 
