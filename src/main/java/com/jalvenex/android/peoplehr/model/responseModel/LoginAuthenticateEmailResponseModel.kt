@@ -16,9 +16,9 @@ class LoginAuthenticateEmailResponseModel : ResponseBaseModel() {
     @Expose
     var result: Result? = null
     /**
-     * Inner class, so every Result instance holds a reference to its enclosing response model.
+     * Nested class, so Result instances hold no reference to an enclosing response model.
      */
-    inner class Result {
+    class Result {
         @SerializedName("FirebaseUID")
         @Expose
         var firebaseUID: String? = null
@@ -134,16 +134,16 @@ class LoginAuthenticateEmailResponseModel : ResponseBaseModel() {
 
             // Checks run major, then minor, then patch, and return false as soon as the installed
             // version reaches the minimum.
-            if (verMin[0] < verCurrent[0]) {
+            if (verMin[0].toInt() < verCurrent[0].toInt()) {
                 return false
             }
 
-            if (verMin[0] == verCurrent[0] && verMin[1] < verCurrent[1]) {
+            if (verMin[0].toInt() == verCurrent[0].toInt() && verMin[1].toInt() < verCurrent[1].toInt()) {
                 return false
             }
             // Equal versions are not forced: minimum 4.2.1 with installed 4.2.1 gives false, while
             // installed 4.2.0 reaches the final true.
-            if (verMin[0] == verCurrent[0] && verMin[1] == verCurrent[1] && verMin[2] <= verCurrent[2]) {
+            if (verMin[0].toInt() == verCurrent[0].toInt() && verMin[1].toInt() == verCurrent[1].toInt() && verMin[2].toInt() <= verCurrent[2].toInt()) {
                 return false
             }
             return true
