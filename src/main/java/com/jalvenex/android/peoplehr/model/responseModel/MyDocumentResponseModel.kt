@@ -211,6 +211,7 @@ class MyDocumentResponseModel: ResponseBaseModel() {
                 empID = parcel.readString() ?: ""
                 employeeProcessStepId = parcel.readValue(Int::class.java.classLoader) as? Int
                 employeeProcessId = parcel.readValue(Int::class.java.classLoader) as? Int
+                documentRecordId = parcel.readValue(Int::class.java.classLoader) as? Int
             }
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -236,6 +237,7 @@ class MyDocumentResponseModel: ResponseBaseModel() {
                 parcel.writeString(empID)
                 parcel.writeValue(employeeProcessStepId)
                 parcel.writeValue(employeeProcessId)
+                parcel.writeValue(documentRecordId)
             }
 
             override fun describeContents(): Int {
