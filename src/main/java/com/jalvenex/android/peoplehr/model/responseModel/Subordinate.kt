@@ -74,7 +74,7 @@ open class Subordinate() : Parcelable {
             else firstName!!.substring(0, 1)
             // Only lastName is trimmed before its first letter is taken; "Ann" and " Lee" give
             // "AL".
-            val lastInitial = if (lastName.isNullOrEmpty()) "" else
+            val lastInitial = if (lastName.isNullOrBlank()) "" else
                 lastName!!.trim()
                     .substring(0, 1)
             return (firstInitial + lastInitial)
