@@ -121,14 +121,14 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
 
             AppUtils.showLog("verCurrent", verCurrent.toString());
 
-            // Parts are compared as strings, in order, and the first lower part decides.
-            if (vers[0].compareTo(verCurrent[0]) < 0) {
+            // Parts are compared as numbers, in order, and the first lower part decides.
+            if (comparePart(vers[0], verCurrent[0]) < 0) {
                 return false
             }
-            if (vers[0] == verCurrent[0] && vers[1].compareTo(verCurrent[1]) < 0) {
+            if (comparePart(vers[0], verCurrent[0]) == 0 && comparePart(vers[1], verCurrent[1]) < 0) {
                 return false
             }
-            if (vers[0] == verCurrent[0] && vers[1] == verCurrent[1] && vers[2].compareTo(verCurrent[2]) <= 0) {
+            if (comparePart(vers[0], verCurrent[0]) == 0 && comparePart(vers[1], verCurrent[1]) == 0 && comparePart(vers[2], verCurrent[2]) <= 0) {
                 return false
             }
 
@@ -158,17 +158,23 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
             val verCurrent = APIConstants.appVersion.split(".")
             AppUtils.showLog("verCurrent", verCurrent.toString());
 
-            if (vers[0].compareTo(verCurrent[0]) > 0) {
+            if (comparePart(vers[0], verCurrent[0]) > 0) {
                 return true
             }
-            if (vers[0] == verCurrent[0] && vers[1].compareTo(verCurrent[1]) > 0) {
+            if (comparePart(vers[0], verCurrent[0]) == 0 && comparePart(vers[1], verCurrent[1]) > 0) {
                 return true
             }
-            if (vers[0] == verCurrent[0] && vers[1] == verCurrent[1] && vers[2].compareTo(verCurrent[2]) > 0) {
+            if (comparePart(vers[0], verCurrent[0]) == 0 && comparePart(vers[1], verCurrent[1]) == 0 && comparePart(vers[2], verCurrent[2]) > 0) {
                 return true
             }
 
             return false
+        }
+
+        private fun comparePart(a: String, b: String): Int {
+            val x = a.trim().toIntOrNull()
+            val y = b.trim().toIntOrNull()
+            return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
         }
 
     }
