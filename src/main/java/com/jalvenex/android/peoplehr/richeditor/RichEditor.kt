@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import org.json.JSONObject
 
 /**
@@ -41,10 +42,14 @@ class RichEditor @JvmOverloads constructor(
         isVerticalScrollBarEnabled = false
         isHorizontalScrollBarEnabled = false
         addJavascriptInterface(Bridge(), "RichEditorBridge")
+        webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                loaded = true
+                pending.forEach { evaluate(it) }
+                pending.clear()
+            }
+        }
         loadDataWithBaseURL("file:///android_asset/", PAGE, "text/html", "utf-8", null)
-        loaded = true
-        pending.forEach { evaluate(it) }
-        pending.clear()
     }
 
     private inner class Bridge {
