@@ -77,6 +77,7 @@ class AlarmManagerForBeacion private constructor() {
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(pendingIntent)
+            pendingIntent.cancel()
         }
     }
 
