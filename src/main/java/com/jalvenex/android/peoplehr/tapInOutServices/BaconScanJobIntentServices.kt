@@ -52,6 +52,10 @@ class BaconScanJobIntentServices : JobService() {
             thread.start()
         }
 
+        fun quitThread() {
+            thread.quitLooper()
+        }
+
         override fun onLeScan(bluetoothDevice: BluetoothDevice, rssi: Int, bytes: ByteArray) {
             val lBluetoothDevice = bluetoothDevice
             val lRssi = rssi
@@ -114,6 +118,7 @@ class BaconScanJobIntentServices : JobService() {
                                                     // This blocks further matches from acting until
                                                     // TimerThread clears the flag about 500 ms later.
                                                     isCheckIn = true
+                                                    TimerThread().execute()
                                                 } else {
                                                     // The 60000 ms alarm job starts only when no alarm
                                                     // is running and the shared flag is unset. The flag
@@ -146,7 +151,6 @@ class BaconScanJobIntentServices : JobService() {
                                                                 BeaconTapInOutAction().beaConInRequest(this@BaconScanJobIntentServices)
                                                             }
                                                             PeopleHRApplicationContext.onSaveBeaconInTime(System.currentTimeMillis())
-                                                            TimerThread().execute()
                                                         } catch (e: Exception) {
                                                             AppUtils.showLog("BaconScanJobIntentServices", "Msg==", e.fillInStackTrace())
                                                         }
@@ -296,6 +300,11 @@ class BaconScanJobIntentServices : JobService() {
         }
     }
 
+    override fun onDestroy() {
+        leScanCallback.quitThread()
+        super.onDestroy()
+    }
+
     internal var lBeaconResponsModdel: GetGeofencingDetailResponseModel.Locationlist? = null
 
     private fun setBeconDetails(): Boolean {
@@ -346,7 +355,7 @@ class BaconScanJobIntentServices : JobService() {
         mJobParameters = paramJobParameters
         // onStartJob runs on the main thread, so this handler posts scan work there.
         inHandler = Handler()
-        mTimerScan = Timer()
+        mTimerScan?.cancel()
         AppUtil.Log("(XYZ","Start ibecon job=== ")
         if (paramJobParameters != null) {
             try {
@@ -357,6 +366,7 @@ class BaconScanJobIntentServices : JobService() {
                 AppUtils.showLog("BaconScanJobIntentServices", "Msg==", e.fillInStackTrace())
                 mLocationID = 0
             }
+            mLocationId = mLocationID.toString()
 
             setBeconDetails()
         }
@@ -369,6 +379,7 @@ class BaconScanJobIntentServices : JobService() {
             } else {
                 stopSelf()
             }
+            return false
         }
         // Returning true keeps the job running after this method returns, until jobFinished is
         // called or the system stops it.
@@ -376,6 +387,8 @@ class BaconScanJobIntentServices : JobService() {
     }
 
     override fun onStopJob(paramJobParameters: JobParameters?): Boolean {
+        stopBeconJob()
+        inHandler?.removeCallbacksAndMessages(null)
         // Returning true asks the scheduler to reschedule the job when the system stops it.
         return true
     }
@@ -464,7 +477,7 @@ class BaconScanJobIntentServices : JobService() {
             mTimerScan?.cancel()
             mTimerScan?.purge()
             if (inHandler != null) {
-                if (inHandler!!.looper != null) {
+                if (inHandler!!.looper != null && inHandler!!.looper != Looper.getMainLooper()) {
                     inHandler!!.looper.quit()
                 }
             }
@@ -490,6 +503,12 @@ class BaconScanJobIntentServices : JobService() {
             handler =  Handler()
 
             Looper.loop()
+        }
+
+        fun quitLooper() {
+            if (::handler.isInitialized) {
+                handler.looper.quit()
+            }
         }
     }
 
