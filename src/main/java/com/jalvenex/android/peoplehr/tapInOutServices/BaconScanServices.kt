@@ -97,9 +97,9 @@ class BaconScanServices : Hilt_BaconScanServices() {
                 } else {
                     getsBaconScanServiceInsances()?.stopSelf()
                 }
-            } catch (e: Error) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
-                FirebaseCrashlytics.getInstance().log(e.printStackTrace().toString())
+                FirebaseCrashlytics.getInstance().log(e.toString())
             }
 
         }
@@ -187,11 +187,12 @@ class BaconScanServices : Hilt_BaconScanServices() {
                     Handler().postDelayed({ startServiceinRequest = false }, 8000)
                 }
             } else {
-                // "stops" only takes the service out of the foreground on O and later. The rest of
-                // this method still runs for every action.
+                // "stops" takes the service out of the foreground and stops it. The rest of this
+                // method runs only for the other actions.
                 when {
                     intent.action!! == "stops" -> {
                         startServiceinRequest = false
+                        enterForeground()
                         if (Constants.isMyServiceRunning(BaconScanServices::class.java)) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 stopForeground(true) //true will remove notification
@@ -199,6 +200,8 @@ class BaconScanServices : Hilt_BaconScanServices() {
                                 stopSelf()
                             }
                         }
+                        stopSelf()
+                        return Service.START_NOT_STICKY
                     }
                 }
 
@@ -206,8 +209,15 @@ class BaconScanServices : Hilt_BaconScanServices() {
 
             AppUtils.showLog(" onStopService", "3")
         }
+        if (sessionManager.onGetToken().isEmpty()) {
+            enterForeground()
+            stopForeground(true) //true will remove notification
+            stopSelf()
+            return Service.START_NOT_STICKY
+        }
         sBeaconScanJobService = this
         inHandler = Handler()
+        mTimerScan?.cancel()
         this.mTimerScan = Timer()
         AppUtil.Log("(KDD", "Start ibecon job=== ")
         // A sticky restart delivers a null intent, which keeps the previous mLocationID and beacon
@@ -245,6 +255,19 @@ class BaconScanServices : Hilt_BaconScanServices() {
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    @SuppressLint("NewApi")
+    private fun enterForeground() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        try {
+            val chan = NotificationChannel("my_channel_01", "Tracking In Progress", NotificationManager.IMPORTANCE_NONE)
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(chan)
+            startForeground(1, NotificationCompat.Builder(this, "my_channel_01")
+                .setContentTitle("PeopleHR").setContentText("").build())
+        } catch (e: Exception) {
+            AppUtils.showLog("BaconScanServices", "Msg==", e.fillInStackTrace())
+        }
     }
 
 
@@ -357,12 +380,13 @@ class BaconScanServices : Hilt_BaconScanServices() {
                                             PeopleHRApplicationContext.isBeaconFoundList().clear()
                                             PeopleHRApplicationContext.isBeaconFoundList().add(true)
 
+                                            val wasInBeaconRange = sessionManager.isIsEnterInBeaconRange()
                                             sessionManager.onSetIsEnterInBeaconRange(true)
                                             val beconId = beaconlist.iBeaconDetailId?.toInt()
                                             if (beconId != null) {
                                                 sessionManager.onSetLastBeaconId(beconId)
                                             }
-                                            if (!BACON_IN_BROADCAST_FIRE && !sessionManager.isAutoTapInTapOutEnabled() && !sessionManager.isIsEnterInBeaconRange()) {
+                                            if (!BACON_IN_BROADCAST_FIRE && !sessionManager.isAutoTapInTapOutEnabled() && !wasInBeaconRange) {
                                                 BACON_IN_BROADCAST_FIRE = true
                                                 sendMessage(0, this, false)
                                             }
@@ -624,6 +648,7 @@ class BaconScanServices : Hilt_BaconScanServices() {
      * Once inHandler is null, ticks do nothing.
      */
     fun callScanAsynchronousTask() {
+        mTimerScan?.cancel()
         mTimerScan = Timer()
         lScanAsynchronousTask = object : TimerTask() {
             override fun run() {
