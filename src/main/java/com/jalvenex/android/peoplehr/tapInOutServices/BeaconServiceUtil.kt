@@ -77,6 +77,8 @@ class BeaconServiceUtil {
         if (Constants.isMyServiceRunning(BaconScanServices::class.java)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 BaconScanServices.stopService(context)
+            } else {
+                context.stopService(Intent(context, BaconScanServices::class.java))
             }
         }
         val alramManager = AlarmManagerForBeacion.getsAlarmManagerForBeacion()
