@@ -73,9 +73,14 @@ class BeaconTapInOutAction {
                 }
                 // The screen refresh fires 3000 ms after the request is started, not when it
                 // completes. The timer thread is not a daemon.
-                Timer("BeaconInReq", false).schedule(object : TimerTask() {
+                val timer = Timer("BeaconInReq", false)
+                timer.schedule(object : TimerTask() {
                     override fun run() {
-                        beacon.iBeaconDetailId?.let { sendMessage(it.toInt(), context, true) }
+                        try {
+                            beacon.iBeaconDetailId?.let { sendMessage(it.toInt(), context, true) }
+                        } finally {
+                            timer.cancel()
+                        }
                     }
                 }, 3000)
             }
@@ -106,9 +111,14 @@ class BeaconTapInOutAction {
                         context
                     )
                 }
-                Timer("BeaconInReq", false).schedule(object : TimerTask() {
+                val timer = Timer("BeaconInReq", false)
+                timer.schedule(object : TimerTask() {
                     override fun run() {
-                        beacon.iBeaconDetailId?.let { sendMessage(it.toInt(), context, false) }
+                        try {
+                            beacon.iBeaconDetailId?.let { sendMessage(it.toInt(), context, false) }
+                        } finally {
+                            timer.cancel()
+                        }
                     }
                 }, 3000)
             }
