@@ -17,11 +17,11 @@ class DownloadGeoFencesJobIntentServices : JobIntentService() {
          // fetch ends this work without crashing the process.
          runBlocking { TapInOutRepository().getGeoFencingDetails() }
      }catch (ex: RuntimeException) {
-         FirebaseCrashlytics.getInstance().log("BackGroundServices RuntimeException " + ex.stackTrace)
+         FirebaseCrashlytics.getInstance().recordException(ex)
      } catch (ex: RemoteException) {
-         FirebaseCrashlytics.getInstance().log("BackGroundServices RemoteException " + ex.stackTrace)
+         FirebaseCrashlytics.getInstance().recordException(ex)
      } catch (ex: Exception) {
-         FirebaseCrashlytics.getInstance().log("BackGroundServices Exception" + ex.stackTrace)
+         FirebaseCrashlytics.getInstance().recordException(ex)
      }
 
     }
@@ -44,11 +44,11 @@ class DownloadGeoFencesJobIntentServices : JobIntentService() {
                     Intent(context, DownloadGeoFencesJobIntentServices::class.java)
                 )
             }catch(ex: RuntimeException){
-                FirebaseCrashlytics.getInstance().log("BackGroundServices RuntimeException "+ex.stackTrace)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }catch(ex: RemoteException){
-                FirebaseCrashlytics.getInstance().log("BackGroundServices RemoteException "+ex.stackTrace)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }catch(ex:Exception){
-                FirebaseCrashlytics.getInstance().log("BackGroundServices Exception"+ex.stackTrace)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
 
         }
