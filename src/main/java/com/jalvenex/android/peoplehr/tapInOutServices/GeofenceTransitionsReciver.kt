@@ -238,6 +238,7 @@ class GeofenceTransitionsReciver @JvmOverloads constructor(name: String = "") : 
                     }
                 }
             } catch (ex: Exception) {
+                AppUtil.Log(TAG + " " + ex.toString())
             }
         }
 
