@@ -205,7 +205,7 @@ class GeolocationJobScheduler : JobService(), GoogleApiClient.ConnectionCallback
 
         AppUtil.Log(" mGoogleApiClient Services onCreate \n ")
 
-        // Each job starts with an empty list, because populateGeofenceList only appends to it.
+        // Each job starts with an empty list.
         mGeofenceList = ArrayList<Geofence>()
 
 
@@ -220,8 +220,17 @@ class GeolocationJobScheduler : JobService(), GoogleApiClient.ConnectionCallback
     override fun onStopJob(job: JobParameters): Boolean {
         AppUtils.showLog("token","stopped")
 
+        stopLocationUpdates()
+        mGoogleApiClient?.disconnect()
+
         // Returning true asks the dispatcher to reschedule the stopped job.
         return true
+    }
+
+    override fun onDestroy() {
+        stopLocationUpdates()
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
     }
 
 
@@ -234,6 +243,7 @@ class GeolocationJobScheduler : JobService(), GoogleApiClient.ConnectionCallback
     }
 
     fun populateGeofenceList() {
+        mGeofenceList?.clear()
         val lGeoFencingDetail = SessionManager().onGetGeoFencesDetails()
 
         if (lGeoFencingDetail != null)
