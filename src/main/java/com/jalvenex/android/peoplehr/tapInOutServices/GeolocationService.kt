@@ -78,6 +78,11 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
 
     override fun onDestroy() {
         super.onDestroy()
+        stopLocationUpdates()
+        mGoogleApiClient?.disconnect()
+        if (sGeolocationServiceInsances === this) {
+            sGeolocationServiceInsances = null
+        }
         AppUtil.Log("Location service destroyrd")
     }
 
@@ -252,7 +257,8 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
         val intent = Intent(this, GeofenceTransitionsReciver::class.java)
         // We use FLAG_UPDATE_CURRENT so that we get the same pending intent back when
         // calling addGeofences() and removeGeofences().
-        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        mPendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return mPendingIntent!!
     }
 
 
@@ -501,20 +507,21 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
 
                 if (Constants.isMyServiceRunning(GeolocationService::class.java)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // stopForeground(true) removes the notification. stopSelf is called only
-                        // below O.
+                        // stopForeground(true) removes the notification, then the service stops.
                         stopForeground(true)
+                        stopSelf()
                     } else {
                         stopSelf()
                     }
                 }
+                return START_NOT_STICKY
             }
 
             AppUtils.showLog(" onStopLocationService", 3.toString())
         }
 
-        // This runs for every command, including "stop" and null intents, so the client is built
-        // and connected again even after a stop.
+        // This runs for every command except "stop", including null intents, so the client is
+        // built and connected.
         mCount++
         sGeolocationServiceInsances = this
 
@@ -550,6 +557,7 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
             mGeofenceList = ArrayList()
         }
         doAsync {
+            synchronized(this@GeolocationService) {
 
 
             // requestId is the locationId text, so matching by locationId identifies the same
@@ -580,6 +588,9 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
                     this@GeolocationService.getGeofenceList()!!.remove(getLocationListtoDelete[i])
                 }
             }
+
+            // The list is rebuilt from newList, so entries from an earlier call are not kept.
+            this@GeolocationService.getGeofenceList()?.clear()
 
             // With an empty list the loop adds nothing, so the listener is called here. This is
             // its only call for that input.
@@ -622,6 +633,7 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
                     mListener.onPopulateFences(newList)
 
                 }
+            }
             }
         }
 
@@ -704,6 +716,8 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
                         }
 
                     })
+                } else {
+                    isLocationSortingRegistrationinProgress = false
                 }
 
             }
@@ -871,7 +885,7 @@ class GeolocationService : Service(), GoogleApiClient.ConnectionCallbacks,
                 }
             } catch (E: Error) {
                 E.printStackTrace()
-                FirebaseCrashlytics.getInstance().log(E.printStackTrace().toString())
+                FirebaseCrashlytics.getInstance().log(E.stackTraceToString())
             }
         }
 
