@@ -66,8 +66,22 @@ class LocationMonitoringService: JobIntentService(),  GoogleApiClient.Connection
         AppUtils.showLog(TAG, "Connection suspended")
     }
 
+    override fun onDestroy() {
+        stopLocationUpdate()
+        super.onDestroy()
+    }
+
+    private fun stopLocationUpdate() {
+        val client = mLocationClient ?: return
+        if (client.isConnected) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(client, this)
+        }
+        client.disconnect()
+    }
+
     override fun onHandleWork(intent: Intent) {
         try{
+            stopLocationUpdate()
             mLocationClient = GoogleApiClient.Builder(this)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
