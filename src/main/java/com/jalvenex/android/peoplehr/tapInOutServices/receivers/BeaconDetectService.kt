@@ -107,6 +107,7 @@ class BeaconDetectService : JobIntentService() {
                 val intent = Intent(context, BeaconDetectService::class.java)
                 intent.putExtra(IntentConstant.BECON_LOCATION_ID, mBeaconId)
                 intent.putExtra(IntentConstant.ACTION_BEACON_START, isStart)
+                intent.putExtra(IntentConstant.ACTION_BEACON_STOP, isStart)
 
                 enqueueWork(context, BeaconDetectService::class.java, BEACON_DETECT_TASK_JOB_ID, intent)
             } catch (e: RuntimeException) {
