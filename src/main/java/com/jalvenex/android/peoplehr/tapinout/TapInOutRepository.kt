@@ -26,6 +26,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -53,13 +54,21 @@ constructor(
                         ?: emptyList()
               } else {
                 // From API 33 the lookup is asynchronous, so the listener resumes this coroutine
-                // with its result list.
+                // with its result list or its error.
                 suspendCancellableCoroutine { cont ->
                   geocoder.getFromLocation(
                           latitude,
                           longitude,
                           1,
-                          GeocodeListener { addresses: MutableList<Address> -> cont.resume(addresses) }
+                          object : GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                              cont.resume(addresses)
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                              cont.resumeWithException(IllegalStateException(errorMessage ?: ""))
+                            }
+                          }
                   )
                 }
               }
