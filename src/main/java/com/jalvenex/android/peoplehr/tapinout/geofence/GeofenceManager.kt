@@ -256,10 +256,10 @@ class GeofenceManager @Inject constructor(
                         responseModel.results.locationlist = ArrayList(closestLocations)
 
                     } else {
-                        // Without a last location, indexes 0 to 97 (98 entries) are kept in server
+                        // Without a last location, indexes 0 to 98 (99 entries) are kept in server
                         // order.
                         responseModel.results.locationlist =
-                            ArrayList(locationList.subList(0, 98))
+                            ArrayList(locationList.subList(0, 99))
                     }
                 }
             }
