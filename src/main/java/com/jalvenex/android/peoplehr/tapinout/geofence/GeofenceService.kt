@@ -120,6 +120,7 @@ class GeofenceService : Hilt_GeofenceService(), CoroutineScope {
             geofenceManager.removeGeofences()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
             } else {
                 stopSelf()
             }
