@@ -219,11 +219,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
             progressFull = AppUtils.showLoadingDialog(this)
         }
         catch (ex:WindowManager.BadTokenException){
-            FirebaseCrashlytics.getInstance().log("showFullProgress ${ex.printStackTrace()}")
+            FirebaseCrashlytics.getInstance().log("showFullProgress ${ex.stackTraceToString()}")
             progressFull = AppUtils.showLoadingDialog(PeopleHRApplicationContext.activityContext)
 
         }catch (ex:Exception){
-            FirebaseCrashlytics.getInstance().log("showFullProgress Genral ${ex.printStackTrace()}")
+            FirebaseCrashlytics.getInstance().log("showFullProgress Genral ${ex.stackTraceToString()}")
         }
 
 
@@ -241,11 +241,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
             }
 
         }catch (ex:WindowManager.BadTokenException){
-            FirebaseCrashlytics.getInstance().log("MPinFragment ${ex.printStackTrace()}")
+            FirebaseCrashlytics.getInstance().log("MPinFragment ${ex.stackTraceToString()}")
 
         }
         catch (ex: IllegalArgumentException) {
-            FirebaseCrashlytics.getInstance().log(" ${ex.printStackTrace()}")        }
+            FirebaseCrashlytics.getInstance().log(" ${ex.stackTraceToString()}")        }
 
 
 
@@ -269,7 +269,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
             // The fallback dialog is not stored in dialogAlert.
             AppUtils.showErrorDialog( PeopleHRApplicationContext.activityContext, msg!!,action)
         }catch (ex:Exception){
-            FirebaseCrashlytics.getInstance().log("showFullProgress Genral ${ex.printStackTrace()}")
+            FirebaseCrashlytics.getInstance().log("showFullProgress Genral ${ex.stackTraceToString()}")
         }
 
     }
@@ -319,7 +319,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
                     if (!source.toString().trim { it <= ' ' }.isEmpty()) {
                         // Checks the last non-blank character against the forbidden set; for "ab<"
                         // it returns "ab", dropping that character.
-                        if ("<>`~|".contains("" + source[source.toString().trim { it <= ' ' }.length-1])) {
+                        if ("<>`~|".contains("" + source[source.toString().trimEnd { it <= ' ' }.length-1])) {
                             if (PeopleHRApplicationContext.getContext()!= null) {
                                 // The two-argument Html.fromHtml exists only from API 24; older
                                 // devices use the one-argument form.
@@ -329,7 +329,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.OnFragmentIntera
                                     Toast.makeText(PeopleHRApplicationContext.activityContext, Html.fromHtml(PeopleHRApplicationContext.activityContext!!.getString(R.string.toast_specialCharacters)), Toast.LENGTH_SHORT).show()
                                 }
                             }
-                            return@InputFilter source.subSequence(0, source.toString().trim { it <= ' ' }.length-1)
+                            return@InputFilter source.subSequence(0, source.toString().trimEnd { it <= ' ' }.length-1)
                         }
                     }
                 }
