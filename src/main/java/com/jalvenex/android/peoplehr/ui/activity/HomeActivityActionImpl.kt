@@ -91,6 +91,11 @@ class HomeActivityActionImpl : NotificationContract.NotificationAction {
                             return
                         }
                         listener?.onAlert(model.message)
+                    } else {
+                        PeopleHRApplicationContext.getAppContext().sessionManager.setIsNotificationFetching(
+                            false
+                        )
+                        listener?.onFailure(Throwable("Invalid response"))
                     }
                 }
             })
