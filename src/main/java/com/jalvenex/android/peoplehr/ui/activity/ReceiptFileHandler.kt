@@ -16,8 +16,8 @@ internal fun handleSelectedFile(path: String?, activity: HomeActivity) {
     if (!path.isNullOrEmpty()) {
         // With no dot, lastIndexOf gives -1, so the whole path becomes the extension.
         val ext = path.substring(path.lastIndexOf(".") + 1)
-        // The match is case-sensitive, so a ".PDF" file gets the unsupported-extension alert.
-        if (ext == "pdf") {
+        // The match ignores case, so a ".PDF" file is accepted as well.
+        if (ext.equals("pdf", ignoreCase = true)) {
             val f = File(path)
             // Integer division truncates. 1,049,599 bytes gives 1024 and is accepted; 1,049,600
             // bytes gives 1025 and is rejected.
