@@ -41,9 +41,16 @@ class RegionalSelectorActivity : BaseActivity(), RegionalAdapter.AdapterListener
         regionalAdapter = RegionalAdapter(list,this)
         binding.recycleRegional.adapter = regionalAdapter
 
-        // Only btContinue gets a click listener here. It opens EmailFragment whether or not a
+        // btContinue and btContinue2 get the same click listener here. It opens EmailFragment whether or not a
         // region has been chosen.
         binding.btContinue.setOnClickListener {
+            addFragment(R.id.container,
+                EmailFragment(),
+                "EmailFragment",
+                true
+            )
+        }
+        binding.btContinue2.setOnClickListener {
             addFragment(R.id.container,
                 EmailFragment(),
                 "EmailFragment",
