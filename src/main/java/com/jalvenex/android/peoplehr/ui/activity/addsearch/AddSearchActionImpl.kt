@@ -92,8 +92,9 @@ class AddSearchActionImpl(var addSearchView: AddSearchContract.AddSearchView):Ad
                     AppUtils.showLog(
                         "AddSearchActionImpl",
                         "Msg==",
-                        e.fillInStackTrace()
+                        e
                     )
+                    addSearchView.showApiErrorMsg(e.message ?: e.toString())
                     // This disposes every subscription held in compositeDisposable, not only this
                     // request's.
                     clearDisposal()
