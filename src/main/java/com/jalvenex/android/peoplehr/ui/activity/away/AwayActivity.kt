@@ -39,6 +39,7 @@ class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomT
 
     private var customToolBarAway: CustomToolBarAwayTodayFragment? = null
     private var isFirst = true
+    private var isObservingAwayToday = false
 
     private fun getAllAwayTodayList() {
         viewModel.getAllAwayTodayList(object : BasicAPICallBackListener {
@@ -67,6 +68,8 @@ class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomT
     }
 
     private fun setAwayTodayDataInRecycler(): Job = lifecycleScope.launch(Dispatchers.Main) {
+        if (isObservingAwayToday) return@launch
+        isObservingAwayToday = true
         viewModel.getAllAwayTodayItem.await().observe(this@AwayActivity) { list ->
             if (list.isEmpty()) {
                 binding.rvAwayTodayList.visibility = View.GONE
@@ -198,8 +201,8 @@ class AwayActivity : Hilt_AwayActivity(), CustomToolBarAwayTodayFragment.CustomT
         binding.imgEveryOne.visibility = View.GONE
         binding.txtEveryOneIsHere.setText(R.string.fetching_data)
         setAwayTodayDataInRecycler()
-        // This runs a second await-and-observe 1000 ms later. Each call adds another observer on
-        // this activity, so both update the same views.
+        // This runs a second await-and-observe 1000 ms later. It adds no observer when one is
+        // already registered on this activity, so only one observer updates the views.
         if (isFirst)
             Handler().postDelayed({
                 setAwayTodayDataInRecycler()
