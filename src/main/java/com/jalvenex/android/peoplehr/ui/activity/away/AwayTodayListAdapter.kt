@@ -64,7 +64,7 @@ class AwayTodayListAdapter(
                     awayTodayItem.comment!!.lowercase(Locale.getDefault()).contains(charText)  ||
                     awayTodayItem.duration!!.lowercase(Locale.getDefault()).contains(charText)  ||
                     awayTodayItem.startDate!!.lowercase(Locale.getDefault()).contains(charText) ||
-                    awayTodayItem.startDate!!.lowercase(Locale.getDefault()).contains(charText) ||
+                    awayTodayItem.endDate!!.lowercase(Locale.getDefault()).contains(charText) ||
                     ("Holidays".lowercase(Locale.getDefault()).contains(charText) || activity.resources.getString(R.string.text_holidays).lowercase(Locale.getDefault()).contains(charText)) && (awayTodayItem.transactionType == 1 ) ||
                     ("Other events".lowercase(Locale.getDefault()).contains(charText) || activity.resources.getString(R.string.txt_other_events).lowercase(Locale.getDefault()).contains(charText)) && (awayTodayItem.transactionType == 2 ) ||
                     ("Sick leave".lowercase(Locale.getDefault()).contains(charText) || activity.resources.getString(R.string.txt_sick_leave).lowercase(Locale.getDefault()).contains(charText)) && (awayTodayItem.transactionType == 3) ||
