@@ -111,4 +111,9 @@ class AwayTodayViewModel @Inject constructor(
                 ))
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 }
