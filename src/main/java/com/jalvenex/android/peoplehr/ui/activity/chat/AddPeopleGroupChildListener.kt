@@ -45,7 +45,7 @@ internal class AddPeopleGroupChildListener(
       for (addMemberId in ctx.newAddMemberID) {
         // Messages whose from_id is "notifyMsg" are not counted toward the seen value.
         if (message.from_id != "notifyMsg") {
-          memberIds.element.add(dataSnapshot.key.toString())
+          if (!memberIds.element.contains(key)) memberIds.element.add(key)
           val memberCount: String = memberIds.element.size.toString()
           AppUtils.showLog("ChooseEmployeeActivity", memberCount)
           AppUtils.showLog(
