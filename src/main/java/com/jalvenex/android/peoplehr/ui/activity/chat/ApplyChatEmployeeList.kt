@@ -36,7 +36,9 @@ fun ChooseEmployeeActivity.applyChatEmployeeList(
         mEmpList.clear()
         mEmpList.addAll(filteredEmp)
         if (mEmpList.isNotEmpty()) {
-            recycler_emp_chat_new!!.visibility = View.VISIBLE
+            if (!(isNewGroupChat && chatOptions == 3)) {
+                recycler_emp_chat_new!!.visibility = View.VISIBLE
+            }
             binding.contentChooseEmployee.chatEmptyLayout.root.visibility = View.GONE
             // Hide employees who are already members of the group
             for (employeeContactDetailWrapper in getAllEmployeeList) {
