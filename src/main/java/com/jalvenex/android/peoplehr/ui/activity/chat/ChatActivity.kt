@@ -81,7 +81,7 @@ class ChatActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Replaces any earlier instance. getInstance() returns the most recently created
-        // ChatActivity.
+        // ChatActivity until it is destroyed.
         Companion.set_instance(this)
         // Each creation installs a fresh CryptLib, replacing the one earlier code may still hold
         // through getCrypt().
@@ -213,6 +213,7 @@ class ChatActivity : BaseActivity() {
     var isFromNotification = false
     override fun onDestroy() {
         super.onDestroy()
+        if (get_instance() === this) set_instance(null)
         PeopleHRApplicationContext.appContext.sessionManager.setChatScreenId("")
     }
 
