@@ -53,13 +53,13 @@ class ChatImagePreviewActivity : BaseActivity() {
      */
     private val imageHandler = Handler()
     private val imageRunnable = Runnable { updateImageView() }
+    private var imageRetried = false
     var gestureDetectorCompat: GestureDetectorCompat? = null
     val gestureDetector: GestureDetector.SimpleOnGestureListener =
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onSingleTapUp(e: MotionEvent): Boolean {
                 AppUtils.showLog("myApp", "single tap")
-                val actionBar = supportActionBar
-                if (actionBar != null && actionBar.isShowing) {
+                if (binding.appBarlayout.visibility == View.VISIBLE) {
                     hideSystemUI()
                     return true
                 }
@@ -186,8 +186,8 @@ class ChatImagePreviewActivity : BaseActivity() {
                 messages?.localUrl!!
             }
 
-            // Nothing is loaded while offline, even when path is a local file.
-            if(NetworkConnectivity.isOnline()){
+            // Nothing is loaded while offline, unless path is a local file.
+            if(NetworkConnectivity.isOnline() || !messages?.localUrl.isNullOrEmpty()){
                 Glide.with(this)
                     .load(path)
                     .listener(object : RequestListener<Drawable> {
@@ -198,11 +198,14 @@ class ChatImagePreviewActivity : BaseActivity() {
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning true marks the failure as handled, so Glide does not set
-                            // the error drawable. The runnable calls updateImageView again after 1
-                            // ms.
+                            // the error drawable. The runnable calls updateImageView again once,
+                            // after 1 ms.
                             binding.imgProgress.visibility = View.GONE
                             // Retry loading the image
-                            imageHandler.postDelayed(imageRunnable, 1)
+                            if (!imageRetried) {
+                                imageRetried = true
+                                imageHandler.postDelayed(imageRunnable, 1)
+                            }
                             return true
                         }
 
