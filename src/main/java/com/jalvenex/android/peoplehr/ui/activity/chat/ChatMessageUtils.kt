@@ -98,7 +98,7 @@ object ChatMessageUtils {
             messageSenderMap["from_name"] = crypt!!.encryptPlainTextWithRandomIV(PeopleHRApplicationContext.getAppContext().sessionManager.onGetFCMCurrentUserName(), Constants.ENCRYPTION_KEY)
             messageSenderMap["isFileUploadedOnAWS"] = isFileUploadedOnAWS
 
-            if (!messageType.equals("text", true) || !messageType.equals("location", true)) {
+            if (!messageType.equals("text", true) && !messageType.equals("location", true)) {
                 messageSenderMap["mediaInfo1"] = crypt!!.encryptPlainTextWithRandomIV(mediaInfo1!!, Constants.ENCRYPTION_KEY)
                 messageSenderMap["mediaInfo2"] = crypt!!.encryptPlainTextWithRandomIV(mediaInfo2!!, Constants.ENCRYPTION_KEY)
             }
@@ -327,8 +327,8 @@ object ChatMessageUtils {
         var message_sender_ref = key1
 
         val messageMap = ConcurrentHashMap<String, Any>()
-        // This uses crypt from an earlier sendMessage; if none ran in this process, the !! throws.
-        messageMap["payload"] = crypt!!.encryptPlainTextWithRandomIV(message, Constants.ENCRYPTION_KEY)
+        // The payload is stored as passed in, the same as on first send.
+        messageMap["payload"] = message
         messageMap["timeStamp"] = ServerValue.TIMESTAMP
         messageMap["isFileUploadedOnAWS"] = isFileUploadedOnAWS
 
@@ -343,6 +343,7 @@ object ChatMessageUtils {
 
         // The network is checked once per member. Members handled while offline get no
         // notification or Chat update.
+        var allMembersHandled = true
         for (id in groupUserListId) {
             if (AppUtils.isNetworkAvailable(context)) {
 
@@ -363,12 +364,14 @@ object ChatMessageUtils {
                     groupSenderRef.addListenerForSingleValueEvent(UpdateGroupMessageListener(id, groupSenderRef, selectedMultimediaMessage, receiverUserID, message, senderUserId))
                 }
 
+            } else {
+                allMembersHandled = false
             }
         }
 
-        // The record is marked successful even if some or all member notifications were skipped.
+        // The upload is marked successful; the record stays unsynced if any member was skipped.
         selectedMultimediaMessage.uploadStatus = Constants.MediaUploadStatus.SUCCESS
-        selectedMultimediaMessage.isSynced = true
+        selectedMultimediaMessage.isSynced = allMembersHandled
 
         MultimediaChatListRepository("").insertMessages(selectedMultimediaMessage)
         AppUtils.showLog("SendMessage:", "${selectedMultimediaMessage.key!!}- inserted retry")
@@ -396,7 +399,7 @@ object ChatMessageUtils {
             messageSenderMap["from_name"] = crypt!!.encryptPlainTextWithRandomIV(PeopleHRApplicationContext.getAppContext().sessionManager.onGetFCMCurrentUserName(), Constants.ENCRYPTION_KEY)
             messageSenderMap["isFileUploadedOnAWS"] = isFileUploadedOnAWS
 
-            if (!messageType.equals("text", true) || !messageType.equals("location", true)) {
+            if (!messageType.equals("text", true) && !messageType.equals("location", true)) {
                 messageSenderMap["mediaInfo1"] = crypt!!.encryptPlainTextWithRandomIV(mediaInfo1!!, Constants.ENCRYPTION_KEY)
                 messageSenderMap["mediaInfo2"] = crypt!!.encryptPlainTextWithRandomIV(mediaInfo2!!, Constants.ENCRYPTION_KEY)
             }
