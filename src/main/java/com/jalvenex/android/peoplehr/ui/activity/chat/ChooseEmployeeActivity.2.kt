@@ -213,14 +213,14 @@ class ChooseEmployeeActivity : AppBaseActivity(),ChatActivity.onBackPressedChatA
 
     for(name in selectedTagList){
       if(test.isEmpty()){
-        names.append(name)
+        test.append(name)
       }else{
         test.append(",").append(name)
       }
     }
     formtag = test.toString()
 
-    if(formtag.isNotEmpty()){
+    if(formtag.endsWith(",")){
       formtag = formtag.substring(0, formtag.length - 1)
     }
     // The notice is one string: sender name, "~`", "added", "~", the added names, "~`" and
