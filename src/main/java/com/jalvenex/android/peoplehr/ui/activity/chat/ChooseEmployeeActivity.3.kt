@@ -114,13 +114,13 @@ class ChooseEmployeeActivity:Hilt_ChooseEmployeeActivity(),
         if(sessionManager.onIsCreateNewEvent("CHATEMPLIST")){
 
             // Branch taken when onIsCreateNewEvent reports true: the response is stored with
-            // strDate and shown at once.
+            // the current time and shown at once.
             val data: CommonMsg = msg as CommonMsg
             // The decrypted message is encrypted again before storing, so the session always holds
             // the encrypted form that getDecryptCommonMsgObj reads back.
             val commonMsg= crypt?.getDecryptCommonMsgObj(data) as CommonMsg
             val strJson = crypt?.encryptCommonMessage(commonMsg)
-            sessionManager.onCreateNewEvent("CHATEMPLIST",strJson,strDate)
+            sessionManager.onCreateNewEvent("CHATEMPLIST",strJson,AppUtils.getCurrentDateTime(Constants.DATETIME_FORMAT_YYYY_MM_DD_HH_MM_SS))
 
             adapter?.reloadData(crypt?.getDecryptChatEmpList(commonMsg.Data!!) as List<ChatEmp>)
             newAdapter?.reloadData(crypt?.getDecryptChatEmpList(commonMsg.Data) as List<ChatEmp>)
@@ -210,11 +210,9 @@ class ChooseEmployeeActivity:Hilt_ChooseEmployeeActivity(),
     }
 
     override fun onRefresh() {
-        // Starts another coroutine that likewise fetches again on every resume.
+        // Fetches the list once more.
         lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED){
-                viewModel.getChatEmpList(this@ChooseEmployeeActivity,checkNetwork())
-            }
+            viewModel.getChatEmpList(this@ChooseEmployeeActivity,checkNetwork())
         }
     }
 
@@ -287,9 +285,10 @@ class ChooseEmployeeActivity:Hilt_ChooseEmployeeActivity(),
             // selectedUUID, selectedTagList and knownAsNameList are read by the same index, so
             // they must stay the same length and order. An exception stops the loop and leaves
             // only the members added so far.
+            groupMemberList.clear()
             for ((i, data) in selectedUUID.withIndex()){
-                // groupMemberList is an activity field that is only appended to here, so it keeps
-                // entries from any earlier call.
+                // groupMemberList is an activity field that is cleared above, so it holds only
+                // the members of this call.
                 groupMemberList.add(GroupMember(selectedUUID[i],crypt!!.encryptPlainTextWithRandomIV(selectedTagList[i],Constants.ENCRYPTION_KEY)))
             }
         }catch (e:Exception){
@@ -321,6 +320,7 @@ class ChooseEmployeeActivity:Hilt_ChooseEmployeeActivity(),
         }
 
         try{
+            chatUserDetailsList.clear()
             for ((i, data) in selectedUUID.withIndex()){
                 // Needs one knownAsNameList entry per selected UUID; a shorter list throws here
                 // and ends the loop.
