@@ -112,8 +112,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
          */
         private fun handleActionBarClick(activity: ChooseEmployeeActivity, view: View) {
 
-            // The flag is set after the first pass, so later done clicks skip every branch for the
-            // life of this instance.
+            // The flag is set after a pass that finishes the activity, so later done clicks skip
+            // every branch for the life of this instance.
             if (!activity.isDonebntClick) {
                 PeopleHRApplicationContext.playSound()
 //                hide soft Keyboard on clicking done click
@@ -357,7 +357,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         // The same push key is reused for every member, so each pass rewrites the
                         // same message and notification entries rather than adding new ones.
                         for (id in memberList.orEmpty()) {
-                            val tittle_name = activity.sessionManager.onGetFCMCurrentUserName() + "~`renamed_from~" + activity.group_name + "~`to~" + chat_name
+                            val tittle_name = if (chat_name.isEmpty()) activity.sessionManager.onGetFCMCurrentUserName() + "~`renamed_from~" + activity.group_name + "~`to~" + activity.group_name
+                            else activity.sessionManager.onGetFCMCurrentUserName() + "~`renamed_from~" + activity.group_name + "~`to~" + chat_name
                             // The current user is skipped because their lastmsg was already set
                             // above.
                             if (!id.equals(activity.mCurrentUserId)) {
@@ -444,8 +445,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     activity.finish()
                 }
             }
-            // This is set even when no branch finished the activity.
-            activity.isDonebntClick = true
+            // This is set only when a branch finished the activity.
+            activity.isDonebntClick = activity.isFinishing
 
         }
     }
