@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.activity.chat
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ServerValue
 import com.jalvenex.android.peoplehr.custom_ui.TagsEditTextChat
@@ -37,6 +38,7 @@ class ChooseEmployeeActivity : BaseActivity(), ChatActivity.onBackPressedChatAct
     private var isGroupTitle: Boolean = false
     private var crypt: CryptLib? = null
     private var lastMessageQuery: DatabaseReference? = null
+    private var lastMessageListener: ChildEventListener? = null
 
     private var knownAs: String = ""
 
@@ -365,13 +367,22 @@ class ChooseEmployeeActivity : BaseActivity(), ChatActivity.onBackPressedChatAct
         if (isIncludeHistory) {
             var dataSnapshot = ArrayList<Any>()
             dataSnapshot.clear()
+            lastMessageListener?.let { lastMessageQuery?.removeEventListener(it) }
             lastMessageQuery = mRootRef?.child("Message")?.child("Groups")?.child(groupId)
             // dataSnapshot is filled by the listener as child events arrive, so the size logged
             // next is the size at registration.
-            lastMessageQuery?.addChildEventListener(AddPeopleGroupChildListener(dataSnapshot, this))
+            val listener = AddPeopleGroupChildListener(dataSnapshot, this)
+            lastMessageListener = listener
+            lastMessageQuery?.addChildEventListener(listener)
             AppUtils.showLog("ChooseEmployeeActivity", "dataSnapshot 2" + dataSnapshot.size)
         }
 
+    }
+
+    override fun onDestroy() {
+        lastMessageListener?.let { lastMessageQuery?.removeEventListener(it) }
+        lastMessageListener = null
+        super.onDestroy()
     }
 
 
