@@ -64,7 +64,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         // Until the fetch finishes, the empty layout shows a "fetching data" message and its click
         // icon stays invisible without giving up its space.
         this.binding.contentChooseEmployee.chatEmptyLayout.root.visibility = View.VISIBLE
-        recycler_emp_chat_new?.visibility = View.GONE
+        this.binding.contentChooseEmployee.recyclerEmpChatNew.visibility = View.GONE
         this.binding.contentChooseEmployee.chatEmptyLayout?.ivClick?.visibility = View.INVISIBLE
         this.binding.contentChooseEmployee.chatEmptyLayout.showMessageTextView.text = resources?.getString(R.string.fetching_data)
         // The refresh listener is attached here so that pull-to-refresh calls this activity's
@@ -85,6 +85,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         // session returns null.
         mCurrentUserId = sessionManager.onGetFCMCurrentUserID()
         if (mCurrentUserId== null){
+            mAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName))
             mCurrentUserId = mAuth?.currentUser?.uid
         }
         // Uses the FirebaseApp registered under Constants.firebaseDBName, not the default app;
@@ -169,8 +170,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     com.jalvenex.android.peoplehr.custom_ui.TagsEditTextChat.TagsEditListener {
                 override fun onTagsChanged(tags: Collection<String>) {
 
-                    // The list is replaced first; the branches below may then add to it or clear
-                    // it.
+                    // The list is replaced first; the branches below may then clear it.
                     selectedTagList.clear()
                     selectedTagList.addAll(tags)
                     // One-to-one conversion ignores isTagCalledFirstTime and reacts to any
@@ -178,7 +178,6 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     if(chatOptions ==1) {
                         val isTagged : Boolean = tags.isNotEmpty()
                         if (isTagged) {
-                            selectedTagList.addAll(tags)
                             this@ChooseEmployeeActivity.binding.includeTop.btDone.visibility = View.GONE
                             this@ChooseEmployeeActivity.binding.fabDone.visibility = View.VISIBLE
                             this@ChooseEmployeeActivity.binding.contentChooseEmployee.tagTo.visibility = View.VISIBLE
@@ -197,7 +196,6 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         // While isTagCalledFirstTime is true, even a non-empty tag set hides the
                         // done controls and empties selectedTagList.
                         if (tags.isNotEmpty() && !isTagCalledFirstTime) {
-                            selectedTagList.addAll(tags)
                             this@ChooseEmployeeActivity.binding.includeTop.btDone.visibility = View.GONE
                             this@ChooseEmployeeActivity.binding.fabDone.visibility = View.VISIBLE
                             this@ChooseEmployeeActivity.binding.contentChooseEmployee.tagTo.visibility = View.VISIBLE
