@@ -256,13 +256,13 @@ class ChooseEmployeeActivity : ChatActivity(),
 
     override fun onRefresh() {
         if (mSelectedEmpList.isEmpty()) {
-            // Throws if the swipe layout was never assigned. The refresh reloads the employee list
+            // Skipped if the swipe layout was never assigned. The refresh reloads the employee list
             // only while nothing is selected.
-            swipe_refresh__chat_layout!!.isRefreshing = true
+            swipe_refresh__chat_layout?.isRefreshing = true
             setUI()
             getAllEmployeeApiCall()
         } else {
-            swipe_refresh__chat_layout!!.isRefreshing = false
+            swipe_refresh__chat_layout?.isRefreshing = false
         }
     }
 
