@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
@@ -86,6 +87,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     var recycler_emp_chat_new: RecyclerView? = null
     private var payloadMessage: String = ""
     private var lastMessageQuery: DatabaseReference? = null
+    private var addPeopleListenerRef: DatabaseReference? = null
+    private var addPeopleListener: ChildEventListener? = null
     var mCurrentUserId: String? = null
     private var mAuth: FirebaseAuth? = null
     private var mUserData: EmployeeContactDetailWrapper? = null
@@ -153,8 +156,8 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
          */
         private fun handleActionBarClick(activity: ChooseEmployeeActivity, view: View) {
 
-            // The flag is set after the first pass, so later done clicks skip every branch for the
-            // life of this instance.
+            // The flag is set after the first pass that acts, so later done clicks skip every branch
+            // for the life of this instance.
             if (!activity.isDonebntClick) {
                 PeopleHRApplicationContext.playSound()
 //                hide soft Keyboard on clicking done click
@@ -468,6 +471,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         Toast.makeText(
                             activity, activity.resources.getString(R.string.chat_group_toast_message), Toast.LENGTH_SHORT,
                         ).show()
+                        return
                     }
                 } else {
                     // The one-to-one path returns the single chosen employee with
@@ -485,7 +489,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     activity.finish()
                 }
             }
-            // This is set even when no branch finished the activity.
+            // This is set unless the group branch returned early to keep the screen open.
             activity.isDonebntClick = true
 
         }
@@ -540,6 +544,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         // session returns null.
         mCurrentUserId = sessionManager.onGetFCMCurrentUserID()
         if (mCurrentUserId== null){
+            mAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName))
             mCurrentUserId = mAuth?.currentUser?.uid
         }
         // Uses the FirebaseApp registered under Constants.firebaseDBName, not the default app;
@@ -1051,11 +1056,11 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
       }
     }
 
-    // Each entry in selectedMemberDetails gets its own notice naming just that member.
+    // Each entry in selectedMemberDetails gets the notice naming all the added members.
     for(members in selectedMemberDetails){
       val message =
         sessionManager.onGetFCMCurrentUserName() + "~`" + "added" + "~" +
-                members.name + "~`" +
+                formtag + "~`" +
                 "to_this_conversation"
 
 
@@ -1451,7 +1456,9 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
             lastMessageQuery = mRootRef?.child("Message")?.child("Groups")?.child(groupId)
             // dataSnapshot is filled by the listener as child events arrive, so the size logged
             // next is the size at registration.
-            lastMessageQuery?.addChildEventListener(AddPeopleGroupChildListener(Ref.ObjectRef<ArrayList<String>>().also { it.element = dataSnapshot }, this))
+            addPeopleListenerRef = lastMessageQuery
+            addPeopleListener = AddPeopleGroupChildListener(Ref.ObjectRef<ArrayList<String>>().also { it.element = dataSnapshot }, this)
+            lastMessageQuery?.addChildEventListener(addPeopleListener!!)
             AppUtils.showLog("ChooseEmployeeActivity", "dataSnapshot 2" + dataSnapshot.size)
         }
 
@@ -1951,6 +1958,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         lastMessageQuery = null
     }
     override fun onDestroy() {
+        addPeopleListener?.let { addPeopleListenerRef?.removeEventListener(it) }
         super.onDestroy()
     }
     override fun onGetEmpData(empData: EmployeeContactDetailWrapper) {
