@@ -32,9 +32,8 @@ class GroupSendMessageListener(
                 if (currentUserId.equals(fromId)) {
                     ds.child("seen").ref.setValue("0")
                 } else {
-                    // A missing child reads as the string "null", not blank, so it reaches the
-                    // numeric branch.
-                    var seencount = ds.child("seen").value.toString()
+                    // A missing child reads as blank, so it starts the count at "1".
+                    var seencount = ds.child("seen").value?.toString() ?: ""
                     try {
 
                         // A null crypt also ends up in this catch, which leaves the raw stored
