@@ -104,6 +104,7 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, LocationListener, Googl
     override fun onDestroy() {
         super.onDestroy()
         stopLocationUpdates()
+        mGoogleApiClient?.disconnect()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -340,7 +341,6 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback, LocationListener, Googl
                         }
                         // Both the returned status code and any exception thrown here only reach
                         // the log.
-                        startIntentSenderForResult(status.resolution!!.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                     } catch (e: Exception) {
                         AppUtils.showLog("MapsActivity", "Msg==", e.fillInStackTrace())
                     }
