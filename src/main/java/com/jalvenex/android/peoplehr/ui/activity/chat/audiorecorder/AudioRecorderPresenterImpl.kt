@@ -105,6 +105,7 @@ class AudioRecorderPresenterImpl(private val mContext: Context, private val audi
         } catch (e: IOException) {
 
             AppUtils.showLog(AudioRecorderPresenterImpl::class.java.simpleName, "Msg==", e.fillInStackTrace())
+            audioRecorderView.isRecordingComplete(false, mAudioRecordedFilePath)
         }
     }
 
@@ -114,9 +115,11 @@ class AudioRecorderPresenterImpl(private val mContext: Context, private val audi
             try {
                 mediaRecorder!!.stop()
                 mediaRecorder!!.reset()
-                mediaRecorder = null
             } catch (e: Exception) {
                 AppUtils.showLog(AudioRecorderPresenterImpl::class.java.simpleName, "Msg== ", e.fillInStackTrace())
+            } finally {
+                mediaRecorder!!.release()
+                mediaRecorder = null
             }
             // Counters are cleared and the view is notified even when stop() throws.
             elapsedsecs = 0
@@ -136,10 +139,11 @@ class AudioRecorderPresenterImpl(private val mContext: Context, private val audi
             seekHandler!!.removeCallbacks(updateSeekBar)
             try {
                 mediaRecorder!!.stop()
-                mediaRecorder!!.release()
-                mediaRecorder = null
             } catch (e: Exception) {
                 AppUtils.showLog(AudioRecorderPresenterImpl::class.java.simpleName, "Msg== ", e.fillInStackTrace())
+            } finally {
+                mediaRecorder!!.release()
+                mediaRecorder = null
             }
             elapsedsecs = 0
             startHTime = 0
