@@ -71,6 +71,12 @@ class CompanyEmpListFragment : Hilt_CompanyEmpListFragment() {
         AppUtils.setupUI(binding.parent, requireActivity())
     }
 
+    override fun onDestroyView() {
+        binding.recyclerExternal.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("SetTextI18n")
     private fun checkListIsEmpty(searchText: String) {
         // The check runs 100 ms after onSearchTextChange, so itemCount is read after the search
