@@ -181,7 +181,7 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         var containsEmptyEmpl = false;
 
         // Determine visibility for job roles
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val groupedByJobRole = (activity as CompanyActivity).empList.groupBy { it.jobRole }
             containsEmptyJob = groupedByJobRole.values.flatten().any {
                 it.jobRole.isNullOrEmpty() || it.jobRole == "Not specified"
@@ -318,13 +318,14 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
             binding.recyclerViewList?.visibility = View.VISIBLE
             // Group cards are shown in name order.
             if (list.size > 1) list.sortBy { it.name }
-            CircularProgressDrawable(requireContext()).apply {
+            val progressDrawable = CircularProgressDrawable(requireContext()).apply {
                 strokeWidth = 5f
                 centerRadius = 30f
                 start()
             }
             adapter = CompanyAdapter(requireActivity(), list, activity as CompanyActivity)
             setAdapter()
+            progressDrawable.stop()
         }
     }
 
@@ -365,6 +366,7 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         binding.recyclerViewList?.stopScroll()
         (activity as CompanyActivity).clearSearchFilterData()
         AppUtils.hideSoftKeyboard(requireActivity())
+        val previousPosition = tabOldPosition
         when {
             tabOldPosition == -1 -> {
                 // Save the current position and adjust the RecyclerView scroll position
@@ -392,7 +394,7 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         }
         try {
             // If the tab position is the same, scroll the RecyclerView to the current position
-            if (tabOldPosition == position) {
+            if (previousPosition == position) {
                 binding.recyclerViewTag?.scrollToPosition(position)
             }
         } catch (ignored: Exception) {
@@ -527,11 +529,29 @@ class CompanyFragment : Hilt_CompanyFragment(), SwipeRefreshLayout.OnRefreshList
         val retrofitApi = RetrofitApi
         val dispatcherPlanner: Dispatcher? = retrofitApi.dispatcherPlanner
 
+        // Note whether any calls are about to be cancelled, so the fetch is issued again on start
+        fetchCancelledOnStop = (dispatcherPlanner?.runningCallsCount() ?: 0) + (dispatcherPlanner?.queuedCallsCount() ?: 0) > 0
+
         // Cancel all pending network requests
         dispatcherPlanner?.cancelAll()
 
         // Call the superclass's onStop method to complete the fragment lifecycle
         super.onStop()
+    }
+
+    private var fetchCancelledOnStop = false
+
+    override fun onStart() {
+        super.onStart()
+        if (fetchCancelledOnStop) {
+            fetchCancelledOnStop = false
+            makeAPICall()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
