@@ -243,7 +243,7 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
                                     // The group name is rebuilt only when the group has no custom
                                     // title. The renamed member is put at index x, and every other
                                     // member keeps its stored name. For example, members "Ann" and
-                                    // "Bob" with x = 1 renamed to "Rob" give ",Ann,Rob". A null
+                                    // "Bob" with x = 1 renamed to "Rob" give "Ann,Rob". A null
                                     // member name shows as "null". The same string is written to
                                     // both name and knownAs.
                                     if (!i.isGrouptitle && h.name != name) {
@@ -253,7 +253,7 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
                                             membersDetails += "," + if (x == z) name else j?.name.toString()
                                             z++
                                         }
-                                        membersDetails = membersDetails.subSequence(0, membersDetails.length).toString()
+                                        membersDetails = membersDetails.subSequence(1, membersDetails.length).toString()
                                         GlobalScope.launch {
                                             withContext(Dispatchers.IO){
                                                 msgRef2?.child("usersDetailsArr")?.child(x.toString())?.child("name")?.setValue(name)
@@ -298,7 +298,7 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
                             val knownAs = d.knownAs.toString()//known As
 
                             if(i.toChatId.trim().toString() == d.firebaseUUID?.trim()?.toString())
-                                if (i.profile_pic != d.picture || i.online != d.isAtWork.toString() || i.name != name || i.knownAs != knownAs) {
+                                if (i.profile_pic != d.picture || i.isAtWork != (d.isAtWork?.toString() ?: "false") || i.name != name || i.knownAs != knownAs) {
                                     GlobalScope.launch {
                                         withContext(Dispatchers.IO){
                                             i.knownAs = knownAs
@@ -331,7 +331,7 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
                                             membersDetails += "," + if (x == z) name else j?.name.toString()
                                             z++
                                         }
-                                        membersDetails = membersDetails.subSequence(0, membersDetails.length).toString()
+                                        membersDetails = membersDetails.subSequence(1, membersDetails.length).toString()
                                         GlobalScope.launch {
                                             withContext(Dispatchers.IO){
                                                 msgRef2?.child("usersDetailsArr")?.child(x.toString())?.child("name")?.setValue(name)
@@ -370,7 +370,7 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
         cmpRef = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName))
             .getReference(PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString())
         if(userListner!=null) {
-            cmpRef?.removeEventListener(userListner!!) }
+            cmpRef?.child("Users")?.removeEventListener(userListner!!) }
         val msgRef = cmpRef?.child("Users")
         userListner = msgRef?.addValueEventListener(object : ValueEventListener {
             // After cancellation the listener is detached, and no updates arrive until
@@ -456,9 +456,10 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
                                     refreshLayout
                                 )
                             }
-                        }
-                    }
+                        } else refreshLayout?.setRefreshing(false)
+                    } else refreshLayout?.setRefreshing(false)
                 }, { throwable ->
+                    refreshLayout?.setRefreshing(false)
                     SyncUserDataErrorHandler(throwable)
                 })
         )
@@ -484,11 +485,13 @@ class CompanyViewModel @Inject constructor(internal val repository: CompanyRepos
             }.launchIn(viewModelScope)
     }
     /**
-     * Only pending Rx requests are disposed here. GlobalScope work and Firebase listeners are left
-     * as they are.
+     * Pending Rx requests are disposed and the persistent Users listener is detached here.
+     * GlobalScope work is left as it is.
      */
     override fun onCleared() {
         super.onCleared()
         disposables.clear()
+        if(userListner!=null)
+            cmpRef?.child("Users")?.removeEventListener(userListner!!)
     }
 }
