@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -77,7 +78,8 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
         listener: BasicAPICallBackListener?
     ) {
         // The map step runs on the main thread because it comes after observeOn.
-        disposables.add(this.apiGetOrgChartByEmp(baseModel)
+        var disposable: Disposable? = null
+        disposable = this.apiGetOrgChartByEmp(baseModel)
             .subscribeOn(Schedulers.io())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +92,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
                 }
                 return@map response
             }
+            .doFinally { disposable?.let { disposables.delete(it) } }
             .subscribe({ response: Response<GetOrgChartResponseModel> ->
                 val model = response.body()!!
                 val bool = !model.isError
@@ -115,14 +118,15 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
                 } else
                     listener?.onAlert(model.message)
             }, { throwable: Throwable? -> listener?.onFailure(throwable) })
-        )
+        disposables.add(disposable)
     }
 
     override fun hitAPIGetOrgChartByEmpForSubList(
         requestBaseModel: RequestBaseModel,
         basicAPICallBackListener: BasicAPICallBackListener
     ) {
-        disposables.add(this.apiGetOrgChartByEmp(requestBaseModel)
+        var disposable: Disposable? = null
+        disposable = this.apiGetOrgChartByEmp(requestBaseModel)
             .subscribeOn(Schedulers.io())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -132,6 +136,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
                 }
                 return@map response
             }
+            .doFinally { disposable?.let { disposables.delete(it) } }
             .subscribe({ response: Response<GetOrgChartResponseModel> ->
                 val model = response.body()!!
                 val bool = !model.isError
@@ -146,7 +151,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
                 } else
                     basicAPICallBackListener?.onAlert(model.message)
             }, { throwable: Throwable? -> basicAPICallBackListener?.onFailure(throwable) })
-        )
+        disposables.add(disposable)
     }
 
     fun init() {
@@ -160,7 +165,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
         init()
         GlobalScope.launch() {
             orgChartDao?.let {
-                it.insertData(*ordinates!!.toTypedArray())
+                it.insertData(*ordinates.orEmpty().toTypedArray())
             }
         }
     }
@@ -169,7 +174,7 @@ class OrgChartRepositoryImpl @Inject constructor() : OrgChartRepository {
         init()
         GlobalScope.launch() {
             orgChartDao?.let {
-                it.insertSubOrdinateData(*subordinates!!.toTypedArray())
+                it.insertSubOrdinateData(*subordinates.orEmpty().toTypedArray())
             }
         }
     }
