@@ -34,8 +34,8 @@ internal fun syncUserDataChats(
                 // Parsing and makeChanges run in GlobalScope, off the callback and not tied to any
                 // lifecycle.
                 GlobalScope.launch {
-                    val chatList = snapshot.getValue(object : GenericTypeIndicator<HashMap<String, Chat>?>() {})!!
-                        .values.toMutableList()
+                    val chatList = snapshot.getValue(object : GenericTypeIndicator<HashMap<String, Chat>?>() {})
+                        ?.values?.toMutableList() ?: mutableListOf()
 
                     AppUtil.Log("onRefresh", "user_data")
                     model.makeChanges(userList.filterNotNull(),
