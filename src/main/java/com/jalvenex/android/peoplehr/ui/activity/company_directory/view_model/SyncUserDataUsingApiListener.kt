@@ -25,9 +25,9 @@ class SyncUserDataUsingApiListener(
     override fun onDataChange(snapshot: DataSnapshot) {
         GlobalScope.launch {
             AppUtil.Log("onRefresh", "user_api")
-            // The !! throws if the chat node has no value. Null chats are removed before the call.
-            val chatList = snapshot.getValue(object : GenericTypeIndicator<HashMap<String, Chat>?>() {})!!
-                .values.toMutableList()
+            // An empty list is used if the chat node has no value. Null chats are removed before the call.
+            val chatList = snapshot.getValue(object : GenericTypeIndicator<HashMap<String, Chat>?>() {})
+                ?.values?.toMutableList() ?: mutableListOf()
 
             // response.result must be non-null here, or the !! throws inside the coroutine.
             model.makeChangesAPI(
