@@ -519,7 +519,7 @@ class DocumentViewAllActivity : Hilt_DocumentViewAllActivity(), EmpDocumentsAdap
 
                         binding.myPendingDoc.rvDocument?.visibility = View.GONE
                         binding.myPendingDoc.emptyDocList.visibility = View.VISIBLE
-                        binding.myPendingDoc.tvDocumentCount.visibility = View.VISIBLE
+                        binding.myPendingDoc.tvDocumentCount.visibility = View.GONE
                     }
                 }
             } catch (ex: Exception) {
