@@ -336,6 +336,7 @@ class UpcomingHolidayViewAllActivity : Hilt_UpcomingHolidayViewAllActivity(), Up
         toolbar.showTitle()
         toolbar.onSearchClear()
         isSearchVisible = false
+        binding.pullToRefreshUpComingRecordlist.isEnabled = !isSearchVisible
         toolbar.showSearchIcon()
         KeyboardUtils.hideSoftKeyboard(this@UpcomingHolidayViewAllActivity, toolbar.edtSearch())
     }
