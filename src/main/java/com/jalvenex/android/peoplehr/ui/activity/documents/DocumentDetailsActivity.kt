@@ -124,7 +124,8 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
     private var documentType = 1
     var hasFocus = true
     /**
-     * This is a retry budget shared by page and SSL errors and is never refilled.
+     * This is a retry budget shared by page errors, SSL errors and blank-page reloads and is never
+     * refilled.
      */
     var tryAgainCount: Int = 4
     private var isCmpDocActive: Boolean = true
@@ -164,7 +165,8 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
 
     /**
      * Opens a downloaded file using documentExtension, then closes the screen. Any failure, such
-     * as a missing path extra or a null extension, is swallowed, and the screen stays open.
+     * as a missing path extra or a null extension, hides the loader and shows an error, and the
+     * screen stays open.
      */
     private val receiverOtherFileDownload: BroadcastReceiver =
         object : BroadcastReceiver() {
@@ -192,7 +194,8 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
                     hideProgress()
                     finish()
                 } catch (ex: Exception) {
-                    /*Nothing to do here*/
+                    hideProgress()
+                    Toast.makeText(this@DocumentDetailsActivity, R.string.txt_error_message, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -408,7 +411,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
                 || mDocumentExtension.equals("otp", ignoreCase = false)
                 || mDocumentExtension.equals("csv", ignoreCase = false)
             ) {
-                binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$documentUrl")
+                binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(documentUrl)}")
             } else if (mDocumentExtension.equals("jpeg", ignoreCase = false)
                 || mDocumentExtension.equals("jpg", ignoreCase = false)
                 || mDocumentExtension.equals("png", ignoreCase = false)
@@ -424,10 +427,10 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
                 // Both branches load through the same viewer.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     binding.webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true)
-                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$documentUrl")
+                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(documentUrl)}")
                 } else {
                     binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$documentUrl")
+                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(documentUrl)}")
                 }
             } else if (mDocumentExtension.equals("ods", ignoreCase = false)
                 || mDocumentExtension.equals("xls", ignoreCase = false)
@@ -599,7 +602,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
 
     private fun setupUIEmp() {
         isCmpDocActive = false
-        if (!isFromNotification && !isFromNotificationList) {
+        if (!isFromNotification && !isFromNotificationList && empDoc == null) {
             // Without the "sign" extra, empDoc is an empty EmpDocumentList, so every field is at
             // its default.
             empDoc = if (intent.getBooleanExtra("sign", false)) intent.getParcelableExtra("company_doc")
@@ -608,8 +611,8 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
         if (empDoc!!.documentName != null && customToolBarDocument != null) customToolBarDocument?.setCustomToolBarTitle(
             empDoc!!.documentName!!
         )
-        // A name with several dots keeps only the first two parts, so "a.b.pdf" gives documentName
-        // "a" and extension "b". A name without a dot leaves the extension "", and a null name
+        // A name with several dots uses its first part as documentName and its last as extension,
+        // so "a.b.pdf" gives "a" and "pdf". A name without a dot leaves the extension "", and a null name
         // gives documentName "" through the caught exception.
         val document = if (empDoc!!.documentName != null) empDoc!!.documentName!!.split(".")
         else null
@@ -620,7 +623,7 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
         }
         var extension = ""
         try {
-            extension = document!![1]
+            if (document!!.size > 1) extension = document[document.size - 1]
         } catch (ne: java.lang.Exception) {
         }
         documentExtension = extension
@@ -877,14 +880,20 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 // An empty title or a zero content height is taken as a page that has not
-                // rendered, and it is reloaded. Only a rendered page clears timeout and starts
-                // hiding the loader.
+                // rendered, and it is reloaded while the retry budget lasts. A rendered page or an
+                // exhausted budget clears timeout and starts hiding the loader.
                 if (view.title.equals("", ignoreCase = true).not()
                     && view.contentHeight != 0
                 ) {
                     timeout = false
                     hideProgressFromWebView()
-                } else view.reload()
+                } else if (tryAgainCount != 0) {
+                    tryAgainCount--
+                    view.reload()
+                } else {
+                    timeout = false
+                    hideProgressFromWebView()
+                }
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -973,9 +982,10 @@ class DocumentDetailsActivity : Hilt_DocumentDetailsActivity(),
             }
 
             if (intent.hasExtra(IntentConstant.ACTION_DATA_NOTI_SAMSUNG)) {
-                // All extras are forwarded to DocumentActivity. This activity returns without
-                // finishing, so it remains on the back stack.
+                // All extras are forwarded to DocumentActivity. This activity then finishes, so it
+                // does not remain on the back stack.
                 startActivity(Intent(this, DocumentActivity::class.java).putExtras(getIntent()))
+                finish()
                 return
             }
         }
