@@ -17,9 +17,9 @@ internal class MyDocumentCollector(val activity: DocumentActivity) :
         var tempObj = ArrayList(value)
         var tempListObj = ArrayList<MyDocumentResponseModel.Companion.EmpDocumentList>()
         tempObj.forEach {
-            // Keeps non-empty names owned by the current employee; a null documentName throws
-            // here.
-            if (it.documentName!!.isNotEmpty() && it.empID == activity.sessionManager?.currentEmpID) {
+            // Keeps non-empty names owned by the current employee; a null documentName is
+            // skipped.
+            if (!it.documentName.isNullOrEmpty() && it.empID == activity.sessionManager?.currentEmpID) {
                 tempListObj.add(it)
             }
         }
@@ -64,7 +64,7 @@ internal class MyDocumentCollector(val activity: DocumentActivity) :
         tempListObj = ArrayList<MyDocumentResponseModel.Companion.EmpDocumentList>()
 
         tempObj.forEach {
-            if (it.documentName!!.isNotEmpty() && it.empID == activity.sessionManager?.currentEmpID) {
+            if (!it.documentName.isNullOrEmpty() && it.empID == activity.sessionManager?.currentEmpID) {
                 tempListObj.add(it)
             }
         }
