@@ -76,9 +76,9 @@ class SignDialog : BottomSheetDialogFragment() {
         binding.btDone.alpha = 0.3f
         binding.btDone.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            // This sends the preview text, which mirrors the typed text without trimming, so
-            // leading or trailing spaces reach onDone.
-            listener?.onDone(this, binding.tvShow.text.toString())
+            // This sends the preview text, which mirrors the typed text, with leading and
+            // trailing spaces trimmed before it reaches onDone.
+            listener?.onDone(this, binding.tvShow.text.toString().trim())
         }
 
         binding.btClear.setOnClickListener {
