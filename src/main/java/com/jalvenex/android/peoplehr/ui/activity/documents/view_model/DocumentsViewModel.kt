@@ -170,7 +170,7 @@ class DocumentsViewModel @Inject constructor(
                         // Saving runs only after the delete job completes, so the new list is not
                         // wiped by the clear.
                         repository.deleteMyDocuments().invokeOnCompletion {
-                            repository.saveMyDocuments(model.result!!.myDocumentList!!)
+                            model.result?.myDocumentList?.let { repository.saveMyDocuments(it) }
                         }
                     } else {
                         onAlert.emit(model.message ?: "")
