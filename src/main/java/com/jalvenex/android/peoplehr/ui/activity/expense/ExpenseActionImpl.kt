@@ -63,8 +63,8 @@ class ExpenseActionImpl(expenseActivityView: ExpenseActivityView,private val exp
                 // the model sent in the same call.
                 val expenseReportListRequestString = RetrofitApi.getGson().toJson(getAllMyExpenseRequestModel)
                 val respoonsee: Response<String> = RetrofitApi.getClient(expenseReportListRequestString).getAllMyExpenseData(getAllMyExpenseRequestModel)
-                // When parseResponse returns false, nothing below runs. No callback fires,
-                // progress is not hidden and the timestamp is kept.
+                // When parseResponse returns false, the failure callback fires,
+                // progress is hidden and the timestamp is kept.
                 if (HMACClient.parseResponse(respoonsee, respoonsee.body())) {
                     val getAllMyExpenseReportResponseModel = Gson().fromJson(respoonsee.body(), GetAllMyExpenseReportResponseModel::class.java)
                     // An empty list skips all database work, but the new timestamp is still saved.
@@ -84,17 +84,17 @@ class ExpenseActionImpl(expenseActivityView: ExpenseActivityView,private val exp
                         if (!expenseReportList.isEmpty()) {
                             ExpenseDBRepository.insertExpenseReportList(expenseReportList)
                         }
-                        // This pass walks every report in the response, including ones just
+                        // This pass walks every report in the response, except the ones just
                         // removed above.
-                        for (expenseReportListList in getAllMyExpenseReportResponseModel.result.expenseReportList) {
+                        for (expenseReportListList in getAllMyExpenseReportResponseModel.result.expenseReportList.filter { !it.isDeleted }) {
 
                             // store the report lines that are not deleted
                             ExpenseDBRepository.insertExpenseReportLineList( expenseReportListList.expenseReportLineList.filter { !it.isDeleted })
 
                             for (getAllExpenseReportLineListList in expenseReportListList.expenseReportLineList.filter { !it.isDeleted } ) {
 
-                                // store the line's tags that are flagged as deleted
-                                ExpenseDBRepository.insertExpenseReportLineTagList( getAllExpenseReportLineListList.tagList.filter { it.isDeleted })
+                                // store the line's tags that are not deleted
+                                ExpenseDBRepository.insertExpenseReportLineTagList( getAllExpenseReportLineListList.tagList.filter { !it.isDeleted })
                                    // Images are inserted even when the list is empty. Documents
                                    // below are inserted only when there is at least one.
                                    ExpenseDBRepository.insertExpenseReportLineImagesList(getAllExpenseReportLineListList.imageList)
@@ -118,6 +118,11 @@ class ExpenseActionImpl(expenseActivityView: ExpenseActivityView,private val exp
                        d.onSuccess("")
                     }
                     ExpenseActivity.isPullToRefresh = false
+                } else {
+                    expenseActivityView.hideProgress()
+                    withContext(Dispatchers.Main){
+                        d.onFailure(Exception(respoonsee.message()))
+                    }
                 }
             } catch (e: Exception) {
                 AppUtils.println("The error message is: " + e.message)
