@@ -160,6 +160,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                 OneTimeWorkRequest.Builder(UploadExpenseLineReceiptsWorker::class.java)
             val periodicWork =
                 uploadCoordinate.addTag(UploadExpenseLineReceiptsWorker.TAG)
+                    .setConstraints(constraints)
                     .build()
             WorkManager.getInstance(context).enqueueUniqueWork(
                 UploadExpenseLineReceiptsWorker.TAG,
@@ -503,6 +504,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
             OneTimeWorkRequest.Builder(UploadExpenseLineReceiptsWorker::class.java)
         val periodicWork =
             uploadCoordinate.addTag(UploadExpenseLineReceiptsWorker.TAG)
+                .setConstraints(constraints)
                 .build()
         // This is the same unique-work enqueue as scheduleUploadExpenseWorkManager. Because of
         // REPLACE, each report fetch restarts any upload already queued under this name.
@@ -656,6 +658,13 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
 
     override fun onCancelDialogDefaultInterface() {
         super.onCancelDialogDefaultInterface()
+    }
+
+    override fun onDestroy() {
+        if (edtExpSearch === binding.edtExpSearch) {
+            edtExpSearch = null
+        }
+        super.onDestroy()
     }
 
     /**
