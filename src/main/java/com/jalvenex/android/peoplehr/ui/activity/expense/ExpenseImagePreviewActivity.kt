@@ -113,6 +113,8 @@ class ExpenseImagePreviewActivity : BaseActivity() {
                                 this@ExpenseImagePreviewActivity, this@ExpenseImagePreviewActivity.resources.getString(R.string.txt_news_check_img_file_size)
                             )
                             AppUtils.showLog("ExpenseImagePreviewActivity", "$index large size")
+                            hideFullProgress()
+                            isSubmitClicked = false
                             return@launch
                         }
                         // A null path is skipped, so finalImages can hold fewer entries than
