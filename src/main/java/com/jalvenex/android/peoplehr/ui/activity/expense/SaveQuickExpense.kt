@@ -52,6 +52,15 @@ internal suspend fun ExpenseActivity.saveQuickExpense(title: String, amount: Dou
     else
         leaseModelPojo.hasReceipts = false
 
+    if (!noAttachment) {
+        expenseImageLineList.firstOrNull { data -> data.receiptType == "image" }?.let { first ->
+            leaseModelPojo.imagePath = "${first.receiptPath}"
+            leaseModelPojo.uploadStatus = 0
+        }
+        if (expenseImageLineList.any { data -> data.receiptType == "pdf" })
+            leaseModelPojo.documentUploadStatus = 0
+    }
+
     // The line is inserted first because its returned id links every image and document row to it.
     val leaseId1: Int = expenseReportRepository.insertExpenseReportLine(leaseModelPojo)
 
