@@ -159,6 +159,7 @@ class LogBookAuthorizationActivity : Hilt_LogBookAuthorizationActivity() {
                 toolbar.onSearchClear()
                 isSearchVisible = false
                 getPendingFragment()?.swipeView?.isEnabled = !isSearchVisible
+                getAllFragment()?.swipeView?.isEnabled = !isSearchVisible
                 toolbar.showSearchIcon()
             } else {
                 onBackPressed()
