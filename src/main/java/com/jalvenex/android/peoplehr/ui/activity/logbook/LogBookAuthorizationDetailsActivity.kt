@@ -679,7 +679,7 @@ class LogBookAuthorizationDetailsActivity :
 
                                 if ((list.logBookName == null
                                             || list.logBookName!!.isEmpty())
-                                    && (list.employeeName == "")
+                                    || (list.logBookName == "")
                                 ) {
                                     binding.inputLogbookName.visibility = View.GONE
                                 } else {
@@ -716,7 +716,7 @@ class LogBookAuthorizationDetailsActivity :
                                 }
                                 if ((list.requestedDate == null
                                             || list.requestedDate!!.isEmpty())
-                                    && (list.requestedDate == "")
+                                    || (list.requestedDate == "")
                                 ) {
                                     binding.inputDateOfRequest.visibility = View.GONE
                                 } else {
@@ -950,7 +950,7 @@ class LogBookAuthorizationDetailsActivity :
 
                     // The URL is written at the item position that audioControl or videoControl
                     // saved when the recording was started.
-                    logbookFieldArryList[selectActionItemPosition].url =
+                    logbookFieldArryList.getOrNull(selectActionItemPosition)?.url =
                         response.result.fileURL
 
                     logBookControlsAdapter?.notifyItemChanged(selectActionItemPosition)
