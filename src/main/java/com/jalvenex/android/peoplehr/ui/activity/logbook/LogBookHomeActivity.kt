@@ -256,9 +256,10 @@ class LogBookHomeActivity : Hilt_LogBookHomeActivity() {
                         logBookRecordModel.description = it.description
                     }
                     getAllLogbookFieldForNotification(logBookRecordModel)
-                    // Both values must be non-null in the fetched record, or these lines throw
-                    // after the field request has started.
-                    PeopleHRApplicationContext.appContext.sessionManager.logBookDesc = logBookRecordModel.description!!
+                    // A missing description is stored as an empty string. The name must be
+                    // non-null in the fetched record, or this line throws after the field request
+                    // has started.
+                    PeopleHRApplicationContext.appContext.sessionManager.logBookDesc = logBookRecordModel.description.orEmpty()
                     PeopleHRApplicationContext.appContext.sessionManager.logBookName = logBookRecordModel.logBookName!!
                 }
             })
