@@ -118,9 +118,9 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
 
                         if (mAdapterSearchSingle?.singleValue?.id != "0") {
                             if (isProjectClick) {
-                                // Net result of this pair is GONE.
-                                binding.imgSearchNextBtn.visibility = View.VISIBLE
+                                // Net result of this pair is VISIBLE.
                                 binding.imgSearchNextBtn.visibility = View.GONE
+                                binding.imgSearchNextBtn.visibility = View.VISIBLE
                             } else {
                                 binding.imgSearchNextBtn.visibility = View.GONE
                             }
@@ -141,9 +141,9 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
                         }
                     }
                 } else {
-                    // Requires mAdapterSearch, which updateAdapter creates only for a non-empty
-                    // list.
-                    if (mAdapterSearch?.getMultipleSelectedValue()!!.isEmpty()) {
+                    // Skipped when mAdapterSearch is unset, since updateAdapter creates it only
+                    // for a non-empty list.
+                    if (mAdapterSearch?.getMultipleSelectedValue()?.isEmpty() == true) {
                         if (isProjectClick) {
                             binding.imgSearchNextBtn.visibility = View.GONE
                             binding.imgSearchNextBtn.visibility = View.VISIBLE
@@ -223,8 +223,8 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Reads the field set by updateToolbarTitle. updateAdapter's parameter of the
-                    // same name does not assign it.
+                    // Reads the field set by updateToolbarTitle or UpdateEmployeeList.
+                    // updateAdapter's parameter of the same name does not assign it.
                     if (mSearchList != null && !mSearchList!!.isEmpty()) {
                         // Kept for the "no data" message that searchedList builds.
                         searchText = s.toString()
@@ -669,6 +669,7 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
             val activity = context.getActivity()
 
             if(activity is LogBookSearchDataActivity){
+                activity.mSearchList = mList
                 activity.updateAdapter(mList)
             }
 
