@@ -106,7 +106,7 @@ class LogBookSuccessDialog : Hilt_LogBookSuccessDialog(), ApproverAdapter.ChatCl
                         if (uuidList.size > 1 && PeopleHRApplicationContext.appContext.sessionManager.isChatInUse && PeopleHRApplicationContext.appContext.sessionManager.isChatEnable) View.VISIBLE else View.GONE
                     // The flags are written into the approveList items themselves; only the first
                     // approver with a matching empID is updated.
-                    uuidList.forEach { employeeContactDetailWrapper ->
+                    it.forEach { employeeContactDetailWrapper ->
                         approveList.firstOrNull { employee ->
                             employee.empID == employeeContactDetailWrapper.employeeId
                         }?.let { item ->
@@ -179,7 +179,7 @@ class LogBookSuccessDialog : Hilt_LogBookSuccessDialog(), ApproverAdapter.ChatCl
         _binding =
             LogbookRecordEmptyViewLayoutBinding.inflate(inflater, container, false)
         // Back and outside taps do not close the dialog; only Continue dismisses it.
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
