@@ -70,9 +70,9 @@ class AddEditLogBookRecordOnResponse(
 
 
                     when {
-                        // Unlike isEdit, "0" counts as a txnId here, so it skips the count update
+                        // As with isEdit, "0" counts as no txnId here, so it gets the count update
                         // with 2. toInt() throws NumberFormatException on a non-numeric txnId.
-                        requestModel.txnId?.run { length > 0 } == true -> {
+                        isEdit -> {
                             // The record returned for a different transaction replaces the edited one
                             val isCheckApprovalStatusRequiredInEdit =
                                 requestModel.txnId?.toInt() == it.txnId
