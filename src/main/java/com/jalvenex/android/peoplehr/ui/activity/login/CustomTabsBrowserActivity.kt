@@ -85,4 +85,11 @@ class CustomTabsBrowserActivity : BaseActivity() {
         // closes this screen.
         shouldCloseCustomTab = true
     }
+
+    override fun onDestroy() {
+        if (redirectReceiver != null)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(redirectReceiver!!)
+        redirectReceiver = null
+        super.onDestroy()
+    }
 }
