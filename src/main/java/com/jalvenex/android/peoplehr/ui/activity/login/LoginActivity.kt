@@ -156,7 +156,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
                 sessionManager.setMPIN("")
                 showSubmittedDialog(STEP_PATTERN)
-            } else {
+            } else if (supportFragmentManager.findFragmentById(R.id.container) !is LoginFragment) {
                 gotoHome()
             }
         }
