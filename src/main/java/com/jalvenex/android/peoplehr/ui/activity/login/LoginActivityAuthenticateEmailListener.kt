@@ -33,7 +33,9 @@ class LoginActivityAuthenticateEmailListener (
             )
         }
 
-        if(model.result!!.isSsoLoginEnabled!! && !model.result!!.isAccessIdentityEnable){
+        if(model.result == null) return
+
+        if(model.result!!.isSsoLoginEnabled!! && !model.result!!.isAccessIdentityEnable && !activity.isOldLogin()){
             PeopleHRApplicationContext.getAppContext().sessionManager.setIsIdentityEnable(false)
             PeopleHRApplicationContext.getAppContext().sessionManager.setIsNonMigratedUser(false)
             PeopleHRApplicationContext.getAppContext().sessionManager.setIsShowIdentityMigrationConfirmation(false)
@@ -56,7 +58,7 @@ class LoginActivityAuthenticateEmailListener (
             }
 
         }else if(model.result!!.isSsoLoginEnabled!! && model.result!!.isAccessIdentityEnable
-            && model.result!!.isUserMigratedToIdentity
+            && model.result!!.isUserMigratedToIdentity && !activity.isOldLogin()
         ){
             if(PeopleHRApplicationContext.getAppContext().sessionManager.onGetEmailID() != email){
                 PeopleHRApplicationContext.getAppContext().sessionManager.setUserEmailId("")
@@ -76,7 +78,7 @@ class LoginActivityAuthenticateEmailListener (
             }
 
         }else if(model.result!!.isSsoLoginEnabled!! && model.result!!.isAccessIdentityEnable
-            && !model.result!!.isUserMigratedToIdentity
+            && !model.result!!.isUserMigratedToIdentity && !activity.isOldLogin()
         ){
             if(model.result!!.isAccessIdentityEnable && !model.result!!.isUserMigratedToIdentity
                 && PeopleHRApplicationContext.getAppContext().sessionManager.getIsShowIdentityMigrationConfirmation()){
