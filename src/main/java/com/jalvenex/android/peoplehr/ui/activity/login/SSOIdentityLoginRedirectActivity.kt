@@ -282,6 +282,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
                     val ref = FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference("$companyId/Users/$uid")
                     val u = Users(lib.encryptPlainTextWithRandomIV("1", Constants.ENCRYPTION_KEY), lib.encryptPlainTextWithRandomIV(empId, Constants.ENCRYPTION_KEY), "", PeopleHRApplicationContext.appContext.sessionManager.deviceToken, "A", lib.encryptPlainTextWithRandomIV(empId, Constants.ENCRYPTION_KEY), lib.encryptPlainTextWithRandomIV("1", Constants.ENCRYPTION_KEY), "", lib.encryptPlainTextWithRandomIV("1", Constants.ENCRYPTION_KEY), "", lib.encryptPlainTextWithRandomIV(displayName, Constants.ENCRYPTION_KEY), lib.encryptPlainTextWithRandomIV(false.toString(), Constants.ENCRYPTION_KEY), "", uid, "")
                     ref.setValue(u).addOnSuccessListener { aVoid -> firebaseRegistrationAPI(signInResponseModel, uid, empId, email) }
+                        .addOnFailureListener { next(signInResponseModel, email) }
                 } else {
                     // The account already exists: sign in with it instead
                     if (task.exception is FirebaseAuthUserCollisionException) {
@@ -290,13 +291,14 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
                                 if (task.isSuccessful) {
                                     val uid = mAuth.currentUser!!.uid
                                     firebaseRegistrationAPI(signInResponseModel, uid, empId, email)
-                                    next(signInResponseModel, email)
                                     PeopleHRApplicationContext.appContext.sessionManager.setfirebaseUID(uid.toString())
                                     PeopleHRApplicationContext.appContext.sessionManager.setFCMCurrentUserID(uid.toString())
                                 } else {
                                     next(signInResponseModel, email)
                                 }
                             }
+                    } else {
+                        next(signInResponseModel, email)
                     }
                 }
             }
@@ -317,11 +319,16 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
                         next(signInResponseModel, email)
                         PeopleHRApplicationContext.appContext.sessionManager.setfirebaseUID(uid)
                         PeopleHRApplicationContext.appContext.sessionManager.setFCMCurrentUserID(uid)
+                    } else {
+                        next(signInResponseModel, email)
                     }
+                } else {
+                    next(signInResponseModel, email)
                 }
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
+                next(signInResponseModel, email)
             }
         })
     }
