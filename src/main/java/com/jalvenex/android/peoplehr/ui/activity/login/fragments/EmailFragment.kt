@@ -70,8 +70,8 @@ class EmailFragment : Hilt_EmailFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -359,7 +359,7 @@ class EmailFragment : Hilt_EmailFragment() {
                                     val email: String = result.jabberId + "@chatapp.example"
                                     val password = result.jabberId
 
-                                    mAuth?.signInWithEmailAndPassword(email, password!!)?.addOnCompleteListener {
+                                    mAuth?.signInWithEmailAndPassword(email, password!!)?.addOnSuccessListener {
                                         next(result)
                                     }?.addOnFailureListener {
                                         next(result)
@@ -450,7 +450,7 @@ class EmailFragment : Hilt_EmailFragment() {
                                 val uid1 = currentUserDb2!!.uid
                                 appContext.sessionManager.tempFirebaseUID = uid1
                                 appContext.sessionManager.tempEmpIdForLogin = employeeId
-                                if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1) {
+                                if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1 && user.userEmails!!.isNotEmpty()) {
                                     (activity as LoginActivity).setContactModel(
                                         ContactModel(
                                             true, user.userEmails!![0].emailId!!, true
@@ -468,8 +468,12 @@ class EmailFragment : Hilt_EmailFragment() {
                                         mListener?.hideFullProgress()
                                     }, 1000)
                                 }
+                            } else {
+                                instanceFailure(task.exception)
                             }
                         }
+                } else {
+                    instanceFailure(task.exception)
                 }
             }
         } else {
@@ -519,6 +523,8 @@ class EmailFragment : Hilt_EmailFragment() {
             )
         ).addOnSuccessListener {
             firebaseRegistrationAPI(user, uid, employeeId)
+        }.addOnFailureListener {
+            instanceFailure(it)
         }
     }
 
@@ -604,7 +610,7 @@ class EmailFragment : Hilt_EmailFragment() {
                 }
 
                 override fun onSuccess(msg: String?) {
-                    if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1) {
+                    if (user.userEmails!!.size + user.userPhoneNumbers!!.size == 1 && user.userEmails!!.isNotEmpty()) {
                         (activity as LoginActivity).setContactModel(
                             ContactModel(
                                 true,
@@ -673,7 +679,7 @@ class EmailFragment : Hilt_EmailFragment() {
             totalCount += user.userPhoneNumbers!!.size
         }
 
-        if (totalCount == 1) {
+        if (totalCount == 1 && !user.userEmails.isNullOrEmpty()) {
             (activity as LoginActivity).setContactModel(
                 ContactModel(
                     true,
