@@ -376,7 +376,9 @@ class FingerFragment : BaseFragment(), FingerprintUiHelper.Callback {
     override fun onPause() {
         super.onPause()
         // Releases the sensor while the fragment is not in the foreground.
-        fingerprintUiHelper.stopListening()
+        if (::fingerprintUiHelper.isInitialized) {
+            fingerprintUiHelper.stopListening()
+        }
     }
 
 
@@ -385,7 +387,9 @@ class FingerFragment : BaseFragment(), FingerprintUiHelper.Callback {
         super.onResume()
         // Listening starts only while the key initialised and the user has not skipped. After a
         // resume it picks up again with the same cryptoObject.
-        if (!skipButtonIsActive && stage === Constants.Stage.FINGERPRINT) {
+        if (!skipButtonIsActive && stage === Constants.Stage.FINGERPRINT &&
+            ::fingerprintUiHelper.isInitialized && ::cryptoObject.isInitialized
+        ) {
             fingerprintUiHelper.startListening(cryptoObject)
         }
 
