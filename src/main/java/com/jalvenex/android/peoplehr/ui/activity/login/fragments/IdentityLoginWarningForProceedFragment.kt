@@ -38,6 +38,11 @@ class IdentityLoginWarningForProceedFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -62,6 +67,7 @@ class IdentityLoginWarningForProceedFragment : BaseFragment() {
                 object : BasicAPICallBackListener {
                     override fun onSuccess(msg: String?) {
                         mListener?.hideFullProgress()
+                        if (!isAdded) return
                         val response = Gson().fromJson(msg, IdentityLoginAuthenticateResponseModel::class.java)
                         response.result?.identityUrl?.let {
                             startActivity(
