@@ -33,6 +33,11 @@ import unnamed.HMACClient
 class IdentityViewModel @Inject constructor(private val repository: IdentityRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /** AuthenticateIdentityLogin: the page the browser tab opens. */
     fun getIdentityLoginData(
         requestModel: SSOLoginAuthenticateRequestModel,
