@@ -28,7 +28,7 @@ class IntroFragment : BaseFragment() {
     private var mTimerScan: Timer? = null
 
     /**
-     * Valid from onCreateView until onDestroy clears _binding; reading it outside that window
+     * Valid from onCreateView until onDestroyView clears _binding; reading it outside that window
      * throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -38,7 +38,7 @@ class IntroFragment : BaseFragment() {
     private lateinit var sliderAdapter: SliderAdapter
 
     /**
-     * Built only while null (see below), so one instance never schedules more than one task.
+     * Built only while null (see below), so one view never schedules more than one task.
      */
     private var lScanAsynchronousTask: TimerTask? = null
 
@@ -66,6 +66,8 @@ class IntroFragment : BaseFragment() {
         // Cancelling the Timer discards its scheduled task, so no further ticks post once the view
         // is gone.
         mTimerScan?.cancel()
+        lScanAsynchronousTask = null
+        _binding = null
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
