@@ -31,6 +31,7 @@ import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.URL
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 
@@ -136,6 +138,8 @@ class LoginContactSelectionFragment() : Hilt_LoginContactSelectionFragment() {
         } catch (ex: IllegalAccessException) {
         } catch (ex: java.lang.reflect.InvocationTargetException) {
         } catch (ex: NullPointerException) {
+        } catch (ex: IndexOutOfBoundsException) {
+        } catch (ex: NumberFormatException) {
         }
         return ret ?: ""
     }
@@ -248,17 +252,21 @@ class LoginContactSelectionFragment() : Hilt_LoginContactSelectionFragment() {
 
         val urlString =
             "https://api.ipstack.com/" + getIPAddress() + "?access_key=YOUR_IPSTACK_ACCESS_KEY"
-        lifecycleScope.launch {
-            // JSONObject.getString returns the text "null" for a JSON null, which the check below
-            // skips.
-            val result = URL(urlString).readBytes().toString(Charsets.UTF_8)
-            withContext(Dispatchers.Main) {
-                val json = JSONObject(result)
-                val countryCode = json.getString("country_code")
-                if (countryCode != "null") {
-                    countryCodeFromApi=getCountryDialCode(countryCode.uppercase(Locale.getDefault()))
-                    AppUtils.showLog("Country", countryCodeFromApi)
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                // JSONObject.getString returns the text "null" for a JSON null, which the check below
+                // skips.
+                val result = URL(urlString).readBytes().toString(Charsets.UTF_8)
+                withContext(Dispatchers.Main) {
+                    val json = JSONObject(result)
+                    val countryCode = json.getString("country_code")
+                    if (countryCode != "null") {
+                        countryCodeFromApi=getCountryDialCode(countryCode.uppercase(Locale.getDefault()))
+                        AppUtils.showLog("Country", countryCodeFromApi)
+                    }
                 }
+            } catch (e: IOException) {
+            } catch (e: JSONException) {
             }
         }
         // Both lists must be non-null in the response.
@@ -278,7 +286,7 @@ class LoginContactSelectionFragment() : Hilt_LoginContactSelectionFragment() {
             // [b, a], so the login email shows first.
             if (list.size > 1) {
                 if (list[1].value == loginAuthenticateEmailResponseModel.userEmailId) {
-                    list.reverse()
+                    list.add(0, list.removeAt(1))
                 }
             }
         }
