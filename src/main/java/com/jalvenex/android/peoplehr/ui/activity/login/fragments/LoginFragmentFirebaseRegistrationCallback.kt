@@ -21,9 +21,11 @@ internal class LoginFragmentFirebaseRegistrationCallback(
     }
 
     override fun onSuccess(msg: String?) {
-        // Exactly one email or phone in total goes straight to OTP; zero or several open the
-        // selection screen. Any null field throws here.
-        if (model!!.result!!.userEmails!!.size + model!!.result!!.userPhoneNumbers!!.size == 1) {
+        // Exactly one email and no phone goes straight to email OTP; any other combination opens
+        // the selection screen. Any null field throws here.
+        if (model!!.result!!.userEmails!!.size + model!!.result!!.userPhoneNumbers!!.size == 1 &&
+            model!!.result!!.userEmails!!.size == 1
+        ) {
             val activity1 = fragment.getActivity() as LoginActivity
             activity1.setContactModel(
                 ContactModel(
