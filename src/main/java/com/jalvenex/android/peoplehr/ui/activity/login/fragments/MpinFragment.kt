@@ -33,7 +33,7 @@ class MpinFragment : BaseFragment(), View.OnKeyListener {
 
     private var _binding: LoginMpinBinding? = null
     /**
-     * This throws if used before onCreateView or after onDestroy.
+     * This throws if used before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
     var isEditError = false
@@ -56,8 +56,8 @@ class MpinFragment : BaseFragment(), View.OnKeyListener {
         binding.editText6.setText("")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is dropped here, so any later callback that touches binding throws.
         _binding = null
     }
