@@ -26,7 +26,7 @@ class MpinResetFragment : BaseFragment(), View.OnKeyListener {
 
     private var _binding: LoginMpinResetBinding? = null
     /**
-     * Valid only while _binding is set, between onCreateView and onDestroy. Any access outside
+     * Valid only while _binding is set, between onCreateView and onDestroyView. Any access outside
      * that span throws.
      */
     private val binding get() = _binding!!
@@ -322,11 +322,15 @@ class MpinResetFragment : BaseFragment(), View.OnKeyListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The keyboard is hidden before the binding is released.
+        // The keyboard is hidden once the fragment itself is destroyed.
         AppUtils.hideKeyboard()
-        _binding = null
     }
 
 
