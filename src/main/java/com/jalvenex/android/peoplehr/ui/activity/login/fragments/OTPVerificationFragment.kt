@@ -297,8 +297,8 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
                     var runnable: Runnable? = null
                     val loginResponseModel: LoginResponseModel =
                             Gson().fromJson(`object`, LoginResponseModel::class.java)
-                    // Only isError false with status 0 counts as success. Anything else just logs
-                    // the failed login and leaves the button disabled.
+                    // Only isError false with status 0 counts as success. Anything else logs the
+                    // failed login, enables the button again and shows the message.
                     if (!loginResponseModel.isError && loginResponseModel.status == 0) {
                         var loginUserChanged = false
                         PeopleHRApplicationContext.appContext.sessionManager.apply {
@@ -415,6 +415,9 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
 
                     } else {
                         FirebaseUtils.logEvent("login_unsucessful")
+                        binding.btContinue?.isClickable = true
+                        mListener?.hideFullProgress()
+                        mListener?.onAlert(loginResponseModel.message, VerifyOtpAlertListener(this@OTPVerificationFragment))
                     }
                 }
 
@@ -578,11 +581,17 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
     }
 
     /**
-     * The binding is released here, so any later use of binding, including timer callbacks,
-     * throws.
+     * The timers are cancelled and the binding released here, so no timer callback reaches the
+     * released binding.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (::counterDownTimerFirst.isInitialized) {
+            counterDownTimerFirst.cancel()
+        }
+        if (::counterDownTimerSecond.isInitialized) {
+            counterDownTimerSecond.cancel()
+        }
         _binding = null
     }
 
