@@ -28,6 +28,7 @@ class PatternFragment: BaseFragment() {
      */
     private val binding get() = _binding!!
     lateinit var  toolbar : ToolbarRegularFragment
+    private val backHandler = Handler()
 
     @RequiresApi(Build.VERSION_CODES.M)
     private fun setUpUI() {
@@ -109,12 +110,14 @@ class PatternFragment: BaseFragment() {
 
             if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_UP) {
                 if (PeopleHRApplicationContext.appContext.sessionManager.fromSettingFlag == ""){
-                    Handler().postDelayed({
+                    backHandler.removeCallbacksAndMessages(null)
+                    backHandler.postDelayed({
                         FirebaseUtils.logEvent("login_sucessful")
                         startActivity(Intent(context, HomeActivity::class.java))
                     }, 500)
                 } else if (PeopleHRApplicationContext.appContext.sessionManager.fromSettingFlag == "SSOIdentityBrowser"){
-                    Handler().postDelayed({
+                    backHandler.removeCallbacksAndMessages(null)
+                    backHandler.postDelayed({
                         val intent =Intent(context, HomeActivity::class.java)
                         // Clearing the task means back from HomeActivity cannot return to the SSO
                         // login screens.
