@@ -79,10 +79,6 @@ class SSOLoginFragment() : Hilt_SSOLoginFragment(), BasicAPICallBackListener {
 
                     mListener?.hideFullProgress()
 
-                    // The fragment is popped before the browser opens. When the response has no
-                    // ssoUrl, the user is simply sent back.
-                    activity?.onBackPressed()
-
                     val ssoUrl = mSSOLoginAuthenticateResponseModel.result?.ssoUrl
                     if (ssoUrl != null) {
                         startActivity(
@@ -92,10 +88,14 @@ class SSOLoginFragment() : Hilt_SSOLoginFragment(), BasicAPICallBackListener {
                             )
                                 .putExtra(
                                     "identityUrl",
-                                    "$ssoUrl?og=mobile?devicetype=${Constants.DEVICE_TYPE}"
+                                    "$ssoUrl?og=mobile&devicetype=${Constants.DEVICE_TYPE}"
                                 )
                         )
                     }
+
+                    // The fragment is popped after the browser opens. When the response has no
+                    // ssoUrl, the user is simply sent back.
+                    activity?.onBackPressed()
                 }
 
                 override fun onFailure(t: Throwable?) {
