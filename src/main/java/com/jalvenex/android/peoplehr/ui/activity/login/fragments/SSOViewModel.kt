@@ -59,4 +59,9 @@ class SSOViewModel @Inject constructor(private val repository: SSORepository) : 
                 })
         )
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
