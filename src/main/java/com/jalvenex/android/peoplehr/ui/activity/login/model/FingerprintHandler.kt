@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 @RequiresApi(api = Build.VERSION_CODES.M)
 class FingerprintHandler(private val context: Context, val callback: Callback) : FingerprintManager.AuthenticationCallback() {
 
+    private var activeSignal: CancellationSignal? = null
+
     override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
         update("Fingerprint Authentication error\n$errString")
     }
@@ -40,7 +42,9 @@ class FingerprintHandler(private val context: Context, val callback: Callback) :
     }
 
     fun startAuth(manager: FingerprintManager, cryptoObject: FingerprintManager.CryptoObject) {
+        activeSignal?.cancel()
         val cancellationSignal = CancellationSignal()
+        activeSignal = cancellationSignal
         // Without the permission this returns silently: neither success nor fail reaches the
         // callback.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
