@@ -103,11 +103,12 @@ public final class ExpenseDraftDocumentDao_Impl implements ExpenseDraftDocumentD
   public void deleteExpenseDraftDocumentsByLineId(final int... id) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // There is one placeholder per id. For id = {7} the statement is "... LIKE  ?" with 7 bound at
+    // There is one placeholder per id. For id = {7} the statement is "... IN (?)" with 7 bound at
     // index 1.
-    _stringBuilder.append("DELETE FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  ");
+    _stringBuilder.append("DELETE FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId IN (");
     final int _inputSize = id.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Placeholder indexes are 1-based and follow the order of the id array.
@@ -133,9 +134,10 @@ public final class ExpenseDraftDocumentDao_Impl implements ExpenseDraftDocumentD
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // This is the suspending variant. It returns Object because the result is delivered through
     // the continuation.
-    _stringBuilder.append("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId LIKE  ");
+    _stringBuilder.append("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportLineId IN (");
     final int _inputSize = id.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     // Rows are sorted by DocumentReportId, a text column. In SQLite ascending order, rows with a
     // NULL DocumentReportId come first.
     _stringBuilder.append(" ORDER BY DocumentReportId");
@@ -227,9 +229,10 @@ public final class ExpenseDraftDocumentDao_Impl implements ExpenseDraftDocumentD
       final int... id) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // This blocking variant has no ORDER BY, so the order of the returned rows is not fixed.
-    _stringBuilder.append("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportId LIKE  ");
+    _stringBuilder.append("SELECT * FROM ExpenseDraftDocumentLineTable WHERE ExpReportId IN (");
     final int _inputSize = id.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
