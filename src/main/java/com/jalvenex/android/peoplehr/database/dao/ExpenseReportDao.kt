@@ -26,10 +26,10 @@ interface ExpenseReportDao {
     @Query("SELECT COUNT(*) FROM ExpenseReportTable WHERE UserId LIKE :userId")
     fun getAllExpenseReportsCount(userId: Int): Int
 
-    @Query("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  :reportId")
+    @Query("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId IN (:reportId)")
     suspend fun getAllExpenseReportByReportId(vararg reportId: Int): ExpenseReport?
 
-    @Query("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  :reportId")
+    @Query("SELECT * FROM ExpenseReportTable WHERE ExpReportLocalId IN (:reportId)")
     suspend fun getExpenseReportByReportId(vararg reportId: Int): ExpenseReport?
 
     //Reports with the summed amount of their lines
@@ -48,7 +48,7 @@ interface ExpenseReportDao {
     fun deleteDeniedExpenseReportById()
 
     //Delete report by Id
-    @Query("DELETE FROM ExpenseReportTable WHERE ExpReportLocalId LIKE  :reportId")
+    @Query("DELETE FROM ExpenseReportTable WHERE ExpReportLocalId IN (:reportId)")
     fun deleteExpenseReportById(vararg reportId: Int)
 
 
