@@ -611,7 +611,7 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
     this.__preparedStmtOfDeleteExpensesById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ExpenseReportListTable WHERE ExpenseReportId IN ( ? )";
+        final String _query = "DELETE FROM ExpenseReportListTable WHERE instr(',' || REPLACE(?, ' ', '') || ',', ',' || ExpenseReportId || ',') > 0";
         return _query;
       }
     };
@@ -1183,7 +1183,8 @@ public final class ExpenseResponseDao_Impl implements ExpenseResponseDao {
     }
   }
 
-  // The id arrives as a String and is bound as text into the single placeholder of IN ( ? ).
+  // The ids arrive as one comma-separated String, bound as text into the single placeholder; each
+  // row whose ExpenseReportId is one of them is deleted.
   @Override
   public void deleteExpensesById(String expenseReportId) {
     __db.assertNotSuspendingTransaction();
