@@ -131,6 +131,16 @@ class PeopleHRDatabaseTest {
     }
 
     @Test
+    fun ownPublicHolidayIsListedOnce() {
+        off {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO PublicHolidayTable (TransactionId, showEmpID, EmployeeId, StartDate, EndDate, TableType, Reason) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any?>(301, "7", 7, "2026-03-10", "2026-03-10", 6, "Bank holiday"))
+        }
+        val rows = off { db.plannerDao.getPlannerFilterDataSingleWithoutCMPData("7", "2026-03-01", "2026-03-31") }
+        assertEquals(listOf(301), rows.map { it.transactionId })
+    }
+
+    @Test
     fun tasksReturnToWorkAndUploadQueue() {
         fun task(id: Int, due: String, done: Boolean, deletable: Boolean) = Task().apply {
             taskTxnId = id; title = "Task $id"; dueDate = due; isComplete = done; allowDelete = deletable; assignedTo = 7
