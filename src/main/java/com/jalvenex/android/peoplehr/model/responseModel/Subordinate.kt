@@ -65,9 +65,9 @@ open class Subordinate() : Parcelable {
     @ColumnInfo(name = "Picture")
     var picture: String? = null
     /**
-     * A null part appears as the text "null"; firstName "Ann" with lastName null gives "Ann null".
+     * A null part is left out; firstName "Ann" with lastName null gives "Ann".
      */
-    val name: String get() = (firstName + " " + lastName).trim()
+    val name: String get() = (firstName.orEmpty() + " " + lastName.orEmpty()).trim()
     val nameInitials: String
         get() {
             val firstInitial = if (firstName.isNullOrEmpty()) ""
