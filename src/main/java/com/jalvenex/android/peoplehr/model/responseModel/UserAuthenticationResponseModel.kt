@@ -16,7 +16,7 @@ class UserAuthenticationResponseModel : ResponseBaseModel() {
     @Expose
     var result: Result? = null
 
-    inner class Result {
+    class Result {
         @SerializedName("CompanyId")
         @Expose
         var companyId: Int? = null
