@@ -10,7 +10,7 @@ class CalculateHolidayDurationResponseModel : ResponseBaseModel() {
     /**
      * Each JSON key is the property name with a leading capital.
      */
-    inner class HolidayDuration {
+    class HolidayDuration {
         @SerializedName("EndDateAsHalfDay")
         var endDateAsHalfDay: Boolean = false
 
