@@ -84,7 +84,7 @@ class Chat : Parcelable {
                 if (nameArr.size > 1) {
                     nameArr[0].substring(0, 1) + nameArr[1].trim().substring(0, 1)
                 } else {
-                    name.substring(0, 1)
+                    nameArr.firstOrNull()?.substring(0, 1) ?: ""
                 }
         }
         return nameInitials
