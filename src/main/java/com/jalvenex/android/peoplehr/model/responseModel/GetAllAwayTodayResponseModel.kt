@@ -88,7 +88,7 @@ class GetAllAwayTodayResponseModel : ResponseBaseModel() {
 
         /**
          * Takes the first letter of each of the first two non-empty space-separated words, else
-         * the first character of the whole name. Example: "Mary Jane Smith" gives "MJ", "Cher"
+         * the first letter of the one word. Example: "Mary Jane Smith" gives "MJ", "Cher"
          * gives "C", null or empty gives "".
          */
         fun getNameInitials(): String{
@@ -101,7 +101,7 @@ class GetAllAwayTodayResponseModel : ResponseBaseModel() {
             if (wordsList.size > 1)
                 textShown = wordsList[0].substring(0, 1) + wordsList[1].trim().substring(0, 1)
             else
-                textShown = employeeName!!.substring(0,1)
+                textShown = wordsList.firstOrNull()?.substring(0, 1) ?: ""
             return textShown
         }
 
