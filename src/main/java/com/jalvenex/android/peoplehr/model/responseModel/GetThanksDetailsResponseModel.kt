@@ -203,7 +203,7 @@ class GetThanksDetailsResponseModel : ResponseBaseModel() {
                 return if (names!!.size > 1) {
                     "${names[0].substring(0, 1)}${names[1].trim().substring(0, 1)}"
                 } else {
-                    "${postedByName?.substring(0, 1)}"
+                    names.firstOrNull()?.substring(0, 1) ?: ""
                 }
             }
         }
