@@ -137,7 +137,7 @@ class AddExpenseReportResponseModel : ResponseBaseModel() {
                 // Two or more words give the first letters of the first two, e.g. "Mary Ann Lee"
                 // gives "MA". One word gives its first letter.
                 return if (names!!.size > 1) names[0].substring(0, 1) + names[1].trim()
-                    .substring(0, 1) else name?.substring(0, 1).toString()
+                    .substring(0, 1) else names.firstOrNull()?.substring(0, 1) ?: ""
             }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
