@@ -70,7 +70,7 @@ class ApproverDataList(
                     names[0].substring(0, 1) + names[1]
                         .trim().substring(0, 1)
                 } else {
-                    Name?.substring(0, 1).toString()
+                    names.firstOrNull()?.substring(0, 1) ?: ""
                 }
             }
         }
