@@ -266,10 +266,10 @@ class DashBoardResponseModel : ResponseBaseModel() {
                     employeeName.isNullOrEmpty() -> ""
                     // Counts only words split on single spaces, with empty pieces dropped, and
                     // uses the first letters of the first two. For example, "Ann  Lee Smith" gives
-                    // "AL" and "Ann" gives "A". A null or empty name gives "". A name of only
-                    // spaces has no words, so the else branch returns its first character.
+                    // "AL" and "Ann" gives "A". A null or empty name, or one of only spaces,
+                    // gives "".
                     employeeName!!.split(" ").filter { it.isNotEmpty() }.size > 1 -> "${employeeName!!.split(" ").filter { it.isNotEmpty() }[0].substring(0,1)}${employeeName!!.split(" ").filter { it.isNotEmpty() }[1].trim().substring(0,1)}"
-                    else -> employeeName!!.substring(0,1)
+                    else -> employeeName!!.split(" ").firstOrNull { it.isNotEmpty() }?.substring(0, 1) ?: ""
                 }
             }
     }
