@@ -217,9 +217,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
                                     names[1].trim().substring(0, 1)
                                 }"
                             } else {
-                                // This takes the first character of the raw name, not of a word. A
-                                // leading space or a name of only spaces therefore yields " ".
-                                postedByName!!.substring(0, 1)
+                                names.firstOrNull()?.substring(0, 1) ?: ""
                             }
                         }
                     }
@@ -297,7 +295,7 @@ class GetAllCompanyNewsResponseModel : ResponseBaseModel() {
                                     names[1].trim().substring(0, 1)
                                 }"
                             } else {
-                                postedByName!!.substring(0, 1)
+                                names.firstOrNull()?.substring(0, 1) ?: ""
                             }
                         }
                     }
