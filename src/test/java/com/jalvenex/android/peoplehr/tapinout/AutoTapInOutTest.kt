@@ -23,6 +23,7 @@ import hrserver.int
 import hrserver.objs
 import hrserver.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,18 @@ class AutoTapInOutTest {
         waitUntil("the tap in") { clocks().size == 1 }
         assertEquals("", clocks()[0].str("ClockOut"))
         assertEquals(21, session.onGetLastBeaconId())
+    }
+
+    // Where the last location has no beacons the beacon job is stopped with "stops": the service stops and scans no more.
+    @Test
+    fun theBeaconServiceAskedToStopStops() {
+        signInWithAutoTap()
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val service = Robolectric.buildService(BaconScanServices::class.java, Intent().setAction("stops")).create().startCommand(0, 1).get()
+        idle()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(shadowOf(adapter).leScanCallbacks.isEmpty())
     }
 
     /** An iBeacon advertisement: flags, then Apple's manufacturer data with UUID, major, minor and power. */
