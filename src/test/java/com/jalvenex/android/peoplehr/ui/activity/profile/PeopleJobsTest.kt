@@ -108,6 +108,15 @@ class PeopleJobsTest {
         waitUntil("Tom's contact information") { listOf("4 Mill Lane", "Headingley", "LS6 3AA", "07700 900102").all { it in texts(content) } }
     }
 
+    // J38: a colleague whose last name is only a space is listed by first name; the list does not fail.
+    @Test
+    fun aColleagueWithABlankLastNameIsListed() {
+        server.data.employee(103)!!.set("LastName", " ")
+        fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
+        val list = opened<CompanyActivity>().findViewById<View>(R.id.container)
+        waitUntil("my team in the directory") { "Tom Baker" in texts(list) && texts(list).any { it.trim() == "Priya" } }
+    }
+
     // J38 groups: a group card (a department) tapped opens the list of its people.
     @Test
     fun aDirectoryGroupCardOpensItsPeople() {
