@@ -122,6 +122,20 @@ class AppLockTest {
     }
 
     @Test
+    fun cancellingTheScreenLockOnTheLockKeepsTheAppLocked() {
+        val keyguard = RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        shadowOf(keyguard).setIsDeviceSecure(true)
+        shadowOf(keyguard).setIsKeyguardSecure(true)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE).setPattern()
+        val login = lockScreen()
+        tap(login.shown(R.id.container)!!.requireView(), R.id.btPattern)
+        val confirm = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(confirm.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(login.isFinishing)
+        assertTrue(login.shown(R.id.container) is LoginFragment)
+    }
+
+    @Test
     fun returningAfterTheLockTimeShowsTheLockAndNotBefore() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE).setMPIN("482915")
         val screen = Robolectric.buildActivity(ConsentPopUpActivity::class.java).setup()
