@@ -930,10 +930,11 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
             } else if (intent.hasExtra(IntentConstant.ACTION_DATA_NOTI_SAMSUNG)) {
 
                 // The alternate notification extra is forwarded whole to the process list screen,
-                // and nothing below runs for this instance.
+                // and this instance finishes, so it does not remain on the back stack.
                 val listIntent = Intent(this, RippleProcessListActivity::class.java)
                 listIntent.putExtras(intent)
                 startActivity(listIntent)
+                finish()
                 return
             } else {
                 // Without a notification extra the caller must pass a "Process" parcelable. The
