@@ -107,7 +107,7 @@ class ExpenseReportLineActionImpl(var expenseReportLineView: ExpenseReportLineCo
                                 // children of lines that are not deleted are inserted below.
                                 ExpenseDBRepository.insertExpenseReportLineList(respData.result.expenseReportLineList)
                                 respData.result.expenseReportLineList.filter {!it.isDeleted }.forEachIndexed() { index, data ->
-                                    ExpenseDBRepository.insertExpenseReportLineTagList(data.tagList.filter {it.isDeleted})
+                                    ExpenseDBRepository.insertExpenseReportLineTagList(data.tagList.filter {!it.isDeleted})
                                     ExpenseDBRepository.insertExpenseReportLineImagesList(data.imageList)
                                     // Images are inserted even when the list is empty; documents
                                     // are inserted only when there are some.
