@@ -436,7 +436,7 @@ class SignatureActionImpl(
 
                                     for (it in finalExpenseReportLineList) {
                                         ExpenseDBRepository.insertExpenseReportLineTagList(
-                                            it.tagList.filter { it.isDeleted == true } as ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList>
+                                            it.tagList.filter { it.isDeleted == false } as ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList>
                                         )
                                         ExpenseDBRepository.insertExpenseReportLineImagesList(it.imageList)
                                         if (it.documentList.isNotEmpty()) {
@@ -726,7 +726,7 @@ class SignatureActionImpl(
 
                                 for (it in finalExpenseReportLineList) {
                                     ExpenseDBRepository.insertExpenseReportLineTagList(
-                                        it.tagList.filter { it.isDeleted == true } as ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList>
+                                        it.tagList.filter { it.isDeleted == false } as ArrayList<GetAllMyExpenseReportResponseModel.Companion.TagList>
                                     )
                                     ExpenseDBRepository.insertExpenseReportLineImagesList(it.imageList)
                                     if (it.documentList.isNotEmpty()) {
