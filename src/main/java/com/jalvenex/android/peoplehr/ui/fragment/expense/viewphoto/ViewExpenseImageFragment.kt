@@ -106,9 +106,9 @@ class ViewExpenseImageFragment : BaseFragment(),
     private fun loadURL() {
         binding.wvExpense.postDelayed({
             val path = receiptPath
-            // The receipt path is added as-is as the url query parameter of the Docs viewer, with
-            // no encoding.
-            binding.wvExpense.loadUrl("https://docs.google.com/gview?embedded=true&url=$path")
+            // The receipt path is encoded as the url query parameter of the Docs viewer, so an
+            // ampersand in it does not cut it short.
+            binding.wvExpense.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(path)}")
         }, 1500)
     }
 
