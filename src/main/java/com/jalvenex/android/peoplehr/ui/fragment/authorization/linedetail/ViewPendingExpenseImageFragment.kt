@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.authorization.linedetail
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
     private fun loadURL() {
         binding.wvExpense.postDelayed({
             binding.wvExpense.loadUrl(
-                "https://docs.google.com/gview?embedded=true&url=${receiptPath}"
+                "https://docs.google.com/gview?embedded=true&url=${Uri.encode(receiptPath)}"
             )
         }, 1500)
     }
