@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.expense
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.chooseFromMenu
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
@@ -59,6 +60,20 @@ class ExpenseReportsTest {
         waitUntil("the report to leave the server") { server.data.find("expenseReports", "ExpenseReportId", 501) == null }
         waitUntil("the report to leave the list") { texts(activity).none { it.contains("Client visits week 1") } }
         assertNotNull(server.data.find("expenseReports", "ExpenseReportId", 503))
+    }
+
+    @Test
+    fun theTagOfALineFromTheServerIsKeptWithIt() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val activity = openMyReports()
+        waitForText(activity, "Client visits week 1")
+        // Line 511 carries the tag "Client visit", which the server holds as not deleted.
+        val tags = {
+            PeopleHRApplicationContext.database!!.openHelper.readableDatabase
+                .query("SELECT TagName FROM ReportLineTagList WHERE ExpenseReportLineId = '511'")
+                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+        waitUntil("the line's tag on the device") { tags() == listOf("Client visit") }
     }
 
     @Test
