@@ -173,7 +173,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                     val json = RetrofitApi.gson.toJson(rbmn)
                     val call2: Call<String> = RetrofitApi.getClient(json).awsTokenRequest(rbmn)
                     // The retry only starts inside this asynchronous callback. If the token call
-                    // fails or returns an error, nothing here changes the message status.
+                    // fails or returns an error, the message is marked failed.
                     call2.enqueue(object : Callback<String?> {
                         override fun onResponse(call: Call<String?>, response: Response<String?>) {
                             if (HMACClient.parseResponse(response, response.body())) {
@@ -198,24 +198,37 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                                                     model.result!!.cognitoIdentityId!!
                                                 )
                                             }
-                                            // The retry runs only when an identity id came back.
+                                            // The retry runs only when an identity id came back,
+                                            // off the main thread that delivers this callback.
                                             // Another 400 on that retry triggers another token
                                             // request.
                                             if (model.result != null && model.result!!
                                                     .cognitoIdentityId != null
                                             ) {
-                                                uploadInBackground(intent,message)
+                                                GlobalScope.launch(Dispatchers.IO) {
+                                                    uploadInBackground(intent,message)
+                                                }
+                                            } else {
+                                                uploadFailStatus(intent,message)
                                             }
+                                        } else {
+                                            uploadFailStatus(intent,message)
                                         }
+                                    } else {
+                                        uploadFailStatus(intent,message)
                                     }
                                 } catch (ex: Exception) {
                                     AppUtils.showLog("ChatMultimediaFileRetryUploadService", "Msg==", ex.fillInStackTrace())
                                     uploadFailStatus(intent,message)
                                 }
+                            } else {
+                                uploadFailStatus(intent,message)
                             }
                         }
 
-                        override fun onFailure(call: Call<String?>, t: Throwable) {}
+                        override fun onFailure(call: Call<String?>, t: Throwable) {
+                            uploadFailStatus(intent,message)
+                        }
                     })
                 } else {
                     // Any other S3 service error marks the message as failed without retrying.
