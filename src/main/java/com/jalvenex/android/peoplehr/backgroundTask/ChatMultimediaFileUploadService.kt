@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -52,9 +53,9 @@ class ChatMultimediaFileUploadService : IntentService(TAG) {
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        // Work is launched in GlobalScope, so onHandleIntent returns before the upload ends.
-        // Several uploads can then run at the same time instead of queueing one by one.
-        GlobalScope.launch(Dispatchers.IO) {
+        // onHandleIntent waits for the compression and upload, so the service stays alive until
+        // they end; uploads queue one by one.
+        runBlocking(Dispatchers.IO) {
             var selectedMultimediaMessase: Messages? = intent!!.getSerializableExtra("selectedMultimediaMessase") as Messages
 
             if (selectedMultimediaMessase!!.message_type.equals("video")) {
