@@ -155,7 +155,7 @@ class UploadExpenseLineImages : JobIntentService() {
                                 val reportLineList = list.expenseReportLineList.filter { !it.isDeleted  }
                                 ExpenseDBRepository.insertExpenseReportLineList(reportLineList)
                                 for (line in list.expenseReportLineList.filter { !it.isDeleted }) {
-                                    val tagList = line.tagList.filter { it.isDeleted }
+                                    val tagList = line.tagList.filter { !it.isDeleted }
                                     ExpenseDBRepository.insertExpenseReportLineTagList(tagList)
                                     ExpenseDBRepository.insertExpenseReportLineImagesList(line.imageList)
                                 }
@@ -320,15 +320,18 @@ class UploadExpenseLineImages : JobIntentService() {
                         expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
                         expenseImageLineRequest.expenseReportLineList[0].imageReportId
                     )
-                    // clear() disposes every subscription in the shared CompositeDisposable,
-                    // including other uploads and requests still in flight.
-                    compositeDisposable.clear()
+                    // Only this request leaves the shared CompositeDisposable, so other uploads
+                    // and requests still in flight keep running.
+                    uploadDisposable?.let { compositeDisposable.delete(it) }
                     sendBroadCast(false)
                     // The callback still fires on failure so the loop can re-check the queue.
                     uploadListener.onImageUploadResult()
                 }
 
+                private var uploadDisposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    uploadDisposable = d
                     compositeDisposable.add(d)
                 }
 
