@@ -150,7 +150,7 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                                         val tagList = ArrayList<TagList>()
                                         // store ExpenseLineTagList
                                         for (mataglist in mExpenseLineList.tagList) {
-                                            if (mataglist.isDeleted) {
+                                            if (!mataglist.isDeleted) {
                                                 tagList.add(mataglist)
                                             }
                                         }
