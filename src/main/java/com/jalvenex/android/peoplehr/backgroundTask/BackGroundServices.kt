@@ -324,13 +324,12 @@ class BackGroundServices : JobIntentService() {
 
                 override fun onSuccess(value: Response<String>) {
                     try {
-                        // Here parseResponse only gates the log; the body is parsed and stored
-                        // whatever it returns. Any exception from parsing or the insert is only
-                        // logged.
-                        if (HMACClient.parseResponse(value, value.body())) {
-
-                            AppUtil.Log("getAllThanks- " + value.body().toString())
+                        // A body that fails parseResponse is neither parsed nor stored. Any
+                        // exception from parsing or the insert is only logged.
+                        if (!HMACClient.parseResponse(value, value.body())) {
+                            return
                         }
+                        AppUtil.Log("getAllThanks- " + value.body().toString())
                         AppUtil.Log("add single  Line:- " + value.toString())
                         val model: GetAllThanksResponseModel = Gson().fromJson(
                             value.body(),
