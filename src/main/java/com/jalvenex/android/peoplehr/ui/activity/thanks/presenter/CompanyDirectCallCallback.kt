@@ -23,7 +23,8 @@ class CompanyDirectCallCallback : Callback<GetAllEmployeeContactDetailResponseMo
 
             override fun run() {
 
-
+                // A reply with no body or no result list stores nothing.
+                if (response.body()?.result == null) return
                 if (!response.body()!!.isError)
                     // The timestamp is set whenever the body has no error flag, even if the result
                     // list is empty.
