@@ -269,8 +269,10 @@ class BackGroundServices : JobIntentService() {
                                 )
                             }
 
-                            // Each firebaseUUID is trimmed before storing, so stored ids carry no
-                            // surrounding whitespace.
+                            // A response with no result list stores nothing. Each firebaseUUID
+                            // is trimmed before storing, so stored ids carry no surrounding
+                            // whitespace.
+                            if (response.body()?.result == null) return
                             for (i in response.body()?.result!!.indices) {
                                 response.body()?.result?.get(i)?.firebaseUUID =
                                     response.body()?.result?.get(i)?.firebaseUUID?.trim()
