@@ -469,6 +469,7 @@ class SignatureActionImpl(
 
                                     val uploadWorkRequest = OneTimeWorkRequestBuilder<UploadExpenseLineReceiptsWorker>()
                                         .addTag(UploadExpenseLineReceiptsWorker.TAG)
+                                        .setConstraints(uploadsConstraints)
                                         .build()
 
                                     // REPLACE cancels any upload worker already queued or running
@@ -764,6 +765,7 @@ class SignatureActionImpl(
 
                                 val uploadWorkRequest = OneTimeWorkRequestBuilder<UploadExpenseLineReceiptsWorker>()
                                     .addTag(UploadExpenseLineReceiptsWorker.TAG)
+                                    .setConstraints(uploadsConstraints)
                                     .build()
 
                                 WorkManager.getInstance(mcontext)
