@@ -425,6 +425,7 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
                 OneTimeWorkRequest.Builder(TapInOutImageUploadWorker::class.java)
                         .setInputData(data)
                         .addTag(TapInOutImageUploadWorker.TAG)
+                        .setConstraints(constraints)
                         .build()
         WorkManager.getInstance(this).enqueue(uploadWorkRequest)
 
