@@ -3552,6 +3552,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             .Builder(UploadExpenseLineSingleReceiptWorker::class.java)
             .setInputData(data)
             .addTag(UploadExpenseLineSingleReceiptWorker.TAG)
+            .setConstraints(constraints)
             .build()
         // The upload goes through WorkManager, so it can run after this fragment is gone.
         WorkManager.getInstance(activity!!).enqueue(myWorkRequest)
