@@ -167,6 +167,23 @@ class NotificationCentreTest {
     }
 
     @Test
+    fun aPushNamingNoItemKeepsNoIdFromThePushBefore() {
+        LoggedInSession.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("device").setData(mapOf(
+            "customData" to "\"{\\\"status-type\\\":1,\\\"notification-type\\\":1}\"",
+            "payload" to "Priya Shah has requested a holiday", "DetailId" to "402")).build())
+        // A pulse reminder names no item.
+        service.onMessageReceived(RemoteMessage.Builder("device").setData(mapOf(
+            "customData" to "\"{\\\"status-type\\\":2,\\\"notification-type\\\":8}\"",
+            "payload" to "A pulse survey closes soon")).build())
+        val taps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.getParcelableExtra<NotificationPayload>(IntentConstant.ACTION_DATA_NOTI)!! }
+        assertEquals("", taps.single { it.mPayload == "A pulse survey closes soon" }.mDetailId)
+    }
+
+    @Test
     fun aPushTappedWithTheAppClosedStartsTheAppFirst() {
         LoggedInSession.signIn()
         val context = RuntimeEnvironment.getApplication()
