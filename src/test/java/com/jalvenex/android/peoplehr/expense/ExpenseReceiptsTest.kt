@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.expense
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.fxn.pix.Pix
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.UploadExpenseLineReceiptsWorker
+import com.jalvenex.android.peoplehr.backgroundTask.workmanager.UploadExpenseLineSingleReceiptWorker
 import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.chooseFromMenu
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
@@ -47,6 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,5 +134,22 @@ class ExpenseReceiptsTest {
         val sent = Base64.getMimeDecoder().decode(taxi().objs("Images").single().str("PhotoUrl")!!)
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), sent.copyOf(2)) // a JPEG
         assertEquals(0, held()!!.objs("Lines").single { it.str("Title") == "Train ticket" }.objs("Images").size)
+    }
+
+    @Test
+    fun aReceiptUploadStartedOfflineShowsNoUploadGoingOn() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val app = PeopleHRApplicationContext.appContext
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val input = Data.Builder().putString("ReceiptReportId", "r-1").putString("receiptType", "image").putInt("ReportLineId", 511).build()
+        val direct = Executor { it.run() }
+        val factory = WorkManager.getInstance(app).configuration.workerFactory
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        val worker = factory.createWorkerWithDefaultFallback(app, UploadExpenseLineSingleReceiptWorker::class.java.name, params) as CoroutineWorker
+        runBlocking { worker.doWork() }
+        assertFalse(app.sessionManager.isExpBackgroundImage)
     }
 }
