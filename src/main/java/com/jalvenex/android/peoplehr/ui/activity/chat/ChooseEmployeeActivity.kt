@@ -629,8 +629,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     com.jalvenex.android.peoplehr.custom_ui.TagsEditTextChat.TagsEditListener {
                 override fun onTagsChanged(tags: Collection<String>) {
 
-                    // The list is replaced first; the branches below may then add to it or clear
-                    // it.
+                    // The list is replaced first; the branches below may then clear it.
                     selectedTagList.clear()
                     selectedTagList.addAll(tags)
                     // One-to-one conversion ignores isTagCalledFirstTime and reacts to any
@@ -656,7 +655,6 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         // While isTagCalledFirstTime is true, even a non-empty tag set hides the
                         // done controls and empties selectedTagList.
                         if (tags.isNotEmpty() && !isTagCalledFirstTime) {
-                            selectedTagList.addAll(tags)
                             this@ChooseEmployeeActivity.binding.includeTop.btDone.visibility = View.GONE
                             this@ChooseEmployeeActivity.binding.fabDone.visibility = View.VISIBLE
                             this@ChooseEmployeeActivity.binding.contentChooseEmployee.tagTo.visibility = View.VISIBLE
