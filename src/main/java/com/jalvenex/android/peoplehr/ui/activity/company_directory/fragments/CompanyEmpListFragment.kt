@@ -205,6 +205,7 @@ class CompanyEmpListFragment : Hilt_CompanyEmpListFragment() {
                 listener = activity as CompanyActivity
             )
             setAdapter()
+            progressDrawable.stop()
         }
     }
 
