@@ -401,7 +401,6 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         // The same push key is reused for every member, so each pass rewrites the
                         // same message and notification entries rather than adding new ones.
                         for (id in memberList.orEmpty()) {
-                            val tittle_name = activity.sessionManager.onGetFCMCurrentUserName() + "~`renamed_from~" + activity.group_name + "~`to~" + chat_name
                             // The current user is skipped because their lastmsg was already set
                             // above.
                             if (!id.equals(activity.mCurrentUserId)) {
