@@ -2048,9 +2048,10 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
             // selectedUUID, selectedTagList and knownAsNameList are read by the same index, so
             // they must stay the same length and order. An exception stops the loop and leaves
             // only the members added so far.
+            groupMemberList.clear()
             for ((i, data) in selectedUUID.withIndex()){
-                // groupMemberList is an activity field that is only appended to here, so it keeps
-                // entries from any earlier call.
+                // groupMemberList is an activity field that is cleared above, so it holds only
+                // the members of this call.
                 groupMemberList.add(GroupMember(selectedUUID[i],crypt!!.encryptPlainTextWithRandomIV(selectedTagList[i],Constants.ENCRYPTION_KEY)))
             }
         }catch (e:Exception){
@@ -2082,6 +2083,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
         }
 
         try{
+            chatUserDetailsList.clear()
             for ((i, data) in selectedUUID.withIndex()){
                 // Needs one knownAsNameList entry per selected UUID; a shorter list throws here
                 // and ends the loop.
