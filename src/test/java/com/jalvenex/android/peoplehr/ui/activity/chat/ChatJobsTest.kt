@@ -29,6 +29,7 @@ import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
+import com.jalvenex.android.peoplehr.ui.activity.company_directory.CompanyActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatReportfragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.SendMessageFragment
@@ -54,6 +55,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -363,6 +365,18 @@ class ChatJobsTest {
         waitUntil("the notice in the chat list") { "Maria Okafor removed Priya Shah from this conversation" in texts(list) }
         tap(row(list, "removed").findViewById(R.id.constraintDocSwappable))
         assertEquals("g1", opens<ChatActivity>().getStringExtra("Group_ID"))
+    }
+
+    // An untitled group's name is rebuilt from the members' directory names when the directory loads.
+    @Test
+    fun aGroupNameRebuiltFromTheDirectoryHasNoLeadingComma() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        LoggedInSession.signIn()
+        seedGroup()
+        Robolectric.buildActivity(CompanyActivity::class.java).setup()
+        var name: Any? = null
+        waitUntil("the group name rebuilt") { name = read("Chat/$maria/g1/name"); name != "Team" }
+        assertFalse(name.toString(), name.toString().startsWith(","))
     }
 
     @Test
