@@ -19,10 +19,10 @@ class FileSelectedHandler(
 ) {
     fun handle() {
         if (path == null || path.isEmpty()) return
-        // Takes the text after the last dot and compares it case-sensitively. A path with no dot
+        // Takes the text after the last dot and compares it ignoring case. A path with no dot
         // yields the whole path, so it fails the check.
         val tempFileType = path.substring(path.lastIndexOf(".") + 1)
-        if (tempFileType == "pdf") {
+        if (tempFileType.equals("pdf", ignoreCase = true)) {
             val file = File(path).also {
                 // Integer division: 1,049,599 bytes gives 1024 KB and passes, while 1,049,600
                 // bytes gives 1025 KB and is rejected.
