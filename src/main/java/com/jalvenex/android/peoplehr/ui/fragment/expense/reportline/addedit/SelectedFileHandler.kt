@@ -12,8 +12,8 @@ internal suspend fun AddEditExpenseFragment.handleSelectedFile(path: String) {
         // A path without a dot gives lastIndexOf -1, so the whole path becomes the extension and
         // hits the alert.
         val fileExtension = path.substring(path.lastIndexOf(".") + 1)
-        // The match is case-sensitive, so "PDF" goes to the unsupported alert.
-        if (fileExtension == "pdf") {// check pdf file size
+        // The match ignores case, so "PDF" is accepted as well.
+        if (fileExtension.equals("pdf", ignoreCase = true)) {// check pdf file size
             val pdfFile = File(path)
             // Integer division in KiB: 1,049,599 bytes passes, 1,049,600 bytes (1025 KiB) is
             // rejected. A missing file has length 0 and passes.
@@ -29,7 +29,7 @@ internal suspend fun AddEditExpenseFragment.handleSelectedFile(path: String) {
             } else {
                 val documentModel = DocumentsList()
                 documentModel.documentUrl = pdfFile.absolutePath
-                documentModel.documentType = fileExtension
+                documentModel.documentType = fileExtension.lowercase()
                 // The current millisecond time acts as a local id until upload.
                 documentModel.documentReportId = (0 + System.currentTimeMillis()).toString()
                 documentModel.uploadStatus = 0
