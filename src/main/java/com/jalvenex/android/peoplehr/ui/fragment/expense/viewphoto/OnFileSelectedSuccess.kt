@@ -9,10 +9,10 @@ import java.io.File
 
 suspend fun onFileSelectedSuccess(path: String?, fragment: ViewExpenseImageFragment) {
     if (!path.isNullOrEmpty()) {
-        // The extension is the text after the last dot and is compared case-sensitively, so
-        // "scan.PDF" is rejected.
+        // The extension is the text after the last dot and is compared ignoring case, so
+        // "scan.PDF" is accepted as well.
         val extension = path.substring(path.lastIndexOf(".") + 1, path.length)
-        if (extension == "pdf") {
+        if (extension.equals("pdf", ignoreCase = true)) {
             val file = File(path)
             // Whole kilobytes are truncated, so files up to 1,049,599 bytes count as 1024 and
             // pass.
