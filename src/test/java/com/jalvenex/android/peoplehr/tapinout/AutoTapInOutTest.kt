@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -22,6 +23,8 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import hrserver.int
 import hrserver.objs
 import hrserver.str
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -122,6 +125,16 @@ class AutoTapInOutTest {
         idle()
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(shadowOf(adapter).leScanCallbacks.isEmpty())
+    }
+
+    @Test
+    fun aFailedAddressLookupGivesNoAddressInsteadOfWaitingForever() {
+        val repository = TapInOutRepository(app, SessionManager())
+        val geocoder = TapInOutRepository::class.java.getDeclaredField("geocoder\$delegate")
+            .apply { isAccessible = true }.get(repository) as Lazy<*>
+        // The device's geocoding service answers with an error, as it does offline.
+        shadowOf(geocoder.value as Geocoder).setErrorMessage("Service not available")
+        assertEquals("", runBlocking { withTimeoutOrNull(5000) { repository.getCompleteAddress(53.7998, -1.5490) } })
     }
 
     /** An iBeacon advertisement: flags, then Apple's manufacturer data with UUID, major, minor and power. */
