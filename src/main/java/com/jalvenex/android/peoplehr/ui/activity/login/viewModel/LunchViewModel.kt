@@ -34,6 +34,12 @@ import unnamed.HMACClient
 @HiltViewModel
 class LunchViewModel @Inject constructor(private val repository: LunchRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     val launchResponseString = MutableLiveData<String?>()
     /**
      * Returns the same LiveData instance that hitConfigApi posts to.
@@ -277,12 +283,18 @@ class LunchViewModel @Inject constructor(private val repository: LunchRepository
             ) {
                 val model =
                     Gson().fromJson(response.body().toString(), ResponseBaseModel::class.java)
-                // When the HMAC check fails, the listener receives no callback at all.
+                // When the HMAC check fails, the listener receives the server error alert.
                 if (!model.isError) {
                     listener.onSuccess(response.body().toString())
                 } else {
                     listener.onAlert(model.message)
                 }
+            } else {
+                listener.onAlert(
+                    PeopleHRApplicationContext.getActivityContext().resources.getString(
+                        R.string.alert_server_error
+                    )
+                )
             }
         }, { e ->
             listener.onFailure(e)
@@ -388,11 +400,15 @@ class LunchViewModel @Inject constructor(private val repository: LunchRepository
                     listener.onSuccess(response.body().toString())
                 } else {
                     // Server errors are replaced by a fixed local message, and a failed HMAC check
-                    // gives no callback.
+                    // gives the server error alert.
                     listener.onAlert(
                         context.resources.getString(R.string.txt_error_message)
                     )
                 }
+            } else {
+                listener.onAlert(
+                    context.resources.getString(R.string.alert_server_error)
+                )
             }
         }, { e ->
             listener.onFailure(e)
