@@ -95,9 +95,9 @@ class AddEditNewsCallback(private val listener: NewsRepository.onNewsAddedEdited
                     listener.onNewsAddEditFailure(null)
                 }
             } catch (e: java.lang.Exception) {
-                // A parse or storage exception is only logged. Neither listener method is called
-                // for it.
+                // A parse or storage exception is logged and passed to onNewsAddEditFailure.
                 AppUtils.showLog("NewsRepository", "Msg==", e.fillInStackTrace())
+                listener.onNewsAddEditFailure(e)
             }
 
         }
