@@ -39,9 +39,11 @@ internal class LikeNewsResponseHandler(
                 }
             }
         } catch (e: Exception) {
-            // Parse errors are only logged here and never reach failureListener.
+            // Parse errors are logged here and reported to failureListener.
             val msg = e.fillInStackTrace()
             AppUtils.showLog("NewsRepository", "Msg==", msg)
+            NewsFragment.default = true
+            failureListener.onlikeFailure()
         }
     }
 }
