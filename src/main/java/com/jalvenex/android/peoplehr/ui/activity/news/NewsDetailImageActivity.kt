@@ -50,10 +50,13 @@ class NewsDetailImageActivity : BaseActivity() {
     val gestureDetector = object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             if (supportActionBar != null) {
-                if (supportActionBar!!.isShowing) {
+                if (hasFocus) {
                     hideSystemUI()
-                } else
+                    hasFocus = false
+                } else {
                     showSystemUI()
+                    hasFocus = true
+                }
                 return true
             }
             showSystemUI()
