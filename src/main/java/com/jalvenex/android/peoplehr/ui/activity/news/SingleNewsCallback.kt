@@ -34,7 +34,7 @@ class SingleNewsCallback(var listener: NewsRepository.ongetNewsDetailsResult,var
 
             AppUtil.Log("add single  Line:- ${requestModel.toString()}")
             // status 6 is treated as a failure
-            if (!responseModel.isError && responseModel.status != 6) {
+            if (!responseModel.isError && responseModel.status != 6 && responseModel.result != null) {
                 // Copies the result field by field into the wrapper type that insertSingleNews
                 // takes.
                 var news: GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper =
@@ -82,7 +82,7 @@ class SingleNewsCallback(var listener: NewsRepository.ongetNewsDetailsResult,var
                 listener.onSucess(responseModel)
 
             }else{
-                // An isError or status 6 reply goes to onError with the whole response model.
+                // An isError, status 6 or result-less reply goes to onError with the whole response model.
                 listener.onError(responseModel)
             }
         }
