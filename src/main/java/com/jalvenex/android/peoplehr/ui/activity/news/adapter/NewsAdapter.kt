@@ -65,6 +65,9 @@ class NewsAdapter(
      */
     var mListener: BaseFragment.OnFragmentInteractionListener? = mListener
 
+    private var likeStateBefore: Boolean? = null
+    private var likeCountBefore: Int? = null
+
     /**
      * Used only for profile pictures. CircleTransform crops them to a circle, and the placeholder
      * doubles as the error image.
@@ -79,6 +82,8 @@ class NewsAdapter(
 
 
     private fun textBigger(wvNews: WebView) {
+        if (wvNews.getTag(R.id.wvNews) != null) return
+        wvNews.setTag(R.id.wvNews, true)
         val mWebSettings = wvNews.settings
         mWebSettings.textZoom = mWebSettings.textZoom + 10
     }
@@ -122,8 +127,8 @@ class NewsAdapter(
                             target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // Only this branch hides the view on failure. Later attempts do not
-                            // make it visible again.
+                            // Only this branch hides the view on failure. A later successful
+                            // attempt makes it visible again.
                             imageView.visibility = View.GONE
                             // Returning true stops Glide from showing the error drawable. Each
                             // failure schedules another full attempt 1 ms later, so a load repeats
@@ -142,6 +147,7 @@ class NewsAdapter(
                             AppUtils.showLog("image", "onResourceReady")
                             try {
                                 progressBar.visibility = View.GONE
+                                imageView.visibility = View.VISIBLE
 
                                 // Caches the loaded image as a string, except for animated gifs
                                 if (!imageUrl.contains(".gif")) {
@@ -350,7 +356,9 @@ class NewsAdapter(
 
         val fragment = activityD?.supportFragmentManager?.findFragmentById(R.id.container)
         if (fragment is NewsFragment) {
-            // Restores the item from the copy taken before the like request
+            // Restores the like state saved before the like request, then copies the item back
+            NewsFragment.newsItem.isLike = likeStateBefore ?: NewsFragment.newsItem.isLike
+            NewsFragment.newsItem.likeCount = likeCountBefore ?: NewsFragment.newsItem.likeCount
             mDataset?.get(NewsFragment.itemPosition)?.newsId = NewsFragment.newsItem.newsId
             mDataset?.get(NewsFragment.itemPosition)?.news  = NewsFragment.newsItem.news
             mDataset?.get(NewsFragment.itemPosition)?.newsHeader  = NewsFragment.newsItem.newsHeader
@@ -421,8 +429,8 @@ class NewsAdapter(
         wvNews.settings.builtInZoomControls=true
         wvNews.settings.setSupportZoom(true)
         wvNews.settings.javaScriptEnabled=true
-        // Adds 10 to the current zoom on every bind. A WebView starting at 100 shows 110, and
-        // binding the same holder again gives 120.
+        // Adds 10 to the zoom once per WebView. A WebView starting at 100 shows 110, and
+        // binding the same holder again keeps 110.
         textBigger(wvNews)
         wvNews.webViewClient = WebViewClient()
     }
@@ -522,8 +530,10 @@ class NewsAdapter(
         holder.ivLikeIcon?.setOnClickListener(View.OnClickListener { view ->
             if (swipeRefresh.isRefreshing) return@OnClickListener
             PeopleHRApplicationContext.playSound()
-                // Keeps the item so onlikeFailure can find the state to restore.
+                // Keeps the item and its like state so onlikeFailure can restore it.
                 NewsFragment.newsItem = item
+                likeStateBefore = item.isLike
+                likeCountBefore = item.likeCount
                 if (item.isLike!!) {
                     holder.ivLikeIcon?.setImageResource(R.drawable.ic_unlike)
                     // Decrements unless the count is already 0. A null count fails at the !!
