@@ -150,11 +150,14 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
         // layout. In that case no load is started.
         if (comment.commentImage.isEmpty()) {
             newsHolder.cvCommentImage?.visibility = View.GONE
+            newsHolder.ivImagePreview?.setTag(R.id.ivImagePreview, null)
         } else {
             val imagePreview = newsHolder.ivImagePreview
             if (imagePreview != null) {
                 val imgProgress = newsHolder.img_progress
                 if (imgProgress != null) {
+                    imagePreview.setTag(R.id.ivImagePreview, comment.commentImage)
+                    imagePreview.setTag(R.id.img_progress, null)
                     updateImageView(imagePreview, comment.commentImage, imgProgress)
                 }
             }
@@ -177,7 +180,9 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
                         // The callback may arrive off the main thread. Glide and view changes must
                         // run on it.
                         ThreadUtils.runOnUiThread {
-                            loadImageResource(progressBar,imageView,imageUrl,data)
+                            if (imageView.getTag(R.id.ivImagePreview) == imageUrl) {
+                                loadImageResource(progressBar,imageView,imageUrl,data)
+                            }
                         }
 
                     }
@@ -202,7 +207,9 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
         val handler = Handler()
         // Retries the whole load (including the pre-signed URL lookup) after a failure
         val runnable = Runnable {
-            updateImageView(imageView, imageUrls, progressBar)
+            if (imageView.getTag(R.id.ivImagePreview) == imageUrls) {
+                updateImageView(imageView, imageUrls, progressBar)
+            }
         }
         // When the context is not valid for Glide, nothing is loaded and the progress bar stays
         // visible.
@@ -216,10 +223,15 @@ class NewsCommentsAdapter(context: Context, dataset: MutableList<GetAllCompanyNe
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Returning true stops Glide from applying the error drawable. The
-                        // progress bar stays up while the retry runs.
-                        handler.postDelayed(runnable, 1)
-                        return true
+                        // The first failure retries once; returning true stops Glide from applying
+                        // the error drawable while the retry runs. Later failures show the error.
+                        if (imageView.getTag(R.id.img_progress) == null) {
+                            imageView.setTag(R.id.img_progress, true)
+                            handler.postDelayed(runnable, 1)
+                            return true
+                        }
+                        progressBar.visibility = View.GONE
+                        return false
                     }
 
                     override fun onResourceReady(
