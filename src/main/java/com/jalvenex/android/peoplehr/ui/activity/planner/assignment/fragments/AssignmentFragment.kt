@@ -221,7 +221,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
                 toolbar.ivOptions().setOnClickListener {
                     PeopleHRApplicationContext.playSound()
                     (activity as AssignmentActivity).showEditDialog(
-                        MenuEditCallback(this@AssignmentFragment),
+                        MenuCopyCallback(this@AssignmentFragment),
                         localDate
                     )
                 }
@@ -380,6 +380,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
     private class AssignmentCopyCallback(owner: AssignmentFragment) :
         NavBackDatePickerDialog.Callback<AssignmentFragment?>(owner) {
         override fun updateView(date: LocalDate?) {
+            c!!.isSubmitClick = false
             c!!.showDialog(c!!.resources.getString(R.string.txt_duplicate_warning), 5,
                 "", date)
         }
@@ -627,6 +628,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
     private class TimeSheetCopyCallback(owner: AssignmentFragment) :
         NavBackDatePickerDialog.Callback<AssignmentFragment?>(owner) {
         override fun updateView(date: LocalDate?) {
+            c!!.isSubmitClick = false
             c!!.showDialog(c!!.resources.getString(R.string.txt_duplicate_warning), 7,
                 "", date)
         }
@@ -685,7 +687,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
         }
         Handler().postDelayed({
             hideProgress()
-            val activity = activity!!
+            val activity = activity ?: return@postDelayed
             if (isEdit) {
                 Toast.makeText(
                     activity,
@@ -747,6 +749,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
         NavBackDatePickerDialog.Callback<AssignmentFragment?>(owner) {
         override fun updateView(date: LocalDate?) {
 
+            c!!.isSubmitClick = false
             c!!.showDialog(c!!.resources.getString(R.string.txt_duplicate_warning),7,
                 "",date)
         }
