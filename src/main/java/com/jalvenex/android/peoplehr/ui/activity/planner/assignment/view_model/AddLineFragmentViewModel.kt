@@ -201,6 +201,7 @@ class AddLineFragmentViewModel @Inject constructor() : ViewModel() {
         val clientCall = RetrofitApi.getClient(RetrofitApi.gson.toJson(lModel)).timeSheetMasterApi(lModel)
         clientCall.enqueue(object : retrofit2.Callback<String?> {
             override fun onFailure(call: Call<String?>, t: Throwable) {
+                AppUtils.showLog("AddLineFragmentViewModel", "Msg==", t)
             }
 
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
