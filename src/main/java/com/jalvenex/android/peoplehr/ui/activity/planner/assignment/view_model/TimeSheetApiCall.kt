@@ -117,10 +117,10 @@ class TimeSheetApiCall {
                                 PlannerRepositoryImpl().insertAssignmentSingle(addNewTimesheetAssignRespModel.result!!)
                                 onDeleteAssignmentResult.onSucess()
                             } else {
-                                // Success is reported here before the local rows are removed. The
-                                // catch below removes them first.
-                                onDeleteAssignmentResult.onSucess()
+                                // The local rows are removed before success is reported, as in
+                                // the catch below.
                                 PlannerRepositoryImpl().deleteAssignmentById(date, empID.toInt())
+                                onDeleteAssignmentResult.onSucess()
                             }
                         } catch (e: Exception) {
                             PlannerRepositoryImpl().deleteAssignmentById(date, empID.toInt())
@@ -197,6 +197,7 @@ class TimeSheetApiCall {
                         } catch (e: Exception) {
                             var msg = e.fillInStackTrace()
                             AppUtils.showLog("TimeSheetApiCall", "Msg==", msg)
+                            onCopyAllAssignmentResult.onFailure(e, "")
                         }
                     } else {
                         onCopyAllAssignmentResult.onFailure(null, addNewTimesheetAssignRespModel.message!!)
