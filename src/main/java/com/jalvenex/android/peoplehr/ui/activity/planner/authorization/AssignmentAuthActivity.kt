@@ -151,10 +151,9 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
 
                     uiVisibility(2)
 
-                    // A fresh model replaces the one from the intent. Only the date, employee id
-                    // and name are copied back, so transactionId, tableType and the allow flags
-                    // are lost on the cached path.
-                    plannerModel = PlannerModel()
+                    // The model from the intent is kept when present, so transactionId, tableType
+                    // and the allow flags remain. Date, employee id and name come from the cache.
+                    plannerModel = plannerModel ?: PlannerModel()
                     plannerModel?.startDate = assignmentTable?.timesheetAddedOnDate
                     plannerModel?.empId = assignmentTable?.employeeId
                     plannerModel?.employeeName = assignmentTable?.employeeName
@@ -293,15 +292,15 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                     onBackPressed();
 
                 } catch (ex: Throwable) {
-                    // Any throwable in parsing or cache updates ends in the no-internet dialog,
-                    // not only NoConnectivityException.
+                    // Only NoConnectivityException shows the no-internet dialog. Other throwables
+                    // are passed to onFailure.
                     hideFullProgress()
                     when (ex) {
                         is NetworkConnectionInterceptor.NoConnectivityException -> {
                             AppUtils.showNoInternetDialog(this@AssignmentAuthActivity)
                         }
                         else -> {
-                            AppUtils.showNoInternetDialog(this@AssignmentAuthActivity)
+                            this@AssignmentAuthActivity.onFailure(ex)
                         }
                     }
                 }
@@ -441,9 +440,9 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
             intentType = IntentConstant.IS_FROM_NOTIFICATION_LIST;
             isFromNotificationList = intent.getBooleanExtra(IntentConstant.IS_FROM_NOTIFICATION_LIST,false);
         }
-        // Requires a payload with custom data. Declined assignments go to the employee planner
-        // view instead of loading here.
-        if (extras?.mCustomData?.mStatusType!! == IntentConstant.NOTIFICATION_ASSIGNMENT_DECLINE){
+        // Declined assignments go to the employee planner view instead of loading here. A payload
+        // without custom data loads here.
+        if (extras?.mCustomData?.mStatusType == IntentConstant.NOTIFICATION_ASSIGNMENT_DECLINE){
             val intent = PlannerActivityForEmpView.getIntent(this);
             intent.putExtra(IntentConstant.ACTION_DATA_NOTI_SAMSUNG, 1)
             startActivity(intent);
