@@ -252,7 +252,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                             try {
                                 remainingResults.stripTrailingZeros()
                             } catch (e: Exception) {
-                                model.result!!.taken
+                                model.result!!.remaining
                             }
                         }
 
@@ -330,11 +330,11 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
 
     private fun intentAction() {
         if (intent != null) {
-            // Only the presence of the extra is checked, so an intent built with isFromAuth =
-            // false still takes this path; the same holds for isFromAwayToday on the next line.
+            // The presence of the extra selects this path; the isFromAuth and isFromAwayToday
+            // flags themselves are read from the values passed.
             if (intent.hasExtra("isFromAuth")) {
-                isFromAuth = true
-                isFromAwayToday = intent.hasExtra("isFromAwayToday")
+                isFromAuth = intent.getBooleanExtra("isFromAuth", false)
+                isFromAwayToday = intent.getBooleanExtra("isFromAwayToday", false)
                 intentType = "isFromAuth"
                 plannerModel = intent.getParcelableExtra("data")
                 uiVisibility(1)
@@ -481,7 +481,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
             binding.recycler.layoutManager = mLayoutManager
             binding.recycler.adapter = adapter
             binding.tvApprover.text =
-                if (approverList.size > 1) getString(R.string.txt_approvers)
+                if (result.approverDataList!!.size > 1) getString(R.string.txt_approvers)
                 else getString(R.string.txt_approver)
             binding.tvApprover.visibility = View.VISIBLE
             binding.recycler.visibility = View.VISIBLE
@@ -591,7 +591,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
         // Delete is offered only when the view model allows it and the screen was opened through
         // the auth entry.
         toolbar.viewDone().visibility =
-            if (viewModel.isDeletable(plannerModel) && intent.hasExtra("isFromAuth"))
+            if (viewModel.isDeletable(plannerModel) && isFromAuth)
                 View.VISIBLE else View.GONE
     }
 
@@ -836,7 +836,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     // After a decision, the auth-list entry is removed on the auth path. Elsewhere
                     // only a denial removes the local event, so an approval keeps the freshly
                     // saved copy.
-                    if (intent.hasExtra("isFromAuth")) {
+                    if (isFromAuth) {
                         viewModel.deleteAuth(plannerModel!!.transactionId.toString())
                     } else if (requestStatus == "3") {
                         viewModel.deleteEventById(plannerModel!!.transactionId!!)
@@ -849,6 +849,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                     hideFullProgress()
                 } catch (e: Exception) {
                     hideFullProgress()
+                    this@EventAuthActivity.onFailure(e)
                 }
             }
         })
