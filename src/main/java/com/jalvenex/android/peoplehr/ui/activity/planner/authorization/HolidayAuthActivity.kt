@@ -348,7 +348,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
             if (plannerModel?.endDatePartOfDay == 1 && plannerModel?.recordedIn == 1) {
                 binding.groupEndDay.isVisible = false
                 val params = binding.cardDate.layoutParams as ConstraintLayout.LayoutParams
-                params.rightToLeft = DisplayUtils.convertPixelsToDp(16f)
+                params.marginEnd = DisplayUtils.convertPixelsToDp(16f)
                 binding.cardDate.layoutParams = params
                 binding.cardViewEndDayFull.isVisible = true
                 binding.tvEndDayFullView.isVisible = true
@@ -365,7 +365,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                 binding.ivEndDayPartFull.setImageResource(R.drawable.ic_planner_sun_dark)
             } else if (plannerModel?.endDatePartOfDay == 2 && plannerModel?.recordedIn == 1) {
                 val params = binding.cardDate.layoutParams as ConstraintLayout.LayoutParams
-                params.rightToLeft = DisplayUtils.convertPixelsToDp(16f)
+                params.marginEnd = DisplayUtils.convertPixelsToDp(16f)
                 binding.cardDate.layoutParams = params
                 binding.groupEndDay.isVisible = false
                 binding.cardViewEndDayFull.isVisible = true
@@ -504,7 +504,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                     val response = Gson().fromJson(msg, SubmitHolidayResponseModel::class.java)
                     // Shown early here; setUPApproves sets the final visibility from the same
                     // list.
-                    if (response.result!!.approverDataList!!.size > 0)
+                    if (response.result!!.approverDataList?.isNotEmpty() == true)
                         binding.tvApprover.visibility = View.VISIBLE
                     // From here on, plannerModel is the server copy. setUpUI, setUPApproves and
                     // the allow/deny group all read its reqStatus and allowApproval.
@@ -652,7 +652,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                                 try {
                                     days.stripTrailingZeros()
                                 } catch (e: Exception) {
-                                    responseModel.result!!.taken
+                                    responseModel.result!!.remaining
                                 }
                             }
                             capRemaining = AppUtils.getDayDaysCap(days, this@HolidayAuthActivity)
@@ -776,8 +776,8 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                 }
 
                 override fun onSuccess(msg: String?) {
-                    val response = Gson().fromJson(msg, SubmitHolidayResponseModel::class.java)
                     try {
+                        val response = Gson().fromJson(msg, SubmitHolidayResponseModel::class.java)
                         plannerModel = viewModel.getPlannerFromHoliday(response.result!!.holidayList)
                         // save changes locally
                         saveHoliday(response.result!!.holidayList)
@@ -798,6 +798,7 @@ class HolidayAuthActivity : Hilt_HolidayAuthActivity() {
                         hideFullProgress()
                     } catch (e: Exception) {
                         hideFullProgress()
+                        this@HolidayAuthActivity.onFailure(e)
                     }
                 }
             })
