@@ -36,9 +36,9 @@ class HolidayChatIconApproverLoader(private val result : SubmitHolidayResponseMo
                 {
                     try
                     {
-                        // Only employees with a chat id are matched, so other approvers keep their
-                        // current flags.
-                        for (raw in t.filter { !it.firebaseUUID.isNullOrEmpty() })
+                        // Every returned employee is matched, so each approver's flags follow the
+                        // current chat id and at-work status.
+                        for (raw in t)
                             result.approverDataList?.firstOrNull ({it.empID ==
                                     raw.employeeId})?.let {
                                 it.isChatVisiable = !raw.firebaseUUID.isNullOrEmpty()
