@@ -86,7 +86,7 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
                             notificationPayload.mDetailId)) {
 
                         // for set transaction id
-                        plannerModel?.transactionId = notificationPayload.mDetailId!!.toInt()
+                        notificationPayload.mDetailId!!.toIntOrNull()?.let { plannerModel?.transactionId = it }
                     }
 
                     if (notificationPayload?.mCustomData != null) {
@@ -202,9 +202,10 @@ class SickAuthActivity : Hilt_SickAuthActivity() {
                     }
 
                 } catch (e: Exception) {
-                    // Parse errors and a null result end here and are only logged. The loader is
-                    // not hidden on this path.
+                    // Parse errors and a null result end here. They are logged and passed to
+                    // onFailure, which hides the loader.
                     AppUtils.showLog(TAG, e.localizedMessage ?: "")
+                    onFailure(e)
                 }
             }
 
