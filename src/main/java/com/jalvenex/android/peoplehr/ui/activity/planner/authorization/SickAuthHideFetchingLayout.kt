@@ -8,6 +8,6 @@ import android.view.View
 class SickAuthHideFetchingLayout(private val activity: SickAuthActivity) {
 
     suspend operator fun invoke() {
-        activity.binding.layoutPlannerFetching.root?.visibility = View.VISIBLE
+        activity.binding.layoutPlannerFetching.root?.visibility = View.GONE
     }
 }
