@@ -216,6 +216,8 @@ class AuthorizationListActivity : Hilt_AuthorizationListActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAuthorizationListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // A new instance always starts with search closed, so the shared flag must match.
+        isSearchVisible = false
         // The adapter must be set before setUpTabs, which changes currentItem.
         binding.viewPager.adapter = PageAdapter(supportFragmentManager)
         setupUI()
