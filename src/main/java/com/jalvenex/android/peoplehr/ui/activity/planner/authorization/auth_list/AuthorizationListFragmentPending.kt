@@ -131,6 +131,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         try {
             lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.lazyAuthHolidayEventPending
             else viewModel.lazyAuthAssignmentTapPending
+            lazy?.await()?.removeObservers(viewLifecycleOwner)
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
                     authAdapter?.updateList(it, mode) { setAdapter2() }
@@ -149,6 +150,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
         try {
             lazy = if(type == TYPE_HOLIDAY_EVENT) viewModel.lazyAuthHolidayEventPendingDESC
             else viewModel.lazyAuthAssignmentTapPendingDESC
+            lazy?.await()?.removeObservers(viewLifecycleOwner)
             lazy?.await()?.observe(viewLifecycleOwner) {
                 it?.let {
                     authAdapterOld?.updateList(it, mode) { setAdapter2() }
@@ -190,6 +192,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
                 }
 
                 override fun onSuccess(msg: String?) {
+                    if (this@AuthorizationListFragmentPending.view == null) return
                     viewLifecycleOwner.lifecycleScope.launch {
                         // On the first load (isProgress true) the spinner is left running.
                         // setAdapter2 stops it when the observed data is posted.
@@ -695,12 +698,14 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
                         return
                     }
 
+                    hideProgress()
                     getActivityX()?.onFailure(t)
                 }
 
                 override fun onSuccess(msg: String?) {
                     // The spinner is shown by hand because makeAPI(false) stops it in its
                     // onSuccess.
+                    hideProgress()
                     binding.swipeRefreshLayout?.isRefreshing = true
                     makeAPI(false)
                     resetBottomButtonDialogThroughAPI()
