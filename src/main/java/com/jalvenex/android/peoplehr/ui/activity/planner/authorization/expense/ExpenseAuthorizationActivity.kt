@@ -55,6 +55,8 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
     var pendingExpenseReportsFragmentForDirectApprover = PendingExpenseReportsFragment()
     var pendingExpenseReportsFragmentForIndirectApprover = AllPendingExpenseReportsFragment()
     var activityFirstCreated = true
+    private var searchTextWatcher: GenericTextWatcher? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
 
     /**
@@ -205,7 +207,8 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
             binding.tabLayout.tv2.performClick()
         }
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -256,7 +259,9 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
                     }
                 }
             }
-        })
+        }
+        pageChangeListener = listener
+        binding.viewPager.addOnPageChangeListener(listener)
         // The Pending page (index 1) is selected first.
         binding.viewPager.setCurrentItem(1)
 
@@ -265,7 +270,6 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         //Check if keyboard is open, then close it
         KeyboardUtils.hideSoftKeyboard(this, customToolBarExpenseAuthorization?.edtSearch!!)
         //Back Press on Notification
@@ -350,7 +354,7 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
             pendingExpenseReportsFragmentForIndirectApprover.stopRefreshing()
             pendingExpenseReportsFragmentForDirectApprover.stopRefreshing()
             isSearch = false
-            finish()
+            super.onBackPressed()
         }
     }
 
@@ -366,11 +370,12 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
             // Each keystroke in the toolbar search field is passed to both fragments, so both
             // lists filter together.
             customToolBarExpenseAuthorization?.edtSearch?.let {
-                it.addTextChangedListener(
-                    GenericTextWatcher(
-                        customToolBarExpenseAuthorization?.edtSearch!!
-                    )
+                searchTextWatcher?.let { old -> it.removeTextChangedListener(old) }
+                val watcher = GenericTextWatcher(
+                    customToolBarExpenseAuthorization?.edtSearch!!
                 )
+                searchTextWatcher = watcher
+                it.addTextChangedListener(watcher)
 
             }
             setUpTabs()
