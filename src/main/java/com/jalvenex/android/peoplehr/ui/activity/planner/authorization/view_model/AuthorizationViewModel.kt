@@ -56,6 +56,12 @@ class AuthorizationViewModel @Inject constructor(
      * Every API subscription made by this class is added here.
      */
     private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * The eight lists cover every combination of the three arguments. The names pair true/false
      * with HolidayEvent/AssignmentTap, the second argument 0/1 with All/Pending, and the third 0/1
