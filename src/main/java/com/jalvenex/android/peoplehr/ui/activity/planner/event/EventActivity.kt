@@ -224,7 +224,8 @@ class EventActivity : Hilt_EventActivity(), EventView {
     /**
      * Four cases. With gate pass and hour option, only the hours tab is shown. Without the hour
      * option and without gate pass, only the days tab is shown. Otherwise both tabs are shown, and
-     * durationType "1" opens days.
+     * days open for the edited event's reason with durationType "1", or for another reason recorded
+     * in days.
      */
     private fun setTabView() {
         if (IsGatePassEvent == false && allowHourOption == true) {
@@ -236,7 +237,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
             binding.tabLayout.tv2.visibility = View.VISIBLE
             // container1 has just been made visible, so setCurrentView(true) changes nothing and
             // plays no sound. Only the switch to hours has any effect.
-            if (plannerModel?.durationType =="1")
+            if (if (reasonID == plannerModel?.reasonId) plannerModel?.durationType == "1" else isRecordIn == 1)
                 setCurrentView(true)
             else
                 setCurrentView(false)
@@ -262,7 +263,7 @@ class EventActivity : Hilt_EventActivity(), EventView {
             binding.tabLayout.iv2.visibility = View.INVISIBLE
             binding.tabLayout.tv1.visibility = View.VISIBLE
             binding.tabLayout.tv2.visibility = View.VISIBLE
-            if (plannerModel?.durationType =="1")
+            if (if (reasonID == plannerModel?.reasonId) plannerModel?.durationType == "1" else isRecordIn == 1)
                    setCurrentView(true)
             else
                 setCurrentView(false)
