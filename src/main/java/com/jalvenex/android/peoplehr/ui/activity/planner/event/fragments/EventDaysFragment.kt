@@ -792,6 +792,7 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
                             })
 
                     } else {
+                        isEditTemp = false
                         setOfflineData()
                     }
 
@@ -1018,6 +1019,7 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
         // The calendar is built 500 ms after the view is created. Until then the dates are null
         // and the duration area stays hidden.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             KeyboardUtils.hideSoftKeyboard(
                 PeopleHRApplicationContext.getContext(),
                 binding.inputComment
@@ -1070,7 +1072,7 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
                                 // Single-day requests for India logins must be whole quarter days.
                                 // Example: 0.5 passes, while 0.3 shows the duration alert.
                                 if (binding.tvDurationValue.text.toString()
-                                        .toDouble() % 0.25 == 0.0
+                                        .ifEmpty { "0" }.toDouble() % 0.25 == 0.0
                                 ) {
                                     mRequestList.clear()
                                     addEventDays()
@@ -1410,7 +1412,7 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
             binding.tvDays?.setText(getString(R.string.txt_holiday_Days))
         }
 
-        if (binding.tvDurationValue.equals("")) {
+        if (binding.tvDurationValue.text.toString() == "") {
 
             val llp: ConstraintLayout.LayoutParams =
                 binding.layoutBottom?.layoutParams as ConstraintLayout.LayoutParams
@@ -1585,8 +1587,8 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
         mDuration = model!!.totalDuration
 
 
-        // Editable durations show the stepper seeded with the whole-number part of the total, e.g.
-        // 1.0 shows "1".
+        // Editable durations show the stepper seeded with the total, e.g. 1.0 shows "1" and 0.5
+        // shows "0.5".
         if (model!!.durationFieldEditable) {
             val llp: ConstraintLayout.LayoutParams =
                 binding.layoutBottom?.layoutParams as ConstraintLayout.LayoutParams
@@ -1601,7 +1603,7 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
             binding.layoutAddRemove?.setVisibility(View.VISIBLE)
             binding.tvTotalDuration?.setVisibility(View.GONE)
             binding.tvTotalDuration?.setVisibility(View.GONE)
-            binding.tvDurationValue?.setText("" + mDuration.toInt())
+            binding.tvDurationValue?.setText(java.text.NumberFormat.getNumberInstance(Locale.ENGLISH).format(mDuration))
 
             if (startDate.toString().lowercase() == endDate.toString().lowercase()) {
                 // toInt truncates, so any single-day total from 1.0 to below 2.0 raises the step
