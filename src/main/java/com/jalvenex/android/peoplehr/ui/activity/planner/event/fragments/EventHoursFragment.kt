@@ -351,6 +351,7 @@ class EventHoursFragment : Hilt_EventHoursFragment(), TimePickerDailog.TimePicke
         // Calendar setup and data fill run 500 ms after view creation, after the keyboard has been
         // hidden.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             KeyboardUtils.hideSoftKeyboard(
                 PeopleHRApplicationContext.context,
                 binding.inputComment
@@ -762,9 +763,9 @@ class EventHoursFragment : Hilt_EventHoursFragment(), TimePickerDailog.TimePicke
             toTimeInMinute = hour * 60 + minute
             isToSelected = true
         }
-        // A zero end time counts as not yet chosen, so no duration is worked out until an end time
+        // No duration is worked out until an end time
         // is picked.
-        if (toTimeInMinute != 0) {
+        if (isToSelected) {
             // Worked example: from 09:30 (570) to 17:15 (1035) gives 465 minutes, shown as 7 and
             // "15".
             mTimeDiffInMinute = toTimeInMinute!! - fromTimeInMinute!!
