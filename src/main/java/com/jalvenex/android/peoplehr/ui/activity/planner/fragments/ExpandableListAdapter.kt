@@ -140,7 +140,6 @@ class ExpandableListAdapter(
                 // which the IndexOutOfBounds catches do not handle.
                 holder!!.cbSubCategory!!.isChecked = childItems[groupPosition][childPosition][Parameter.IS_CHECKED]!!
                     .equals(CHECK_BOX_CHECKED_TRUE, true)
-                notifyDataSetChanged()
                 // An empty name shows the "not specified" text. A missing name throws.
                 holder.tvSubCategoryName!!.text =
                     if (child!![Parameter.SUB_CATEGORY_NAME]!!.length > 0)
