@@ -55,7 +55,7 @@ internal fun onMonthClickFilter(
 
     // UI updates run on the main thread
     fragment.loaderJobUI = fragment.lifecycleScope.launch(Dispatchers.Main) {
-        fragment.binding.tvSelectedDate?.text = formatter.format(date)
+        fragment.binding.tvSelectedDate?.text = formatter.format(date ?: fragment.dateFilterModel!!.sDate)
         fragment.setFilterText(filterListData.second)
         fragment.setUpData()
     }
