@@ -1009,7 +1009,7 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
             tempAr.add(mapChild)
         }
         childItems!![groupPos].addAll(tempAr)
-        PlannerConstantManager.childItems.addAll(childItems!!)
+        PlannerConstantManager.childItems = childItems!!
 
         Handler().postDelayed({
             expandableListAdapter?.notifyDataSetChanged()
