@@ -231,6 +231,11 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
         PeopleHRApplicationContext.setFromPlannerHomeScreen(false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -776,7 +781,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                     mFilterResult.first
                 )
             ) {
-                // _binding is cleared in onDestroy, so the UI update is skipped once the view has
+                // _binding is cleared in onDestroyView, so the UI update is skipped once the view has
                 // gone.
                 if (_binding != null) {
                     withContext(Dispatchers.Main) {
@@ -1170,7 +1175,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                 add_assignmnet.visibility =
                     if (config.isAssignmentAllow) View.VISIBLE else View.GONE
                 addMaternity.visibility =
-                    if (config.isLateAllow) View.VISIBLE else View.GONE
+                    if (config.isMatPatAllow) View.VISIBLE else View.GONE
 
             }
 
