@@ -59,6 +59,7 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
         try {
             val lazyGetAdminSetUpData = viewModel.lazyPlannerBasicData.await()
+            lazyGetAdminSetUpData?.removeObservers(this@HolidayActivity)
             lazyGetAdminSetUpData?.observe(this@HolidayActivity, Observer {
                 if (it == null) return@Observer
                 try {
@@ -161,13 +162,13 @@ class HolidayActivity : Hilt_HolidayActivity(), HolidayView {
     }
 
     /**
-     * isEditMode is first forced to true, then reset to false when the extra has no model or
+     * isEditMode is first taken from the edit extra, then reset to false when the extra has no model or
      * durationType, because the !! throws into the catch. A durationType of 1 opens "day or more";
      * any other value opens "less than a day".
      */
     private fun setUpAction() {
         try {
-            isEditMode = true
+            isEditMode = intent.getBooleanExtra("planner_is_edit", false)
             plannerModel = intent.getParcelableExtra("plannerModel")
             val durationType = plannerModel?.durationType!!
             setCurrentView(durationType.toInt() == 1)
