@@ -61,7 +61,7 @@ class DayOrMoreFragment : Hilt_DayOrMoreFragment() {
 
     private var _binding: FragmentHolidayDayOrMoreBinding? = null
 
-    // This property is only valid between onCreateView and onDestroy.
+    // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
     private val viewModel: PlannerViewModel by viewModels()
     private val viewModelAuthorization: AuthorizationViewModel by viewModels()
@@ -83,6 +83,11 @@ class DayOrMoreFragment : Hilt_DayOrMoreFragment() {
     ): View {
         _binding = FragmentHolidayDayOrMoreBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -116,12 +121,13 @@ class DayOrMoreFragment : Hilt_DayOrMoreFragment() {
                 binding.layoutBottom.inputComment
             )
             PeopleHRApplicationContext.playSound()
-            // The day labels are empty until both days are chosen.
+            // The day labels are empty until both days are chosen. Until the server has given a
+            // positive duration, the gray button sends nothing.
             if (binding.startDate.text.isEmpty())
                 (activity as BaseActivity).toast(getString(R.string.txt_please_select_start_date), 0)
             else if (binding.endDate.text.isEmpty())
                 (activity as BaseActivity).toast(getString(R.string.txt_please_select_end_date), 0)
-            else
+            else if (calculateResponse != null && duration > 0)
                 confirm()
         }
         initCalender()
@@ -463,13 +469,13 @@ class DayOrMoreFragment : Hilt_DayOrMoreFragment() {
     }
 
     fun showApiResponse(response: String?) {
-        FirebaseUtils.logEvent("holiday_added")
         val result = Gson().fromJson(response, SubmitHolidayResponseModel::class.java)
         if (result.isError) {
             (activity as BaseActivity).showAlert(requireContext(), result.message!!)
             viewHoliday!!.hideProgress()
             return
         }
+        FirebaseUtils.logEvent("holiday_added")
         //save Data in DB
         (requireActivity() as HolidayActivity).saveHoliday(result.result!!.holidayList!!)
         (requireActivity() as HolidayActivity).showSubmittedDialog(result.result!!.approverDataList!!, result.result!!.holidayList!!.reqStatus!!)
