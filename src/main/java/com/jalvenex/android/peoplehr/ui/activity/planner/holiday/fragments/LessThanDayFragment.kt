@@ -118,6 +118,7 @@ class LessThanDayFragment : Hilt_LessThanDayFragment() {
         // Calendar setup runs 500 ms after the activity is created. The keyboard is hidden and the
         // scroll reset in the same block, just before initCalender.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             KeyboardUtils.hideSoftKeyboard(
                 PeopleHRApplicationContext.context,
                 binding.layoutBottom.inputComment
@@ -649,6 +650,7 @@ class LessThanDayFragment : Hilt_LessThanDayFragment() {
     private fun setupUIControls() {
         AppUtils.makeEditTextScrollable(binding.layoutBottom.inputComment)
         binding.layoutBottom.submitHoliday.isClickable = true
+        buttonStatus()
         // When the total duration label is hidden, its card is hidden too.
         if (binding.layoutBottom.tvTotalDuration.visibility == View.GONE) {
             binding.layoutBottom.tvTotalDuration.visibility = View.GONE
