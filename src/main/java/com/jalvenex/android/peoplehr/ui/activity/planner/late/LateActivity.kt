@@ -199,12 +199,12 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
 
                 override fun onFailure(t: Throwable?) {
                     AppUtils.showLog("TesFailure", t.toString())
-                    onFailure(t)
+                    this@LateActivity.onFailure(t)
                     hideFullProgress()
                 }
 
                 // The parsed result is stored locally before the success dialog is shown. A parse
-                // error or a null result skips both, and nothing is shown.
+                // error or a null result skips both, and the progress overlay is hidden.
                 override fun onSuccess(response: String?) {
                     AppUtils.showLog("TestResponse", response.toString())
                     try {
@@ -212,7 +212,9 @@ class LateActivity : Hilt_LateActivity(), MatPatCalenderDailog.OnDismissListener
                         val item = responseModel.result
                         saveLateness(item!!)
                         showSubmittedDialog(2)
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        AppUtils.showLog("TestResponse", e.toString())
+                        hideFullProgress()
                     }
                 }
             }
