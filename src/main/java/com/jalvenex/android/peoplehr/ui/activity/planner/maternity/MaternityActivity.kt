@@ -95,9 +95,13 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
 
     lateinit var toolbar: ToolbarRegular
 
+    private var isUIBound = false
+
     // --------------   observers for api response
     private fun bindUI() = GlobalScope.launch(Dispatchers.Main)
     {
+        if (isUIBound) return@launch
+        isUIBound = true
 
         try {
             val maternityDetailRequestModel = viewModel.lazyMaternity.await()
@@ -847,7 +851,7 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
 
     /**
      * Clearing the guards lets taps work again after returning to the screen. The data sources are
-     * observed again here.
+     * observed only once per screen instance.
      */
     override fun onResume() {
         super.onResume()
