@@ -77,9 +77,11 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
         setUpTabs()
         // getItem dereferences these three with !!, so they must be assigned before the pager
         // first asks for a page.
-        sickDaysFragment = DayOrMoreSickFragment()
-        sickHoursFragment = HalfDayFragment();
-        sickQatarFragment = QuarterDayFragment();
+        // After recreation the fragment manager has already restored the pages, so those
+        // instances are reused instead of new unattached ones.
+        sickDaysFragment = supportFragmentManager.fragments.filterIsInstance<DayOrMoreSickFragment>().firstOrNull() ?: DayOrMoreSickFragment()
+        sickHoursFragment = supportFragmentManager.fragments.filterIsInstance<HalfDayFragment>().firstOrNull() ?: HalfDayFragment();
+        sickQatarFragment = supportFragmentManager.fragments.filterIsInstance<QuarterDayFragment>().firstOrNull() ?: QuarterDayFragment();
         viewModel.eventListNew.observe(this, Observer {
 
             onGetEventList(it)
