@@ -560,6 +560,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         super.onActivityCreated(savedInstanceState)
         val handler = Handler()
         handler.postDelayed({
+            if (_binding == null) return@postDelayed
             binding.collapsibleCalendarView.visibility = View.VISIBLE
             binding.textSelectdate.setText(R.string.text_select_Start_End)
             KeyboardUtils.hideSoftKeyboard(
@@ -731,8 +732,8 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         binding.collapsibleCalendarView.setShowMultiDateSelector(true)
         binding.collapsibleCalendarView.setIsMultiSelected(false)
         binding.collapsibleCalendarView.setExpandIconViewVisibility(View.GONE)
-        // Today is taken in UTC, so near midnight it can differ from the device's local date.
-        val today = LocalDate.now(ZoneId.of("UTC"))
+        // Today is taken in the device's time zone, so it matches the local date.
+        val today = LocalDate.now(ZoneId.systemDefault())
         binding.collapsibleCalendarView.setIsMultiSelected(false)
         binding.collapsibleCalendarView.setShowMultiDateSelector(true)
 
