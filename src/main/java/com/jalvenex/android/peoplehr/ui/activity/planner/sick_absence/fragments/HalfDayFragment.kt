@@ -181,8 +181,9 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         super.onActivityCreated(savedInstanceState)
         AppUtils.setupUI(binding.layoutBottom.textDuration, requireActivity())
         // The calendar appears and the first duration calculation starts only after 500 ms.
-        // _binding must still be set when this runs, or the getter throws.
+        // The task does nothing if _binding has been cleared by the time it runs.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             binding.collapsibleCalendarView?.visibility = View.VISIBLE
             binding.textSelectdate?.setText(R.string.text_select_day)
             val mcontext: Context = PeopleHRApplicationContext.context
@@ -450,6 +451,10 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
     }
 
     private fun onSubmitCall() {
+        if (!isDurationValid()) {
+            AppUtils.showToast(resources.getString(R.string.txt_holiday_duration_greater_than))
+            return
+        }
         // Progress is hidden on alert and failure only.
         mListener?.showFullProgress()
         viewModel.sickSubmit(requestModel,object :BasicAPICallBackListener{
@@ -459,7 +464,7 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
             }
 
             // A null result, a parse error, or a failed cast throws inside the try and is caught.
-            // No dialog is shown then, and the progress is not hidden here.
+            // No dialog is shown then; the progress is hidden and the failure is reported.
             override fun onSuccess(msg: String?) {
                 try {
                     (activity!! as SickAbsenceActivity).saveSickAbsence(
@@ -467,6 +472,8 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
                     )
                     (activity!! as SickAbsenceActivity).showSubmittedDialog(null, 2)
                 } catch (ex: Exception) {
+                    mListener?.hideFullProgress()
+                    mListener?.onFailure(ex)
                 }
             }
 
@@ -543,8 +550,8 @@ class HalfDayFragment : Hilt_HalfDayFragment() {
         binding.collapsibleCalendarView?.setIsMultiSelected(false)
         binding.collapsibleCalendarView?.setExpandIconViewVisibility(View.GONE)
         binding.collapsibleCalendarView?.setShowMultiDateSelector(false)
-        // Today is taken in UTC, so near midnight it can be one day off the device's local date.
-        startDate = LocalDate.now(ZoneId.of("UTC"))
+        // Today is taken in the device's time zone.
+        startDate = LocalDate.now(ZoneId.systemDefault())
 
         binding.startDate?.text = Extensions.format(startDate!!, "dd")
         binding.startDateMonth?.text = Extensions.format(startDate!!, "MMM")
