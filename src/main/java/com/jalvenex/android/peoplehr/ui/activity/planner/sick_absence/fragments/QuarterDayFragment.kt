@@ -193,9 +193,9 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
         binding.collapsibleCalendarView?.setShowMultiDateSelector(false)
 
-        // Today's date in UTC is preselected, so a duration is calculated as soon as the calendar
+        // Today's local date is preselected, so a duration is calculated as soon as the calendar
         // is ready.
-        startDate = LocalDate.now(ZoneId.of("UTC"))
+        startDate = LocalDate.now(ZoneId.systemDefault())
 
         binding.startDate?.text = startDate!!.format("dd")
 
@@ -502,6 +502,10 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
     private fun onSubmitCall() {
 
+        if (!isDurationValid()) {
+            AppUtils.showToast(resources.getString(R.string.txt_holiday_duration_greater_than))
+            return
+        }
         mListener?.showFullProgress()
 
         // On success the result is passed to SickAbsenceActivity, which shows the submitted dialog
@@ -540,6 +544,7 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
         // The calendar is set up only after this 500 ms delay. Until then startDate is null and no
         // duration request is sent.
         Handler().postDelayed(Runnable {
+            if (_binding == null) return@Runnable
 
             binding.collapsibleCalendarView?.visibility = View.VISIBLE
             try {
