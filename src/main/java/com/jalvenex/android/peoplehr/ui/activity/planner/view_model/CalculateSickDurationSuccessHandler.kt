@@ -16,16 +16,17 @@ internal class CalculateSickDurationSuccessHandler(private val listener: BasicAP
             // no error.
             val isOk = HMACClient.parseResponse(resp, resp.body())
             // A null body becomes the text "null", so the isError access below throws and the
-            // exception is only logged.
+            // exception is logged and reported through onAlert.
             val commonResponse: ResponseBaseModel = Gson().fromJson(resp.body().toString(), CalculateOtherEventSickLeaveDurationResponseModel::class.java)
             if (isOk && !commonResponse.isError) {
                 listener.onSuccess(resp.body().toString())
             } else {
-                // A null message throws here, and the listener then gets no callback.
+                // A null message throws here, and the listener is then alerted from the catch block.
                 listener.onAlert(commonResponse.message!!)
             }
         } catch (e: Exception) {
             AppUtils.showLog("PlannerViewModel","Msg==" , e.fillInStackTrace())
+            listener.onAlert(e.message ?: e.toString())
         }
     }
 }
