@@ -44,9 +44,9 @@ internal class DeletePlannerCallback(
                     listener.onAlert(Gson().fromJson(response.body() ?: "", ResponseBaseModel::class.java).message)
                 }
             } catch (e: Exception) {
-                // Any exception, including a null id, ends here without notifying the listener.
-                Gson().fromJson(response.body() ?: "", ResponseBaseModel::class.java).message
+                // Any exception, including a null id, ends here and is reported to the listener.
                 AppUtils.showLog("PlannerViewModel", "Msg==", e.fillInStackTrace())
+                listener.onFailure(e)
             }
         }
     }
