@@ -13,7 +13,7 @@ internal class GetEventReasonSuccessHandler(private val listener: BasicAPICallBa
     override operator fun invoke(resp: Response<String>) {
         try {
             // The body is parsed before the HMAC check, so a malformed or null body throws and is
-            // only logged.
+            // logged and passed to onAlert.
             val commonResponse: ResponseBaseModel = Gson().fromJson(resp.body().toString(), OnGetSickAbsenceReasonsResponseModel::class.java)
             // If the HMAC check fails, isError is not consulted, and the server message goes to
             // onAlert.
@@ -24,6 +24,7 @@ internal class GetEventReasonSuccessHandler(private val listener: BasicAPICallBa
             }
         } catch (e: Exception) {
             AppUtils.showLog("PlannerViewModel","Msg==" , e.fillInStackTrace())
+            listener.onAlert(e.message ?: "")
         }
     }
 }
