@@ -85,6 +85,7 @@ class PlannerViewModel @Inject constructor(
     var status = 0
     var cntHitConfig = 2
     var cntHitFilter = 2
+    private var cntHitDash = 2
     /**
      * The single 'd' accepts a day of month with or without a leading zero, while 'MM' needs two
      * digits.
@@ -623,15 +624,15 @@ class PlannerViewModel @Inject constructor(
                     body
                 }
             }.onFailure {
-                // Retries until cntHitConfig drops below zero, then reports the error
-                if (cntHitConfig < 0) {
+                // Retries until cntHitDash drops below zero, then reports the error
+                if (cntHitDash < 0) {
                     withContext(Dispatchers.Main) { deliverDashUpcomingFailure(listener, it) }
                 } else {
                     Timber.e("Error retrieving dashboard data: ${it.message}")
                     // Starting at 2, the check allows three immediate retries, four attempts in
-                    // all. The counter is shared with hitGetPlannerConfiguration and nothing here
-                    // resets it, so failures in either call leave fewer retries for both.
-                    cntHitConfig--
+                    // all. The counter belongs to this call alone and nothing here resets it, so
+                    // earlier failures leave fewer retries for later calls.
+                    cntHitDash--
                     hitGetDashUpcomigLeaves(requestModel, listener)
                 }
             }.getOrNull()?.let {
@@ -671,10 +672,10 @@ class PlannerViewModel @Inject constructor(
                     withContext(Dispatchers.Main) { plannerConfigurationFailure(listener, it) }
                 } else {
                     Timber.e("Error retrieving planner data: ${it.message}")
-                    hitGetPlannerConfiguration(requestModel, listener)
-                    // This uses the same shared counter as hitGetDashUpcomigLeaves. The retry
+                    // This counter is used only by this call. The retry
                     // launches a new coroutine at once, with no delay.
                     cntHitConfig--
+                    hitGetPlannerConfiguration(requestModel, listener)
                 }
             }.getOrNull()?.let {
                 // The config is stored in the session before the listener is told, so the listener
@@ -1051,6 +1052,11 @@ class PlannerViewModel @Inject constructor(
     }
 
     val eventListNew = MutableLiveData<List<Event>>()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
 
 }
