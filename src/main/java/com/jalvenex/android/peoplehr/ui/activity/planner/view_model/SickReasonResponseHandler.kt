@@ -32,9 +32,10 @@ class SickReasonResponseHandler(private val listener: BasicAPICallBackListener):
             }
         } catch (ex: Exception) {
 
-            // Any exception, including a body Gson cannot parse, is only logged. The listener then
-            // gets no callback.
+            // Any exception, including a body Gson cannot parse, is logged. The listener then
+            // gets the exception text through onAlert.
             AppUtils.showLog("PlannerViewModel", "Msg==", ex.fillInStackTrace())
+            listener.onAlert(ex.localizedMessage ?: ex.toString())
         }
     }
 }
