@@ -24,12 +24,13 @@ internal class SickSubmitResponseHandler(
             else
                 callBack.onAlert(model.message!!)
         } catch (e: Exception) {
-            // Exceptions from parsing or the alert are only logged; callBack is never notified.
+            // Exceptions from parsing or the alert are logged and passed to callBack as an alert.
             AppUtils.showLog(
                 "PlannerViewModel",
                 "Msg==",
                 e.fillInStackTrace()
             )
+            callBack.onAlert(e.message ?: e.toString())
         }
 
     }
