@@ -70,17 +70,20 @@ class ProfileActionImpl(
                     }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
                     // Registering the subscription lets clearDisposal cancel this request before
                     // it completes.
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileActionImpl", "Msg==", e.fillInStackTrace())
-                    // This disposes every tracked subscription, including other requests still in
+                    // This removes only this request's subscription, leaving other requests in
                     // flight.
-                    clearDisposal()
+                    subscription?.let { compositeDisposable.remove(it) }
                     // Transport failures go to the listener, while server-reported errors go to
                     // the view.
                     listener.onNetworkFail(e)
@@ -112,13 +115,16 @@ class ProfileActionImpl(
                     }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileActionImpl", "Msg==", e.fillInStackTrace())
-                    clearDisposal()
+                    subscription?.let { compositeDisposable.remove(it) }
                     listener.onNetworkFail(e)
                 }
             })
