@@ -10,6 +10,7 @@ internal fun CoroutineScope.collectEmpList(activity: PulseActivity) {
         // Empty emissions are skipped, so mainEmpList keeps its previous contents.
         if (it.toMutableList().size > 0) {
             PulseActivity.mainEmpList.clear()
+            PulseActivity.mainEmpList.addAll(it)
             // Lowercasing makes the order ignore case; a null name sorts before any non-null one.
             PulseActivity.mainEmpList.sortWith(compareBy({ it.firstName?.lowercase() },
                 { it.lastName?.lowercase() }))
