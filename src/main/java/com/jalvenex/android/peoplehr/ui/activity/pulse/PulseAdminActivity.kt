@@ -251,7 +251,6 @@ class PulseAdminActivity : Hilt_PulseAdminActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (supportFragmentManager.backStackEntryCount > 0) {
             // With one entry left, the pop brings back the tab screen, so this activity's toolbar
             // is set up again.
@@ -260,7 +259,7 @@ class PulseAdminActivity : Hilt_PulseAdminActivity() {
             }
             supportFragmentManager.popBackStack() // correspond to clicking the device back button and popping the top fragment.
         } else {
-            finish()
+            super.onBackPressed()
         }
     }
 
