@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.ExpandableListView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -220,9 +221,7 @@ class PulseFilterDialog(
         }
 
         childItems!![groupPos].addAll(listChild)
-        PlannerConstantManager.childItems.addAll(
-            childItems!!
-        )
+        PlannerConstantManager.childItems = childItems!!
         // Handler() binds to the calling thread's looper; the refresh runs about 100 ms later.
         Handler().postDelayed(
             {
@@ -313,7 +312,10 @@ class PulseFilterDialog(
         binding.expandableListView.setOnGroupClickListener { parent, v, groupPosition, id ->
             binding.expandableListView.post {
                 val listY = binding.expandableListView.y
-                val titleY = binding.expandableListView.getChildAt(groupPosition).y
+                val flatPos = binding.expandableListView.getFlatListPosition(
+                    ExpandableListView.getPackedPositionForGroup(groupPosition)
+                ) - binding.expandableListView.firstVisiblePosition
+                val titleY = binding.expandableListView.getChildAt(flatPos).y
                 binding.scroll!!.smoothScrollTo(0, (listY + titleY).toInt())
             }
             // Returning false lets the list run its default expand and collapse handling.
