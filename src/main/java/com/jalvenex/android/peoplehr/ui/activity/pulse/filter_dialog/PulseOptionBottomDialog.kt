@@ -35,8 +35,8 @@ class PulseOptionBottomDialog(private val mRequestDialogListener: OnAddRequestDi
     }
 
     /**
-     * Disables pause, resume, edit, archive and delete so another tap cannot start a second action
-     * while the listener handles the first. Unarchive is left enabled.
+     * Disables pause, resume, edit, archive, delete and unarchive so another tap cannot start a
+     * second action while the listener handles the first.
      */
     private fun hideView() {
         binding.pause.isEnabled = false
@@ -44,6 +44,7 @@ class PulseOptionBottomDialog(private val mRequestDialogListener: OnAddRequestDi
         binding.edit.isEnabled = false
         binding.archive.isEnabled = false
         binding.delete.isEnabled = false
+        binding.unarchive.isEnabled = false
     }
 
 
