@@ -53,7 +53,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
     private val viewModel: PulseViewModel by viewModels()
 
     /**
-     * Valid from onCreateView until _binding is cleared in onDestroy. Reading it outside that
+     * Valid from onCreateView until _binding is cleared in onDestroyView. Reading it outside that
      * window throws.
      */
     private val binding get() = _binding!!
@@ -121,11 +121,11 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
             override fun onAlert(msg: String?) {
                 (activity as PulseAdminActivity).onAlert(msg)
 
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onSuccess(msg: String?) {
-                binding.pullToRefreshActive.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
                 pulseListAdapter?.notifyDataSetChanged()
             }
 
@@ -137,7 +137,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
                 } catch (e: Exception) {
 
                 }
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
         })
     }
@@ -365,7 +365,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
             override fun onAlert(msg: String?) {
 
                 mListener!!.onAlert(msg)
-                binding.pullToRefreshActive.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
 
             }
 
@@ -375,7 +375,8 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
                 // same poll in showPollsList when the response arrives.
                 showPollsList.removeAt(position)
                 pulseListAdapter?.notifyItemRemoved(position)
-                binding.pullToRefreshActive.isRefreshing = false
+                pulseListAdapter?.notifyItemRangeChanged(position, showPollsList.size - position)
+                _binding?.pullToRefreshActive?.isRefreshing = false
                 Toast.makeText(
                     context,
                     context!!.getString(R.string.text_pulse_deleted_sucessfully),
@@ -389,7 +390,7 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
                 // because that line is inside the same try.
                 try {
                     mListener!!.onFailure(t)
-                    binding.pullToRefreshActive.isRefreshing = false
+                    _binding?.pullToRefreshActive?.isRefreshing = false
                 } catch (e: Exception) {
 
                 }
@@ -460,8 +461,8 @@ class ActiveFragment : Hilt_ActiveFragment(), PulseListAdapter.DataListener,
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
