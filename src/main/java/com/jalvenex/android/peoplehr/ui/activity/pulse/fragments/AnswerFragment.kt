@@ -42,7 +42,7 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
     var participation = ""
     private var _binding:LayoutAnswerFragmentBinding?=null
     /**
-     * Throws if accessed before onCreateView or after onDestroy clears _binding.
+     * Throws if accessed before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
     private val viewModel: PulseViewModel by viewModels()
@@ -248,6 +248,11 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -304,17 +309,20 @@ class AnswerFragment : Hilt_AnswerFragment(), CountAdapter.DataListener {
                     override fun onAlert(msg: String?) {
                         mListener!!.onAlert(msg)
                         mListener?.hideFullProgress()
+                        if (_binding == null) return
                         binding.textViewFetchingData?.visibility = View.GONE
                         setPreviousData()
                     }
 
                     override fun onFailure(t: Throwable?) {
                         mListener?.hideFullProgress()
+                        if (_binding == null) return
                         binding.textViewFetchingData?.visibility = View.GONE
                         setPreviousData()
                     }
 
                     override fun onSuccess(msg: String?) {
+                        if (_binding == null) return
                         val gson = Gson()
                         val model = gson.fromJson(msg!!, GetParticipationStatsResponseModel::class.java)
                         when {
