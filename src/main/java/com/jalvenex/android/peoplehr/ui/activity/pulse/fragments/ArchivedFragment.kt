@@ -172,7 +172,7 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
             }
 
             override fun onSuccess(msg: String?) {
-                PulseAdminActivity.pollList.removeAt(pos)
+                archivedList.removeAt(pos)
                 pulseListAdapter?.notifyItemRemoved(pos)
                 mListener?.hideFullProgress()
                 binding.pullToRefreshActive.isRefreshing = false
