@@ -28,7 +28,7 @@ import org.threeten.bp.LocalDate
 class LaunchPulseFragment : BaseFragment() {
     private var _binding: LayoutPulseLauchPulseBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy; any access outside that
+     * Valid only while _binding is set, from onCreateView until onDestroyView; any access outside that
      * window throws.
      */
     private val binding get() = _binding!!
@@ -437,8 +437,8 @@ class LaunchPulseFragment : BaseFragment() {
                 && (Date().before(endDate) || DateUtil.isSameDay(Date(),endDate))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
