@@ -129,7 +129,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
                     // and choice 4 filled.
                     multipleChoiceList?.forEachIndexed { index, _ ->
                         when (index) {
-                            2 -> if (binding.edtChoice3.text.isNotEmpty()) {
+                            2 -> if (binding.edtChoice3.text.trim().isNotEmpty()) {
                                 binding.imgSearchNextBtn.visibility = View.VISIBLE
                                 (activity as PulseActivity).rawPulse(2, true)
                             } else {
@@ -138,7 +138,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
                                 (activity as PulseActivity).rawPulse(2, false)
                             }
 
-                            3 -> if (binding.edtChoice3.text.isNotEmpty() && binding.edtChoice4.text.isNotEmpty()) {
+                            3 -> if (binding.edtChoice3.text.trim().isNotEmpty() && binding.edtChoice4.text.trim().isNotEmpty()) {
                                 binding.imgSearchNextBtn.visibility = View.VISIBLE
                                 (activity as PulseActivity).rawPulse(2, true)
                             } else {
@@ -353,7 +353,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
                 }
 
                 R.id.edt_choice3 -> {
-                    // checkDone runs here only when choice 3 is non-blank.
+                    // checkDone runs here whether or not choice 3 is blank.
                     if (charSequence.trim().isNotEmpty()) {
                         if (binding.edtChoice3.text.isNotEmpty()) {
                             // While row 4 is open, choice 3 shows its remove button instead of the
@@ -374,6 +374,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
                     } else {
                         visibilityImage(binding.imageViewChoice3, false)
                         visibilityImage(binding.imageViewChoice3Remove, false)
+                        checkDone()
 
                     }
 
