@@ -2,6 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
     private val viewModel: PulseViewModel by viewModels()
     private var _binding: LayoutPollsActiveBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; callbacks that read it outside that span
+     * Valid only between onCreateView and onDestroyView; callbacks that read it outside that span
      * throw.
      */
     private val binding get() = _binding!!
@@ -50,6 +51,11 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
     ): View {
         _binding = LayoutPollsActiveBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -75,16 +81,16 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
                 (activity as PulseAdminActivity).onAlert(msg)
                 // Every outcome clears the swipe spinner, so a failed or alerted refresh never
                 // leaves it spinning.
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onFailure(t: Throwable?) {
                 (activity as PulseAdminActivity).onFailure(t)
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onSuccess(msg: String?) {
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
                 pulseListAdapter?.notifyDataSetChanged()
 
             }
@@ -133,6 +139,7 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
             }
 
         } catch (e: Exception) {
+            Log.e("ScheduledFragment", "Failed to bind scheduled pulses", e)
         }
     }
 
@@ -204,8 +211,8 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
 
             override fun deleteClickListener(dialog: DialogFragment) {
                 val msg = getString(R.string.text_delete_pulse)
-                // Deletion goes through a confirmation first; c is passed on so the row can be
-                // removed locally on success.
+                // Deletion goes through a confirmation first; the poll id identifies the row to
+                // remove locally on success.
                 showDialog(msg, 6, b.pollId.toString(),c)
                 dialog.dismiss()
             }
@@ -247,28 +254,33 @@ class ScheduledFragment : Hilt_ScheduledFragment(), PulseListAdapter.DataListene
         viewModel.hitDeletePollAPI(pollId, object : BasicAPICallBackListener {
             override fun onAlert(msg: String?) {
                 // Errors are reported through mListener, which must be set by then.
-                mListener!!.onAlert(msg)
-                binding.pullToRefreshActive.isRefreshing = false
+                mListener?.onAlert(msg)
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onFailure(t: Throwable?) {
-                mListener!!.onFailure(t)
-                binding.pullToRefreshActive.isRefreshing = false
+                mListener?.onFailure(t)
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onSuccess(msg: String?) {
-                // Remove from the list before notifying so the adapter's count already matches; b
-                // is the position captured when the options sheet opened and must still index
-                // scheduledList.
-                scheduledList.removeAt(b)
+                // Remove from the list before notifying so the adapter's count already matches;
+                // the row is found by poll id, since the list may have changed after the options
+                // sheet opened.
+                val index = scheduledList.indexOfFirst { it.pollId.toString() == pollId }
+                if (index >= 0) {
+                    scheduledList.removeAt(index)
 
-                pulseListAdapter?.notifyItemRemoved(b)
-                binding.pullToRefreshActive.isRefreshing = false
+                    pulseListAdapter?.notifyItemRemoved(index)
+                }
+                _binding?.pullToRefreshActive?.isRefreshing = false
 
-                Toast.makeText(
-                    context,
-                context?.getString(R.string.text_pulse_deleted_sucessfully)!!, Toast.LENGTH_SHORT
-                ).show()
+                context?.let {
+                    Toast.makeText(
+                        it,
+                    it.getString(R.string.text_pulse_deleted_sucessfully), Toast.LENGTH_SHORT
+                    ).show()
+                }
 
 
             }
