@@ -38,6 +38,7 @@ import com.jalvenex.android.peoplehr.util.InterfaceUtils
 import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -202,7 +203,9 @@ class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataL
     private fun bindGroupData(): Job =
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                viewModel.groupList.await()?.observe(
+                val liveData = viewModel.groupList.await()
+                liveData?.removeObservers(this@SelectAudienceFragment)
+                liveData?.observe(
                     this@SelectAudienceFragment
                 ) {
                     // A null emission is ignored, so the list already shown stays in place.
@@ -223,7 +226,11 @@ class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataL
                     setAdapter()
                     checkNext()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                mListener?.onFailure(e)
+                setAdapter()
             }
         }
 
@@ -286,6 +293,7 @@ class SelectAudienceFragment : Hilt_SelectAudienceFragment(), GroupAdapter.DataL
                     // create mode it opens at once.
                     val handler = Handler()
                     handler.postDelayed({
+                        if (!isAdded) return@postDelayed
                         SelectEmployeeFragment(groupName, isGroupEdit, data)
                             .show(
                                 childFragmentManager.beginTransaction(),
