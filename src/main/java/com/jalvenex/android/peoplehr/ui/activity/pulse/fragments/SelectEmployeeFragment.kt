@@ -165,15 +165,12 @@ class SelectEmployeeFragment(
             PeopleHRApplicationContext.playSound()
             val searchFilterList = selectEmployeeAdapter!!.filteredData
             searchFilterList.map { it.isChecked = binding.checkBoxSelectAll.isChecked }
-            // Only the first filtered item is compared; every employee is kept while the filtered list is not empty
-            val updatedList =
-                mainEmpList.filter { employee ->
-                    searchFilterList.any {
-                        if (it.employeeId == employee.employeeId) employee.isChecked = it.isChecked
-                        true
-                    }
-                }.toMutableList()
-            showEmpList = updatedList
+            // Each filtered item's state is copied onto the matching employee; the shown list is kept
+            mainEmpList.forEach { employee ->
+                searchFilterList.forEach {
+                    if (it.employeeId == employee.employeeId) employee.isChecked = it.isChecked
+                }
+            }
             selectEmployeeAdapter!!.notifyDataSetChanged()
             checkNxtButton()
         }
@@ -236,10 +233,10 @@ class SelectEmployeeFragment(
         }
 
         // Membership is also copied onto mainEmpList so getSelectedEmp sees it, and a match needs
-        // a non-null employeeId. This throws when groupList or its employeeList is null.
+        // a non-null employeeId. A null groupList or employeeList selects nothing.
         mainEmpList.map { wrapper ->
-            val isSelected = groupList!!.employeeList!!.any {
-                    selectedEmployee -> selectedEmployee.employeeId != null && wrapper.employeeId == selectedEmployee.employeeId}
+            val isSelected = groupList?.employeeList?.any {
+                    selectedEmployee -> selectedEmployee.employeeId != null && wrapper.employeeId == selectedEmployee.employeeId} == true
             if(isSelected){
                 wrapper.isChecked = true
             }
@@ -420,9 +417,7 @@ class SelectEmployeeFragment(
                         compareBy<EmployeeContactDetailWrapper> { it.employeeCompanyName }
                             .thenBy { it.employeeDepartmentName }
                     )
-                    if (showEmpList.isNotEmpty()) {
-                        setAdapter()
-                    }
+                    setAdapter()
                     binding.swipeRefreshLayout.isRefreshing = false
                 } catch (e: Exception) {
                     AppUtils.showLog("SelectEmployeeFragment", "Msg==", e.fillInStackTrace())
