@@ -38,7 +38,7 @@ class SelectOptionFragment(
     private var _binding: LayoutSelectOptionFragmentBinding? = null
 
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -100,6 +100,11 @@ class SelectOptionFragment(
         _binding = LayoutSelectOptionFragmentBinding.inflate(inflater, container, false)
         val root: ConstraintLayout = binding.root
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
