@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 class SelectTextOptionFragment(var employeeList: List<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Hilt_SelectTextOptionFragment() {
     private var _binding: LayoutSelectOptionFragmentBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
     private var selectOptionAdapter: OptionTextAdapter? = null
@@ -92,8 +92,8 @@ class SelectTextOptionFragment(var employeeList: List<GetParticipationStatsRespo
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
