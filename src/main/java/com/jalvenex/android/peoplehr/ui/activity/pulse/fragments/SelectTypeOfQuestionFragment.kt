@@ -77,6 +77,11 @@ class SelectTypeOfQuestionFragment : BaseFragment(), TypeOfQuestionAdapter.DataL
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
