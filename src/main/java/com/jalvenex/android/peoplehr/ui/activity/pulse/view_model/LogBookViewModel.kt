@@ -65,6 +65,12 @@ class LogBookViewModel(private val repository: LogBookRepository) : ViewModel() 
         disposablesForUploadFile.clear()
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        disposablesForUploadFile.dispose()
+        super.onCleared()
+    }
+
     fun getLogBookField(logbookId: Int):LiveData<List<GetAllLogBookFieldsResponseModel.Companion.LogBookFieldList>>?{
         return repository.getLogBookFieldList(logbookId,SessionManager.getCurrentEmpID())
 
@@ -227,6 +233,7 @@ class LogBookViewModel(private val repository: LogBookRepository) : ViewModel() 
                                 listener!!.onSuccess(responseModel.message)
                             } else if (responseModel.isError && responseModel.status == 5) {
                                 repository.deleteogbookFilterData()
+                                listener?.onSuccess(responseModel.message)
                             } else {
                                 listener!!.onAlert(responseModel.message)
                             }
@@ -709,9 +716,9 @@ class LogBookViewModel(private val repository: LogBookRepository) : ViewModel() 
                                 approverListener.ongetApprovers(item.approverDataList!!, isEdit)
 
                                 // An existing transaction replaced by a new one updates the old record; a new record counts with status 2
-                                if (request.txnId != null && request.txnId!!.isNotEmpty()) {
-                                    // A txnId of "0" also enters this branch, unlike isEdit, so it
-                                    // never reaches the status-2 count below. toInt throws
+                                if (isEdit) {
+                                    // Only edits enter this branch, so a txnId of "0" reaches the
+                                    // status-2 count below. toInt throws
                                     // NumberFormatException for a non-numeric txnId.
                                     if (request.txnId!!.toInt() != item.txnId!!) {
                                         repository.UpdateLogbookRecordEditDelteStatus(request.txnId!!.toInt(), false, false)
