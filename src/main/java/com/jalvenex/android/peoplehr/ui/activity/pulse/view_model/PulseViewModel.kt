@@ -46,6 +46,11 @@ class PulseViewModel
     // Holds every subscription started by the hit*API methods.
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     //To get offline data
     val groupList by lazyDeferred {
         repository.getGroupList()
