@@ -271,6 +271,13 @@ class RippleBackgroundCheckListActivity : Hilt_RippleBackgroundCheckListActivity
 
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     override fun searchedList(itemsWithFilter: List<BackgroundCheckSteps>, charText: String) {
 
     }
