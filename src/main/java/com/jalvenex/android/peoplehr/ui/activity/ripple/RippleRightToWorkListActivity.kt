@@ -64,6 +64,11 @@ class RippleRightToWorkListActivity : Hilt_RippleRightToWorkListActivity(),
         bindRightToWorkList()
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBackgroundCheckRightToWorkRecordListBinding.inflate(layoutInflater)
