@@ -55,6 +55,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
@@ -399,7 +400,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
         try {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
-            intent.type = "application/*"
+            intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
             startActivityForResult(intent, ATTACHMENT_DEFAULT_PICK)
         } catch (e: ActivityNotFoundException) {
@@ -434,10 +435,10 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
 
     fun viewAction() {
         rippleRightToWorkModel?.let {
-            binding.textSpinnerTypeOfDocument.setText(it.documentType.toString())
-            binding.textDocumentId.setText(it.RTWDocumentId.toString())
-            binding.textDuration.setText(it.duration.toString())
-            binding.edtComments.setText(it.comments.toString())
+            binding.textSpinnerTypeOfDocument.setText(it.documentType?.toString() ?: "")
+            binding.textDocumentId.setText(it.RTWDocumentId?.toString() ?: "")
+            binding.textDuration.setText(it.duration?.toString() ?: "")
+            binding.edtComments.setText(it.comments?.toString() ?: "")
 
             var frmFromDate: String? = ""
             // Stored dates arrive as yyyy-MM-dd and are shown in the session display format.
@@ -525,10 +526,10 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
 
     fun editAction() {
         rippleRightToWorkModel?.let {
-            binding.textSpinnerTypeOfDocument.setText(it.documentType.toString())
-            binding.textDocumentId.setText(it.RTWDocumentId.toString())
-            binding.textDuration.setText(it.duration.toString())
-            binding.edtComments.setText(it.comments.toString())
+            binding.textSpinnerTypeOfDocument.setText(it.documentType?.toString() ?: "")
+            binding.textDocumentId.setText(it.RTWDocumentId?.toString() ?: "")
+            binding.textDuration.setText(it.duration?.toString() ?: "")
+            binding.edtComments.setText(it.comments?.toString() ?: "")
 
             var frmFromDate: String? = ""
             if (!it.validFrom.isNullOrEmpty()) {
@@ -754,6 +755,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
             objSubmitModel.validFrom = validFrom
             objSubmitModel.validTo = validTo
 
+            lifecycleScope.launch {
             selectedDocument?.let {
                 if (!it.documentLink.isNullOrEmpty()) {
                     objSubmitModel.documentId = it.documentId.toString()
@@ -773,22 +775,19 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
                         if (extType != null && extType.startsWith("image")
                             && File(fileSelected).length() > 10000000L
                         ) {
-                            GlobalScope.launch(Dispatchers.IO) {
+                            val compressedPath = withContext(Dispatchers.IO) {
                                 val fileManager = FileManager()
-                                val compressedPath =
                                     fileManager.compressImage(
                                         fileSelected,
                                         Constants.filename
                                     ) // get the supported image file from loaded image
-                                runOnUiThread {
-                                    objSubmitModel.file =
-                                        AppUtils.getBase64FromFilePath(compressedPath)
-                                    objSubmitModel.fileExtension =
-                                        compressedPath.substring(compressedPath.lastIndexOf(".") + 1)
-                                    objSubmitModel.documentName =
-                                        compressedPath.substring(compressedPath.lastIndexOf("/") + 1)
-                                }
                             }
+                            objSubmitModel.file =
+                                AppUtils.getBase64FromFilePath(compressedPath)
+                            objSubmitModel.fileExtension =
+                                compressedPath.substring(compressedPath.lastIndexOf(".") + 1)
+                            objSubmitModel.documentName =
+                                compressedPath.substring(compressedPath.lastIndexOf("/") + 1)
                         } else {
                             // For example, "/storage/x/scan.pdf" is sent Base64-encoded, with
                             // extension "pdf" and name "scan.pdf".
@@ -829,6 +828,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
                     this@RippleStepsAddRightToWorkActivity.onAlert(msg, ShowAlertCallback())
                 }
             })
+            }
         } else {
             AppUtils.showNoInternetDialog(this)
         }
