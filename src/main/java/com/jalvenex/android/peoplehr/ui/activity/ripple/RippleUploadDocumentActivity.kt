@@ -216,7 +216,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
             // layout's default icon.
             when {
                 selectedFilePath.endsWith(".zip", ignoreCase = true) -> {
-                    binding.imgFileIcon?.setImageResource(R.drawable.filetype_csv)
+                    binding.imgFileIcon?.setImageResource(R.drawable.filetype_rar)
                 }
                 selectedFilePath.endsWith(".xls", ignoreCase = true) || selectedFilePath.endsWith(".xlsx", ignoreCase = true) -> {
                     binding.imgFileIcon?.setImageResource(R.drawable.filetype_xls)
