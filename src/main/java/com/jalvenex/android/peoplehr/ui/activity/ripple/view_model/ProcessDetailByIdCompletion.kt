@@ -36,12 +36,18 @@ class ProcessDetailByIdCompletion(
                 AppUtils.showLog("RecordId", "backgroundCheckId " + data.backgroundCheckId)
 
                 model.repository.saveBackgroundCheckData(data)
-
-                // The documents are saved only after the delete for this step completes, so it
-                // cannot remove the new documents. employeeProcessStepId must be non-null here.
-                model.repository.deleteDocumentListByProcessStepId(steps.employeeProcessStepId!!)
-                    .invokeOnCompletion(ProcessDetailBackgroundCheckDocumentsHandler(data, employeeProcessId, steps, model))
             }
+
+            // The step's documents are deleted once, and every record's documents are saved only
+            // after that delete completes, so it cannot remove the new documents.
+            // employeeProcessStepId must be non-null here.
+            val detailList = steps.backgroundCheckDetail!!
+            model.repository.deleteDocumentListByProcessStepId(steps.employeeProcessStepId!!)
+                .invokeOnCompletion { cause ->
+                    for (data in detailList) {
+                        ProcessDetailBackgroundCheckDocumentsHandler(data, employeeProcessId, steps, model).invoke(cause)
+                    }
+                }
 
         }
 
