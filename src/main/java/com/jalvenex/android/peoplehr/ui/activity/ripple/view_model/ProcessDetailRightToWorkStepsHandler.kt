@@ -21,19 +21,20 @@ internal class ProcessDetailRightToWorkStepsHandler(
                 AppUtils.showLog("RecordId", "RightToWorkId " + rightToWork.rightToWorkId)
 
                 viewModel.repository.saveRightToWorkData(rightToWork)
+            }
 
-                // Runs once per record: two records mean two deletes, each followed by saving that
-                // record's documents.
-                viewModel.repository.deleteDocumentListByProcessStepId(processSteps.employeeProcessStepId!!)
-                    .invokeOnCompletion(
+            // Runs once per step: a single delete, followed by saving each record's documents.
+            viewModel.repository.deleteDocumentListByProcessStepId(processSteps.employeeProcessStepId!!)
+                .invokeOnCompletion { deleteError ->
+                    processSteps.rightToWorkDetail!!.forEach { rightToWork ->
                         ProcessDetailRightToWorkDocumentsHandler(
                             rightToWork,
                             employeeProcessId,
                             processSteps,
                             viewModel
-                        )
-                    )
-            }
+                        ).invoke(deleteError)
+                    }
+                }
         }
     }
 }
