@@ -150,11 +150,13 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
                                 val documentTypesSaved = repository.saveDocumentTypeListData(responseModel.result?.documentTypeList!!)
 
                                 val typesOfCheckSaved = repository.saveTypeOfCheckListData(responseModel.result?.typeOfCheckList!!)
-                                runBlocking { documentTypesSaved.join(); typesOfCheckSaved.join() }
-
-                                // The listener is non-null here or !! throws; that throw also goes
-                                // to the error consumer, where listener?. then does nothing.
-                                listener!!.onSuccess(responseModel.message)
+                                // onSuccess is posted to the main thread once both saves have
+                                // completed. A null listener is skipped.
+                                documentTypesSaved.invokeOnCompletion {
+                                    typesOfCheckSaved.invokeOnCompletion {
+                                        AndroidSchedulers.mainThread().scheduleDirect { listener?.onSuccess(responseModel.message) }
+                                    }
+                                }
                                 return@subscribe
                             }
                         }
@@ -559,7 +561,7 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
      */
     fun uploadDocumentstepsProcessesAPI(requestModel : UploadRippleDocumentRequestModel, listener: BasicAPICallBackListener?, rippleDeleteAlertListener: RippleStepsActivity.OnRippleDeleteAlertListener?) {
 
-        disposables.add(
+        disposablesForUploadFile.add(
 
             repository.apiUploadDocumentStepsProcesses(requestModel)
                 .subscribeOn(Schedulers.io())
@@ -855,5 +857,6 @@ class RippleViewModel @Inject constructor(val repository : RippleRepository) : V
         super.onCleared()
         // Disposing the pending calls means no listener is invoked after the ViewModel is cleared.
         disposables.clear()
+        disposablesForUploadFile.clear()
     }
 }
