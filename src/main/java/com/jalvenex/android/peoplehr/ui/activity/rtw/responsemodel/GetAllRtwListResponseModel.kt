@@ -131,6 +131,8 @@ class GetAllRtwListResponseModel : ResponseBaseModel() {
              * shifts every later field.
              */
             constructor(parcel: Parcel) : this() {
+                name = parcel.readString().toString()
+                lastName = parcel.readString().toString()
                 absenceType = parcel.readString().toString()
                 startDate = parcel.readString().toString()
                 durationType = parcel.readString().toString()
@@ -155,6 +157,8 @@ class GetAllRtwListResponseModel : ResponseBaseModel() {
              * in both places together.
              */
             override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeString(name)
+                parcel.writeString(lastName)
                 parcel.writeString(absenceType)
                 parcel.writeString(startDate)
                 parcel.writeString(durationType)
