@@ -98,7 +98,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
                     apiResponseDetails.value = ApiResponse.success(result)
                 } else {
                     apiResponseDetails.value =
-                        (ApiResponse.alert(result.toString()))
+                        (ApiResponse.alert(res.message.toString()))
                 }
             }, {
                 apiResponseDetails.value =
@@ -129,7 +129,7 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
                     apiResponseSubmit.value = ApiResponse.success(result)
                 } else {
                     apiResponseSubmit.value =
-                        ApiResponse.alert(result.toString())
+                        ApiResponse.alert(res.message.toString())
                 }
             }, {
                 apiResponseSubmit.value =
@@ -206,6 +206,11 @@ class RTWViewModel @Inject constructor(private val rtwUseCase: RtwUseCase) : Vie
             }, {
 
             })?.let { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
