@@ -131,11 +131,12 @@ class AdapterAddSearchData constructor(
     }
 
     /**
-     * Passing 0 clears the selection. single_value is only updated when the matching row is next
-     * bound.
+     * Passing 0 clears the selection and single_value. Otherwise single_value is only updated when
+     * the matching row is next bound.
      */
     fun updateSelection(selectedNewId: Int) {
         selectedID = selectedNewId.toString()
+        if (selectedNewId == 0) single_value = null
         notifyDataSetChanged()
     }
 
