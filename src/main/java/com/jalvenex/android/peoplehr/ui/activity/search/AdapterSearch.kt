@@ -97,9 +97,10 @@ class AdapterSearch constructor(
                     // reset all selection data
                     // for only these data list
                     if (itemsWithFilter[position].id != "-1"){
+                        itemsWithFilter[position].isSelected = true
                         for (isSelectedSearchData in checklist){
                             if (isSelectedSearchData.id == "-1"){
-                                itemsWithFilter[position].isSelected = false
+                                isSelectedSearchData.isSelected = false
                                 checklist.remove(isSelectedSearchData)
                                 // Stop after the removal, because continuing to iterate a list
                                 // just modified would throw.
