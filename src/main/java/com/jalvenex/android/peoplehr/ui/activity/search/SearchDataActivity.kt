@@ -332,7 +332,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
         // updateAdapter.
         updateToolbarTitle()
 
-        if (mSearchList!!.isEmpty()) {
+        if (mSearchList.isNullOrEmpty()) {
             binding.imgSearchNextBtn.visibility = GONE
         }
 
