@@ -111,7 +111,7 @@ class ConsentPopUpActivity : BaseActivity()
             // Stored before the request because setConsentApiCall reads both values from the
             // session manager, not from the switches.
             PeopleHRApplicationContext.appContext.sessionManager.crashlyticEnable=isCrashSwitchChange
-            // The switch stays unclickable until a successful response re-enables it, so one
+            // The switch stays unclickable until the request completes or fails, so one
             // change has at most one request in flight.
             binding.toggleReport.isClickable=false
             setConsentApiCall()
@@ -172,7 +172,7 @@ class ConsentPopUpActivity : BaseActivity()
                             // shows the server message, if there is one.
                             if (!respObj.isError && respObj.status != null && respObj.status!!.toInt() == 0) {
                                 // Server values overwrite the local ones. A null result or null
-                                // field throws into the catch, leaving the switches unclickable.
+                                // field throws into the catch, so nothing is updated.
                                 PeopleHRApplicationContext.appContext.sessionManager.crashlyticEnable= respObj.result?.isCrashlyticEnable!!
                                 PeopleHRApplicationContext.appContext.sessionManager.analyticsEnable= respObj.result?.isAnalyticsEnable!!
                                 PeopleHRApplicationContext.appContext.sessionManager.setConsentAction(respObj.result?.isConsentAction!!)
@@ -192,17 +192,26 @@ class ConsentPopUpActivity : BaseActivity()
 
                     } catch (e: java.lang.Exception) {
                         AppUtils.showLog("NotificationSettingFragment", "Msg==", e.fillInStackTrace())
+                    } finally {
+                        enableSwitches()
                     }
                 }
                 // Any transport failure is reported as no connection.
                 override fun onFailure(call: Call<String?>, t: Throwable) {
+                    enableSwitches()
                     AppUtils.showNoInternetDialog(this@ConsentPopUpActivity)
                 }
             })
         }
         else {
+            enableSwitches()
             AppUtils.showNoInternetDialog(this)
         }
+    }
+
+    private fun enableSwitches() {
+        binding.toggleReport.isClickable = true
+        binding.toggleAnalytic.isClickable = true
     }
 
 }
