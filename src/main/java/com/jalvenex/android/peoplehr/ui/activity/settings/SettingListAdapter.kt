@@ -91,6 +91,7 @@ class SettingListAdapter(
             onReportClickListener?.onItemClick(titleList[position].type)
         }
 
+        holder.reportItem.visibility = View.VISIBLE
         getAppVersionInfo()
         holder.txtReportTitle.text = titleList[position].name
 
@@ -158,16 +159,16 @@ class SettingListAdapter(
                 }
             }
             4 -> {
-                // Runs on every bind of this row, not on a tap.
-                PeopleHRApplicationContext.playSound()
                 holder.imgArrow.visibility = View.GONE
                 holder.toggleMPin.visibility = View.VISIBLE
                 holder.txtLanguage.visibility = View.GONE
+                holder.toggleMPin.setOnCheckedChangeListener(null)
                 holder.toggleMPin.isChecked =
                     PeopleHRApplicationContext.appContext.sessionManager.isMPIN()
 
-                // Turning the switch off also clears the stored MPIN.
+                // Turning the switch off also clears the stored MPIN. The sound plays on each change.
                 holder.toggleMPin.setOnCheckedChangeListener { _, isChecked ->
+                    PeopleHRApplicationContext.playSound()
                     if (isChecked) {
                         settingsHomeActivity.onCheck(1)
                         holder.toggleBioMatric.isChecked = false
@@ -178,15 +179,16 @@ class SettingListAdapter(
                 }
             }
             5 -> {
-                PeopleHRApplicationContext.playSound()
                 holder.imgArrow.visibility = View.GONE
                 holder.toggleBioMatric.visibility = View.VISIBLE
                 holder.txtLanguage.visibility = View.GONE
+                holder.toggleBioMatric.setOnCheckedChangeListener(null)
                 // Shown as on if either fingerprint or pattern is stored.
                 holder.toggleBioMatric.isChecked = PeopleHRApplicationContext.appContext.sessionManager.isFigure()|| PeopleHRApplicationContext.appContext.sessionManager.isPattern()
 
                 // Turning the switch off clears both the fingerprint and pattern flags.
                 holder.toggleBioMatric.setOnCheckedChangeListener { _, isChecked ->
+                    PeopleHRApplicationContext.playSound()
                     if (isChecked) {
                         settingsHomeActivity.onCheck(2)
                         holder.toggleMPin.isChecked = false
