@@ -43,7 +43,7 @@ class SettingsHomeActivity : Hilt_SettingsHomeActivity() {
 
     companion object {
         /**
-         * Kept in the companion object, so the flag outlives any single instance of this activity.
+         * Kept in the companion object; reset whenever a new instance of this activity is created.
          */
         var isSearch: Boolean = false
     }
@@ -175,6 +175,7 @@ class SettingsHomeActivity : Hilt_SettingsHomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isSearch = false
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -190,6 +191,11 @@ class SettingsHomeActivity : Hilt_SettingsHomeActivity() {
         mKeyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         replaceFragment(R.id.container_notifications, SettingListFragment(),
             "SettingListFragment", true)
+    }
+
+    override fun onDestroy() {
+        mp.release()
+        super.onDestroy()
     }
 
     fun showAuthenticationScreen() {
