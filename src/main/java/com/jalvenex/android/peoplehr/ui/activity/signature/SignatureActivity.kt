@@ -41,6 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
 import com.jalvenex.android.peoplehr.ui.activity.BaseActivity
@@ -118,6 +119,7 @@ class SignatureActivity : Hilt_SignatureActivity(), View.OnClickListener,
      * report is found for the id, nothing is filled and the models keep their defaults.
      */
     private fun getDraftExpenseReport(selectedExpenseReportId: Int) {
+        enableSubmitButton(false)
         lifecycleScope.launch(Dispatchers.IO) {
 
             val report = expenseReportRepository.getExpenseReport(selectedExpenseReportId)
@@ -350,6 +352,9 @@ class SignatureActivity : Hilt_SignatureActivity(), View.OnClickListener,
                     }
                 }
             }
+            withContext(Dispatchers.Main) {
+                enableSubmitButton(true)
+            }
         }
     }
 
@@ -462,6 +467,7 @@ class SignatureActivity : Hilt_SignatureActivity(), View.OnClickListener,
                     }
                 } else {
                     enableSubmitButton(true)
+                    isSignButtonClicked = true
                     val msg = resources.getString(R.string.toast_sign)
                     val backOrderWarnDialog = ErrorDialog.newInstance(
                         object : ErrorDialog.OnAddConfirmDialogListener {
