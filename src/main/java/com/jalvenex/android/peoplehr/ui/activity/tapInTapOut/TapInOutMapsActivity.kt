@@ -1,7 +1,9 @@
 package com.jalvenex.android.peoplehr.ui.activity.tapInTapOut
 
 import android.Manifest
+import android.animation.Animator
 import android.animation.AnimatorInflater
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -185,12 +187,14 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * activity reaches STARTED. The granted map is not read; the whole check runs again against
-     * the current grant state.
+     * activity reaches STARTED. The granted map is not read; the whole check runs again only when
+     * the current grant state shows the permission is held.
      */
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            checkForLocationPermissionAndGpsStatus()
+            if (GrantPermission.isLocationPermissionGranted(this)) {
+                checkForLocationPermissionAndGpsStatus()
+            }
         }
 
     /**
@@ -242,7 +246,7 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
                 )
             }
         }
-        super.attachBaseContext(context)
+        super.attachBaseContext(context ?: newBase)
     }
 
     internal fun refreshGpsStatus(isGpsOn: Boolean) {
@@ -340,7 +344,6 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
         // replay the out animation.
         if(binding.outOfRangeAlert!=null && isShowingAlertDialog) {
             isShowingAlertDialog = false
-            binding.outOfRangeAlert?.visibility = View.GONE
             playAnimation(binding.outOfRangeAlert, this, false)
         }
     }
@@ -389,6 +392,9 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (!islocationsSet) {
+            geofenceManager.geofenceResponseModel.value?.let { setLocationToMap(it) }
+        }
         // With no fix yet, the current-location marker is drawn later, when the location collector
         // calls getAddress.
         val currentLocation = location ?: return
@@ -398,7 +404,13 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
     var circleOptionsListTemp: ArrayList<Circle> = ArrayList()
     fun setLocationToMap(responseModel: GetGeofencingDetailResponseModel) {
         val sb = StringBuilder()
-        if (responseModel.results.locationlist.isNullOrEmpty()) return
+        if (responseModel.results.locationlist.isNullOrEmpty() || mMap == null) return
+        lifecycleScope.launch(Dispatchers.Main) {
+            markerOptionsListTemp.forEach { it.remove() }
+            markerOptionsListTemp.clear()
+            circleOptionsListTemp.forEach { it.remove() }
+            circleOptionsListTemp.clear()
+        }
 
         // The loop variable is fresh in each iteration, so every coroutine launched below reads
         // its own i.
@@ -664,6 +676,13 @@ class TapInOutMapsActivity : Hilt_TapInOutMapsActivity(), OnMapReadyCallback {
             ) as AnimatorSet
         }
         set.setTarget(lView)
+        if (!isShowing) {
+            set.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    if (!isShowingAlertDialog) lView.visibility = View.GONE
+                }
+            })
+        }
         set.start()
     }
 
