@@ -197,7 +197,7 @@ class TapInOutRepository {
                             }
 
                             // 2. Stored data differs from fetched data
-                            TapInOutUtils.areJsonsTheSame(responseModel, currentLocations) -> {
+                            !TapInOutUtils.areJsonsTheSame(responseModel, currentLocations) -> {
                                 AppUtil.Log("loc diff:Y - Geofences are different, processing new data.")
                                 processAndStoreLocations(responseModel, sessionManager, lastLocation)
                             }
@@ -408,8 +408,12 @@ class TapInOutRepository {
                         } else {
                             mListener.onFailureTapInOutAction(responseModel.message)
                         }
+                    } else {
+                        mListener.onFailureTapInOutAction(PeopleHRApplicationContext.appContext.getString(R.string.alert_server_error))
                     }
                 } catch (e: java.lang.Exception) {
+                    AppUtil.Log("ReqTapInOut error:- " + e.message)
+                    mListener.onFailureTapInOutAction(PeopleHRApplicationContext.appContext.getString(R.string.alert_server_error))
                 }
                 // Runs after both success and a caught exception. It clears every subscription
                 // held by this instance, not only this request.
