@@ -26,7 +26,8 @@ class TapInOutTroubleshootActivity : BaseActivity() {
      */
     internal var timeout = true
     /**
-     * Shared by network and SSL errors, so there are at most four reloads in total.
+     * Shared by network errors, SSL errors and empty-page reloads, so there are at most four
+     * reloads in total.
      */
     var tryAginCount = 4
     private lateinit var binding: ActivityTapInOutTroubleshootBinding
@@ -53,11 +54,12 @@ class TapInOutTroubleshootActivity : BaseActivity() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 // Once timeout is false, a page with an empty title or zero content height is
-                // reloaded.
+                // reloaded while retries remain.
                 if ((!view.title.equals("") && view.contentHeight != 0) || timeout) {
                     timeout = false
                     hideProgressFromWebView()
-                } else {
+                } else if (tryAginCount != 0) {
+                    tryAginCount--
                     view.reload()
                 }
             }
