@@ -169,8 +169,8 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
             permissions: Array<String?>,
             grantResults: IntArray
     ) {
-        // A single denial shows a warning and asks again. Views and the camera are set up only
-        // when no result is a denial.
+        // A single denial shows a warning and asks again, unless the system will no longer show
+        // the request. Views and the camera are set up only when no result is a denial.
         if (requestCode == MULTIPLE_PERMISSION_REQUEST) {
             for (grantResult in grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {
@@ -179,7 +179,9 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
                             R.string.permission_warning,
                             Toast.LENGTH_LONG
                     ).show()
-                    checkPermission()
+                    if (permissions.filterNotNull().any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
+                        checkPermission()
+                    }
                     return
                 }
             }
@@ -205,6 +207,12 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
                 .build()
         surfaceHolder = surfaceView!!.holder
         surfaceHolder!!.addCallback(this)
+    }
+
+    override fun onDestroy() {
+        cameraSource?.release()
+        faceDetector?.release()
+        super.onDestroy()
     }
 
     override fun surfaceCreated(surfaceHolder: SurfaceHolder) {
