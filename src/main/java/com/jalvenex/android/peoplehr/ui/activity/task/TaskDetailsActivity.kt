@@ -204,7 +204,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
 
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (status == "task_add"){
-                    if (text!!.length >= 1024) {
+                    if (text!!.length > 1024) {
                         Toast.makeText(
                             this@TaskDetailsActivity,
                             getString(R.string.txt_max) + " " + 1024 + " " + getString(R.string.toast_poll_maxoption),
@@ -212,7 +212,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                         ).show()
                         binding.textinputlayoutDescription.mEditText!!.setText(
                             binding.textinputlayoutDescription.mEditText!!.text.delete(
-                                binding.textinputlayoutDescription.mEditText!!.text.length - 1,
+                                1024,
                                 binding.textinputlayoutDescription.mEditText!!.text.length))
                         binding.textinputlayoutDescription.mEditText?.setSelection(binding.textinputlayoutDescription.mEditText?.text!!.length)
                     }
@@ -229,7 +229,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
 
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (status == "task_add"){
-                    if (text!!.length >= 1024) {
+                    if (text!!.length > 1024) {
                         Toast.makeText(
                             this@TaskDetailsActivity,
                             getString(R.string.txt_max) + " " + 1024 + " " + getString(R.string.toast_poll_maxoption),
@@ -237,7 +237,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                         ).show()
                         binding.textinputlayoutNotes.mEditText!!.setText(
                             binding.textinputlayoutNotes.mEditText!!.text.delete(
-                                binding.textinputlayoutNotes.mEditText!!.text.length - 1,
+                                1024,
                                 binding.textinputlayoutNotes.mEditText!!.text.length))
                         binding.textinputlayoutNotes.mEditText?.setSelection(binding.textinputlayoutNotes.mEditText?.text!!.length)
                     }
@@ -703,7 +703,6 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (status == "task_add") {
             if (binding.edtTaskTitle.text.trim().toString().isNotEmpty() ||
                 binding.edtDueDate.text.trim().toString().isNotEmpty() ||
@@ -729,7 +728,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                     } else if (oldTask.dueDate == dateFormated) {
                         dateFlag = false
                     }
-                    if (!dateFlag && oldTask.inRelationTo.toString() == if (relationToempID == "") "0" else relationToempID) {
+                    if (!dateFlag && oldTask.inRelationTo.toString() == if (relationToempID.isBlank()) "0" else relationToempID) {
                         if (oldTask.description == binding.textinputlayoutDescription.mEditText?.text?.trim()
                                 .toString()
                         ) {
