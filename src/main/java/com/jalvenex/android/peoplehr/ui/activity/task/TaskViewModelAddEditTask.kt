@@ -15,7 +15,7 @@ fun insertAddEditTask(response: AddEditResponseModel, viewModel: TaskViewModel) 
     task.title = response.result?.title.toString()
     task.assignedTo = response.result?.assignedTo ?: 0
     // Falls back to the added date when no due date is set
-    task.dueDate = (if (response.result?.dueDate?.isNotEmpty()!!) {
+    task.dueDate = (if (response.result?.dueDate?.isNotEmpty() == true) {
         response.result?.dueDate
     } else {
         response.result?.addedOn
