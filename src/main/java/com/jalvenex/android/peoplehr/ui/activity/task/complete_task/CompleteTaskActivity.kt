@@ -111,14 +111,14 @@ class CompleteTaskActivity : Hilt_CompleteTaskActivity() {
                         GetAllTasksListResponseModel::class.java
                     ).result?.tasks
                     viewModel.insertData(tasks)
-                    // Runs after insertData. A response with no deleted list throws here, the
-                    // catch below swallows it, and the reload on the next line is skipped.
-                    viewModel.deletetData(
-                        Gson().fromJson(
-                            it.responce,
-                            GetAllTasksListResponseModel::class.java
-                        ).result?.deleted!!
-                    )
+                    // Runs after insertData. A response with no deleted list skips this step, and
+                    // the reload below still runs.
+                    Gson().fromJson(
+                        it.responce,
+                        GetAllTasksListResponseModel::class.java
+                    ).result?.deleted?.let { deleted ->
+                        viewModel.deletetData(deleted)
+                    }
                     // Rebuilds the screen from the local store after the merge, so the list always
                     // comes from the database, not the raw response.
                     viewModel.getCompleteTaskList(true)
@@ -627,6 +627,6 @@ class CompleteTaskActivity : Hilt_CompleteTaskActivity() {
         isSearchVisible = false
         toolbar.showSearchIcon()
         toolbar.onSearchClear()
-        binding.pullToRefreshComp.isEnabled = TaskActivity.isSearchVisible.not()
+        binding.pullToRefreshComp.isEnabled = isSearchVisible.not()
     }
 }
