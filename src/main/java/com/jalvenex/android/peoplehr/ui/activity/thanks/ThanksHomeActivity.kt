@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
@@ -96,13 +97,17 @@ class ThanksHomeActivity : Hilt_ThanksHomeActivity(), ThanksContract.ThanksView 
     override fun onBackPressed() {
         try {
             // With no thanks selected and no notification launch, the pop or finish runs 500 ms
-            // later and checks the back stack count at that time.
+            // later, or once the screen is resumed again, and checks the back stack count then.
             if (thanksData.thanksId == null && !isFromNotification) {
                 Handler().postDelayed({
-                    if (supportFragmentManager.backStackEntryCount > 0) {
-                        supportFragmentManager.popBackStack()
-                    } else {
-                        finish()
+                    lifecycleScope.launch {
+                        lifecycle.withResumed {
+                            if (supportFragmentManager.backStackEntryCount > 0) {
+                                supportFragmentManager.popBackStack()
+                            } else {
+                                finish()
+                            }
+                        }
                     }
                 }, 500)
             } else {
