@@ -114,6 +114,7 @@ class ChooseBadgeFragment : BaseFragment(),
     }
 
     override fun onSucces() {
+        if (_binding == null) return
         if (binding.pullToRefreshBadgetList != null)
             binding.pullToRefreshBadgetList.setRefreshing(false)
 
@@ -122,7 +123,7 @@ class ChooseBadgeFragment : BaseFragment(),
 
     override fun onFailure(strMsg: String?) {
         // Only stops the refresh spinner; the list and the empty-state view stay as they were.
-        binding.pullToRefreshBadgetList.setRefreshing(false)
+        _binding?.pullToRefreshBadgetList?.setRefreshing(false)
 
     }
 
@@ -142,9 +143,8 @@ class ChooseBadgeFragment : BaseFragment(),
                 {
                     it?.let {
 
-                        // The list is replaced only when it is empty or its size changed; a reply
-                        // with the same number of badges keeps the current list and order.
-                        if (getAllBadgeArrayList.size==0|| getAllBadgeArrayList.size != it.size)
+                        // The list is replaced when it is empty or differs from the reply.
+                        if (getAllBadgeArrayList.size==0|| getAllBadgeArrayList != it)
                         {
                             this@ChooseBadgeFragment.getAllBadgeArrayList = it.toMutableList()
 
@@ -323,8 +323,8 @@ class ChooseBadgeFragment : BaseFragment(),
 
     override fun onRefresh() {
         getThanksBadgesFromServer()
-        // Selection flags are cleared on the existing items right away; the refreshed list only
-        // replaces them if its size differs.
+        // Selection flags are cleared on the existing items right away; the refreshed list
+        // replaces them if it differs.
         for (activeUsers in getAllBadgeArrayList)
         {
             activeUsers.isSelected = false
