@@ -311,7 +311,7 @@ class ThanksDetailsFragment(
     /**
      * Final step of the upload path. An edit sends the text as typed and keeps the image in
      * thanksCommentModel. A new comment strips bullets, sends url (the uploaded S3 address) and an
-     * empty commentId. Both report to this fragment, so success runs onSucces through onSuccess.
+     * empty commentId. Both report to this fragment, so success runs onSucces as the view.
      */
     private fun addCommentAction(txtComments: String) {
         if (isEdit) {
@@ -421,6 +421,10 @@ class ThanksDetailsFragment(
 
     override fun onAlert(msg: String?) {
         binding.pullToRefreshThanksDetailsList?.let { Extensions.stopRefreshing(it) }
+        isSendEnable = true
+        lay_icon_sendComment?.visibility = View.VISIBLE
+        img_progressMainComment?.visibility = View.GONE
+        binding.edtThanksComment.isFocusableInTouchMode = true
         if (isFromNotification) {
             mListener?.onAlert(msg, object : SingleActionListener {
                 override fun onClick() {
@@ -1078,7 +1082,7 @@ class ThanksDetailsFragment(
         try {
             if (thanksData.isLike!!) {
                 binding.imageViewLike?.setImageResource(R.drawable.ic_unlike)
-                if (thanksData.likeCount == null || thanksData.likeCount != 0) {
+                if (thanksData.likeCount != null && thanksData.likeCount != 0) {
                     thanksData.likeCount = thanksData.likeCount!! - 1
                 }
                 thanksData.isLike = false
@@ -1161,16 +1165,16 @@ class ThanksDetailsFragment(
                 cam_intent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri)
 
             } catch (e: IOException) {
-                takePhotoFromCamera()
+                return
             }
             if (imgUri != null) {
                 if (file!!.exists()) {
                     startActivityForResult(cam_intent, CAMERA_REQUEST)
                 } else {
-                    takePhotoFromCamera()
+                    return
                 }
             } else {
-                takePhotoFromCamera()
+                return
             }
         } catch (activityNotFoundException: ActivityNotFoundException) {
             Toast.makeText(
@@ -1723,7 +1727,7 @@ class ThanksDetailsFragment(
         // Format upto 2 decimal places
         val formatter = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
         formatter.applyPattern("0.00")
-        val formattedSize = formatter.format(fileSizeInKB)
+        val formattedSize = formatter.format(fileSizeInMB)
         return formattedSize.toDouble() >= 10.0
     }
 
@@ -1796,6 +1800,10 @@ class ThanksDetailsFragment(
         }
         bottomSheetImg_progress?.visibility = View.GONE
         bottomSheetlay_icon_send?.visibility = View.VISIBLE
+        isSendEnable = true
+        lay_icon_sendComment?.visibility = View.VISIBLE
+        img_progressMainComment?.visibility = View.GONE
+        binding.edtThanksComment.isFocusableInTouchMode = true
 
     }
 
