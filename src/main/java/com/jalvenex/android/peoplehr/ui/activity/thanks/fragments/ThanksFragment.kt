@@ -29,6 +29,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.util.AppUtils
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.APIConstants
@@ -45,6 +46,7 @@ class ThanksFragment : BaseFragment(), ThanksContract.ThanksView,
     var arraylist = 0
         private set
     private var progressDialog1: Dialog? = null
+    private var bindJob: Job? = null
     var thankListAdapter: ThankListAdapter? = null
 
     lateinit var thanksActionImpl: ThanksActionImpl
@@ -73,7 +75,8 @@ class ThanksFragment : BaseFragment(), ThanksContract.ThanksView,
     }
 
     fun bind() {
-        lifecycleScope.launch {
+        bindJob?.cancel()
+        bindJob = lifecycleScope.launch {
             // Collection starts each time the fragment reaches RESUMED and is cancelled when it
             // drops below it. Binding and toolbar are touched only while the view exists.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
