@@ -95,7 +95,7 @@ class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Comp
     }
 
     override fun onFailure(t: Throwable?) {
-        binding?.pullToRefreshtList?.isRefreshing=false
+        _binding?.pullToRefreshtList?.isRefreshing=false
         mListener?.onFailure(t)
     }
 
@@ -124,7 +124,7 @@ class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Comp
     }
 
     override fun onSucces() {
-        binding?.pullToRefreshtList?.isRefreshing=false
+        _binding?.pullToRefreshtList?.isRefreshing=false
     }
 
     override fun onSucess(
