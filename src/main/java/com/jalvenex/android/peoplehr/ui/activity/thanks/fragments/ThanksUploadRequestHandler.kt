@@ -1,5 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.activity.thanks.fragments
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.amazonaws.Request
 import com.amazonaws.Response
@@ -14,8 +16,10 @@ class ThanksUploadRequestHandler(private val fragment: ThanksDetailsFragment) : 
 
     override fun afterError(request: Request<*>?, response: Response<*>?, e: java.lang.Exception?) {
         // Hides the spinner and shows the send icon again so the upload can be resent.
-        fragment.bottomSheetImg_progress?.visibility = View.GONE
-        fragment.bottomSheetlay_icon_send?.visibility = View.VISIBLE
+        Handler(Looper.getMainLooper()).post {
+            fragment.bottomSheetImg_progress?.visibility = View.GONE
+            fragment.bottomSheetlay_icon_send?.visibility = View.VISIBLE
+        }
         AppUtil.Log("afterError","Upload Error")
     }
 
