@@ -28,9 +28,13 @@ class AddThanksCommentCallback(private var listener: BasicAPICallBackListener, p
         val isValid = HMACClient.parseResponse(response, response.body())
         val jj = Gson().fromJson(response.body(), GetThanksDetailsResponseModel::class.java)
 
-        // Success needs a valid signature, no error flag and status 0. Anything else shows
-        // jj.message as an alert.
-        if (isValid && !jj.isError && jj.status == 0) {
+        // Success needs a valid signature, no error flag and status 0. Anything else with a
+        // parsed body shows jj.message as an alert; a missing body is reported as a failure.
+        if (jj == null) {
+            val t = IllegalStateException(response.message())
+            listener.onFailure(t)
+            impl.thanksView.onFailure(t)
+        } else if (isValid && !jj.isError && jj.status == 0) {
             AppUtil.Log("add single  Line:- " + response)
             try {
                 // The thanks row is stored before its comments. A null thanksId or commentList
