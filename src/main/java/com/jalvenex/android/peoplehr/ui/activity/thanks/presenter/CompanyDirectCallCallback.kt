@@ -25,7 +25,7 @@ class CompanyDirectCallCallback : Callback<GetAllEmployeeContactDetailResponseMo
 
                 // A reply with no body or no result list stores nothing.
                 if (response.body()?.result == null) return
-                if (!response.body()!!.isError)
+                if (response.body()?.isError == false)
                     // The timestamp is set whenever the body has no error flag, even if the result
                     // list is empty.
                     PeopleHRApplicationContext.appContext.sessionManager.companyTimeStamp = Calendar.getInstance().timeInMillis
@@ -33,7 +33,7 @@ class CompanyDirectCallCallback : Callback<GetAllEmployeeContactDetailResponseMo
 
 
                 // An empty result list leaves the stored contacts untouched.
-                if (!response.body()?.result!!.isEmpty()) {
+                if (response.body()?.result?.isEmpty() == false) {
                     PeopleHRApplicationContext.database?.employeeContactDetailsDao?.insertAllEmployee(response.body()?.result!!)
                 }
 
