@@ -120,7 +120,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
         fun deleteAllDeletedComments(id: Int): Job {
             thanksDao = PeopleHRApplicationContext.database?.thanksDao
             return GlobalScope.launch {
-                thanksDao!!.deleteAllDeletedComments()
+                thanksDao!!.deleteAllDeletedComments(id)
             }
         }
     }
@@ -130,7 +130,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
 
     /**
      * Reports to the view only when HMACClient.parseResponse accepts the response. A rejected
-     * response reaches no callback, but the disposal is still cleared.
+     * response reaches no callback, but its disposable is still removed from the container.
      */
     override fun getAllThanks(requestModel: RequestBaseModel, b: BasicAPICallBackListener) {
         AppUtil.Log("getAllThanks- " + RetrofitApi.gson.toJson(requestModel))
@@ -174,12 +174,15 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                             b.onAlert(resModel.message)
                         }
                     }
-                    // Runs on every success path, accepted or not, so later requests start from an
-                    // empty container.
-                    clearDisposal()
+                    // Runs on every success path, accepted or not, so this request's disposable
+                    // leaves the container.
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
 
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -187,7 +190,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                     val ee = e.fillInStackTrace()
                     AppUtils.showLog("ThanksActionImpl","Msg==",ee)
                     thanksView.onFailure(e)
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
     }
@@ -227,10 +230,13 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                     val ee = e.fillInStackTrace()
                     AppUtils.showLog("ThanksActionImpl","Msg==",ee)
                     thanksView.onFailure(e)
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
 
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
 
                 }
@@ -247,14 +253,13 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                                 // Called first because it assigns thanksDao, which insertBadgets
                                 // reads with !!.
                                 deleteAllBadgeDeleted()
-                                // A null badgeList throws here, and nothing in this callback
-                                // catches it.
-                                insertBadgets(ArrayList(getThanksbadgesResponseModel.result?.badgeList!!))
+                                // A null badgeList leaves the stored badges as they are.
+                                getThanksbadgesResponseModel.result?.badgeList?.let { insertBadgets(ArrayList(it)) }
                                 thanksView.onSucces()
                             }
                         }
                     }
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
     }
@@ -435,15 +440,15 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
         RetrofitApi.getClient(RetrofitApi.gson.toJson(requestModel)).likeThanksList(requestModel)
             .enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                    // The validity check is made first, but the body is parsed below whether or
-                    // not it passes.
+                    // The validity check is made first, and the body is parsed below only when
+                    // it passes.
                     val isValidResponse = HMACClient.parseResponse(response, response.body())
-                    val getThanksDetailsResponseModel = Gson().fromJson<GetThanksDetailsResponseModel>(
-                        response.body(),
-                        GetThanksDetailsResponseModel::class.java
-                    )
                     if (isValidResponse) {
                         try {
+                            val getThanksDetailsResponseModel = Gson().fromJson<GetThanksDetailsResponseModel>(
+                                response.body(),
+                                GetThanksDetailsResponseModel::class.java
+                            )
                             AppUtil.Log("like thanks res:- " + response)
                             val getLikeUserListThanksResponseModel =
                                 Gson().fromJson<GetLikeUserListThanksResponseModel>(
@@ -497,10 +502,13 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                     t.toString()
                     b.onDeleteNewsFailure(t)
                     thanksView.onFailure(t)
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
 
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -515,8 +523,8 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                         AppUtil.Log("GetThanksDetailsResponseModel:- " + getThanksDetailsResponseModel)
                         if (!getThanksDetailsResponseModel.isError) {
 
-                            // A null result sends no callback to b, though the disposal is still
-                            // cleared.
+                            // A null result sends no callback to b, though its disposable is still
+                            // removed.
                             if (getThanksDetailsResponseModel.result != null) {
                                 val thanks = convertThax(getThanksDetailsResponseModel)
                                 insertSingleThanks(thanks)
@@ -531,9 +539,12 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                                 b.onSucess()
 
                             }
+                        } else {
+                            b.onDeleteNewsFailure(null)
+                            thanksView.onFailure(getThanksDetailsResponseModel.message)
                         }
                     }
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
 
             })
