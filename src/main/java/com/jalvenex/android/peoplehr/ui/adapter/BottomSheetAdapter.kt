@@ -29,10 +29,11 @@ class BottomSheetAdapter(
     var isChecked: Boolean = false
     private var onItemClickListener: onBottomSheetItemclickListner? = null
     /**
-     * -1 means no row is selected. Each bind in a checkbox mode recomputes this from ismute, so a
-     * rebind replaces the value set by the last click.
+     * -1 means no row is selected. Each bind in a filter mode recomputes this from ismute, so a
+     * rebind replaces the value set by the last click; notification mode keeps the clicked value.
      */
     private var selected_position = -1
+    private var notificationSelectionMade = false
 
     fun setBottomSheetItemclickListner(onItemClickListener: onBottomSheetItemclickListner) {
         this.onItemClickListener = onItemClickListener
@@ -65,7 +66,9 @@ class BottomSheetAdapter(
             holder.checkBoxNotificationType.visibility = View.VISIBLE
             // Notification mode: ismute "1", "2" or "3" selects rows 0, 1 or 2. Any other value
             // leaves no row checked.
-            if (ismute == "1") {
+            if (notificationSelectionMade) {
+                // Keep the row chosen by the last click.
+            } else if (ismute == "1") {
                 selected_position = 0
             } else if (ismute == "2") {
                 selected_position = 1
@@ -80,6 +83,7 @@ class BottomSheetAdapter(
                 else -> false
             }
             holder.checkBoxNotificationType.setOnClickListener {
+                notificationSelectionMade = true
                 if (holder.checkBoxNotificationType.isChecked) {
                     selected_position = position
                     onItemClickListener?.onItemClick(selected_position)
@@ -170,9 +174,9 @@ class BottomSheetAdapter(
             if (showTitle && titleText == context.resources.getString(R.string.notification_title)) {
                 holder.checkBoxNotificationType.isChecked = selected_position == position
                 holder.checkBoxNotificationType.performClick()
+                if (holder.checkBoxNotificationType.isChecked) return@setOnClickListener
             }
-            // Runs in every mode, so in notification mode the listener can receive this position
-            // twice, once from the checkbox click and once here.
+            // Runs in every mode unless the checkbox click has already reported this position.
             onItemClickListener?.onItemClick(position)
         }
     }
