@@ -27,7 +27,7 @@ class ImageViewPagerAdapter(var context:Context,var imageList: ArrayList<String>
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as BigImageView)
+        container.removeView(obj as View)
     }
 
     /**
@@ -56,7 +56,7 @@ class ImageViewPagerAdapter(var context:Context,var imageList: ArrayList<String>
     }
 
     override fun isViewFromObject(view: View, `object` : Any): Boolean {
-        return view === `object`  as BigImageView
+        return view === `object`
     }
 
 
