@@ -91,6 +91,7 @@ class NotificationSettingsAdapter(
             // Only row 0 drives isNotiOn. The other rows' switches update just their own model.
             isNotiOn = notiList.isOn
         }
+        holder.toggleButton.setOnCheckedChangeListener(null)
         holder.toggleButton.isChecked = notiList.isOn
         holder.txtNotificatioTitle.text = notiList.notificationTitle
         holder.txtNotificationDetails.text = notiList.notificationdetails
