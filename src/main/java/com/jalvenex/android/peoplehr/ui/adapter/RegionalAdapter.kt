@@ -24,6 +24,7 @@ class RegionalAdapter(val regionalArrayList: List<Regional>, private val adapter
         val list = regionalArrayList[position]
         holder.txtCountry?.text = list.regionName
 
+        holder.checkBox?.setOnCheckedChangeListener(null)
         holder.checkBox?.isChecked = list.isSelected
 
         // A new listener replaces the previous one on every bind, because recycled holders move
