@@ -68,12 +68,12 @@ class ChatEmployeeAdapter(var context: Context, var empList: ArrayList<EmployeeC
             empList.addAll(filteredData)
         } else {
             for (wp in filteredData) {
-                // Matches "first last" or knownAs as a substring. knownAs must be non-null for any
-                // entry whose full name does not match.
+                // Matches "first last" or knownAs as a substring. An entry with no knownAs is
+                // matched by full name only.
                 if ((wp.firstName + " " + wp.lastName)
                                 .lowercase(Locale.getDefault())
-                                .contains(text) || wp.knownAs!!.lowercase(Locale.getDefault())
-                                .contains(text))
+                                .contains(text) || wp.knownAs?.lowercase(Locale.getDefault())
+                                ?.contains(text) == true)
                 {
                     empList.add(wp)
                 }
