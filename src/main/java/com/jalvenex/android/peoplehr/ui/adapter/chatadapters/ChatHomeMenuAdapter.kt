@@ -153,10 +153,10 @@ class ChatHomeMenuAdapter(
             holder.Title.visibility = View.VISIBLE
             holder.Title.text = item.name
 
-            // For a named, non-group item, image must not be null. A "null" string, an empty
+            // For a named, non-group item, a null image, a "null" string, an empty
             // string or a defaultPictureV4 URL counts as no picture and falls through to the
             // initials branch.
-            if (!item.isGroup && !item.image!!.contains("defaultPictureV4") && !item.image.isNullOrEmpty() && item.image != "null") {
+            if (!item.isGroup && !item.image.isNullOrEmpty() && !item.image!!.contains("defaultPictureV4") && item.image != "null") {
                 holder.menuPic.visibility = View.VISIBLE
                 holder.text_initial_letter.visibility = View.GONE
 
