@@ -25,7 +25,7 @@ class ChatMessageOperationAdapter(var context: Context, var msgOperationsList: A
     }
 
     override fun getItem(p0: Int): Any {
-        return msgOperationsList.size
+        return msgOperationsList[p0]
     }
 
     override fun getItemId(p0: Int): Long {
