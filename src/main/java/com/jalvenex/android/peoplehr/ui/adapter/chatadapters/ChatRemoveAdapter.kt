@@ -95,7 +95,7 @@ class ChatRemoveAdapter(
             // one space.
             mRemoveListener.removeClick(
                 position, removePeopleList[position].firebaseUUID!!,
-                removePeopleList[position].firstName + " " + removePeopleList[position].lastName!!
+                removePeopleList[position].firstName + " " + removePeopleList[position].lastName
             )
         }
 
