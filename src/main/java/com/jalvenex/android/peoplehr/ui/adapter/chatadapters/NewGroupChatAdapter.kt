@@ -61,12 +61,12 @@ class NewGroupChatAdapter(
             empList.addAll(filteredData)
         } else {
             for (dataSet in filteredData) {
-                // knownAs is read only when the full name fails to match, so it must be non-null
-                // for those entries.
+                // knownAs is read only when the full name fails to match. A null knownAs does not
+                // match.
                 if ((dataSet.firstName + " " + dataSet.lastName)
                         .lowercase(Locale.getDefault())
                         .contains(text) ||
-                    dataSet.knownAs!!.lowercase(Locale.getDefault()).contains(text)
+                    dataSet.knownAs?.lowercase(Locale.getDefault())?.contains(text) == true
                 ) {
                     empList.add(dataSet)
                 }
