@@ -29,6 +29,7 @@ import com.jalvenex.android.peoplehr.util.AppUtils
  */
 class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>(), MediaPlayer.OnPreparedListener {
     private lateinit var options: RequestOptions
+    private val mMapViews = ArrayList<MapView>()
 
     /**
      * Open base type, so one adapter type parameter covers all four holder classes.
@@ -99,7 +100,7 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
 
         init {
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
-            mapView = MapView(context)
+            mapView = MapView(linearLayout.context)
             mapView.layoutParams = params
             // MapView needs its lifecycle calls forwarded by hand; onCreate must come before
             // getMapAsync, and the null bundle means no saved map state is restored.
@@ -109,8 +110,8 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
 
 
         /**
-         * Every call leads to another onMapReady, which again adds a marker, calls addView and
-         * adds the view to mMapViews.
+         * Every call leads to another onMapReady, which again adds a marker; the view joins the
+         * layout and mMapViews only once.
          */
         fun initializeMapView() {
             mapView.onCreate(null)
@@ -120,7 +121,7 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
 
         override fun onMapReady(googleMap: GoogleMap) {
             // Called before CameraUpdateFactory and MarkerOptions are used below.
-            MapsInitializer.initialize(context)
+            MapsInitializer.initialize(linearLayout.context)
             map = googleMap
             googleMap.uiSettings.isMapToolbarEnabled = false
             // Gestures are off so the preview cannot be panned or zoomed inside a scrolling list;
@@ -140,10 +141,10 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
             map!!.setOnMapClickListener {
                 // Any failure to start MapsActivity is only logged, so the tap then does nothing.
                 try {
-                    val intent = Intent(context, MapsActivity::class.java)
+                    val intent = Intent(linearLayout.context, MapsActivity::class.java)
                     intent.putExtra("FromLocation", "ChatLocation")
                     intent.putExtra("Location", latLng)
-                    context.startActivity(intent)
+                    linearLayout.context.startActivity(intent)
 
                 } catch (e: Exception) {
                     AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
@@ -153,8 +154,10 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
             map!!.setOnMarkerClickListener(MapMarkerClickListener(this@SendMessageAdapter, this))
             // The view joins the layout only once the map is ready, so the container stays empty
             // until then.
-            linearLayout.addView(mapView)
-            mMapViews.add(mapView)
+            if (mapView.parent == null) {
+                linearLayout.addView(mapView)
+                mMapViews.add(mapView)
+            }
         }
 
     }
