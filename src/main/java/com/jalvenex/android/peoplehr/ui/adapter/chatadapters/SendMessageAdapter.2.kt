@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * The adapter is its own MediaPlayer.OnPreparedListener, so one player instance is shared by all
  * audio rows.
  */
-class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>, MediaPlayer.OnPreparedListener{
+class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>(), MediaPlayer.OnPreparedListener{
     private var mediaPlayer: MediaPlayer? = null
 
     /**
