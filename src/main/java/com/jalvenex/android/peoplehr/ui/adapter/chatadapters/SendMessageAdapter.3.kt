@@ -51,7 +51,7 @@ class SendMessageAdapter(
     private var online: String
     private var datstring: String
     var mediaPlayer: MediaPlayer? = null
-    private var downloadManager: DownloadManager? = null
+    private var downloadManager: DownloadManager? = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
     private var seekBarUpdater: SeekBarUpdater? = null
 
     open inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -81,10 +81,11 @@ class SendMessageAdapter(
                 intent.setDataAndType(Uri.fromFile(file), type)
             }
             // Throws ActivityNotFoundException when no app handles the type, including a null
-            // type. The catch logs it and nothing else happens.
+            // type. The catch logs it and tells the user.
             context.startActivity(intent)
         } catch (e: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
+            Toast.makeText(context, "Unable to open this file", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -133,9 +134,8 @@ class SendMessageAdapter(
             val mindiff = (difference / 60000).toInt()
             AppUtils.showLog("DIFFERENCE TIME", "" + mindiff)
             txtDateTime.visibility = View.VISIBLE
-            // datstring is fixed when the adapter is built, so after midnight it still shows the
-            // build day.
-            txtDateTime.text = datstring.toString()
+            // Shows this message's own time.
+            txtDateTime.text = TIME_FIREBASE
 
             // Updated only for rows after the first. At row 0 the check below never reads it.
             previousDate = SimpleDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat()).format(Date(listChat[position - 1].timeStampGet()))
@@ -205,12 +205,13 @@ class SendMessageAdapter(
         try {
             if (AppUtils.isNetworkAvailable(context)) {
                 // get_instance()!! throws when no fragment instance is set, and the catch below
-                // swallows it.
+                // handles it.
                 if (SendMessageFragment.get_instance()!!.checkPermissionStorage(isDownloadIconClick)) {
                     var downloadId: Long? = null
+                    val fileNamePart = message.payload!!.substringBefore("?").substringAfterLast("/")
                     val extensionss =
 
-                        message.payload!!.substring(message.payload!!.lastIndexOf("."))
+                        if (fileNamePart.contains(".")) fileNamePart.substring(fileNamePart.lastIndexOf(".")) else ""
                     // A random UUID file name keeps repeated downloads of one payload from
                     // overwriting each other.
                     var newPath = UUID.randomUUID().toString()
@@ -236,7 +237,7 @@ class SendMessageAdapter(
                         progressBar.visibility = View.VISIBLE
 
                         // getExternalFilesDir returns null when shared storage is unavailable. The
-                        // !! then throws and the catch below swallows it.
+                        // !! then throws and the catch below handles it.
                         localFile = File(
                             context.getExternalFilesDir(null)!!.absolutePath + "/" +
                                     newPath
@@ -297,16 +298,11 @@ class SendMessageAdapter(
                             MultimediaChatListRepository("").insertMessages(message)
 
                         } else {
-                            // With no presigned URL, the same call runs again with the same
-                            // arguments. Each repeat checks the network and the storage permission
-                            // again, with no limit on repeats.
-                            downloadFileFromAWS(
-                                message,
-                                downloadImageBtn,
-                                progressBar,
-                                position,
-                                isDownloadIconClick
-                            )
+                            // With no presigned URL, the download stops and the download button
+                            // is shown again.
+                            progressBar.visibility = View.GONE
+                            downloadImageBtn.visibility = View.VISIBLE
+                            Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -318,6 +314,9 @@ class SendMessageAdapter(
             }
         } catch (e: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
+            progressBar.visibility = View.GONE
+            downloadImageBtn.visibility = View.VISIBLE
+            Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show()
         }
     }
 
