@@ -202,20 +202,22 @@ class SendMessageAdapter(
             }
         } catch (ex: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", ex.fillInStackTrace())
-            generatePresignedUrl(keyName)
         }
         return generatePresignedUrl
     }
 
     /**
-     * Only IllegalArgumentException and SecurityException are mapped to -1, and the duration is in
-     * milliseconds.
+     * Only IllegalArgumentException, SecurityException and a file the player cannot open are
+     * mapped to -1, and the duration is in milliseconds.
      */
     fun getAudioDuration(audioFilePath: String): Long {
         return try {
             val mediaPlayer =
                 MediaPlayer.create(context, Uri.parse(audioFilePath))
-            mediaPlayer!!.duration.toLong()
+                    ?: return -1
+            val duration = mediaPlayer.duration.toLong()
+            mediaPlayer.release()
+            duration
         } catch (e: IllegalArgumentException) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
             -1
@@ -242,6 +244,7 @@ class SendMessageAdapter(
             AppUtils.showLog("DownloadStatus", status.toString())
             return status
         }
+        cursor?.close()
         return -1
     }
 
