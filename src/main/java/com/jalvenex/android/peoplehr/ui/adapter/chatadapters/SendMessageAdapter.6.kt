@@ -93,7 +93,7 @@ class SendMessageAdapter(
                     if (wrapper.firebaseUUID?.trim() == from_user.trim()) {
                         // Default, empty or literal "null" pictures go through loadProfilePic with
                         // the member's initials instead of a Glide load.
-                        if (wrapper.picture!!.contains("defaultPictureV4")
+                        if (wrapper.picture?.contains("defaultPictureV4") == true
                             || wrapper.picture.isNullOrEmpty() || wrapper.picture == "null"
                         ) {
                             AppUtils.loadProfilePic(
