@@ -155,6 +155,7 @@ class SendMessageAdapter(context: Context, listChat: ArrayList<Messages>,
 
             // A null record means this device holds no transfer state for the message, so only the
             // remote payload is known. messages.key must not be null.
+            mHolder.imageView.setOnClickListener(null)
             val mediaChats = MultimediaChatListRepository("").getMessage(messages.key!!)
             if (mediaChats == null) {
                 // An incoming GIF whose payload starts with "http" starts downloading as soon as
@@ -231,6 +232,7 @@ class SendMessageAdapter(context: Context, listChat: ArrayList<Messages>,
             mHolder.timestampText.text = datstring
         } else if (type == RIGHT_MSG_IMG) {
             val mHolder = holder as MessageViewImageHolderRight
+            mHolder.timestampText.visibility = View.VISIBLE
 
             chatHeaderdateShow(position, mHolder)
 
@@ -489,13 +491,15 @@ class SendMessageAdapter(context: Context, listChat: ArrayList<Messages>,
                                 seekBarUpdater?.iconPlayPause = mHolder.iconPlayPause
                                 playLastMedia(mediaChats.key!!)
                             }else{
-                                // This row is not the one playing. Updates stop being posted to
-                                // its seek bar, and both the updater's previous targets and this
-                                // row go back to zero progress with the play icon, so a recycled
+                                // This row is not the one playing. If the updater still targets
+                                // this holder, updates stop and its targets go back to zero
+                                // progress with the play icon; this row is reset too, so a recycled
                                 // holder does not keep another message's progress.
-                                mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
-                                seekBarUpdater?.mSeekbar?.progress = 0
-                                seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
+                                if (seekBarUpdater?.mSeekbar === mHolder.mSeekbar) {
+                                    mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
+                                    seekBarUpdater?.mSeekbar?.progress = 0
+                                    seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
+                                }
                                 mHolder.mSeekbar.progress = 0
                                 mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
                             }
@@ -850,6 +854,7 @@ class SendMessageAdapter(context: Context, listChat: ArrayList<Messages>,
 
             // mediaInfo2 holds the displayed file name; payload is used only for the extension.
             mHolder.tvFileName.text = messages.mediaInfo2
+            mHolder.tvFileName.setOnClickListener(null)
 
             // This takes the text after the last '.', e.g. "report.docx" gives "docx", shown as
             // "DOCX". With no '.', lastIndexOf returns -1 and the whole payload is used.
@@ -1040,9 +1045,10 @@ class SendMessageAdapter(context: Context, listChat: ArrayList<Messages>,
                 	str.size > 1 -> {
                         //there will be text in array
                         val latLng = getLatLng(str[0])
-                        // When text is present the coordinates must parse, because latLng!! throws
-                        // otherwise.
-                        MapDisplayLayout(mHolder.locationImageView, latLng!!)
+                        // When text is present, unparsable coordinates leave the map undrawn.
+                        if (latLng != null) {
+                            MapDisplayLayout(mHolder.locationImageView, latLng)
+                        }
                     }
                     else -> {
                         //there will be no text in array
