@@ -182,6 +182,9 @@ class SendMessageAdapter(
     private var downloadManager: DownloadManager? = null
     private var imageCache : ImagesCache? = null
     private var seekBarUpdater: SeekBarUpdater? = null
+    private var uploadRetryReceiver: BroadcastReceiver? = null
+    private var downloadCompleteReceiver: BroadcastReceiver? = null
+    private var receiversRegistered = false
 
     /**
      * Both receivers are registered against the adapter's context as soon as the adapter is
@@ -206,7 +209,7 @@ class SendMessageAdapter(
                         // refreshes the message row.
                         if (status.isNotEmpty() && status == "onUploadError") {
                         Toast.makeText(this@SendMessageAdapter.context, this@SendMessageAdapter.context.getString(R.string.text_upload_erroe_message)
-                                + " " + { messageByDownloadId } + ","
+                                + " " + messageByDownloadId.message_type + ","
                                 + this@SendMessageAdapter.context.getString(R.string.text_please_try_again_later),Toast.LENGTH_LONG).show()
                     }
                     notifyItemByKey(messageByDownloadId.key!!)
@@ -216,6 +219,7 @@ class SendMessageAdapter(
         val filter = IntentFilter()
         filter.addAction("com.jalvenex.android.peoplehr.CHAT_UPLOAD_RETRY")
         LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, filter)
+        uploadRetryReceiver = broadcastReceiver
         val broadcastReceiverDownload: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(contxt: Context?, intent: Intent?) {
                 if (intent != null) {
@@ -242,6 +246,8 @@ class SendMessageAdapter(
             filterByDownload,
             ContextCompat.RECEIVER_EXPORTED
         )
+        downloadCompleteReceiver = broadcastReceiverDownload
+        receiversRegistered = true
     }
 
     companion object {
@@ -632,6 +638,19 @@ class SendMessageAdapter(
         }
     }
 
+    // Removes and destroys the map previews already shown in a location container.
+    private fun clearMapViews(container: LinearLayout) {
+        for (i in container.childCount - 1 downTo 0) {
+            val child = container.getChildAt(i)
+            if (child is MapView) {
+                container.removeViewAt(i)
+                mMapViews.remove(child)
+                child.onPause()
+                child.onDestroy()
+            }
+        }
+    }
+
     // Parses "lat,lng" where the longitude carries one trailing character; null when empty or not numeric.
     private fun getLatLng(location: String): LatLng? {
         val latLng = if (!TextUtils.isEmpty(location)) {
@@ -790,7 +809,6 @@ class SendMessageAdapter(
             }
         } catch (ex: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", ex.fillInStackTrace())
-            generatePresignedUrl(keyName)
         }
         return generatePresignedUrl
     }
@@ -802,7 +820,7 @@ class SendMessageAdapter(
         return try {
             val mediaPlayer =
                 MediaPlayer.create(context, Uri.parse(audioFilePath))
-            mediaPlayer!!.duration.toLong()
+            mediaPlayer!!.duration.toLong().also { mediaPlayer.release() }
         } catch (e: IllegalArgumentException) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
             -1
@@ -828,6 +846,7 @@ class SendMessageAdapter(
             AppUtils.showLog("DownloadStatus", status.toString())
             return status
         }
+        cursor?.close()
         return -1
     }
     override fun getItemCount(): Int {
@@ -1178,8 +1197,9 @@ class SendMessageAdapter(
 
             }
             map!!.setOnMarkerClickListener(MapMarkerClickListener(this@SendMessageAdapter, this))
-            // The view joins the layout only once the map is ready, so the container stays empty
-            // until then.
+            // The view joins the layout only once the map is ready, replacing any earlier map in
+            // the container.
+            clearMapViews(linearLayout)
             linearLayout.addView(mapView)
             mMapViews.add(mapView)
         }
@@ -1549,16 +1569,10 @@ class SendMessageAdapter(
                             MultimediaChatListRepository("").insertMessages(message)
 
                         } else {
-                            // With no presigned URL, the same call runs again with the same
-                            // arguments. Each repeat checks the network and the storage permission
-                            // again, with no limit on repeats.
-                            downloadFileFromAWS(
-                                message,
-                                downloadImageBtn,
-                                progressBar,
-                                position,
-                                isDownloadIconClick
-                            )
+                            // With no presigned URL, the download button comes back so the user
+                            // can try again.
+                            downloadImageBtn.visibility = View.VISIBLE
+                            progressBar.visibility = View.GONE
                         }
 
                     }
@@ -1810,6 +1824,32 @@ class SendMessageAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // mRecyclerView is lateinit; reading it before the adapter is attached throws.
         mRecyclerView = recyclerView
+        recyclerView.addOnAttachStateChangeListener(receiversByWindow)
+        setReceiversRegistered(true)
+    }
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(receiversByWindow)
+        setReceiversRegistered(false)
+    }
+    // The chat screen keeps this adapter until its view goes, so the receivers follow the list's
+    // window: released when the list leaves it, registered again when it comes back.
+    private val receiversByWindow = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = setReceiversRegistered(true)
+        override fun onViewDetachedFromWindow(v: View) = setReceiversRegistered(false)
+    }
+    private fun setReceiversRegistered(register: Boolean) {
+        if (register == receiversRegistered) return
+        val upload = uploadRetryReceiver ?: return
+        val download = downloadCompleteReceiver ?: return
+        if (register) {
+            LocalBroadcastManager.getInstance(context).registerReceiver(upload, IntentFilter("com.jalvenex.android.peoplehr.CHAT_UPLOAD_RETRY"))
+            ContextCompat.registerReceiver(context, download, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
+        } else {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(upload)
+            context.unregisterReceiver(download)
+        }
+        receiversRegistered = register
     }
     /**
      * Rebinds every row with this key by linear scan. Any message with a null key throws.
@@ -2076,6 +2116,7 @@ class SendMessageAdapter(
                 seekBarUpdater?.mSeekbar?.progress = 0
 
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
                 mediaPlayer = null
                 lastPlayedAudioKey = null
                 lastPlayedAudioPosition = -1
@@ -2139,14 +2180,15 @@ class SendMessageAdapter(
             mHolder.mainRight.setOnLongClickListener { v ->
                 AppUtils.showLog("LongTab :", "Yes")
                 // The long press on the bubble and on the text both open the time dialog.
-                // listChat[position] is read when the press happens, using the position captured
-                // at bind time.
-                operationOnMessage(position, listChat[position])
+                // The row's current adapter position is read when the press happens.
+                val current = mHolder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) operationOnMessage(current, listChat[current])
                 true
             }
             mHolder.textViewMessage.setOnLongClickListener { v ->
                 AppUtils.showLog("LongTab :", "Yes")
-                operationOnMessage(position, listChat[position])
+                val current = mHolder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) operationOnMessage(current, listChat[current])
                 true
             }
         } else if (type == LEFT_MSG) {
@@ -2266,6 +2308,8 @@ class SendMessageAdapter(
             mHolder.timestampText.text = datstring
         } else if (type == RIGHT_MSG_IMG) {
             val mHolder = holder as MessageViewImageHolderRight
+            mHolder.timestampText.visibility = View.VISIBLE
+            mHolder.mImageRetryIcon.visibility = View.GONE
 
             chatHeaderdateShow(position, mHolder)
 
@@ -2535,7 +2579,7 @@ class SendMessageAdapter(
                                 mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
                             }
                             mHolder.iconPlayPause.setOnClickListener { view ->
-                                playLastMedia(mediaChats.key!!)
+                                onAudioPlayPauseClick(mediaChats, mHolder)
                             }
 
                             // mediaInfo1 carries the duration text when present; otherwise the
@@ -2632,7 +2676,7 @@ class SendMessageAdapter(
                             mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_white_icon))
                         }
                         mHolder.iconPlayPause.setOnClickListener { view ->
-                            playLastMedia(mediaChats.key!!)
+                            onRightAudioPlayPauseClick(Ref.ObjectRef<Any>().also { it.element = mediaChats }, this@SendMessageAdapter, position, mHolder, view)
                         }
 
                         if(!messages.mediaInfo1.isNullOrEmpty()){
