@@ -51,10 +51,12 @@ class CompanyAdapter(
 
     var durationFadeIn: Int = 3000
     var durationFadeOut: Int = 1000
+    private val pendingAnimations = java.util.WeakHashMap<ImageView, AnimationDrawable>()
     private fun setAnimatedImagesForImageView(
         context: Context, imageView: ImageView, imageUris: List<Pair<Int, String>>
     ) {
         val drawable = AnimationDrawable()
+        pendingAnimations[imageView] = drawable
         // Each frame stays for durationFadeIn (3000 ms), with 1000 ms fades in and out. Three
         // images repeat about every 9 s.
         drawable.setEnterFadeDuration(durationFadeOut)
@@ -76,6 +78,7 @@ class CompanyAdapter(
                             override fun onResourceReady(
                                 resource: Bitmap, transition: Transition<in Bitmap>?
                             ) {
+                                if (pendingAnimations[imageView] !== drawable) return
                                 val currentImage: Drawable = BitmapDrawable(context.resources, resource)
                                 drawable.addFrame(currentImage, durationFadeIn)
                                 drawable.isOneShot = false
@@ -113,6 +116,7 @@ class CompanyAdapter(
         var card: CardView = v.findViewById<CardView>(R.id.card)!!
         var name: TextView = v.findViewById<TextView>(R.id.tvName)!!
         var image: ImageView = v.findViewById<ImageView>(R.id.ivProfile)!!
+        val defaultTopMargin: Int = (v.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
         fun bindItems(model: CompanyModel) {
             // A null name throws. The outer catch in onBindViewHolder swallows it, so this row
@@ -165,11 +169,14 @@ class CompanyAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
+            pendingAnimations.remove(holder.image)
             val currentModel = filterData[position]
             // Only positions 0 and 1 get a 32 px top margin.
+            val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
             if (position == 0 || position == 1) {
-                val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
                 lp.topMargin = 32
+            } else {
+                lp.topMargin = holder.defaultTopMargin
             }
 
             holder.bindItems(filterData[position])
@@ -226,6 +233,7 @@ class CompanyAdapter(
             }
         } catch (ex: OutOfMemoryError) {
         } catch (ex: Exception) {
+            holder.card.setOnClickListener(null)
         }
     }
 
