@@ -28,9 +28,10 @@ class CompanyEmpAdapter(val activity: CompanyActivity, val empList: List<Employe
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
+                val result: List<EmployeeContactDetailWrapper>
 
                 if (charString.isEmpty()) {
-                    filterData = empList.toMutableList()
+                    result = empList.toMutableList()
                 } else {
                     val filteredList = ArrayList<EmployeeContactDetailWrapper>()
                     // Every employee must have a first and last name, because a null in either
@@ -43,11 +44,11 @@ class CompanyEmpAdapter(val activity: CompanyActivity, val empList: List<Employe
 
                     }
 
-                    filterData = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterData
+                filterResults.values = result
                 return filterResults
             }
 
