@@ -125,7 +125,9 @@ class OrgChartSearchAdapter (
 
         private fun initializeClicks() {
             itemView.setOnClickListener {
-                listener.searchItemClick(adapterPosition, list[adapterPosition].employeeId.toString())
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.searchItemClick(pos, list[pos].employeeId.toString())
             }
         }
     }
