@@ -48,6 +48,9 @@ class OrgChartSubAdapter(
         // Position 0 is checked first, so in a one-item list that row gets the top card background
         // and keeps its bottom view. The last row gets the bottom background and has its bottom
         // view hidden.
+        holder.bottomView.visibility = View.VISIBLE
+        holder.constrainLayout.elevation = holder.defaultElevation
+        holder.constrainLayout.background = holder.defaultBackground
         if (position == 0) {
             holder.constrainLayout.setBackgroundResource(R.drawable.org_sub_card_background_color)
         } else if (position == itemCount - 1) {
@@ -107,10 +110,9 @@ class OrgChartSubAdapter(
         if (PeopleHRApplicationContext.getAppContext().sessionManager.isPlannerInUse){
             holder.ivStatus.visibility = View.VISIBLE
 
-            // A null isAtWork throws at `!!` and is caught, so the dot stays visible with whatever
-            // image the holder already had.
+            // A null isAtWork is treated as not at work, so the dot shows the offline image.
             try {
-                if (item.isAtWork!!) {
+                if (item.isAtWork == true) {
                     holder.ivStatus.setImageResource(R.drawable.chat_online_grey_circle)
                 } else {
                     holder.ivStatus.setImageResource(R.drawable.chat_offline_grey_circle)
@@ -150,5 +152,7 @@ class OrgChartSubAdapter(
         var bottomView: View = itemView.findViewById(R.id.bottom_view)
         var progressBar: ProgressBar = itemView.findViewById(R.id.img_progress)
         var constrainLayout: ConstraintLayout = itemView.findViewById(R.id.constarinMain)
+        val defaultElevation: Float = constrainLayout.elevation
+        val defaultBackground = constrainLayout.background
     }
 }
