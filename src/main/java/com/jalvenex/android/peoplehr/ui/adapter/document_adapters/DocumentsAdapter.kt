@@ -33,7 +33,7 @@ class DocumentsAdapter(
                 // An empty query restores every item. Otherwise matching is case-insensitive
                 // against name, category, then date; because of short-circuiting, a later field is
                 // dereferenced only if the earlier ones did not match.
-                filterData = if (charString.isEmpty()) {
+                val result: MutableList<CompanyDocumentRes.Companion.CompanyDocument> = if (charString.isEmpty()) {
                     empList.toMutableList()
                 } else {
                     val filteredList: MutableList<CompanyDocumentRes.Companion.CompanyDocument> = ArrayList()
@@ -45,17 +45,21 @@ class DocumentsAdapter(
                     }
                     filteredList
                 }
-                // The list is swapped and the adapter refreshed here, so the returned results
-                // carry no values and publishResults has nothing to apply.
+                // The filtered list is returned in the results; publishResults swaps it in and
+                // refreshes the adapter on the main thread.
+                val filterResults = FilterResults()
+                filterResults.values = result
+                filterResults.count = result.size
+                return filterResults
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+                filterData = (filterResults?.values as? MutableList<CompanyDocumentRes.Companion.CompanyDocument>) ?: return
                 try {
                     notifyDataSetChanged()
                 } catch (e: Exception) {
                 }
-                val filterResults = FilterResults()
-                return filterResults
-            }
-
-            override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             }
         }
     }
