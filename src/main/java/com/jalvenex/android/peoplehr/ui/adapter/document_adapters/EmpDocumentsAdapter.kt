@@ -78,14 +78,15 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
                     }
                     filteredList
                 }
-                // The filtered list is stored straight into filterData. The returned FilterResults
-                // is left empty, so publishResults only asks for a redraw.
-                filterData = filteredList
+                // The filtered list is returned in FilterResults, and publishResults stores it into
+                // filterData on the main thread before asking for a redraw.
                 val filterResults = FilterResults()
+                filterResults.values = filteredList
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                filterData = (results?.values as? MutableList<MyDocumentResponseModel.Companion.EmpDocumentList>) ?: return
                 notifyDataSetChanged()
             }
         }
@@ -178,8 +179,9 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
                     holder.image.visibility =if (isSEnableDocumentSignatures)View.VISIBLE else View.GONE
                 }else if(filterData[position].documentSignedStatus==3){
                     // For status 3, the category and date are put together in tvCate even for team
-                    // documents, and tvView is not set.
+                    // documents, and tvView is cleared.
                     holder.tvCate.text = item.category!! + " - " + item.formattedAddedOnDate!!
+                    holder.tvView.text = ""
                     holder.image.setImageResource(R.drawable.ic_approve)
                     holder.image.visibility = if (isSEnableDocumentSignatures)View.VISIBLE else View.GONE
                 }else{
@@ -204,6 +206,7 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
                     holder.image.visibility =if (isSEnableDocumentSignatures)View.VISIBLE else View.GONE
                 }else if(filterData[position].managerDocumentSignedStatus==3){
                         holder.tvCate.text = item.category!! + " - " + item.formattedAddedOnDate!!
+                        holder.tvView.text = ""
                         holder.image.setImageResource(R.drawable.ic_approve)
                         holder.image.visibility = if (isSEnableDocumentSignatures)View.VISIBLE else View.GONE
                     }else{
