@@ -48,7 +48,7 @@ class AudioInstrcutonalHolder(itemview: View) : RecyclerView.ViewHolder(itemview
         // is not known yet.
         var matrixEnd :Long = 0
 
-        seekBar.max = 99
+        seekBar.max = 100
 
             img_audio.visibility = View.GONE
 
