@@ -73,7 +73,7 @@ class DropDowndHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 if (data.fieldId == it.fieldId) {
                     // A saved value must be a numeric id string. When it is empty, the field's
                     // default item is applied instead.
-                    if (it.value?.length!! > 0) {
+                    if (!it.value.isNullOrEmpty()) {
                         data.items?.forEach { row ->
                             if (row.valueId == it.value?.toInt()) {
                                 textInput_dropdown.mEditText?.setText(
@@ -146,7 +146,7 @@ class DropDowndHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 textFieldList.forEach {
                     if (data.fieldId == it.fieldId) {
                         data.items?.forEach { row ->
-                            if (it.value!!.isNotEmpty()) {
+                            if (!it.value.isNullOrEmpty()) {
                                 if (row.valueId == it.value?.toInt()) {
                                     textInput_dropdown.mEditText?.setText(
                                         row.valueText
