@@ -28,12 +28,15 @@ class FormatValidatorHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
     var textView_Mandatory: TextView = itemview.findViewById(R.id.textView_Mandatory)
     var textViewFormateData: TextView = itemview.findViewById(R.id.textViewFormateData)
     var view: View = itemview.findViewById(R.id.view3)
+    private var textWatcher: TextWatcher? = null
 
     fun bind(
         data: GetAllLogBookFieldsResponseModel.Companion.LogBookFieldList,
         position: Int, controlListener: LogBookControlsAdapter.ControlListener, status: String,
         textFieldList: List<GetAllLogBookRecordResponsetModel.Companion.TextFieldList>, columnList: ArrayList<LogBookControlsSupportModel.CustomColumn>
     ) {
+        textWatcher?.let { textinput_formatter?.mEditText?.removeTextChangedListener(it) }
+        textWatcher = null
         if (data.fieldName != null) {
             textinput_formatter?.setHint(data.fieldName!!)
         }
@@ -100,7 +103,7 @@ class FormatValidatorHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
 
         // Each keystroke stores the text for this position in onTextChanged. Validation runs in
         // afterTextChanged, so it always sees the stored value.
-        textinput_formatter?.mEditText?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -114,7 +117,9 @@ class FormatValidatorHolder(itemview: View) : RecyclerView.ViewHolder(itemview) 
             }
 
 
-        })
+        }
+        textWatcher = watcher
+        textinput_formatter?.mEditText?.addTextChangedListener(watcher)
 
 
         if (data.items != null) {
