@@ -105,6 +105,7 @@ class LogBookAproverAdapter(
                 sName
             )
         } catch (e: Exception) {
+            holder.ivProfile.setImageDrawable(null)
         }
 
         val sessionManager = PeopleHRApplicationContext.appContext.sessionManager
