@@ -120,10 +120,8 @@ class ViewExpenseImageFragment : BaseFragment(),
             try {
                 photoFile = Constants.createImageFile()
             } catch (ignored: IOException) {
-                // If the image file cannot be created, takePhotoFromCamera checks permissions
-                // again and calls openCamera again. Repeated IOExceptions therefore come back into
-                // this method.
-                takePhotoFromCamera()
+                // If the image file cannot be created, the camera is not opened.
+                return
             }
 
             if (photoFile != null) {
@@ -154,13 +152,13 @@ class ViewExpenseImageFragment : BaseFragment(),
                     if (photoFile!!.exists()) {
                         startActivityForResult(callCameraIntent, CAMERA_REQUEST)
                     } else {
-                        takePhotoFromCamera()
+                        return
                     }
                 } else {
-                    takePhotoFromCamera()
+                    return
                 }
             } else {
-                takePhotoFromCamera()
+                return
             }
         } catch (ex: ActivityNotFoundException) {
             // A missing camera app shows a toast. A SecurityException is swallowed, and no capture
