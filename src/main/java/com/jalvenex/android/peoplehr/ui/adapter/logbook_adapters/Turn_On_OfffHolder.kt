@@ -44,6 +44,7 @@ class Turn_On_OfffHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
         } else
             this.tv_switch_labe.text = data.fieldName
 
+        switch.setOnCheckedChangeListener(null)
         if (status == "logbook_edit_record") {
             for(list in textFieldList) {
 
