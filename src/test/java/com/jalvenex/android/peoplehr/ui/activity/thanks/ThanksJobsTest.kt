@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.thanks
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
@@ -138,5 +140,34 @@ class ThanksJobsTest {
         details.edtThanksComment.setText("Happy to help")
         tap(details.iconSendthanksComment)
         waitUntil("the comment under the thanks") { details.recyclerviewCommnetList.isShown && texts(details.recyclerviewCommnetList).contains("Happy to help") }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun backFromTheBadgesJustBeforeLeavingTheAppShowsTheThanksListOnReturn() {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Thanks))
+        val screen = Robolectric.buildActivity(ThanksHomeActivity::class.java, opens<ThanksHomeActivity>()).setup()
+        val thanks = screen.get()
+        waitUntil("the thanks list") {
+            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        tap(thanks.findViewById(R.id.ivAdd))
+        waitUntil("the badges") {
+            val view = (thanks.shown(R.id.thanks_container) as? ChooseBadgeFragment)?.view ?: return@waitUntil false
+            (FragmentAddNewBadgetBinding.bind(view).recyclerBadgets.adapter?.itemCount ?: 0) > 0
+        }
+
+        // Back, and the app is left at once, before the screen has gone back.
+        tap(thanks.toolbar_2.ivBack())
+        screen.pause().stop()
+        val left = SystemClock.uptimeMillis()
+        waitUntil("a second away") { SystemClock.uptimeMillis() > left + 1000 }
+
+        screen.start().resume()
+        waitUntil("the thanks list again") { thanks.shown(R.id.thanks_container) is ThanksFragment }
     }
 }
