@@ -87,12 +87,14 @@ class EventActivity : Hilt_EventActivity(), EventView {
     }
 
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
+        viewModel.eventListNew.removeObservers(this@EventActivity)
         viewModel.eventListNew.observe(this@EventActivity) {
             onGetEventList(it)
         }
 
         try {
             val eventData = viewModel.lazyPlannerBasicData.await()
+            eventData?.removeObservers(this@EventActivity)
             eventData?.observe(this@EventActivity) {
                 if (it != null) {
                     try {
@@ -498,8 +500,8 @@ class EventActivity : Hilt_EventActivity(), EventView {
     override fun onResume() {
         super.onResume()
         Handler().postDelayed({
-            // Runs 700 ms after every resume, and each run registers new observers on the event
-            // and planner data.
+            // Runs 700 ms after every resume, and each run replaces its observers on the event and
+            // planner data.
             bindUI()
         }, 700)
     }
