@@ -196,10 +196,8 @@ class MyCategoriesExpandableListAdapter(
         // Every child map must contain "is_checked", or !! throws. The match ignores case.
         if (childItems[groupPosition][childPosition]["is_checked"]!!.equals("YES", ignoreCase = true)) {
             vh.cbSubCategory!!.isChecked = true
-            notifyDataSetChanged()
         } else {
             vh.cbSubCategory!!.isChecked = false
-            notifyDataSetChanged()
         }
 
         // An empty name is shown as "not specified". The key must still be present.
