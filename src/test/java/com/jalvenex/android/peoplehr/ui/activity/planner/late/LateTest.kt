@@ -2,8 +2,10 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.late
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.view.View
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.tap
@@ -12,12 +14,14 @@ import hrserver.int
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
@@ -58,5 +62,24 @@ class LateTest {
         assertEquals("75", row.str("Duration"))
         assertEquals("Train cancelled", row.str("Comments"))
         waitUntil("the added dialog") { late.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
+    }
+
+    @Test
+    fun lateSentWithNoConnectionSaysThereIsNoInternet() {
+        val late = openLate()
+        tap(late.binding.root, "How late")
+        waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(0, 30)
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil("the duration") { late.binding.textDurationLate.text.toString() == "0:30" }
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        tap(late.binding.root, "Submit")
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
+
+        waitUntil("the no-internet screen") { PeopleHRApplicationContext.noInternetDialog?.isShowing == true }
+        assertTrue(latenessOfTom().isEmpty())
     }
 }
