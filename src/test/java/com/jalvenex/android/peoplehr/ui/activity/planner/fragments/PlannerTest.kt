@@ -127,4 +127,22 @@ class PlannerTest {
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }
+
+    // J14: the planner's add sheet offers maternity/paternity leave by its own setting, not by lateness's.
+    @Test
+    fun theAddSheetOffersMaternityLeaveWhenLatenessIsOff() {
+        server.data.obj("features").addProperty("IsAddLateness", false)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
+        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
+        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        waitUntil("the add icon", 20_000) { fragment.requireView().findViewById<View>(R.id.ivAdd).isShown }
+        tap(fragment.requireView(), R.id.ivAdd)
+        waitUntil("the add sheet") { (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as? DialogFragment)?.view?.isShown == true }
+        val sheet = (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as DialogFragment).requireView()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.addMaternity).visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.addlateness).visibility)
+    }
 }
