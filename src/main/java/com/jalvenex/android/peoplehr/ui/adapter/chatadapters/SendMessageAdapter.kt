@@ -1356,10 +1356,11 @@ class SendMessageAdapter(
                 intent.setDataAndType(Uri.fromFile(file), type)
             }
             // Throws ActivityNotFoundException when no app handles the type, including a null
-            // type. The catch logs it and nothing else happens.
+            // type. The catch logs it and tells the user.
             context.startActivity(intent)
         } catch (e: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
+            Toast.makeText(context, context.getString(R.string.txt_no_app_available), Toast.LENGTH_SHORT).show()
         }
     }
     /**
@@ -1477,12 +1478,13 @@ class SendMessageAdapter(
         try {
             if (AppUtils.isNetworkAvailable(context)) {
                 // get_instance()!! throws when no fragment instance is set, and the catch below
-                // swallows it.
+                // handles it.
                 if (SendMessageFragment.get_instance()!!.checkPermissionStorage(isDownloadIconClick)) {
                     var downloadId: Long? = null
+                    val fileNamePart = message.payload!!.substringBefore("?").substringAfterLast("/")
                     val extensionss =
 
-                        message.payload!!.substring(message.payload!!.lastIndexOf("."))
+                        if (fileNamePart.contains(".")) fileNamePart.substring(fileNamePart.lastIndexOf(".")) else ""
                     // A random UUID file name keeps repeated downloads of one payload from
                     // overwriting each other.
                     var newPath = UUID.randomUUID().toString()
@@ -1508,7 +1510,7 @@ class SendMessageAdapter(
                         progressBar.visibility = View.VISIBLE
 
                         // getExternalFilesDir returns null when shared storage is unavailable. The
-                        // !! then throws and the catch below swallows it.
+                        // !! then throws and the catch below handles it.
                         localFile = File(
                             context.getExternalFilesDir(null)!!.absolutePath + "/" +
                                     newPath
@@ -1584,6 +1586,8 @@ class SendMessageAdapter(
             }
         } catch (e: Exception) {
             AppUtils.showLog("SendMessageAdapter", "Msg==", e.fillInStackTrace())
+            progressBar.visibility = View.GONE
+            downloadImageBtn.visibility = View.VISIBLE
         }
     }
 
@@ -1643,6 +1647,11 @@ class SendMessageAdapter(
                 context.startActivity(chatImagePreview)
             }
         }
+    }
+    // Long presses read the row's current adapter position when the press happens.
+    private fun operationOnRow(holder: ViewHolder) {
+        val current = holder.adapterPosition
+        if (current != RecyclerView.NO_POSITION) operationOnMessage(current, listChat[current])
     }
     fun operationOnMessage(position: Int, message: Messages) {
         val deleteOption = ArrayList<String>()
@@ -1929,7 +1938,7 @@ class SendMessageAdapter(
                     if (wrapper.firebaseUUID?.trim() == from_user.trim()) {
                         // Default, empty or literal "null" pictures go through loadProfilePic with
                         // the member's initials instead of a Glide load.
-                        if (wrapper.picture!!.contains("defaultPictureV4")
+                        if (wrapper.picture?.contains("defaultPictureV4") == true
                             || wrapper.picture.isNullOrEmpty() || wrapper.picture == "null"
                         ) {
                             AppUtils.loadProfilePic(
@@ -2232,6 +2241,7 @@ class SendMessageAdapter(
 
             // A null record means this device holds no transfer state for the message, so only the
             // remote payload is known. messages.key must not be null.
+            mHolder.imageView.setOnClickListener(null)
             val mediaChats = MultimediaChatListRepository("").getMessage(messages.key!!)
             if (mediaChats == null) {
                 // An incoming GIF whose payload starts with "http" starts downloading as soon as
@@ -2315,6 +2325,7 @@ class SendMessageAdapter(
 
             checkDeliveredStatus(position, mHolder)
             showOfflineMessage(position, mHolder)
+            mHolder.imageView.setOnClickListener(null)
             val mediaChats = MultimediaChatListRepository("").getMessage(messages.key!!)
             if (mediaChats == null) {
                 if ((messages.message_type == "gif")) {
@@ -2492,19 +2503,19 @@ class SendMessageAdapter(
             mHolder.timestampText.text = datstring
 
             // A long press on any part of the outgoing image row opens the time dialog.
-            mHolder.itemView.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.itemView.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.imageView.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.imageView.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.downloadImage.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.downloadImage.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.mLayImage.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mLayImage.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
         } else if (type == LEFT_MSG_AUD) {
@@ -2568,13 +2579,15 @@ class SendMessageAdapter(
                                 seekBarUpdater?.iconPlayPause = mHolder.iconPlayPause
                                 playLastMedia(mediaChats.key!!)
                             }else{
-                                // This row is not the one playing. Updates stop being posted to
-                                // its seek bar, and both the updater's previous targets and this
-                                // row go back to zero progress with the play icon, so a recycled
+                                // This row is not the one playing. If the updater still targets
+                                // this holder, updates stop and its targets go back to zero
+                                // progress with the play icon; this row is reset too, so a recycled
                                 // holder does not keep another message's progress.
-                                mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
-                                seekBarUpdater?.mSeekbar?.progress = 0
-                                seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
+                                if (seekBarUpdater?.mSeekbar === mHolder.mSeekbar) {
+                                    mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
+                                    seekBarUpdater?.mSeekbar?.progress = 0
+                                    seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
+                                }
                                 mHolder.mSeekbar.progress = 0
                                 mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_blue_icon))
                             }
@@ -2619,6 +2632,7 @@ class SendMessageAdapter(
 
         } else if (type == RIGHT_MSG_AUD) {
             val mHolder = holder as AudioMessageLayoutHolderRight
+            mHolder.timestampText.visibility = View.VISIBLE
 
             chatHeaderdateShow(position, mHolder)
             checkDeliveredStatus(position, mHolder)
@@ -2669,9 +2683,11 @@ class SendMessageAdapter(
                                 mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_white_icon))
                             }
                         }else{
-                            mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
-                            seekBarUpdater?.mSeekbar?.progress = 0
-                            seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_white_icon))
+                            if (seekBarUpdater?.mSeekbar === mHolder.mSeekbar) {
+                                mHolder.mSeekbar.removeCallbacks(seekBarUpdater)
+                                seekBarUpdater?.mSeekbar?.progress = 0
+                                seekBarUpdater?.iconPlayPause?.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_white_icon))
+                            }
                             mHolder.mSeekbar.progress = 0
                             mHolder.iconPlayPause.setImageDrawable(context.resources.getDrawable(R.drawable.ic_play_white_icon))
                         }
@@ -2743,13 +2759,13 @@ class SendMessageAdapter(
 
             mHolder.timestampText.text = datstring
 
-            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.imageLay.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.imageLay.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.mSeekbar.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mSeekbar.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
 
@@ -2816,6 +2832,7 @@ class SendMessageAdapter(
 
         } else if (type == RIGHT_MSG_VID) {
             val mHolder = holder as VideoPlayerLayoutHolderRight
+            mHolder.timestampText.visibility = View.VISIBLE
             chatHeaderdateShow(position, mHolder)
 
             checkDeliveredStatus(position, mHolder)
@@ -2902,13 +2919,13 @@ class SendMessageAdapter(
             //update video time
             setVideoTime(messages.mediaInfo1, mHolder.txtVideoTime)
 
-            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.videoThumnailPlayImg.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.videoThumnailPlayImg.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.videoDownloadBtn.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.videoDownloadBtn.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
         } else if (type == LEFT_MSG_DOCUMENT) {
@@ -2929,6 +2946,7 @@ class SendMessageAdapter(
 
             // mediaInfo2 holds the displayed file name; payload is used only for the extension.
             mHolder.tvFileName.text = messages.mediaInfo2
+            mHolder.tvFileName.setOnClickListener(null)
 
             // This takes the text after the last '.', e.g. "report.docx" gives "docx", shown as
             // "DOCX". With no '.', lastIndexOf returns -1 and the whole payload is used.
@@ -2991,6 +3009,7 @@ class SendMessageAdapter(
 
         } else if (type == RIGHT_MSG_DOCUMENT) {
             val mHolder = holder as DocumentLayoutHolderRight
+            mHolder.timestampText.visibility = View.VISIBLE
 
             chatHeaderdateShow(position, mHolder)
 
@@ -2998,6 +3017,7 @@ class SendMessageAdapter(
             showOfflineMessage(position, mHolder)
 
             mHolder.tvFileName.text = messages.mediaInfo2
+            mHolder.tvFileName.setOnClickListener(null)
 
             val fileName =
                 messages.payload!!.substring(messages.payload!!.lastIndexOf(".") + 1)
@@ -3085,16 +3105,16 @@ class SendMessageAdapter(
             }
 
             mHolder.timestampText.text = datstring
-            mHolder.tvFileName.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.tvFileName.setOnLongClickListener { l -> operationOnRow(mHolder)
             	true
             }
-            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnRow(mHolder)
             	true
             }
-            mHolder.documentDownloadLay.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.documentDownloadLay.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
-            mHolder.fileViewLayout.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.fileViewLayout.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
         } else if (type == LEFT_MSG_LOCATION) {
@@ -3119,9 +3139,10 @@ class SendMessageAdapter(
                 	str.size > 1 -> {
                         //there will be text in array
                         val latLng = getLatLng(str[0])
-                        // When text is present the coordinates must parse, because latLng!! throws
-                        // otherwise.
-                        MapDisplayLayout(mHolder.locationImageView, latLng!!)
+                        // When text is present, unparsable coordinates leave the map undrawn.
+                        if (latLng != null) {
+                            MapDisplayLayout(mHolder.locationImageView, latLng)
+                        }
                     }
                     else -> {
                         //there will be no text in array
@@ -3169,11 +3190,11 @@ class SendMessageAdapter(
                 mHolder.textViewDateTime.text = datstring
             }
 
-            mHolder.mainRight.setOnLongClickListener { l -> operationOnMessage(position, listChat[position])
+            mHolder.mainRight.setOnLongClickListener { l -> operationOnRow(mHolder)
                 true
             }
 
-            mHolder.locationImageViewRight.setOnLongClickListener { v -> operationOnMessage(position, listChat[position])
+            mHolder.locationImageViewRight.setOnLongClickListener { v -> operationOnRow(mHolder)
                 true
             }
         } else if (type == CHAT_GROUP_SHOW_MSG) {
