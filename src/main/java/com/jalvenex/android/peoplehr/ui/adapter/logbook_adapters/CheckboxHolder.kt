@@ -93,9 +93,8 @@ class CheckboxHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 if (data.fieldValue==null || data.fieldValue!!.length==0) {
                     for (list in textFieldList) {
                         if (data.fieldId == list.fieldId) {
-                            // Throws if the matching entry's value is null; an empty value leaves
-                            // the box and the request value unset.
-                            if (list.value?.length!! > 0) {
+                            // A null or empty value leaves the box and the request value unset.
+                            if (!list.value.isNullOrEmpty()) {
                                 if (list.value.equals("true")) {
                                     checkBox?.isChecked = true
                                     LogBookControlsAdapter.setRequestObjValue(position, list.value)
