@@ -73,9 +73,8 @@ class YesNoHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
         } else if (status.equals("logbook_add_record")) {
             for (list in textFieldList) {
                 if (data.fieldId == list.fieldId) {
-                    // A null value throws here. An empty value keeps whatever the default loop
-                    // set.
-                    if (list.value!!.length > 0) {
+                    // A null or empty value keeps whatever the default loop set.
+                    if (!list.value.isNullOrEmpty()) {
                         if (list.value.equals("true")) {
                             textInput_dropdown.mEditText?.setText(context.resources.getString(R.string.popup_text_yes))
                         } else if (list.value.equals("false")) {
