@@ -96,7 +96,7 @@ class MultplechoiceHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 if (data.fieldId == it.fieldId) {
                     // Only a non-empty value is split into tags. An empty value is still stored
                     // and validated below.
-                    if (it.value!!.isNotEmpty()) {
+                    if (!it.value.isNullOrEmpty()) {
                         tagList.clear()
 
                         it.value?.split("$")?.forEach {
