@@ -109,7 +109,7 @@ class ProgressBarHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
         when(status){
             "logbook_add_record"->{
                 val textField=textFieldList.find { it.fieldId==logBookField.fieldId }
-                if (textField != null && textField.value!!.isNotEmpty()){
+                if (textField != null && !textField.value.isNullOrEmpty()){
                     setRequestObjValue(position, textField.value?.toDouble()?.toInt().toString())
                     setProgress(textField.value!!.toDouble().toInt(),logBookField.noOfSteps?:0)
                     val value = textField.value
@@ -123,7 +123,7 @@ class ProgressBarHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
 
             "logbook_view_record"->{
                 val textField=textFieldList.find { it.fieldId==logBookField.fieldId }
-                if (textField != null && textField.value!!.isNotEmpty()){
+                if (textField != null && !textField.value.isNullOrEmpty()){
                     setRequestObjValue(position, textField.value?.toDouble()?.toInt().toString())
                     setProgress(textField.value!!.toDouble().toInt(),logBookField.noOfSteps?:0)
                     val value = textField.value
@@ -136,7 +136,7 @@ class ProgressBarHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
 
             "logbook_edit_record"->{
                 val textField=textFieldList.find { it.fieldId==logBookField.fieldId }
-                if (textField != null && textField.value!!.isNotEmpty()){
+                if (textField != null && !textField.value.isNullOrEmpty()){
                     setRequestObjValue(position, textField.value?.toDouble()?.toInt().toString())
                     setProgress(textField.value!!.toDouble().toInt(),logBookField.noOfSteps?:0)
                     val value = textField.value
