@@ -29,6 +29,7 @@ class NumberFieldHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
         itemview.findViewById(R.id.TextInput1)
     var view: View = itemview.findViewById(R.id.view3)
     var layoutMain: ConstraintLayout = itemview.findViewById(R.id.layout_numbers)
+    private var textWatcher: TextWatcher? = null
 
     fun bind(
         data: GetAllLogBookFieldsResponseModel.Companion.LogBookFieldList,
@@ -39,6 +40,7 @@ class NumberFieldHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
         columnList: ArrayList<LogBookControlsSupportModel.CustomColumn>,
         context: Context
     ) {
+        textWatcher?.let { TextInputNumberField.mEditText?.removeTextChangedListener(it) }
         layoutNumField.visibility = View.VISIBLE
 
         // A null isMandatory throws here. Mandatory fields get an asterisk after the name.
@@ -160,8 +162,8 @@ class NumberFieldHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
         }
 
 
-        // A new watcher is attached on every bind and is not removed here. Each change stores the
-        // current text for this position and re-runs validation.
+        // A new watcher is attached on every bind, replacing the previous bind's. Each change
+        // stores the current text for this position and re-runs validation.
         TextInputNumberField.mEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -199,7 +201,7 @@ class NumberFieldHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 setRequestObjValue(position, s.toString())
 
             }
-        })
+        }.also { textWatcher = it })
 
     }
 
