@@ -26,9 +26,11 @@ class TextBoxHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
     var lay_textbox_field: ConstraintLayout = itemview.findViewById(R.id.lay_textbox_field)
     var tvTextBoxTitle: TextView = itemview.findViewById(R.id.textViewTextBox)
     var tvTextBoxSubTitle: TextView = itemview.findViewById(R.id.tvTextBox)
+    private var textWatcher: TextWatcher? = null
 
 
     fun bind(data: GetAllLogBookFieldsResponseModel.Companion.LogBookFieldList, position: Int,mcontrolListener: LogBookControlsAdapter.ControlListener,status:String,textFieldList:List<GetAllLogBookRecordResponsetModel.Companion.TextFieldList>,columnList:ArrayList<LogBookControlsSupportModel.CustomColumn>){
+        textWatcher?.let { textInput_textbox.mEditText?.removeTextChangedListener(it) }
         // Mandatory fields get a trailing "*" in the hint. A null isMandatory throws here.
         textInput_textbox.setHint("${data.fieldName}${if (data.isMandatory!!) "*" else ""}")
         textInput_textbox.mEditText?.isEnabled = !data.isDisabled
@@ -115,6 +117,6 @@ class TextBoxHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
             override fun afterTextChanged(s: Editable?) {
                 mcontrolListener.checkValidation()
             }
-        })
+        }.also { textWatcher = it })
     }
 }
