@@ -80,6 +80,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private var textViewTextfield_view: TextView? = null
     private var tvTextField_view: TextView? = null
     private var view3: View? = null
+    private var textWatcher: TextWatcher? = null
 
     /**
      * findViewById gives null for ids missing from the inflated layout. The confirm-dialog branch
@@ -109,6 +110,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind( data: LogBookFieldList, position: Int, mcontrolListener: ControlListener,
               status : String, textFieldList: List<TextFieldList>, columnList : ArrayList<LogBookControlsSupportModel.CustomColumn>,
     context : Context) {
+        textWatcher?.let { textinputlayout?.mEditText?.removeTextChangedListener(it) }
         // A mandatory field gets a trailing "*" in its hint. isMandatory must not be null here, or
         // this line throws.
         textinputlayout?.setHint(data.fieldName + if (data.isMandatory!!) "*" else "")
@@ -267,7 +269,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // field are not sent.
                 setRequestObjValue(position, s.toString().trim())
             }
-        })
+        }.also { textWatcher = it })
 
     }
 }
