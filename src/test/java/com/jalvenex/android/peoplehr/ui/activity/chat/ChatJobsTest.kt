@@ -34,6 +34,7 @@ import com.jalvenex.android.peoplehr.ui.activity.login.fragments.MpinFragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.ChatReportfragment
 import com.jalvenex.android.peoplehr.ui.fragment.chat.SendMessageFragment
 import com.jalvenex.android.peoplehr.util.Constants
+import hrserver.set
 import hrserver.str
 import com.jalvenex.android.peoplehr.model.chat.ChatUserDetails
 import com.jalvenex.android.peoplehr.model.chat.GroupMember
@@ -289,6 +290,25 @@ class ChatJobsTest {
         val members = (read("Group/$maria/$group/group_Members") as List<Map<String, Any?>>).associate { it["groupMemberId"] to it["name"] }
         assertEquals(mapOf(firebaseId(HrTestServer.TOM) to "Tom Baker", priya to "Priya Shah", maria to "Maria Okafor"), members)
         assertEquals("Maria Okafor~`added~Tom Baker~`to_this_conversation", read("Chat/$maria/$group/lastmsg"))
+    }
+
+    @Test
+    fun searchingTheNewChatPickerFindsAColleagueWhenAnotherHasNoKnownAsName() {
+        server.data.employee(103)!!.set("KnownAs", null)
+        LoggedInSession.signIn()
+        val home = chatTab()
+        val menu = home.getToolbar().findViewById<RecyclerView>(R.id.recyclerMenu)
+        tap(menu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.profile_pic))
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, request).setup().get()
+        runQueuedDirectorySync()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_emp_chat_new)
+        waitUntil("the colleagues in the picker") { (list.adapter?.itemCount ?: 0) == 2 }
+
+        tap(picker.binding.includeTop.ivToolbarSearch)
+        picker.binding.includeTop.edtToolbarSearch.setText("tom")
+        waitUntil("Tom alone in the picker") { list.adapter?.itemCount == 1 }
+        row(list, "Tom Baker")
     }
 
     @Test
