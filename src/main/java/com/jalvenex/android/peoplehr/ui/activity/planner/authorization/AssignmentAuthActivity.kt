@@ -452,7 +452,7 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
         plannerModel = PlannerModel()
         // a numeric detail id is taken as the transaction id
         if (extras?.mDetailId != null && TextUtils.isDigitsOnly(extras?.mDetailId)) {
-            plannerModel?.transactionId = extras.mDetailId!!.toInt()
+            extras.mDetailId!!.toIntOrNull()?.let { plannerModel?.transactionId = it }
         }
 
         if (extras?.mCustomData!=null && (extras?.mCustomData?.mNotificationType == IntentConstant.NOTIFICATION_ASSIGNMENT)) {
