@@ -366,7 +366,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
                         // The detail id is used only when it is all digits; otherwise
                         // transactionId keeps its default.
                         if (TextUtils.isDigitsOnly(it)) {
-                            plannerModel?.transactionId = it.toInt()
+                            it.toIntOrNull()?.let { id -> plannerModel?.transactionId = id }
                         }
                     }
                     notiPayload?.mCustomData?.let {
