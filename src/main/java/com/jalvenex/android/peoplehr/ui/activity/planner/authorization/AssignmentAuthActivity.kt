@@ -337,10 +337,9 @@ class AssignmentAuthActivity : Hilt_AssignmentAuthActivity(), AssignmentAdapter.
                 if (listOfEmployees == null) return@Observer
                 try {
 
-                    // Only employees with a chat id change their approver entry, so approvers
-                    // without one keep their existing chatVisiable and atWork values.
-                    val chatList = listOfEmployees.filter { !it.firebaseUUID.isNullOrEmpty() }.toMutableList()
-                    for (employee in chatList) {
+                    // Every returned employee updates its approver entry, so chatVisiable and
+                    // atWork follow the current chat id and at-work status.
+                    for (employee in listOfEmployees) {
                         assignmentTable.approverDataList?.find  { x-> x.empID==employee.employeeId }?.apply {
                             isChatVisiable=!employee.firebaseUUID.isNullOrEmpty()
                             isAtWork=employee.IsAtWork
