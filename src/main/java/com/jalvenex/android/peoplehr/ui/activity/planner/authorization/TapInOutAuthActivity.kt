@@ -26,7 +26,6 @@ import com.jalvenex.android.peoplehr.databinding.AuthorizationTapInOutBinding
 import com.jalvenex.android.peoplehr.dialog.AuthHolidayDenyDialog
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.dialog.TapInOutEntryDetailsDialog
-import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import com.jalvenex.android.peoplehr.model.responseModel.PlannerDetailsResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.SubmitTapInOutResponseModel
 import com.jalvenex.android.peoplehr.model.responseModel.TapInOutDetailsResponseModel
@@ -250,7 +249,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
     }
 
     /**
-     * Only contacts with a non-empty firebaseUUID mark an approver as chat-visible and set its
+     * Every returned contact sets its approver's chat-visible flag (a non-empty firebaseUUID) and
      * at-work flag, matched by empID against employeeId. A null empID throws, and every exception
      * here is dropped, leaving the list as first built.
      */
@@ -271,13 +270,7 @@ class TapInOutAuthActivity : Hilt_TapInOutAuthActivity(),
                                 return@observe
                             }
                             try {
-                                val finalEmpList = ArrayList<EmployeeContactDetailWrapper>()
                                 for (i in it) {
-                                    if (i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty()) {
-                                        finalEmpList.add(i)
-                                    }
-                                }
-                                for (i in finalEmpList) {
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
                                         ?.isChatVisiable = i.firebaseUUID != null && i.firebaseUUID!!.isNotEmpty()
                                     submitTapInOutResponse.approverDataList?.find { s -> s.empID == i.employeeId }
