@@ -41,10 +41,9 @@ class ApproverChatIconSetter(
                         if (list == null) return@Observer
 
                         try {
-                            // Only contacts with a firebaseUUID update their approver, so
-                            // chatVisiable is always set true there, and unmatched approvers keep
-                            // their values.
-                            list.filter { !it.firebaseUUID.isNullOrEmpty() }.forEach { wrapper ->
+                            // Every returned contact updates its approver, so chatVisiable follows
+                            // the current firebaseUUID; unmatched approvers keep their values.
+                            list.forEach { wrapper ->
                                 approverList.find { it.empID == wrapper.employeeId }?.apply {
                                     this.isChatVisiable = !wrapper.firebaseUUID.isNullOrEmpty()
                                     this.isAtWork = wrapper.isAtWork
