@@ -93,7 +93,7 @@ class ApproveDialogPlanner() : Hilt_ApproveDialogPlanner(), ApproverAdapter.Chat
                         // Group chat needs at least two such employees, and chat must be both in
                         // use and enabled.
                         binding.groupChat.visibility = if (offAtWorkFirebaseList.size > 1 && sessionManager.isChatInUse && sessionManager.isChatEnable) View.VISIBLE else View.GONE
-                        for (employee in offAtWorkFirebaseList) {
+                        for (employee in it) {
                             approveList?.find { it.empID == employee.employeeId }?.let {
                                 it.isChatVisiable = (employee.firebaseUUID != null && employee.firebaseUUID!!.isNotEmpty() && sessionManager.isChatInUse && sessionManager.isChatEnable)
                             }
