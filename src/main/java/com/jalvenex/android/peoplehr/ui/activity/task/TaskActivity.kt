@@ -44,6 +44,8 @@ class TaskActivity : Hilt_TaskActivity() {
         // The flag lives on the fragment's companion object and outlives this activity, so reset
         // it here or a new screen would open in bulk mode.
         TaskHomeFragment.isCompleteInBulk=false
+        // A new instance always starts with search closed, so the shared flag must match.
+        isSearchVisible=false
         homeFragment.checkFilter()
         homeFragment.clearBulkCount()
 
