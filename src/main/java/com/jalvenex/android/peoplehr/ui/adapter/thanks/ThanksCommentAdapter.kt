@@ -153,11 +153,16 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
         // The image card is shown only for a non-null, non-empty commentImage.
         when {
             thanksComments.commentImage != null &&  thanksComments.commentImage?.length != 0-> {
+                holder.ivImagePreview!!.setTag(R.id.ivImagePreview, thanksComments.commentImage)
+                holder.ivImagePreview!!.setTag(R.id.img_progress, null)
                 updateImageView(holder.ivImagePreview!!, thanksComments.commentImage!!, holder.img_progress!!)
 
                 holder.cvCommentImage!!.visibility = View.VISIBLE
             }
-            else ->holder.cvCommentImage!!.visibility = View.GONE
+            else -> {
+                holder.cvCommentImage!!.visibility = View.GONE
+                holder.ivImagePreview?.setTag(R.id.ivImagePreview, null)
+            }
             
         }
     }
@@ -228,7 +233,9 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
         val handler = Handler()
 
         val runnable = Runnable {
-            updateImageView(imageView, imageUrls, progressBar)
+            if (imageView.getTag(R.id.ivImagePreview) == imageUrls) {
+                updateImageView(imageView, imageUrls, progressBar)
+            }
         }
 
 
@@ -238,11 +245,15 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
         if (AppUtils.isValidContextForGlide(context))
             Glide.with(context).load(if (imageGifOrPreSignedUrl.isEmpty()) imageUrls else imageGifOrPreSignedUrl).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                    // Retry loading the image
-                    handler.postDelayed(runnable, 1)
-                    // Returning true keeps Glide from applying the error drawable to the view, so
-                    // the placeholder remains during the retry.
-                    return true
+                    // The first failure retries once; returning true keeps Glide from applying the
+                    // error drawable while the retry runs. Later failures show the error.
+                    if (imageView.getTag(R.id.img_progress) == null) {
+                        imageView.setTag(R.id.img_progress, true)
+                        handler.postDelayed(runnable, 1)
+                        return true
+                    }
+                    progressBar.visibility = View.GONE
+                    return false
                 }
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
@@ -268,7 +279,9 @@ class ThanksCommentAdapter(val context: Context, var getAllCommentArrayList: Mut
                     // Glide requests and view changes are kept on the UI thread, whatever thread
                     // the callback arrives on.
                     ThreadUtils.runOnUiThread {
-                        loadImageResource(progressBar, imageView, imageUrls, data)
+                        if (imageView.getTag(R.id.ivImagePreview) == imageUrls) {
+                            loadImageResource(progressBar, imageView, imageUrls, data)
+                        }
                     }
                 }
             })
