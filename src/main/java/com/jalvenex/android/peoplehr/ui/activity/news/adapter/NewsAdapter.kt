@@ -130,11 +130,16 @@ class NewsAdapter(
                             // Only this branch hides the view on failure. A later successful
                             // attempt makes it visible again.
                             imageView.visibility = View.GONE
-                            // Returning true stops Glide from showing the error drawable. Each
-                            // failure schedules another full attempt 1 ms later, so a load repeats
-                            // for as long as it keeps failing.
-                            handler.postDelayed(runnable, 1)
-                            return true
+                            // The first failure schedules one more full attempt 1 ms later;
+                            // returning true stops Glide from showing the error drawable while it
+                            // runs. Later failures show the error.
+                            if (imageView.getTag(R.id.img_progress) == null) {
+                                imageView.setTag(R.id.img_progress, true)
+                                handler.postDelayed(runnable, 1)
+                                return true
+                            }
+                            progressBar.visibility = View.GONE
+                            return false
                         }
 
                         override fun onResourceReady(
@@ -209,8 +214,13 @@ class NewsAdapter(
                                         target: Target<Drawable?>,
                                         isFirstResource: Boolean
                                     ): Boolean {
-                                        handler.postDelayed(runnable, 1)
-                                        return true
+                                        if (imageView.getTag(R.id.img_progress) == null) {
+                                            imageView.setTag(R.id.img_progress, true)
+                                            handler.postDelayed(runnable, 1)
+                                            return true
+                                        }
+                                        progressBar.visibility = View.GONE
+                                        return false
                                     }
 
                                     override fun onResourceReady(
@@ -296,8 +306,13 @@ class NewsAdapter(
                                         target: Target<Drawable?>,
                                         isFirstResource: Boolean
                                     ): Boolean {
-                                        handler.postDelayed(runnable, 1)
-                                        return true
+                                        if (imageView.getTag(R.id.img_progress) == null) {
+                                            imageView.setTag(R.id.img_progress, true)
+                                            handler.postDelayed(runnable, 1)
+                                            return true
+                                        }
+                                        progressBar.visibility = View.GONE
+                                        return false
                                     }
 
                                     override fun onResourceReady(
@@ -588,6 +603,7 @@ class NewsAdapter(
                 if(mDataset!![position].newsFeedImages!![0].newsImagesDrawable==null){
                     holder.ivNews?.let { ivNews ->
                         holder.img_progress?.let { progress ->
+                            ivNews.setTag(R.id.img_progress, null)
                             updateImageView(holder.itemview.context, ivNews, item.newsFeedImages!![0].newsImages!!, progress,
                                 position)
                         }
@@ -610,6 +626,7 @@ class NewsAdapter(
 
                 if(mDataset?.get(position)?.newsFeedVideo?.get(0)?.newsvideoDrawable==null){
                     holder.ivNews?.let { ivNews ->
+                        ivNews.setTag(R.id.img_progress, null)
                         updateVideoImageView(holder.itemview.context, ivNews, item.newsFeedVideo!![0].newsVideos!!, holder.img_progress!!, position
                         )
                     }
