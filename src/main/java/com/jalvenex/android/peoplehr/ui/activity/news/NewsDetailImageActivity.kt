@@ -131,12 +131,16 @@ class NewsDetailImageActivity : BaseActivity() {
                             target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // Returning true stops Glide from showing the error drawable. The load
-                            // is reposted 1 ms later, so a failing URL retries continuously while
-                            // online. The chain ends only when NetworkConnectivity reports
-                            // offline, because then no load is started.
-                            handler.postDelayed(runnable, 1)
-                           return true
+                            // The first failure for a URL reposts the load 1 ms later; returning
+                            // true stops Glide from showing the error drawable while it runs.
+                            // Later failures for the same URL show the error.
+                            if (binding.zoomableImage.getTag(R.id.img_progress) != imagePresignedUrl) {
+                                binding.zoomableImage.setTag(R.id.img_progress, imagePresignedUrl)
+                                handler.postDelayed(runnable, 1)
+                                return true
+                            }
+                            binding.imgProgress.visibility = View.GONE
+                            return false
                         }
 
                         override fun onResourceReady(
