@@ -25,6 +25,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.authorization.linedetail.ViewEx
 import hrserver.int
 import hrserver.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,15 @@ class ExpenseApprovalTest {
         assertEquals("Travel", detail.findViewById<TextView>(R.id.edt_exp_category).text.toString())
         assertEquals("Northern Rail", detail.findViewById<TextView>(R.id.edt_exp_merchant).text.toString())
         assertEquals(1, report().int("CTStatus"))
+    }
+
+    @Test
+    fun backFromAReportShowsThePendingReportsAgain() {
+        val (activity, _) = openTomsReport()
+        activity.onBackPressed()
+        waitUntil("the report closed") { activity.shown(R.id.container_expense) == null }
+        assertFalse(activity.isFinishing)
+        waitForText(activity, "Client visits week 1")
     }
 
     @Test
