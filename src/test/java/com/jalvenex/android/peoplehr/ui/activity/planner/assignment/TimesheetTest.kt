@@ -39,8 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
+import java.time.Duration
 
 /** J23: a timesheet line added from the planner's assignment screen, edited, then the day submitted. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +59,17 @@ class TimesheetTest {
         .firstOrNull { it.int("EmployeeId") == 102 && it.str("TimesheetDate") == java.time.LocalDate.now().toString() }
 
     /** As the planner's "add assignment" opens it: a new timesheet for the day. */
-    private fun openTimesheet(): AssignmentActivity {
+    private fun openTimesheet(): AssignmentActivity = openTimesheetScreen().get()
+
+    private fun openTimesheetScreen(): ActivityController<AssignmentActivity> {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
         AssignmentActivity.localDate = null
         val intent = Intent(RuntimeEnvironment.getApplication(), AssignmentActivity::class.java)
             .putExtra(FragmentTag.SELETED_DATE, LocalDate.now())
             .putExtra("isEditMode", false)
-        val activity = Robolectric.buildActivity(AssignmentActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(AssignmentActivity::class.java, intent).setup()
         idle()
-        return activity
+        return screen
     }
 
     private fun assignment(activity: AssignmentActivity) =
@@ -151,6 +155,28 @@ class TimesheetTest {
         val entry = PlannerModel().apply { empId = 102; tableType = 8; reqStatus = 4; startDate = LocalDate.now().toString() }
         val sheet = Robolectric.buildActivity(AssignmentAuthActivity::class.java, AssignmentAuthActivity.getIntent(activity, entry)).setup().get()
         waitUntil("Maria's reason") { sheet.findViewById<TextView>(R.id.tvWarning).let { it.isShown && it.text.toString() == "Lunch breaks are not billable." } }
+    }
+
+    @Test
+    fun leavingTheDayRightAfterAddingALineClosesItQuietly() {
+        val screen = openTimesheetScreen()
+        val activity = screen.get()
+        val line = openAddLine(activity)
+        choose(activity, line.textSpinnerChooseProject, "1")
+        choose(activity, line.textSpinnerChooseTask, "1")
+        choose(activity, line.textSpinnerChooseDetails, "2")
+        tap(line.textHours)
+        val hours = ShadowDialog.getLatestDialog() as TimePickerDialog
+        hours.updateTime(2, 0)
+        tap(hours.getButton(DialogInterface.BUTTON_POSITIVE))
+        idle()
+        tap(activity.toolbar.viewDone())
+        waitUntil("the line saved") { activity.supportFragmentManager.findFragmentByTag("AddLineFragment") == null }
+        assertEquals(1, todaysSheet()!!.objs("Lines").size)
+
+        // The user leaves within the second the day waits before its "line added" toast.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
