@@ -50,16 +50,16 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
         viewModel.hitPollAPI(object : BasicAPICallBackListener {
             override fun onAlert(msg: String?) {
                 (activity as PulseAdminActivity).onAlert(msg)
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onFailure(t: Throwable?) {
                 (activity as PulseAdminActivity).onFailure(t)
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onSuccess(msg: String?) {
-                binding.pullToRefreshActive?.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
                 pulseListAdapter?.notifyDataSetChanged()
             }
 
@@ -162,20 +162,21 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
 
                 mListener!!.onAlert(msg)
                 mListener?.hideFullProgress()
-                binding.pullToRefreshActive.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onFailure(t: Throwable?) {
                 mListener!!.onFailure(t)
                 mListener?.hideFullProgress()
-                binding.pullToRefreshActive.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
             }
 
             override fun onSuccess(msg: String?) {
                 archivedList.removeAt(pos)
                 pulseListAdapter?.notifyItemRemoved(pos)
+                pulseListAdapter?.notifyItemRangeChanged(pos, archivedList.size - pos)
                 mListener?.hideFullProgress()
-                binding.pullToRefreshActive.isRefreshing = false
+                _binding?.pullToRefreshActive?.isRefreshing = false
                 Toast.makeText(
                     context,
                     context!!.getString(R.string.text_pulse_deleted_sucessfully),
@@ -215,7 +216,7 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
     }
 
     /**
-     * Valid only between onCreateView and onDestroy. Reading it while _binding is null throws.
+     * Valid only between onCreateView and onDestroyView. Reading it while _binding is null throws.
      */
     private val binding get() = _binding!!
     override fun onCreateView(
@@ -228,8 +229,8 @@ class ArchivedFragment : Hilt_ArchivedFragment(), PulseListAdapter.DataListener,
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
