@@ -21,7 +21,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
 
     private var _binding: LayoutPulseMultipleTypeQuestionBinding? = null
     /**
-     * Throws if accessed before onCreateView or after onDestroy, because _binding is null then.
+     * Throws if accessed before onCreateView or after onDestroyView, because _binding is null then.
      */
     private val binding get() = _binding!!
     lateinit var toolbar: ToolbarRegular
@@ -168,7 +168,7 @@ class MultipleTypeQuestionFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             // Any failure here is only logged. This includes a null binding (before onCreateView
-            // or after onDestroy) and an uninitialised toolbar, and the next-button state stays as
+            // or after onDestroyView) and an uninitialised toolbar, and the next-button state stays as
             // it was.
             AppUtils.showLog("MultipleTypeQuestionFragment", "Msg==", e.fillInStackTrace())
         }
@@ -185,8 +185,8 @@ class MultipleTypeQuestionFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Releases the view binding. Any later call that touches binding throws.
         _binding = null
     }
