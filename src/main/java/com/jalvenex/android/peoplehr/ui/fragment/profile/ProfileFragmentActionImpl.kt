@@ -32,9 +32,8 @@ import retrofit2.Response
 import unnamed.HMACClient
 
 /**
- * This is a singleton, so every call on it shares one compositeDisposable. An error in any request
- * clears that container, which disposes every other request from this instance that is still
- * running.
+ * This is a singleton, so every call on it shares one compositeDisposable. An error in a request
+ * removes only that request's subscription from it.
  */
 @Singleton
 class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase: PeopleHRDatabase) {
@@ -63,12 +62,14 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
                     // call stack. The logged trace shows this callback, not the point where the
                     // error arose.
                     AppUtils.showLog("ProfileFragmentActionImpl", "Msg==", e.fillInStackTrace())
-                    // clear() disposes every subscription in the shared container, not only this
-                    // one.
-                    compositeDisposable.clear()
+                    // Only this request's subscription is removed; other requests keep running.
+                    subscription?.let { compositeDisposable.remove(it) }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
@@ -121,10 +122,13 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
             .subscribe(object : SingleObserver<Response<String>> {
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileFragmentActionImpl", "Msg==", e.fillInStackTrace())
-                    compositeDisposable.clear()
+                    subscription?.let { compositeDisposable.remove(it) }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
@@ -163,10 +167,13 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
             .subscribe(object : SingleObserver<Response<String>> {
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileFragmentActionImpl", "Msg==", e.fillInStackTrace())
-                    compositeDisposable.clear()
+                    subscription?.let { compositeDisposable.remove(it) }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
@@ -279,10 +286,13 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
             .subscribe(object : SingleObserver<Response<String>> {
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileFragmentActionImpl", "Msg==", e.fillInStackTrace())
-                    compositeDisposable.clear()
+                    subscription?.let { compositeDisposable.remove(it) }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
@@ -359,10 +369,13 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
             .subscribe(object : SingleObserver<Response<String>> {
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("ProfileFragmentActionImpl", "Msg==", e.fillInStackTrace())
-                    compositeDisposable.clear()
+                    subscription?.let { compositeDisposable.remove(it) }
                 }
 
+                private var subscription: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    subscription = d
                     compositeDisposable.add(d)
                 }
 
