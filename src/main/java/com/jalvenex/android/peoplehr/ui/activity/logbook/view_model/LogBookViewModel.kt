@@ -112,8 +112,8 @@ class LogBookViewModel @Inject constructor(
                             success.body().toString(),
                             GetAllLogBookFilterResponsetModel::class.java
                         )
-                        // Status 5 with isError set clears the locally saved filters and calls no
-                        // callback. Any other failure goes to onAlert.
+                        // Status 5 with isError set clears the locally saved filters and reports
+                        // success. Any other failure goes to onAlert.
                         if (!getAllLogbookFilterResponsetModel.isError && getAllLogbookFilterResponsetModel.status == 0) {
                             // The server rows are tagged with the logbook they were requested for,
                             // so saved filters can be told apart per logbook. logbookId must be
@@ -127,7 +127,7 @@ class LogBookViewModel @Inject constructor(
                         } else if(getAllLogbookFilterResponsetModel.isError && getAllLogbookFilterResponsetModel.status == 5) {
                             //delete data
                             repository.deleteogbookFilterData()
-
+                            callback?.onSuccess(getAllLogbookFilterResponsetModel.message)
                         }else {
                             callback!!.onAlert(getAllLogbookFilterResponsetModel.message)
                         }
@@ -813,6 +813,12 @@ class LogBookViewModel @Inject constructor(
      */
     fun clearDisposables() {
         disposables.clear()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        disposablesForUploadFile.dispose()
+        super.onCleared()
     }
 
 
