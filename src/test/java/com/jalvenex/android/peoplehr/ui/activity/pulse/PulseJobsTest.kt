@@ -179,6 +179,29 @@ class PulseJobsTest {
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
     }
 
+    // J37: back from a poll's answers is back on the poll list, not out of the polls.
+    @Test
+    fun backFromAPollsAnswersReturnsToThePollList() {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Pulse))
+        val admin = opened<PulseAdminActivity>()
+        lateinit var list: RecyclerView
+        waitUntil("the active polls") {
+            list = admin.findViewById(R.id.recycler_active) ?: return@waitUntil false
+            list.findViewHolderForAdapterPosition(0) != null
+        }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView, "How was your week?")
+        waitUntil("the poll's answers") { admin.supportFragmentManager.findFragmentByTag("answerFragment")?.view?.isShown == true }
+        tap(admin.toolbar.ivBack())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!admin.isFinishing)
+        assertEquals(null, admin.supportFragmentManager.findFragmentByTag("answerFragment"))
+        assertEquals("How was your week?", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textView_question_admin).text.toString())
+        assertTrue(list.isShown)
+    }
+
     // J37: an opinion poll edited keeps its audience and its two labels.
     @Test
     fun anAdminEditsAnOpinionPollForAGroup() {
