@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.APIConstants
 import java.io.File
@@ -202,8 +203,8 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
     fun editAction(){
 
         val editData = backgroundCheckModel
-        binding.textSpinnerTypeOfCheck.setText("${editData.checkType}")
-        binding.edtComments.setText("${editData.comments}")
+        binding.textSpinnerTypeOfCheck.setText(editData.checkType ?: "")
+        binding.edtComments.setText(editData.comments ?: "")
         // Stored dates are yyyy-MM-dd and are shown in the user's session format. A null or empty
         // date shows blank rather than going through the converter.
         val completionDate = if (!editData.completionDate.isNullOrEmpty()){
@@ -479,7 +480,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
         try {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
-            intent.type = "application/*"
+            intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
             startActivityForResult(
                 intent,
@@ -741,6 +742,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
             // path. For example, "/storage/a/scan.jpg" gives extension "jpg" and name "scan.jpg".
             // With no selectedDocument, id "0" and empty fields are sent. A document with an empty
             // link leaves the fields as the apply block set them.
+            lifecycleScope.launch {
             selectedDocument?.let {
                 if(!it.documentLink.isNullOrEmpty()) {
                     if (it.documentId!! > 0) {
@@ -759,18 +761,15 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                             mimeType != null && mimeType.startsWith("image")
                                     && fileSize > 10000000L
                         if (isLargeImage) {
-                            GlobalScope.launch(Dispatchers.IO) {
+                            val visitLogImageFile = withContext(Dispatchers.IO) {
                                 val fileManager = FileManager()
-                                val visitLogImageFile =
-                                    fileManager.compressImage(selectedDocument?.documentLink!!, Constants.filename)
-                                runOnUiThread {
-                                    request.file = AppUtils.getBase64FromFilePath(visitLogImageFile)
-                                    request.fileExtension =
-                                        visitLogImageFile.substring(visitLogImageFile.lastIndexOf(".") + 1)
-                                    request.documentName =
-                                        visitLogImageFile.substring(visitLogImageFile.lastIndexOf("/") + 1)
-                                }
+                                    fileManager.compressImage(filePath, Constants.filename)
                             }
+                            request.file = AppUtils.getBase64FromFilePath(visitLogImageFile)
+                            request.fileExtension =
+                                visitLogImageFile.substring(visitLogImageFile.lastIndexOf(".") + 1)
+                            request.documentName =
+                                visitLogImageFile.substring(visitLogImageFile.lastIndexOf("/") + 1)
                         } else {
                             request.file = AppUtils.getBase64FromFilePath(filePath)
                             request.fileExtension =
@@ -813,6 +812,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                     }
                 }
             )
+            }
         } else {
             AppUtils.showNoInternetDialog(this@RippleStepsAddBackgroundCheckActivity)
         }
@@ -821,8 +821,8 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
 
     fun viewAction() {
         val editData = backgroundCheckModel
-        binding.textSpinnerTypeOfCheck.setText("${editData.checkType}")
-        binding.edtComments.setText("${editData.comments}")
+        binding.textSpinnerTypeOfCheck.setText(editData.checkType ?: "")
+        binding.edtComments.setText(editData.comments ?: "")
         val completionDate = if (!editData.completionDate.isNullOrEmpty()){
             DateUtil.changeDateFormat(
                 "yyyy-MM-dd",
