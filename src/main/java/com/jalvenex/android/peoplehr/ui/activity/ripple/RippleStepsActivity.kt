@@ -588,6 +588,9 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
                 },
                 object : OnRippleDeleteAlertListener {
                     override fun onAlert(msg: String?, status: Int) {
+                        binding.rippleContainer.rippleStepsSwipeLayout.isRefreshing = false
+                        binding.stepsFetchingData?.visibility = View.GONE
+                        binding.rippleContainer.root?.visibility = View.VISIBLE
                         hideFullProgress()
                         this@RippleStepsActivity.onAlert(msg) { }
                     }
@@ -720,8 +723,10 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
                         Handler().postDelayed({
                             runOnUiThread {
                                 val holder = binding.rippleContainer.recycleDynamicCompnent
-                                    .findViewHolderForAdapterPosition(position) as RippleStepsControlsAdapter.AudioHolder
-                                rippleStepsControlsAdapter?.setIsCompletedStatus(position, true, itemStep, holder)
+                                    .findViewHolderForAdapterPosition(position) as? RippleStepsControlsAdapter.AudioHolder
+                                if (holder != null) {
+                                    rippleStepsControlsAdapter?.setIsCompletedStatus(position, true, itemStep, holder)
+                                }
                                 AppUtils.showLog("AudioPlay", "onAudioPlayButtonClick onSuccess")
                             }
                         }, 100)
@@ -988,6 +993,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         stopAudioIfPlayInBack(rippleStepsControlsAdapter)
 
     }
@@ -1427,10 +1433,10 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
                     if (!isEllipsized(
                             binding.rippleContainer.tvTitleName!!,
                             processItemModel.processName
-                        ) && !isEllipsized(
+                        ) && (binding.rippleContainer.tvDescriptionRipple?.visibility != View.VISIBLE || !isEllipsized(
                             binding.rippleContainer.tvDescriptionRipple!!,
                             processItemModel.description
-                        )
+                        ))
                     ) {
                         /*Handling of Textview: If We haven't enough data to display*/
                         AppUtils.showLog("ViewMore - ", "GONE")
