@@ -1239,7 +1239,7 @@ class RippleStepsActivity : Hilt_RippleStepsActivity(), RippleStepsControlsAdapt
         try {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
-            intent.type = "application/*"
+            intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
             // Local picks reuse the Drive request code, so their result goes through the same
             // onActivityResult branch and driveConnection.pickFileFromDrive as a Drive pick, and
