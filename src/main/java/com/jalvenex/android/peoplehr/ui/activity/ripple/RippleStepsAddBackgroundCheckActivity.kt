@@ -627,7 +627,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                 // keep the layout's default icon.
                 when {
                     docName.endsWith(".zip", ignoreCase = true) -> {
-                        fileImage.setImageResource(R.drawable.filetype_csv)
+                        fileImage.setImageResource(R.drawable.filetype_rar)
                     }
                     docName.endsWith(".xls", ignoreCase = true) || docName.endsWith(".xlsx", ignoreCase = true) -> {
                         fileImage.setImageResource(R.drawable.filetype_xls)
