@@ -666,7 +666,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
                 // Matching is case-insensitive on the name's ending. Names that match nothing keep
                 // the layout's default icon.
                 val documentIcon = when {
-                    document_name.endsWith(".zip", ignoreCase = true) -> R.drawable.filetype_csv
+                    document_name.endsWith(".zip", ignoreCase = true) -> R.drawable.filetype_rar
                     document_name.endsWith(".xls", ignoreCase = true) -> R.drawable.filetype_xls
                     document_name.endsWith(".xlsx", ignoreCase = true) -> R.drawable.filetype_xls
                     document_name.endsWith(".docx", ignoreCase = true) -> R.drawable.filetype_doc
