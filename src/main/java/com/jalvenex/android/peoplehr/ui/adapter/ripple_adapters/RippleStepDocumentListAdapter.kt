@@ -68,7 +68,7 @@ class RippleStepDocumentListAdapter(
             when {
                 // Branches are tested in order and matching ignores case, so ".PDF" matches too.
                 fileUrl.endsWith(".zip", ignoreCase = true) -> {
-                    imgFileIcon?.setImageResource(R.drawable.filetype_csv)
+                    imgFileIcon?.setImageResource(R.drawable.filetype_rar)
                 }
                 fileUrl.endsWith(".xls", ignoreCase = true) -> {
                     imgFileIcon?.setImageResource(R.drawable.filetype_xls)
