@@ -99,7 +99,7 @@ class LogBookFileAdapter(context: Activity, mListener: BaseFragment.OnFragmentIn
         // Pick the icon by file extension
         when {
             fileName.endsWith(".zip", ignoreCase = true) -> {
-                logBookfileHolder.ivFileIcon?.setImageResource(R.drawable.filetype_csv)
+                logBookfileHolder.ivFileIcon?.setImageResource(R.drawable.filetype_rar)
             }
             fileName.endsWith(".xls", ignoreCase = true) -> {
               logBookfileHolder.ivFileIcon?.setImageResource(R.drawable.filetype_xls)
