@@ -89,7 +89,7 @@ class DocumentsAdapter(
                 // ".doc", so either order works here. Extension checks run before the WebLink type
                 // check, so a link whose name ends in a listed extension gets that file icon, and
                 // documentType is dereferenced only when no extension matched.
-                emp.documentName!!.endsWith(".zip",ignoreCase = true  )->R.drawable.filetype_csv
+                emp.documentName!!.endsWith(".zip",ignoreCase = true  )->R.drawable.filetype_rar
                 emp.documentName!!.endsWith(".xls",ignoreCase = true )->R.drawable.filetype_xls
                 emp.documentName!!.endsWith(".xlsx",ignoreCase = true )->R.drawable.filetype_xls
                 emp.documentName!!.endsWith(".docx",ignoreCase = true)->R.drawable.filetype_doc
