@@ -123,7 +123,7 @@ class EmpDocumentsAdapter(val context: Context, val empList: MutableList<MyDocum
                     // Each extension check uses endsWith and ignores case. No listed extension
                     // ends with another one, so the order of these lines does not change which
                     // icon is chosen.
-                    item.documentName!!.endsWith(".zip", true)->R.drawable.filetype_csv
+                    item.documentName!!.endsWith(".zip", true)->R.drawable.filetype_rar
                     item.documentName!!.endsWith(".xls", true) -> R.drawable.filetype_xls
                     item.documentName!!.endsWith(".xlsx", true) -> R.drawable.filetype_xls
                     item.documentName!!.endsWith(".docx", true) -> R.drawable.filetype_doc
