@@ -370,7 +370,7 @@ class SignatureActionImpl(
                                         for (image in expenseLine.imageList) {
                                             for (imgList in imageList) {
                                                 if (imgList.imageReportId != ""){
-                                                    if (image.imageReportId == expenseLine.imageReportId) {
+                                                    if (image.imageReportId == imgList.imageReportId) {
                                                         val expenseImageToBeUpload = ExpenseImageToBeUpload()
                                                         expenseImageToBeUpload.imagePath = imgList.imagePath
                                                         expenseImageToBeUpload.imageUniqueId =
@@ -392,7 +392,7 @@ class SignatureActionImpl(
                                     if (expenseLine.documentList.isNotEmpty()) {
                                         for (document in expenseLine.documentList) {
                                             for (docList in documentList) {
-                                                if (docList.documentReportId != ""){
+                                                if (docList.documentReportId != "" && document.documentReportId == docList.documentReportId){
                                                     val expenseDocumentToBeUpload = ExpenseDocumentToBeUpload()
                                                     expenseDocumentToBeUpload.documentPath =
                                                         docList.documentPath
@@ -600,10 +600,10 @@ class SignatureActionImpl(
                             val expenseReportResponse = GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
 
                             ExpenseDBRepository.deleteExpenseReportLineListByID(
-                                expenseReportResponse.expenseReportId
+                                addExpenseReportResponseModel.result.expenseReportId!!
                             )
 
-                            expenseReportRepository.deleteExpenseReportById(expenseReportResponse.expenseReportId)
+                            expenseReportRepository.deleteExpenseReportById(expenseDraftReportId)
 
                             expenseReportRepository.deleteDeniedExpenseReportFromDraft()
 
@@ -660,7 +660,7 @@ class SignatureActionImpl(
                                                 // again. Because this is a substring test, the text
                                                 // can appear at any position in the path. Only the
                                                 // remaining local files are uploaded.
-                                                if (image.imageReportId == expenseLine.imageReportId && !imgList.imagePath.contains(
+                                                if (image.imageReportId == imgList.imageReportId && !imgList.imagePath.contains(
                                                         "http"
                                                     )
                                                 ) {
@@ -686,7 +686,7 @@ class SignatureActionImpl(
                                 if (expenseLine.documentList.isNotEmpty()) {
                                     for (document in expenseLine.documentList) {
                                         for (docList in documentList) {
-                                            if (docList.documentReportId != ""){
+                                            if (docList.documentReportId != "" && document.documentReportId == docList.documentReportId){
                                                 // Same rule as for images: a document path
                                                 // containing "http" is not queued for upload.
                                                 if (!docList.documentPath.contains("http")) {
