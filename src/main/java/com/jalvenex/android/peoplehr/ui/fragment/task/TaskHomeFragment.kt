@@ -231,14 +231,14 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                                 getAllTaskList()
                             }
                         }
-                        // A response with no deleted list throws at this line. The catch then
-                        // leaves the progress layout visible.
-                        viewModel.deletetData(
-                            Gson().fromJson(
-                                it.responce,
-                                GetAllTasksListResponseModel::class.java
-                            ).result?.deleted!!
-                        )
+                        // A response with no deleted list skips this step, and the progress
+                        // layout is still hidden below.
+                        Gson().fromJson(
+                            it.responce,
+                            GetAllTasksListResponseModel::class.java
+                        ).result?.deleted?.let { deleted ->
+                            viewModel.deletetData(deleted)
+                        }
                         binding.progressLayout.visibility = View.GONE
                     } catch (e: Exception) {
                         e.printStackTrace()
