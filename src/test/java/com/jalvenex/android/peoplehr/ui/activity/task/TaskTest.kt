@@ -178,6 +178,30 @@ class TaskTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    fun backFromAnEditedTaskAsksBeforeTheChangesAreLost() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
+        // The row's edit (it ignores taps closer than 1.5 s) opens the task's details.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(row(all, "Review rota for next month")!!.findViewById<View>(R.id.icon_edit))
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        controller(screen).pause().stop()
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, parceled(asked)).setup().get()
+        val title = details.findViewById<TextView>(R.id.edt_task_title)
+        waitUntil("the task's details") { title.text.toString() == "Review rota for next month" }
+
+        // A changed title, then Back: the screen stays and asks before the change is lost.
+        title.text = "Review rota for the next two months"
+        details.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!details.isFinishing)
+        assertTrue(details.supportFragmentManager.findFragmentByTag("ConfirmBackWithoutSave") != null)
+        assertEquals("Review rota for next month", serverTask("Review rota for next month")!!.str("Title"))
+    }
+
+    @Test
     fun aTaskWithoutATitleIsRefused() {
         val screen = openTasks()
         waitUntil("the task list") { "Review rota for next month" in texts(screen.homeFragment.taskAllFragment.view) }
