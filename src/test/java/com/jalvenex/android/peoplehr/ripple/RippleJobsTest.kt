@@ -245,6 +245,36 @@ class RippleJobsTest {
         assertFalse(step(1418).bool("IsStepCompleted"))
     }
 
+    @Test
+    fun aRightToWorkRecordsEmptyFieldsStayEmptyWhenItIsEdited() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val steps = openSteps()
+        tap(steps.row(1418).findViewById<View>(R.id.btn_AddNew))
+        val records = opened<RippleRightToWorkListActivity>()
+        tap(records.findViewById<View>(R.id.btnAddRecord))
+        val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
+        pick<SearchDataActivity>(add, "Passport")
+        add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
+        tap(add.findViewById<View>(R.id.btnSubmit))
+        waitUntil("the record on the server") { step(1418).objs("RightToWorkDetail").size == 1 }
+        waitUntil("the record in the list") { records.findViewById<RecyclerView>(R.id.recycler_record_list).adapter?.itemCount == 1 }
+
+        // No duration and no comments were given: the edit shows them empty and sends them back empty.
+        chooseOnRow(records, R.id.edit)
+        val edit = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
+            shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("", edit.findViewById<TextView>(R.id.text_duration).text.toString())
+        assertEquals("", edit.findViewById<TextView>(R.id.edt_comments).text.toString())
+        edit.findViewById<TextView>(R.id.text_document_id).text = "P7654321"
+        tap(edit.findViewById<View>(R.id.btnSubmit))
+        waitUntil("the edit on the server") { step(1418).objs("RightToWorkDetail").singleOrNull()?.str("RTWDocumentId") == "P7654321" }
+        val edited = step(1418).objs("RightToWorkDetail").single()
+        assertEquals(null, edited.str("Duration"))
+        assertEquals(null, edited.str("Comments"))
+    }
+
     /** Taps the menu of the first record in a record list, then an option of the sheet it opens. */
     private fun chooseOnRow(records: AppCompatActivity, option: Int) {
         val list = records.findViewById<RecyclerView>(R.id.recycler_record_list)
