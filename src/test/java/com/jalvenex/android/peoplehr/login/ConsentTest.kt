@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.login
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CompoundButton
 import com.jalvenex.android.peoplehr.R
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J10: the privacy consent for analytics and crash reports (SetConsentConfiguration). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,19 @@ class ConsentTest {
         assertTrue(session.getGetAnalyticsEnable())
         assertTrue(session.getGetConsentAction())
         assertFalse(session.getGetCrashlyticEnable())
+    }
+
+    @Test
+    fun aSwitchChangedOfflineCanBeChangedAgain() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val consent = Robolectric.buildActivity(ConsentPopUpActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConsentPopUpActivity::class.java)).setup().get()
+        val analytics = consent.findViewById<CompoundButton>(R.id.toggleAnalytic)
+        shadowOf(consent.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        analytics.isChecked = true
+        // Nothing could be sent; the switch still takes the user's next change.
+        assertFalse(server.data.employee(102)!!.bool("IsConsentAction"))
+        assertTrue(analytics.isClickable)
     }
 
     @Test
