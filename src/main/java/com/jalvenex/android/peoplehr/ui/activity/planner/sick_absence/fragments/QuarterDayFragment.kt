@@ -509,7 +509,7 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
         mListener?.showFullProgress()
 
         // On success the result is passed to SickAbsenceActivity, which shows the submitted dialog
-        // with type 2. Parse and cast errors in that step are caught and ignored.
+        // with type 2. Parse and cast errors in that step hide the progress and are reported.
         viewModel.sickSubmit(getRequestModel(), object : BasicAPICallBackListener {
             override fun onAlert(msg: String?) {
                 mListener?.onAlert(msg)
@@ -529,7 +529,8 @@ class QuarterDayFragment : Hilt_QuarterDayFragment() {
 
                     (activity!! as SickAbsenceActivity).showSubmittedDialog(null, 2)
                 } catch (e: Exception) {
-
+                    mListener?.hideFullProgress()
+                    mListener?.onFailure(e)
                 }
 
             }
