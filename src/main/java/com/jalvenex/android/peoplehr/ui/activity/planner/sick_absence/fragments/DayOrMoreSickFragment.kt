@@ -523,7 +523,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
 
     /**
      * On success the activity saves the parsed result and shows the submitted dialog. A parse or
-     * cast exception is swallowed, so neither of those steps happens.
+     * cast exception hides the progress and is reported as a failure.
      */
     private fun onSubmitCall() {
         mListener?.showFullProgress()
@@ -534,7 +534,8 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
                     (activity!! as SickAbsenceActivity).saveSickAbsence(addResponse.result!!)
                     (activity!! as SickAbsenceActivity).showSubmittedDialog(null, 2)
                 }catch (e: Exception){
-
+                    mListener?.hideFullProgress()
+                    mListener?.onFailure(e)
                 }
 
             }
