@@ -414,9 +414,8 @@ class MaternityActivity : Hilt_MaternityActivity(), MatPatCalenderDailog.OnDismi
         binding.nonSelectedEndDate.visibility = View.VISIBLE
 
         if (selectedDate == null) {
-            // Today is taken in UTC, not the device zone, so near midnight it can differ from the
-            // local date by one day.
-            selectedDate = LocalDate.now(ZoneId.of("UTC"))
+            // Today is taken in the device's time zone.
+            selectedDate = LocalDate.now(ZoneId.systemDefault())
             binding.dueDate.text = Extensions.format(selectedDate!!, "dd")
             binding.dueDateMonth.text = Extensions.format(selectedDate!!, "MMM")
 
