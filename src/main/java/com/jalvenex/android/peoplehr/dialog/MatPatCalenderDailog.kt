@@ -55,8 +55,8 @@ class MatPatCalenderDailog(
         binding.collapsibleCalendarView.setIsMultiSelected(isMultiSelect)
         binding.collapsibleCalendarView.setExpandIconViewVisibility(View.GONE)
 
-        // Missing dates default to today in UTC, not the device zone.
-        val currentDate = LocalDate.now(ZoneId.of("UTC"))
+        // Missing dates default to today in the device's time zone.
+        val currentDate = LocalDate.now(ZoneId.systemDefault())
         binding.collapsibleCalendarView.setIsMultiSelected(isMultiSelect)
         binding.collapsibleCalendarView.setShowMultiDateSelector(isMultiSelect)
 
@@ -346,7 +346,7 @@ class MatPatCalenderDailog(
             binding.collapsibleCalendarView.setIsMultiSelected(false)
             binding.collapsibleCalendarView.setExpandIconViewVisibility(View.GONE)
 
-            val currentDate = LocalDate.now(ZoneId.of("UTC"))
+            val currentDate = LocalDate.now(ZoneId.systemDefault())
             binding.collapsibleCalendarView.setIsMultiSelected(false)
             binding.collapsibleCalendarView.setShowMultiDateSelector(false)
 
