@@ -812,8 +812,9 @@ class EventDaysFragment : Hilt_EventDaysFragment() {
                 buttonStatus()
 
             } else {
-                // A new event starts as a single day, today in UTC, with start and end equal.
-                val time = LocalDate.now(ZoneId.of("UTC"))
+                // A new event starts as a single day, today in the device's time zone, with start
+                // and end equal.
+                val time = LocalDate.now(ZoneId.systemDefault())
                 startDate = time
 
                 binding.calendarView.collapsibleCalendarView?.setSlyCalData(startDate!!)
