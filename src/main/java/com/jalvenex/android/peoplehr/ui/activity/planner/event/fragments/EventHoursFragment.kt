@@ -220,8 +220,8 @@ class EventHoursFragment : Hilt_EventHoursFragment(), TimePickerDailog.TimePicke
                 } catch (e: Exception) {
                 }
             } else {
-                // New events default to today's date in UTC, not in the device time zone.
-                startDate = LocalDate.now(ZoneId.of("UTC"))
+                // New events default to today's date in the device time zone.
+                startDate = LocalDate.now(ZoneId.systemDefault())
 
                 //Get Date
                 binding.startDate?.text = DateUtil.changeDateFormat(
