@@ -534,9 +534,8 @@ class LessThanDayFragment : Hilt_LessThanDayFragment() {
             }
             buttonStatus()
         } else {
-            // A new request defaults to today's date in UTC, which can differ from the device's
-            // local date near midnight.
-            startDate = LocalDate.now(ZoneId.of("UTC"))
+            // A new request defaults to today's date in the device's time zone.
+            startDate = LocalDate.now(ZoneId.systemDefault())
             binding.startDate.setText(Extensions.format(startDate!!, "dd"))
             binding.startDateMonth.setText(Extensions.format(startDate!!, "MMM"))
             binding.calendarView.collapsibleCalendarView.select(startDate!!)
