@@ -238,7 +238,11 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
         }
     }
 
+    private var isUIBound = false
+
     private fun bindUI() = lifecycleScope.launch(Dispatchers.Main) {
+        if (isUIBound) return@launch
+        isUIBound = true
         try {
             val plannerTableData= viewModel.lazyPlannerBasicData.await()
             // Null emissions are skipped, so the events already shown stay in place.
