@@ -3,13 +3,16 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
+import com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence.fragments.DayOrMoreSickFragment
 import com.jalvenex.android.peoplehr.ui.activity.search.SearchDataActivity
 import hrserver.int
 import hrserver.str
@@ -102,5 +105,17 @@ class SickAbsenceTest {
         days.findViewById<View>(R.id.submit_holiday).performClick()
         assertEquals(sick.getString(R.string.txt_please_select_reason), ShadowToast.getTextOfLatestToast())
         assertEquals(before, sicknessOf(102).size)
+    }
+
+    @Test
+    fun aReasonPickedAfterTurningTheScreenShowsOnTheForm() {
+        val (first, _) = openSickness()
+        // Turning the device builds the screen again; the pager keeps the forms it had.
+        val sick = controller(first).recreate().get() as SickAbsenceActivity
+        val days = sick.supportFragmentManager.fragments.filterIsInstance<DayOrMoreSickFragment>().single().requireView()
+        pause()
+        tap(days, R.id.input_reason_event_days)
+        pick<SearchDataActivity>(sick, "Back pain")
+        assertEquals("Back pain", days.findViewById<TextView>(R.id.input_reason_event_days).text.toString())
     }
 }
