@@ -3,12 +3,15 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.sick_absence
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.calendar
 import com.jalvenex.android.peoplehr.testing.controller
+import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -117,5 +120,35 @@ class SickAbsenceTest {
         tap(days, R.id.input_reason_event_days)
         pick<SearchDataActivity>(sick, "Back pain")
         assertEquals("Back pain", days.findViewById<TextView>(R.id.input_reason_event_days).text.toString())
+    }
+
+    @Test
+    fun aHalfDayWhoseDurationIsSetToNoughtIsNotSent() {
+        namedNetworks()
+        val (sick, _) = openSickness()
+        var day = LocalDate.now().minusDays(2)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.minusDays(1)
+        tap(sick.window.decorView, sick.getString(R.string.txt_half_day_cap))
+        val pager = sick.findViewById<ViewPager>(R.id.viewPager)
+        // The pager slides to the form as frames are drawn (Robolectric draws none: step it as a frame would).
+        waitUntil("the half-day form") { pager.computeScroll(); pager.currentItem == 1 && pager.scrollX == pager.width }
+        val half = sick.sickHoursFragment!!.requireView()
+        tap(half, R.id.input_reason_event_days)
+        pick<SearchDataActivity>(sick, "Back pain")
+        half.calendar().tap(day)
+        Thread.sleep(500)
+        val duration = half.findViewById<EditText>(R.id.text_duration)
+        waitUntil("the calculated duration") { duration.text.isNotEmpty() }
+        val before = sicknessOf(102).size
+        // The server lets the duration be edited; the user types 0 over it.
+        duration.setText("0")
+        pause()
+        tap(half, "Submit")
+        waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btConfirm) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm))
+        Thread.sleep(1000)
+        waitUntil("an answer to come back") { true }
+        assertEquals(sick.getString(R.string.txt_holiday_duration_greater_than), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, sicknessOf(102).size)
     }
 }
