@@ -151,4 +151,17 @@ class SickAbsenceTest {
         assertEquals(sick.getString(R.string.txt_holiday_duration_greater_than), ShadowToast.getTextOfLatestToast())
         assertEquals(before, sicknessOf(102).size)
     }
+
+    @Test
+    fun leavingTheFormAsItOpensClosesItQuietly() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val screen = Robolectric.buildActivity(SickAbsenceActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SickAbsenceActivity::class.java)).setup()
+        waitUntil("the day-or-more tab") { screen.get().sickDaysFragment?.view != null }
+        // Back at once, before the forms show their calendars half a second after opening.
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 }
