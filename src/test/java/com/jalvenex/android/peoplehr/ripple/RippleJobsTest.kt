@@ -216,6 +216,8 @@ class RippleJobsTest {
         tap(records.findViewById<View>(R.id.btnAddRecord))
         val addIntent = shadowOf(records).nextStartedActivityForResult.intent
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java, addIntent).setup().get()
+        // The document types arrive from the server after the form opens.
+        waitUntil("the document types") { add.masterDocumentTypeList?.isNotEmpty() == true }
         tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
         pick<SearchDataActivity>(add, "Passport")
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
@@ -254,6 +256,8 @@ class RippleJobsTest {
         tap(records.findViewById<View>(R.id.btnAddRecord))
         val add = Robolectric.buildActivity(RippleStepsAddRightToWorkActivity::class.java,
             shadowOf(records).nextStartedActivityForResult.intent).setup().get()
+        // The document types arrive from the server after the form opens.
+        waitUntil("the document types") { add.masterDocumentTypeList?.isNotEmpty() == true }
         tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
         pick<SearchDataActivity>(add, "Passport")
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
@@ -362,6 +366,8 @@ class RippleJobsTest {
         add.findViewById<TextView>(R.id.text_document_id).text = "P1234567"
         assertFalse(add.findViewById<View>(R.id.btnSubmit).isEnabled)
         // With the type chosen the record can go.
+        // The document types arrive from the server after the form opens.
+        waitUntil("the document types") { add.masterDocumentTypeList?.isNotEmpty() == true }
         tap(add.findViewById<View>(R.id.text_spinner_type_of_document))
         pick<SearchDataActivity>(add, "Passport")
         assertTrue(add.findViewById<View>(R.id.btnSubmit).isEnabled)
