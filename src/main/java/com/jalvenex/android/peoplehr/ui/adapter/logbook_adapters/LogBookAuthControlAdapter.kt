@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -162,6 +164,8 @@ class LogBookAuthControlAdapter(
     fun completeAudioPlay() {
         seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
         seekBarUpdater?.mSeekbar?.progress = 0
+        mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
         seekBarUpdater?.onAudioPaused()
     }
@@ -205,7 +209,7 @@ class LogBookAuthControlAdapter(
                 seekBarUpdater?.onAudioPlayed()
             } else {
                 seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
-                seekBarUpdater?.mSeekbar?.progress = 0
+                seekBarUpdater?.mSeekbar?.progress = getProgressPercentage(mediaPlayer!!.currentPosition.toLong(), mediaPlayer!!.duration.toLong())
                 seekBarUpdater?.onAudioPaused()
             }
         }
@@ -249,38 +253,47 @@ class LogBookAuthControlAdapter(
 
     /**
      * prepare() blocks until the source is ready, so both steps run in GlobalScope off the main
-     * thread. The listener callbacks run on that thread too.
+     * thread. The player becomes the shared one only once prepared, and the listener callbacks
+     * run on the main thread.
      */
     fun setAudioFile(audioFilePath: String, seekBar: SeekBar, evenListener: OnMediaPlayerEvent) {
 
         GlobalScope.async {
-            mediaPlayer = MediaPlayer()
-            mediaPlayer?.reset()
+            val player = MediaPlayer()
+            player.reset()
 
             // A failed setDataSource is only logged. prepare() then throws from the idle state and
             // the failure callback fires.
             try {
-                mediaPlayer?.setDataSource(audioFilePath)
+                player.setDataSource(audioFilePath)
             } catch (e: Exception) {
                 e.fillInStackTrace()
                 AppUtils.showLog("SendMessageAdapter", "Msg==", e)
             }
 
             try {
-                mediaPlayer?.prepare()
-                evenListener.onPrepareSucess()
+                player.prepare()
+                Handler(Looper.getMainLooper()).post {
+                    if (mediaPlayer == null) {
+                        mediaPlayer = player
+                        player.setOnCompletionListener {
+                            seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
+                            seekBarUpdater?.mSeekbar?.progress = 0
+                            mediaPlayer?.release()
+                            mediaPlayer = null
+                            seekBarUpdater?.onAudioPaused()
+                        }
+                        evenListener.onPrepareSucess()
+                    } else {
+                        player.release()
+                    }
+                }
             } catch (e: Exception) {
-                evenListener.onPrepareFailure()
+                player.release()
+                Handler(Looper.getMainLooper()).post { evenListener.onPrepareFailure() }
                 e.fillInStackTrace()
                 AppUtils.showLog("SendMessageAdapter", "Msg==", e)
             }
-        }
-
-        mediaPlayer?.setOnCompletionListener {
-            seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
-            seekBarUpdater?.mSeekbar?.progress = 0
-            mediaPlayer = null
-            seekBarUpdater?.onAudioPaused()
         }
 
     }
@@ -480,10 +493,10 @@ class LogBookAuthControlAdapter(
 
                 // Stop Last audio playing.
                 if (mediaPlayer != null) {
-                    // A player busy on another row is stopped and released so the tapped row
-                    // starts fresh. Tapping the row already playing falls through to the pause
-                    // toggle.
-                    if (mediaPlayer!!.isPlaying && audioPlayerPostion != position) {
+                    // A player held by another row, playing or paused, is stopped and released so
+                    // the tapped row starts fresh. Tapping the row that holds it falls through to
+                    // the pause toggle.
+                    if (audioPlayerPostion != position) {
                         stopAudioPlay()
                     }
                 }
@@ -502,7 +515,7 @@ class LogBookAuthControlAdapter(
                                 holder.img_progress_control.visibility = View.GONE
                                 if (mediaPlayer != null) {
                                     audioPlayerPostion = position
-                                    playLastMedia()
+                                    playLastStoredAudioMusic()
                                 }
                             }
 
@@ -618,7 +631,7 @@ class LogBookAuthControlAdapter(
 
                 // Stop Last audio playing.
                 if (mediaPlayer != null) {
-                    if (mediaPlayer!!.isPlaying && audioPlayerPostion != position) {
+                    if (audioPlayerPostion != position) {
                         stopAudioPlay()
                     }
                 }
@@ -636,7 +649,7 @@ class LogBookAuthControlAdapter(
                                 holder.img_progress.visibility = View.GONE
                                 if (mediaPlayer != null) {
                                     audioPlayerPostion = position
-                                    playLastMedia()
+                                    playLastStoredAudioMusic()
                                 }
                             }
 
