@@ -247,6 +247,7 @@ class LogBookControlsAdapter(
 
     fun setAudioFile(audioFilePath: String, seekBar: SeekBar, evenListener: OnMediaPlayerEvent) {
         try {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setDataSource(audioFilePath)
             mediaPlayer?.setOnPreparedListener { evenListener.onPrepareSucess() }
@@ -256,6 +257,7 @@ class LogBookControlsAdapter(
             }
             mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
+            mediaPlayer?.release()
             mediaPlayer = null
             evenListener.onPrepareFailure()
         }
@@ -292,6 +294,7 @@ class LogBookControlsAdapter(
     fun completeAudioPlay() {
         seekBarUpdater?.removeCallbacks()
         seekBarUpdater?.resetProgress()
+        mediaPlayer?.release()
         mediaPlayer = null
         seekBarUpdater?.onAudioPaused()
     }
@@ -390,9 +393,9 @@ class LogBookControlsAdapter(
             val saved = if (status == "logbook_confirm_dialog") {
                 requestValue.getOrNull(position)?.columnValue
             } else {
-                textFieldList.find { it.fieldId == data.fieldId }?.value
-                    ?.also { if (status != "logbook_view_record") setRequestObjValue(position, it) }
-                    ?: requestValue.getOrNull(position)?.columnValue
+                requestValue.getOrNull(position)?.columnValue?.takeIf { it.isNotEmpty() }
+                    ?: textFieldList.find { it.fieldId == data.fieldId }?.value
+                        ?.also { if (status != "logbook_view_record") setRequestObjValue(position, it) }
             }
             val name = LogBookHomeActivity.masterEmployeeList
                 .find { saved != null && it.employeeId.toString() == saved.trim() }
