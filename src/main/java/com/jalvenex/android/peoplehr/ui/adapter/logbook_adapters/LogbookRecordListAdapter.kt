@@ -48,18 +48,18 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
             for (list in recordList) {
                 try {
                     // Check if any text field contains the query
-                    val textFieldContainsQuery = list.textFieldList!!.find { textField ->
-                        textField.fieldName?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true)!! ||
-                                textField.value?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true)!!
+                    val textFieldContainsQuery = list.textFieldList?.find { textField ->
+                        textField.fieldName?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true) == true ||
+                                textField.value?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true) == true
                     }
 
                     // Check if any dropdown item contains the query
-                    val dropdownItemContainsQuery = list.dropDownItems!!.find { dropdown ->
-                        dropdown.valueText?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true)!!
+                    val dropdownItemContainsQuery = list.dropDownItems?.find { dropdown ->
+                        dropdown.valueText?.lowercase(Locale.getDefault())?.contains(charText, ignoreCase = true) == true
                     }
 
                     // Check if any type 15 field contains the query ("yes"/"no")
-                    val switchFieldContainsQuery = list.textFieldList!!.find { textField ->
+                    val switchFieldContainsQuery = list.textFieldList?.find { textField ->
                         textField.fieldType == 15 &&
                                 (if (textField.value == "1") "yes" else "no")
                                     .lowercase(Locale.getDefault())
@@ -67,7 +67,7 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
                     }
 
                     // Check for type 17 fields with "On" or "Off" values
-                    val switchTextFieldContainsQuery = list.textFieldList!!.find { textField ->
+                    val switchTextFieldContainsQuery = list.textFieldList?.find { textField ->
                         textField.fieldType == 17 &&
                                 (if (textField.value == "1") context.resources.getString(R.string.txt_on) else context.resources.getString(R.string.txt_off))
                                     .lowercase(Locale.getDefault())
@@ -79,9 +79,8 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
                         filteredData.add(list)
                     }
                 } catch (e: Exception) {
-                    // A record whose field list, dropdown list or any fieldName or value is null
-                    // throws here. Matching then stops, and only the records collected so far are
-                    // reported and shown.
+                    // An unexpected error while matching lands here. Matching then stops, and only
+                    // the records collected so far are reported and shown.
                     listener.searchedList(filteredData, charText)
                     notifyDataSetChanged()
                     return
@@ -189,13 +188,12 @@ class LogbookRecordListAdapter(var context: Fragment, private val listener: Data
                 }
             }
 
-            record.textFieldList?.sortedBy { it.sortOrder }
-            // subList returns a view backed by record.textFieldList, so the placeholder added
-            // below goes into the record's list.
-            textFieldList = if (record.textFieldList!!.size > 3) {
-                record.textFieldList!!.subList(0, 3) as MutableList<TextFieldList>
+            val sortedFields = record.textFieldList?.sortedBy { it.sortOrder }.orEmpty()
+            // Copies are taken, so the placeholder added below stays out of the record's list.
+            textFieldList = if (sortedFields.size > 3) {
+                sortedFields.subList(0, 3).toMutableList()
             } else {
-                record.textFieldList as MutableList<TextFieldList>? ?: arrayListOf()
+                sortedFields.toMutableList()
             }
             // A lone visible field gets a blank second entry when the menu icon is shown.
             if (textFieldList.size == 1 && (record.allowEdit!! || record.allowDelete!!)) {
