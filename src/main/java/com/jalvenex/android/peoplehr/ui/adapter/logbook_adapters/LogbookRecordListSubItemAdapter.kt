@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.adapter.logbook_adapters
 
 import android.annotation.SuppressLint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,13 +31,14 @@ class LogbookRecordListSubItemAdapter(
 
     override fun onBindViewHolder(holder: TextFieldHolder, position: Int) {
 
-        if (position == 0 && textFieldList!!.get(0).fieldName == "" && textFieldList.size == 2
+        var item = textFieldList!![position]
+        if (textFieldList.get(0).fieldName == "" && textFieldList.size == 2
             && textFieldList.get(1).fieldName != ""
         ) {
-            textFieldList.asReversed()
+            item = textFieldList.asReversed()[position]
         }
 
-        holder.bind(context, textFieldList!![position], itemClick, position, dropDownItems,audioVideoDocumentList)
+        holder.bind(context, item, itemClick, position, dropDownItems,audioVideoDocumentList)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextFieldHolder {
@@ -88,18 +90,18 @@ class LogbookRecordListSubItemAdapter(
 
                     }
 
-                    // Only the exact string "1" shows Yes; any other value shows No, and a null
-                    // value throws.
-                    9 -> if (model.value!! == "1") PeopleHRApplicationContext.context.getText(R.string.txt_Yes_cap)
+                    // Only the exact string "1" shows Yes; any other value, including null, shows
+                    // No.
+                    9 -> if (model.value == "1") PeopleHRApplicationContext.context.getText(R.string.txt_Yes_cap)
                         .toString() else PeopleHRApplicationContext.context.getText(R.string.txt_No_cap)
                         .toString()
 
-                    15 -> if (model.value!! == "1") PeopleHRApplicationContext.context.getText(R.string.txt_Yes_cap)
+                    15 -> if (model.value == "1") PeopleHRApplicationContext.context.getText(R.string.txt_Yes_cap)
                         .toString() else PeopleHRApplicationContext.context.getText(R.string.txt_No_cap)
                         .toString()
                     // Same "1" rule as above, shown as On/Off from the fragment's resources.
                     17 -> {
-                        if (model.value!! == "1") {
+                        if (model.value == "1") {
                             context.resources.getString(R.string.txt_on)
                         } else {
                             context.resources.getString(R.string.txt_off)
@@ -215,12 +217,12 @@ class LogbookRecordListSubItemAdapter(
 
 
             // When the field has a name, the row shows "name : value" with the name and colon in
-            // bold. The value is placed inside the HTML string.
+            // bold. The name and value are escaped and placed inside the HTML string.
             if (!model.fieldName.toString().equals("")) {
                 val label = tvFiedValue!!.text.toString()
                 tvFiedValue!!.setText(
                     htmlFormatReturn(
-                        "<font><b>  " + model.fieldName + " </b></font><font><b>  : </b></font>" + label
+                        "<font><b>  " + TextUtils.htmlEncode(model.fieldName.toString()) + " </b></font><font><b>  : </b></font>" + TextUtils.htmlEncode(label)
                     )
                 )
 
