@@ -56,9 +56,11 @@ class ProgressBarHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
         // A mandatory field gets a trailing "*". isMandatory must not be null, or this throws.
         txtProgressbar.text = logBookField.fieldName + if (logBookField.isMandatory!!) "*" else ""
 
-        // Every bind first stores "0" for this position, so the request holds a value before any
-        // status branch runs. The status branches below may overwrite it.
-        setRequestObjValue(position, "0")
+        // Every bind first keeps a non-empty stored value for this position, or else stores "0",
+        // so the request holds a value before any status branch runs. The branches below may
+        // overwrite it.
+        val storedValue = getRequestObj(position)?.columnValue
+        setRequestObjValue(position, storedValue?.takeIf { it.isNotEmpty() } ?: "0")
         controlListener.checkValidation()
 
         // One listener is shared by all four bars. Only the left thumb is read, truncated toward
