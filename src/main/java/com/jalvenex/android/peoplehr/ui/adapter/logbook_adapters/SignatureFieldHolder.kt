@@ -164,9 +164,9 @@ class SignatureFieldHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 img_signatureView.visibility=View.VISIBLE
 
                 tvShow.text = data.fieldValue
-                // The column list is consulted only when textFieldList is empty. If textFieldList
-                // has entries but none for this field, the signer name stays hidden.
-                if(textFieldList.isNotEmpty()) {
+                // The column list is consulted only when textFieldList has no entry for this
+                // field.
+                if(textFieldList.any { it.fieldId == data.fieldId }) {
                     val textList = textFieldList.find { it.fieldId == data.fieldId }
                     val userName = textList?.signBy
                     if (!userName.isNullOrEmpty()) {
