@@ -61,7 +61,15 @@ class SliderControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
         textView_slider.text = "${data.fieldName}$mandatory"
 
-        // noOfSteps 0 is laid out exactly like 10. Any other count makes no visibility change.
+        listOf(seekBar3, seekBar5, seekBar10, view1, view2, view3, view4, view5, view6, view7, view8)
+            .forEach { it.visibility = View.GONE }
+        seekBar3.isEnabled = true
+        seekBar5.isEnabled = true
+        seekBar10.isEnabled = true
+        constraint_main_slider.visibility = View.VISIBLE
+        lay_slider_field.visibility = View.GONE
+
+        // noOfSteps 0 is laid out exactly like 10. Any other count shows no bar.
         when (data.noOfSteps) {
             3 -> {
                 seekBar3.visibility = View.VISIBLE
@@ -110,9 +118,8 @@ class SliderControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                 }
                 val obj = textFieldList.find { it.fieldId == data.fieldId }
                 obj?.let { sliderObj ->
-                    val pos = sliderObj.value!!.toInt()
-                    // Only 3, 5 and 10 are handled here. With noOfSteps 0, the progress and the
-                    // request value are left as they were.
+                    val pos = if (sliderObj.value!!.isNotEmpty()) sliderObj.value!!.toInt() else 1
+                    // Only 3, 5 and 10 are handled here, and noOfSteps 0 is handled like 10.
                     when (data.noOfSteps) {
                         3 -> {
                             // Three steps sit at 0, 50 and 100 percent, so step n maps to 50 * (n
@@ -130,7 +137,7 @@ class SliderControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                             controlListener.checkValidation()
                         }
 
-                        10 -> {
+                        10, 0 -> {
                             // Ten steps sit 11 percent apart, so step 10 lands on 99, not 100. For
                             // example, value "4" gives 11 * 3 = 33.
                             seekBar10.setProgress((11 * pos.minus(1)).toFloat())
