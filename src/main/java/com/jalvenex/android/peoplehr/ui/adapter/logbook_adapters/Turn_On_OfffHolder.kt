@@ -45,6 +45,7 @@ class Turn_On_OfffHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
             this.tv_switch_labe.text = data.fieldName
 
         switch.setOnCheckedChangeListener(null)
+        switch.isChecked = false
         if (status == "logbook_edit_record") {
             for(list in textFieldList) {
 
