@@ -147,14 +147,13 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                         layout_video_display.visibility = View.VISIBLE
                         txtVideo.visibility = View.VISIBLE
                         img_video_field.visibility = View.VISIBLE
-                        // If datetimeBean or its url is null, the !! throws and is swallowed here,
-                        // leaving videoURL at data.url.
+                        // If datetimeBean or its url is null or empty, the column value is used.
                         try{
                             // Prefer the uploaded record's URL when the column holds no web link
                             videoURL = if(it.columnValue.contains("http")){
                                 it.columnValue
                             }else{
-                                if(datetimeBean?.url!!.isNotEmpty()){
+                                if(!datetimeBean?.url.isNullOrEmpty()){
                                     datetimeBean?.url!!
                                 }else{
                                     it.columnValue
@@ -177,6 +176,7 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
         // videoURL must be non-null by here. An empty URL skips the duration lookup, so
         // txtVideoTime keeps whatever text it already had.
+        txtVideoTime.tag = videoURL
         if (videoURL!!.isNotEmpty()) {
             AppUtils.getVideoDuration(videoURL!!, object :
                 VideoInstructionalHolder.onGetVideoDuration {
@@ -184,7 +184,9 @@ class VideoControlHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                     // post() runs the label update on the view's UI thread, whichever thread
                     // delivers the callback.
                     itemView.post {
-                        txtVideoTime.text = time+" "+context.resources.getString(R.string.txt_min)
+                        if (txtVideoTime.tag == videoURL) {
+                            txtVideoTime.text = time+" "+context.resources.getString(R.string.txt_min)
+                        }
                     }
                 }
 
