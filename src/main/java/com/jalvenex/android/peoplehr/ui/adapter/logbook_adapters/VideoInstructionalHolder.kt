@@ -40,6 +40,9 @@ class VideoInstructionalHolder(itemview: View) : RecyclerView.ViewHolder(itemvie
     val img_video: ImageView = itemView.findViewById(R.id.img_video)
     val card_view: carbon.widget.LinearLayout = itemView.findViewById(R.id.card_view)
 
+    // Url whose duration this holder is currently waiting for.
+    private var boundUrl: String? = null
+
     /**
      * data.url must be non-null, because the url checks below use !!. status selects the edit,
      * add, confirm-dialog or view layout.
@@ -67,6 +70,9 @@ class VideoInstructionalHolder(itemview: View) : RecyclerView.ViewHolder(itemvie
             videoView.isFocusable = false
         }
 
+        val requestedUrl = data.url
+        boundUrl = requestedUrl
+
         // YouTube links have no locally computed duration
         if (data.url!!.startsWith("https://www.youtube.com") || data.url!!.startsWith("https://youtu.be")) {
             // Clears any duration left from an earlier bind of this holder.
@@ -88,8 +94,10 @@ class VideoInstructionalHolder(itemview: View) : RecyclerView.ViewHolder(itemvie
                     override fun OnGetVideoDuration(time: String) {
                         // post applies the text on the thread that owns itemView.
                         itemView.post {
-                            txtVideoTime.text =
-                                (time + " " + context.resources.getString(R.string.txt_min))
+                            if (boundUrl == requestedUrl) {
+                                txtVideoTime.text =
+                                    (time + " " + context.resources.getString(R.string.txt_min))
+                            }
                         }
 
 
