@@ -83,10 +83,10 @@ class YesNoHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                         textInput_dropdown.setEditTextVisibility(list.value)
                     }
                 } else {
-                    // This branch runs once for every non-matching entry in textFieldList. The
-                    // default can therefore be reapplied, and validated, several times in one
-                    // bind.
-                    if (data.defaultValueTextValueId != null) {
+                    // This branch runs for non-matching entries only when textFieldList holds no
+                    // entry for this field. The default can then be reapplied, and validated,
+                    // several times in one bind.
+                    if (data.defaultValueTextValueId != null && textFieldList.none { it.fieldId == data.fieldId }) {
                         for (item in data.items!!) {
                             if (data.defaultValueTextValueId == item.valueId) {
                                 textInput_dropdown.mEditText?.setText(item.valueText)
