@@ -97,12 +97,12 @@ class AuthAdapter(
                             // The date text is built the same way the row shows it, so a search
                             // matches the text on screen. It is a range only when the start and
                             // end differ.
-                            val date  = if (row.startDate != null && row.startDate != row.endDate) {
+                            val date  = if (row.startDate != null && row.endDate != null && row.startDate != row.endDate) {
                                 val start = Extensions.format(Extensions.parseDefault(row.startDate!!), dateFormat)
                                 val end = Extensions.format(Extensions.parseDefault(row.endDate!!), dateFormat)
                                 "$start - $end"
                             } else {
-                                Extensions.format(Extensions.parseDefault(row.startDate!!), dateFormat)
+                                row.startDate?.let { Extensions.format(Extensions.parseDefault(it), dateFormat) } ?: ""
                             }
                             if (date.contains(charString, true)) filteredList.add(row)
                         }
@@ -248,7 +248,7 @@ class AuthAdapter(
 
             val duration = auth.duration
             if (duration != null && duration.isNotEmpty()) tvDate.text = "${tvDate.text} (${duration})"
-            tvReason.text = context.getString(getReason(auth.transactionType!!))
+            tvReason.text = getReason(auth.transactionType!!).let { if (it != 0) context.getString(it) else "" }
         }
     }
 
