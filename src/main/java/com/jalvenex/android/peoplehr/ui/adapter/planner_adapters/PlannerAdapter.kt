@@ -19,6 +19,7 @@ import java.math.BigDecimal
 import java.util.ConcurrentModificationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
@@ -113,6 +114,7 @@ class PlannerAdapter(
         private val tvComment: TextView = v.findViewById(R.id.tvComment) as TextView
         private val ivIcon: ImageView = v.findViewById(R.id.ivIcon) as ImageView
         var ivMore: ImageView = v.findViewById(R.id.ivMore) as ImageView
+        private var dateJob: Job? = null
 
         private fun getReason(tableType: Int): Int {
 
@@ -190,7 +192,9 @@ class PlannerAdapter(
 
             // The date line is built off the main thread, and only the final text is posted back
             // on Dispatchers.Main, because views may only be touched from the main thread.
-            GlobalScope.launch {
+            dateJob?.cancel()
+            tvDate.text = ""
+            dateJob = GlobalScope.launch {
                 val startDate: LocalDate?
                 val endDate: LocalDate?
                 if (planner.tableType == 6) {
@@ -356,6 +360,7 @@ class PlannerAdapter(
             // label, the reason line shows reasonName, the date line is rewritten, and the status,
             // more and comment views are hidden.
             if (planner.tableType == 2 || planner.tableType == 1) {
+                dateJob?.cancel()
                 txtTitle.text = context.getString(getReason(planner.tableType!!))
                 tvReason.text = planner.reasonName ?: ""
 
