@@ -104,7 +104,7 @@ class RippleStepDocumentListAdapter(
                     imgFileIcon?.setImageResource(R.drawable.filetype_ods)
                 }
                 fileUrl.endsWith(".odt", ignoreCase = true) -> {
-                    imgFileIcon?.setImageResource(R.drawable.filetype_ods)
+                    imgFileIcon?.setImageResource(R.drawable.filetype_doc)
                 }
                 fileUrl.endsWith(".otp", ignoreCase = true) -> {
                     imgFileIcon?.setImageResource(R.drawable.filetype_otp)
@@ -136,6 +136,7 @@ class RippleStepDocumentListAdapter(
                     imgFileIcon?.setImageResource(R.drawable.filetype_external_link)
                 }
                 else -> {
+                    imgFileIcon?.setImageDrawable(null)
                 }
             }
 
