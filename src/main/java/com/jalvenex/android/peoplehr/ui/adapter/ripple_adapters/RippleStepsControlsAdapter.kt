@@ -111,6 +111,7 @@ class RippleStepsControlsAdapter(
         // cannot move it again.
         seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
         seekBarUpdater?.mSeekbar?.progress=0
+        mediaPlayer?.release()
         mediaPlayer = null
         seekBarUpdater?.onAudioPaused()
     }
@@ -207,7 +208,7 @@ class RippleStepsControlsAdapter(
                 return myDocumentDao?.loadDocumentByEmployeeProcessStepIdRipple(processStepId)
             }
 
-        }.execute().get()
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get()
     }
 
 
@@ -217,7 +218,7 @@ class RippleStepsControlsAdapter(
                 return dao?.getProcessSelectedChoiceIdProcessStepId(processStepId)
             }
 
-        }.execute().get()
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get()
     }
 
     /**
@@ -927,6 +928,7 @@ class RippleStepsControlsAdapter(
                                 seekBarUpdater?.onAudioPaused()
                             }
                         } catch (ex: Exception) {
+                            mediaPlayer?.release()
                         }
                     }
                 }
@@ -1573,11 +1575,13 @@ class RippleStepsControlsAdapter(
          * duration.
          */
         var time: String = "0:00"
+        private var preparedPlayer: MediaPlayer? = null
         override fun doInBackground(vararg p0: Void?): Boolean {
 
             // This replaces the adapter-wide player from the worker thread. The listeners below
             // set it back to null when playback ends or fails.
-            mediaPlayer = MediaPlayer()
+            preparedPlayer = MediaPlayer()
+            mediaPlayer = preparedPlayer
             mediaPlayer?.reset()
             mediaPlayer?.isLooping = false
             // A failing setDataSource is only logged here. The prepare call below then throws on
@@ -1617,6 +1621,7 @@ class RippleStepsControlsAdapter(
                     seekBarUpdater?.mCurrentTime?.text = "0:00" + "/"
                     seekBarUpdater?.mSeekbar?.removeCallbacks(seekBarUpdater)
                     seekBarUpdater?.mSeekbar?.progress = 0
+                    it.release()
                     mediaPlayer = null
                     seekBarUpdater?.onAudioPaused()
                 }
@@ -1636,6 +1641,7 @@ class RippleStepsControlsAdapter(
             if (result) {
                 evenListener.onPrepareSucess(time)
             } else {
+                preparedPlayer?.release()
                 mediaPlayer = null
                 seekBarUpdater?.onAudioPaused()
                 evenListener.onPrepareFailure()
@@ -1648,6 +1654,7 @@ class RippleStepsControlsAdapter(
          */
         override fun onCancelled() {
             super.onCancelled()
+            preparedPlayer?.release()
             mediaPlayer = null
             seekBarUpdater?.onAudioPaused()
             evenListener.onPrepareFailure()
