@@ -62,13 +62,14 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
     override fun onBindViewHolder(holder: ThanksHolder, position: Int) {
 
         val loginUserName = PeopleHRApplicationContext.appContext.sessionManager.onGetLoginUserName()
-        // The 10-pixel top margin is applied only on the first bind of position 0, because the
-        // flag stays false afterwards. Holders are recycled, so the margin stays on whichever view
-        // received it.
-        if (position == 0 && flag) {
+        // The 10-pixel top margin is applied whenever position 0 is bound and cleared for every
+        // other position, since holders are recycled.
+        val params: RecyclerView.LayoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+        if (position == 0) {
             flag = false
-            val params: RecyclerView.LayoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.setMargins(0, 10, 0, 0)
+        } else {
+            params.setMargins(0, 0, 0, 0)
         }
         val result: GetAllThanksResponseModel.Companion.Result? = thanksList?.get(position)
 
@@ -110,7 +111,7 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
             }
         }
 
-        // A null timestamp throws here and is swallowed, leaving the date text as it was. A null
+        // A null timestamp throws here and is swallowed, leaving the date text empty. A null
         // mListener sets the text to null.
         try {
             holder.postDateTV.text = mListener?.let {
@@ -119,6 +120,7 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
 
 
         } catch (ignored: Exception) {
+            holder.postDateTV.text = ""
         }
 
         holder.constrainMain.setOnClickListener(View.OnClickListener {
