@@ -144,6 +144,7 @@ class ThanksBadgeAdapter(
             holder.myEasyFlipView.flipTheView()
             badgeList!![position].isFlipped = false
             holder.backLayout.visibility = View.GONE
+            holder.frontLayout.visibility = View.VISIBLE
         }
 
         Glide.with(context).load(badgeList?.get(position)?.badgePicture).apply(options)
