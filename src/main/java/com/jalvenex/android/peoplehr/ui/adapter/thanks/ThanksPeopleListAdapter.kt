@@ -50,7 +50,9 @@ class ThanksPeopleListAdapter(var context: Context, var mDataset: MutableList<Em
         holderPerson.cancelImage.setOnClickListener {
             PeopleHRApplicationContext.playSound()
             try {
-                onRemoveitemListner.onRemove(position)
+                val currentPosition = holderPerson.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onRemoveitemListner.onRemove(currentPosition)
                 // The matching employee is found by employeeId. If none matches, the !! throws and
                 // the empty catch swallows it, so onRemove has still run.
                 ThanksHomeActivity.getAllEmployeeList.firstOrNull { it.employeeId == mhStaffList.employeeId }.apply {
