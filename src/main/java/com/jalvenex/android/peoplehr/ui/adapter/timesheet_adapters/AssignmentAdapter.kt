@@ -31,10 +31,12 @@ class AssignmentAdapter(var context: Context, var isMoreVisiable: Boolean, var i
 
         // Only the first two rows get this margin. LayoutParams margins are in pixels, so 32 is
         // not scaled for screen density.
+        val params =
+            assignmentHolder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == 0 || position == 1) {
-            val params =
-                assignmentHolder.itemView.layoutParams as RecyclerView.LayoutParams
             params.topMargin = 32
+        } else {
+            params.topMargin = assignmentHolder.defaultTopMargin
         }
 
         // Each value is prefixed with a space. A null field shows as " null", since string
@@ -106,5 +108,7 @@ class AssignmentAdapter(var context: Context, var isMoreVisiable: Boolean, var i
         var textViewBold5: TextView? = itemview.findViewById(R.id.textViewBold5)
         var iv_more: ImageView? = itemview.findViewById(R.id.iv_more)
         var cardView: CardView? = itemview.findViewById(R.id.cardView)
+        val defaultTopMargin: Int =
+            (itemview.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     }
 }
