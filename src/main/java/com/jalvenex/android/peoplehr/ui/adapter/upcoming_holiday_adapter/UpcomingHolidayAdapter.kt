@@ -198,10 +198,10 @@ class UpcomingHolidayAdapter(private val plannerItemClick:PlannerListsItemClick,
                     if (list.isModel) {
                         if (list.employeeName!!.lowercase(Locale.getDefault())
                                 .contains(text, true)
-                            || list.comment!!.lowercase(Locale.getDefault())
-                                .contains(text, true)
-                            || list.duration!!.lowercase(Locale.getDefault())
-                                .contains(text, true)
+                            || list.comment?.lowercase(Locale.getDefault())
+                                ?.contains(text, true) == true
+                            || list.duration?.lowercase(Locale.getDefault())
+                                ?.contains(text, true) == true
                             || list.month.lowercase(Locale.getDefault()).contains(text, true)
                             || when (list.transactionType!!) {
                                 1 -> txtHoliday.contains(text, true)
@@ -216,7 +216,7 @@ class UpcomingHolidayAdapter(private val plannerItemClick:PlannerListsItemClick,
                             || when {
                                 // Builds the same date text that bindItems shows, so the visible
                                 // dates are searchable.
-                                list.startDate != null && list.startDate != list.endDate -> (list.startDate!!.parseDefault().format(dateFormat) + " - " + list.endDate!!.parseDefault().format(
+                                list.startDate != null && list.endDate != null && list.startDate != list.endDate -> (list.startDate!!.parseDefault().format(dateFormat) + " - " + list.endDate!!.parseDefault().format(
                                     dateFormat))
                                 else -> list.startDate!!.parseDefault().format(dateFormat)
                             }.contains(text, true)
