@@ -72,13 +72,13 @@ class UpcomingHolidayTeamAdapter(
                     if (temp.employeeName!!
                             .contains(text, ignoreCase = true)
                         ||
-                        temp.comment!!
-                            .contains(text, ignoreCase = true)
+                        temp.comment
+                            ?.contains(text, ignoreCase = true) == true
                         ||
-                        temp.duration!!
-                            .contains(text, ignoreCase = true)
+                        temp.duration
+                            ?.contains(text, ignoreCase = true) == true
                         ||
-                        when (temp.transactionType!!) {
+                        when (temp.transactionType) {
                             // Matching by category label means typing a leave type's localized
                             // name returns every item of that type. Codes outside 1 to 6 never
                             // match here.
@@ -108,7 +108,7 @@ class UpcomingHolidayTeamAdapter(
                         }
                         ||
                         (
-                                (if (temp.startDate != null && temp.startDate != temp.endDate) Extensions.format(
+                                (if (temp.startDate != null && temp.endDate != null && temp.startDate != temp.endDate) Extensions.format(
                                     Extensions.parseDefault(
                                         temp.startDate!!
                                     ), dateFormat
