@@ -111,11 +111,13 @@ class ChatListAdapter(
                             val _ID = groupuser.replace("`", "")
                             val context = context
                             val packageName = context.packageName
-                            // getIdentifier returns 0 when no string has that name. getString(0)
-                            // then throws, and nothing in filter catches it.
+                            // getIdentifier returns 0 when no string has that name. The token is
+                            // then dropped, as the chat screen drops it.
                             val resId = context.resources.getIdentifier(_ID, "string", packageName)
-                            sbuff.append(" ")
-                            sbuff.append(context.getString(resId))
+                            if (resId != 0) {
+                                sbuff.append(" ")
+                                sbuff.append(context.getString(resId))
+                            }
                         } else {
                             sbuff.append(" ")
                             sbuff.append(groupuser)
@@ -246,10 +248,10 @@ class ChatListAdapter(
                 )
             )
             val date = Date()
-            val currentDate = DateFormat.format(
+            val currentDate = SimpleDateFormat(
                 PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(),
-                date.time
-            )
+                Locale.ENGLISH
+            ).format(date)
             val dateFormat = SimpleDateFormat(
                 PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(),
                 Locale.ENGLISH
@@ -532,7 +534,7 @@ class ChatListAdapter(
         fun setMessage(message: String?, messageType: String) {
 
             // Group messages use the same "~" and backtick token format as filter. An unknown
-            // resource name throws from getString.
+            // resource name is dropped.
             if (messageType == "group_message") {
 
                 val groupuserlistarray = message?.split("~")
@@ -544,8 +546,10 @@ class ChatListAdapter(
                             val context = context
                             val packageName = context.packageName
                             val resId = context.resources.getIdentifier(_ID, "string", packageName)
-                            sbuff.append(" ")
-                            sbuff.append(context.getString(resId))
+                            if (resId != 0) {
+                                sbuff.append(" ")
+                                sbuff.append(context.getString(resId))
+                            }
                         } else {
                             sbuff.append(" ")
                             sbuff.append(groupuser)
