@@ -251,10 +251,10 @@ class FlashFragment : Hilt_FlashFragment() {
                 val waitTime = if (dayCount <= 0) 86400000L else dayCount * 24L * 60 * 60 * 1000
                 afterDayTime = lastAlertTime + waitTime
             }
-            // Only a non-positive day count reaches this point. With dayCount 0 and the last alert
+            // Every day count reaches this point. With dayCount 0 and the last alert
             // at yesterday's midnight, afterDayTime = yesterday + 86,400,000 = today's midnight,
             // which passes the check, so the alert shows again.
-            if (afterDayTime <= AppUtils.getTodayMidNightInMillisLong() && dayCount <= 0) {
+            if (afterDayTime <= AppUtils.getTodayMidNightInMillisLong()) {
                 sessionManager.identityMigrationAlertLastTime = AppUtils.getTodayMidNightInMillisLong()
                 sessionManager.setIsIdentityEnable(true)
                 sessionManager.setIsNonMigratedUser(true)
