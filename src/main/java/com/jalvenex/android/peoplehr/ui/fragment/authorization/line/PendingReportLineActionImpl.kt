@@ -59,7 +59,7 @@ class PendingReportLineActionImpl constructor(var pendingReportLineView: Pending
                     override fun onSuccess(response: Response<String>) {
                         // The listener is called only when parseResponse accepts the response;
                         // otherwise it gets no callback at all.
-                        if (HMACClient.parseResponse(response, response.body()!!)) {
+                        if (HMACClient.parseResponse(response, response.body())) {
                             val resp = Gson().fromJson(response.body(), ResponseBaseModel::class.java)
                             // isError goes to onAlert with the server message; otherwise the
                             // message is passed to onSuccess.
@@ -73,7 +73,6 @@ class PendingReportLineActionImpl constructor(var pendingReportLineView: Pending
                     }
 
                     override fun onError(e: Throwable) {
-                        listener.onFailure(e)
                         /**
                          * After showing error message, clear Rx objects
                          */
