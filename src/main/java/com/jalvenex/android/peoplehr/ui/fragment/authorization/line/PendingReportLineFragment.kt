@@ -393,6 +393,9 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
 
                                     override fun onSuccess(msg: String?) {
                                         Handler().postDelayed({ hideProgress() }, 1000)
+                                        ExpenseAuthorizationActivity.isListUpdateNeeded = true
+                                        ExpenseAuthorizationActivity.removeItem =
+                                            GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList()
                                         onToolbarBackPressed()
                                         val continueBtnListener: ApproveDialog.OnAddApproveDialogListener =
                                             object : ApproveDialog.OnAddApproveDialogListener {
@@ -400,12 +403,12 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
                                                     // On this path the report is taken out of both
                                                     // static pending lists only when the user taps
                                                     // continue.
-                                                    ExpenseAuthorizationActivity.directApproverPendingList.remove(
-                                                        pendingReport
-                                                    )
-                                                    ExpenseAuthorizationActivity.indirectApproverPendingList.remove(
-                                                        pendingReport
-                                                    )
+                                                    ExpenseAuthorizationActivity.directApproverPendingList.removeAll {
+                                                        it.expenseReportId == resultFromApi?.expenseReportId
+                                                    }
+                                                    ExpenseAuthorizationActivity.indirectApproverPendingList.removeAll {
+                                                        it.expenseReportId == resultFromApi?.expenseReportId
+                                                    }
                                                     dialog.dismiss()
                                                 }
                                             }
@@ -551,7 +554,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
             // on the same date keep the line-id order set by the pass above. Lines with a null
             // date sort first.
             reportLines.sortBy { it.expenseLineDate?.let { it1 ->
-                DateUtil.changeDateFormat(dateFormat, "YYYY-MM-dd",
+                DateUtil.changeDateFormat(dateFormat, "yyyy-MM-dd",
                     it1
                 )
             } } // by date ASC
