@@ -35,7 +35,7 @@ class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),Custo
 
     private var _binding: FragmentAddEdtExpenceBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
     private lateinit var imageAdapter: ImageAdapter
@@ -298,6 +298,11 @@ class ViewExpenseLineDetailFragment : Hilt_ViewExpenseLineDetailFragment(),Custo
         _binding = FragmentAddEdtExpenceBinding.inflate(inflater, container, false)
         val view: View = binding.root
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
