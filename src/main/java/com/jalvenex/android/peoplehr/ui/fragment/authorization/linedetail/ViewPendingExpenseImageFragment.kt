@@ -38,6 +38,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -68,6 +70,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
     }
     internal var timeout = true
     var tryAgainCount = 4
+    private val pdfScope = CoroutineScope(Dispatchers.Main + Job())
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadURL() {
@@ -98,11 +101,16 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // retry the load until it succeeds
-                            imageHandler.postDelayed(imageRunnable, 1)
-                            // Returning true marks the failure as handled, so Glide does not put
-                            // the error drawable into the target. A new attempt is already queued.
-                            return true
+                            // retry the load while attempts remain
+                            if (tryAgainCount > 0) {
+                                tryAgainCount--
+                                imageHandler.postDelayed(imageRunnable, 1)
+                                // Returning true marks the failure as handled, so Glide does not put
+                                // the error drawable into the target. A new attempt is already queued.
+                                return true
+                            }
+                            binding.imgProgress.root.visibility = View.GONE
+                            return false
                         }
 
                         override fun onResourceReady(
@@ -139,6 +147,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
             if (responseCode == HttpURLConnection.HTTP_OK){
                 BufferedInputStream(connection.inputStream)
             } else {
+                connection.disconnect()
                 null
             }
         }
@@ -188,6 +197,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        pdfScope.cancel()
         _binding = null
     }
 
@@ -239,7 +249,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
                 // local file.
                 if (receiptPath!!.startsWith("http")){
                     binding.pdfViewer.visibility = View.VISIBLE
-                    CoroutineScope(Dispatchers.Main).launch {
+                    pdfScope.launch {
                         // getStreamFromPDFUrl switches to Dispatchers.IO itself, so this coroutine
                         // can stay on Main.
                         val stream = getStreamFromPDFUrl(receiptPath!!)
@@ -256,7 +266,7 @@ class ViewPendingExpenseImageFragment : BaseFragment(),
                         // The stream is written to a file so the same bytes can be read again if
                         // the PDF turns out to need a password.
                         val file = withContext(Dispatchers.IO){
-                            ExpenseImageOptimizer.convertStreamToFile(stream)
+                            stream.use { ExpenseImageOptimizer.convertStreamToFile(it) }
                         }
 
                         if (file != null && file.exists()){
