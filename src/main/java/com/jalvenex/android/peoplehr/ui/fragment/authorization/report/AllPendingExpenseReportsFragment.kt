@@ -172,9 +172,8 @@ class AllPendingExpenseReportsFragment : BaseFragment(), PendingExpenseReportCon
     }
 
     private fun checkListIsEmpty(searchText: String) {
-        // Android's Filter publishes its results asynchronously, so the adapter count is read 200
-        // ms later, after the filter has had time to update it; the delay is a timing guess, not a
-        // guarantee.
+        // Android's Filter publishes its results asynchronously, so this is called from the filter
+        // listener once the adapter has been updated; the count is then read 200 ms later.
         Handler().postDelayed({
             try {
                 if (pendingReportAdapter?.itemCount!! <= 0) {
@@ -257,10 +256,10 @@ class AllPendingExpenseReportsFragment : BaseFragment(), PendingExpenseReportCon
     }
 
     fun onSearchTextChangeListener(msg: String) {
-        pendingReportAdapter?.filter?.filter(msg)
-        // The empty-state check runs after the filter has been started; it waits for the filter
-        // result itself.
-        checkListIsEmpty(msg)
+        // The empty-state check runs once the filter has published its results.
+        pendingReportAdapter?.filter?.filter(msg) {
+            checkListIsEmpty(msg)
+        }
     }
 
     fun updateAdapter(removeItem: GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList) {
