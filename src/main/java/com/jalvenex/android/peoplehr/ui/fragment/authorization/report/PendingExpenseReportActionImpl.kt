@@ -62,7 +62,10 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
             .subscribe(object : SingleObserver<Response<String>> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -100,11 +103,11 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
                     AppUtils.showLog(
                         "PendingExpenseReportActionImpl",
                         "Msg==",
-                        e.fillInStackTrace()
+                        e
                     )
-                    // This clears every disposable in the shared composite, not only this call's,
-                    // so other requests from this instance still running are cut off too.
-                    clearDisposal()
+                    // This removes only this call's disposable from the shared composite, so other
+                    // requests from this instance keep running.
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
     }
@@ -121,7 +124,10 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e -> AppUtils.println("The error message is: " + e.message) }
             .subscribe(object : SingleObserver<Response<String>> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -149,12 +155,12 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
                             if (response.status!=null && response.status==0) {
                                 if (response.result.isNotEmpty()) {
 
-                                    // This coroutine runs off the main thread. Each list is
+                                    // This coroutine runs on the main thread. Each list is
                                     // cleared before being refilled, so a new response replaces
                                     // earlier entries instead of appending to them. The indirect
                                     // list gets every pending report; the direct list gets only
                                     // those with isDirectApprover set.
-                                    GlobalScope.launch {
+                                    GlobalScope.launch(Dispatchers.Main) {
 
                                         pendingReportListReceiveByApi.clear()
                                         directApproverPendingList.clear()
@@ -162,8 +168,8 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
                                         pendingReportListReceiveByApi.addAll(response.result)
                                         indirectApproverPendingList.addAll(pendingReportListReceiveByApi)
                                         directApproverPendingList.addAll(pendingReportListReceiveByApi.filter { it.isDirectApprover })
-                                        // Only the data-set flags and the view update are switched
-                                        // back to the main thread.
+                                        // The data-set flags and the view update run on the main
+                                        // thread.
                                         withContext(Dispatchers.Main) {
 
                                             // Both flags go back to false each time the lists are
@@ -177,7 +183,7 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
                                 } else {
                                     // An empty result still clears all three lists and refreshes
                                     // the view, so no reports from an earlier call stay on screen.
-                                    GlobalScope.launch {
+                                    GlobalScope.launch(Dispatchers.Main) {
                                         pendingReportListReceiveByApi.clear()
                                         directApproverPendingList.clear()
                                         indirectApproverPendingList.clear()
@@ -203,7 +209,7 @@ class PendingExpenseReportActionImpl(expenseReportView: PendingExpenseReportCont
                     )
                     listener.onNetworkFailuer(e)
                     expenseReportView.hideProgress()
-                    clearDisposal()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
 
