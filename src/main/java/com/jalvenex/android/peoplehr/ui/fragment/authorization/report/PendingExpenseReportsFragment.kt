@@ -189,13 +189,14 @@ class PendingExpenseReportsFragment : BaseFragment(), PendingExpenseReportContra
      * rather than done here.
      */
     fun onSearchTextChangeListener(msg: String) {
-        pendingReportAdapter?.filter?.filter(msg)
-        checkListIsEmpty(msg)
+        pendingReportAdapter?.filter?.filter(msg) {
+            checkListIsEmpty(msg)
+        }
     }
 
     private fun checkListIsEmpty(searchText: String) {
-        // The 200 ms wait lets the filter publish before itemCount is read; a slower filter leaves
-        // the count from the previous query.
+        // Called once the filter has published, so itemCount reflects this query; the 200 ms wait
+        // only delays the view update.
         Handler().postDelayed({
             try {
                 // A zero count with a non-empty source list means the query matched nothing, for
