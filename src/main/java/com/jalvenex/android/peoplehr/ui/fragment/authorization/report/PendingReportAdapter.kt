@@ -57,17 +57,16 @@ class PendingReportAdapter(context: Fragment) :
     // Matches on employee name, amount, currency, ISO code or report name
     val filter: Filter
         get() = object : Filter() {
-            // Reads originalList and rewrites filterList in place, so the returned results are the
-            // same list the adapter binds from and publishResults only has to refresh.
+            // Reads originalList and returns the matches in a new list; publishResults copies them
+            // into the list the adapter binds from and refreshes.
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
+                val tempFilterList: ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList> =
+                    ArrayList()
                 // An empty or cleared query restores every report from originalList.
                 if (charString.isEmpty()) {
-                    filterList.clear()
-                    filterList.addAll(originalList)
+                    tempFilterList.addAll(originalList)
                 } else {
-                    val tempFilterList: ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList> =
-                        ArrayList()
                     for (report in originalList) {
                         // Besides each name on its own, "first last" is matched too, so a query
                         // spanning the space such as "john smi" still finds the report; all
@@ -92,12 +91,10 @@ class PendingReportAdapter(context: Fragment) :
                             tempFilterList.add(report)
                         }
                     }
-                    filterList.clear()
-                    filterList.addAll(tempFilterList)
                 }
                 val filterResults: FilterResults =
                     FilterResults()
-                filterResults.values = filterList
+                filterResults.values = tempFilterList
                 return filterResults
             }
 
@@ -105,6 +102,13 @@ class PendingReportAdapter(context: Fragment) :
                 constraint: CharSequence?,
                 filterResults: FilterResults?
             ) {
+                @Suppress("UNCHECKED_CAST")
+                val results =
+                    filterResults?.values as? ArrayList<GetAllMyExpenseReportResponseModel.Companion.ExpenseReportList>
+                if (results != null) {
+                    filterList.clear()
+                    filterList.addAll(results)
+                }
                 notifyDataSetChanged()
             }
         }
