@@ -28,8 +28,8 @@ class ChatListValueListener(private val fragment: NewChatsFragment, private val 
         if (fragment.mConvDatabase != null && fragment.convListner != null) {
             fragment.mConvDatabase!!.removeEventListener(fragment.convListner!!)
         }
-        if (fragment.mGroupDatabase != null && fragment.loadGroupDataListner != null) {
-            fragment.mConvDatabase!!.removeEventListener(fragment.convListner!!)
+        if (fragment.loadGroupDataRef != null && fragment.loadGroupDataListner != null) {
+            fragment.loadGroupDataRef!!.removeEventListener(fragment.loadGroupDataListner!!)
         }
         if (fragment.mRootRef != null && fragment.convListner != null) {
             fragment.mRootRef!!.removeEventListener(fragment.convListner!!)
