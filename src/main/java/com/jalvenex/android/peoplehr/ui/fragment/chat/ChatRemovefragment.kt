@@ -93,7 +93,7 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
     private var _binding: FragmentChatRemovePeopleBinding? = null
 
     /**
-     * Valid only from onCreateView until onDestroy clears _binding. Access outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding. Access outside that window
      * throws.
      */
     val binding get() = _binding!!
@@ -170,8 +170,8 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
 
         return binding.root
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -220,6 +220,8 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
                     }
                     selectedID.clear()
                     selectedName.clear()
+                    selectedKnownAsName.clear()
+                    selectedChatName.clear()
                     for (userList in mSelectedUserList1) {
                         if (!userList.groupMemberId?.trim().equals(uuid.trim().toString())) {
                             selectedID.add(userList.groupMemberId!!)
