@@ -163,7 +163,7 @@ class ChatReportfragment : BaseFragment(),
             PeopleHRApplicationContext.playSound()
             lifecycleScope.launch {
                 // Guards against repeated taps sending duplicate reports; the flag is cleared on
-                // request failure, when offline, and in onResume.
+                // request failure, on an unverified response, when offline, and in onResume.
                 if (!isBtnDone) {
                     isBtnDone = true
                     setSubmitChatReportToAdminApiCall()
@@ -203,7 +203,7 @@ class ChatReportfragment : BaseFragment(),
 
             call.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
-                    binding.imgProgress?.visibility = View.GONE
+                    _binding?.imgProgress?.visibility = View.GONE
 
                     try {
                         AppUtils.showNoInternetDialog(activity!!)
@@ -215,6 +215,7 @@ class ChatReportfragment : BaseFragment(),
                     // With a null body isHashValid stays null, and the !! below throws inside the
                     // try, so the exception is only logged. A false hash skips the whole update.
                     var isHashValid: Boolean? = null
+                    _binding?.imgProgress?.visibility = View.GONE
                     if (response.body() != null)
                         isHashValid = HMACClient.parseResponse(response, response.body()!!)
                     try {
@@ -332,7 +333,7 @@ class ChatReportfragment : BaseFragment(),
             call.enqueue(object : Callback<String> {
                 override fun onFailure(call: Call<String>, t: Throwable) {
                     // Clearing the flag lets the user tap Done again to retry.
-                    AppUtils.showNoInternetDialog(activity!!)
+                    activity?.let { AppUtils.showNoInternetDialog(it) }
                     isBtnDone = false
                 }
 
@@ -361,6 +362,7 @@ class ChatReportfragment : BaseFragment(),
                     } catch (e: Exception) {
                         AppUtils.showLog("ChatReportfragment", "Msg==", e.fillInStackTrace())
                     }
+                    if (isHashValid != true) isBtnDone = false
                 }
             })
         } else {
