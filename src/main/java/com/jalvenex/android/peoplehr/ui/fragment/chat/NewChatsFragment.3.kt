@@ -80,6 +80,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
     var mGroupMemberKnownAsName = ArrayList<String>()
     var groupMember = ArrayList<GroupMember>()
     var loadGroupDataListner: ValueEventListener? = null
+    private var groupDataRef: DatabaseReference? = null
     var mGroupName = ""
     var group_id = ""
 
@@ -162,7 +163,9 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
      */
     fun fetchGroupMembersList(group_id: String){
 
-        loadGroupDataListner = mGroupDatabase?.child(group_id)?.addValueEventListener(object : ValueEventListener {
+        loadGroupDataListner?.let { groupDataRef?.removeEventListener(it) }
+        groupDataRef = mGroupDatabase?.child(group_id)
+        loadGroupDataListner = groupDataRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(ds: DataSnapshot) {
 
 
@@ -173,11 +176,10 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
 
                 try {
                     ArrayList<Any>()
-                    // Firebase delivers onDataChange on the main thread; the refill runs on
-                    // Dispatchers.Default, so the ids may still be filling after this callback
-                    // returns.
-                    lifecycleScope.launch(Dispatchers.Default) {
-                        // Collects the group's member ids off the main thread
+                    // Firebase delivers onDataChange on the main thread; the refill runs at once
+                    // on the main thread, so the ids are complete when this callback returns.
+                    lifecycleScope.launch(Dispatchers.Main.immediate) {
+                        // Collects the group's member ids on the main thread
                         ds.children.forEach { member ->
                             member.key?.let { mGroupMemberId.add(it) }
                         }
@@ -244,6 +246,11 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
             list.add(ChatMeniItem(R.drawable.ic_two.toString(), "",false,"","","",""))
             return list
         }
+
+    override fun onDestroy() {
+        loadGroupDataListner?.let { groupDataRef?.removeEventListener(it) }
+        super.onDestroy()
+    }
 
     companion object {
         /**
