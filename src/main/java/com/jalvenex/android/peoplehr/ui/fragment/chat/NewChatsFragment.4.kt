@@ -75,7 +75,7 @@ class NewChatsFragment : BaseFragment(), ChatBottomSheetFragment.itemClick,
     var mConvList: RecyclerView? = null
 
     /**
-     * Valid only from onCreateView until onDestroy clears _binding. Calling it outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding. Calling it outside that window
      * throws.
      */
     private fun getBinding() = _binding!!
@@ -143,7 +143,9 @@ class NewChatsFragment : BaseFragment(), ChatBottomSheetFragment.itemClick,
                     userdata = data.getParcelableExtra("USER_DATA")
                     uuidList.add(mToChatUserUUID)
                     employeeContactDetailWrapperDao=PeopleHRApplicationContext.database?.employeeContactDetailsDao
-                    empLiveData = employeeContactDetailWrapperDao?.getChatEmplyeeList(arrayOf(mCurrent_user_id!!))
+                    mCurrent_user_id?.let { currentId ->
+                        empLiveData = employeeContactDetailWrapperDao?.getChatEmplyeeList(arrayOf(currentId))
+                    }
                     empLiveData?.observe(this) { }
                     PeopleHRApplicationContext.appContext.sessionManager.onSetReceiverUserThumnailProfile(
                         userdata?.picture.toString()
@@ -194,7 +196,10 @@ class NewChatsFragment : BaseFragment(), ChatBottomSheetFragment.itemClick,
 
                 // Runs only if mConvList is set. The pop is queued for 1000 ms later, so
                 // startActivity below runs first within this call.
-                mConvList?.postDelayed({requireActivity().supportFragmentManager.popBackStackImmediate()},1000)
+                mConvList?.postDelayed({
+                    val fm = activity?.supportFragmentManager
+                    if (fm != null && !fm.isStateSaved) fm.popBackStackImmediate()
+                },1000)
 
                 selectedUUID.clear()
                 selectedTagList.clear()
@@ -327,7 +332,7 @@ class NewChatsFragment : BaseFragment(), ChatBottomSheetFragment.itemClick,
                 if (groupName.isNotEmpty()) {
                     val intent = Intent(activity, ChatActivity::class.java)
                     intent.putStringArrayListExtra("Group_Members_UUID", selectedUUID)
-                    intent.putExtra("USER_KEY", toBuildString)
+                    intent.putExtra("USER_KEY", groupName)
                     intent.putExtra("CHAT_TYPE", chatType)
                     intent.putParcelableArrayListExtra("CHAT_DATA", emptyList)
                     intent.putExtra("Group_ID", group_id)
@@ -382,13 +387,12 @@ class NewChatsFragment : BaseFragment(), ChatBottomSheetFragment.itemClick,
     override fun onDestroy() {
         super.onDestroy()
         AppUtils.showLog("NEWCHATFRAGMENT_", "onDestroy")
-        // The binding is released in onDestroy rather than onDestroyView, so it outlives the view
-        // between those two callbacks.
-        _binding=null
+        if (_instance === this) _instance = null
     }
 
     override fun onDestroyView() {
         AppUtils.showLog("NEWCHATFRAGMENT_", "onDestroyView")
+        _binding=null
         super.onDestroyView()
     }
 
