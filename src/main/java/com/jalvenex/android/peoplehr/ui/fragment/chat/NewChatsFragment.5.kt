@@ -13,6 +13,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.Query
 import com.google.firebase.database.ServerValue
+import com.google.firebase.database.ValueEventListener
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.dialog.ChatConfirmDialog
@@ -191,7 +192,7 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
                         // Each payload is appended to messageList. If the chat has no messages,
                         // onChildAdded never runs, so no report opens and the toolbar stays in its
                         // back-only state.
-                        q?.addChildEventListener(object : ChildEventListener {
+                        val exportListener = object : ChildEventListener {
                             override fun onChildAdded(
                                     dataSnapshot: DataSnapshot,
                                     previousChildName: String?
@@ -255,7 +256,9 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
 
                             override fun onCancelled(p0: DatabaseError) {
                             }
-                        })
+                        }
+                        q?.addChildEventListener(exportListener)
+                        removeAfterInitialLoad(q, exportListener)
                         bottomSheetFragment!!.dismiss()
                     }
                 }
@@ -433,9 +436,9 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
                             var msgKey = ArrayList<String>()
                             val mdataDataRoot = mMessageGroupDatabase?.child("Groups")?.child(toChatId)
                             // Unlike the one-to-one case, this listens to every message of the
-                            // group with no limit. Each existing and later-added message triggers
-                            // its own update.
-                            mdataDataRoot?.addChildEventListener(object : ChildEventListener {
+                            // group with no limit. Each existing message triggers its own update,
+                            // and the listener is removed once they have all been delivered.
+                            val groupReadListener = object : ChildEventListener {
                                 override fun onChildAdded(
                                         dataSnapshot: DataSnapshot,
                                         previousChildName: String?
@@ -462,7 +465,9 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
 
                                 override fun onCancelled(p0: DatabaseError) {
                                 }
-                            })
+                            }
+                            mdataDataRoot?.addChildEventListener(groupReadListener)
+                            removeAfterInitialLoad(mdataDataRoot, groupReadListener)
                             AppUtils.showLog("MSGKEY_SIZE...1", msgKey.size.toString())
                         } else {
 
@@ -727,7 +732,7 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
                         // Same flow as the one-to-one export, but read from the group's node under
                         // Groups. The first payload opens the report, and later ones only extend
                         // messageList.
-                        mQuery?.addChildEventListener(object : ChildEventListener {
+                        val groupExportListener = object : ChildEventListener {
                             override fun onChildAdded(
                                     dataSnapshot: DataSnapshot,
                                     previousChildName: String?
@@ -775,7 +780,9 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
 
                             override fun onCancelled(p0: DatabaseError) {
                             }
-                        })
+                        }
+                        mQuery?.addChildEventListener(groupExportListener)
+                        removeAfterInitialLoad(mQuery, groupExportListener)
 
                         bottomSheetFragment!!.dismiss()
                     }
@@ -822,6 +829,17 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
         }
     }
 
+    private fun removeAfterInitialLoad(query: Query?, listener: ChildEventListener) {
+        val ref = query ?: return
+        ref.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(p0: DataSnapshot) {
+                ref.removeEventListener(listener)
+            }
 
+            override fun onCancelled(p0: DatabaseError) {
+                ref.removeEventListener(listener)
+            }
+        })
+    }
 
  }
