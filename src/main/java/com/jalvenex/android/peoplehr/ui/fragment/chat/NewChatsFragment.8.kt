@@ -82,6 +82,11 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        convListner?.let { mConvDatabase?.removeEventListener(it) }
+        super.onDestroy()
+    }
+
 
     fun setActionBar() {
         toolbarChat?.visibility = View.VISIBLE
@@ -225,7 +230,8 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
             // The listener is registered inside the job. Cancelling the job only stops a
             // registration that has not run yet. A listener that is already attached stays on
             // mConvDatabase until it is removed with removeEventListener.
-            job = lifecycleScope.launch(Dispatchers.IO) {
+            job = lifecycleScope.launch(Dispatchers.Main) {
+                convListner?.let { mConvDatabase?.removeEventListener(it) }
                 convListner = mConvDatabase?.addValueEventListener(
                     ConvListener(
                         this@NewChatsFragment,
@@ -269,10 +275,11 @@ class ConvListener : ValueEventListener {
             // The work runs in the fragment's lifecycleScope, so it is cancelled when the
             // fragment's lifecycle ends. The decryption and parsing step switches to IO, and view
             // updates stay on Main.
+            job?.cancel()
             job = fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-                // A stored phone number is required. If it is null, the !! throws before any row
-                // is built.
-                fragment?.chatListModel?.phoneNumber = fragment?.mPrefManager?.getPhoneNumber()!!;
+                // A stored phone number is required. If it is null, no row is built.
+                fragment?.chatListModel?.phoneNumber =
+                    fragment?.mPrefManager?.getPhoneNumber() ?: return@launch
                 // The list is rebuilt from scratch on every snapshot, so rows removed on the
                 // server disappear here as well.
                 fragment?.chatListModel?.chatListItem?.clear()
@@ -471,8 +478,13 @@ class ConvListener : ValueEventListener {
                                 }
                             }
 
+                        } catch (ex: Exception) {
+                            ex.fillInStackTrace()
+                            AppUtils.showLog(AppUtils.ERROR_TAG, ":: ex==", ex)
+                        }
+                        try {
                             // The adapter refresh happens once, on the last child, rather than
-                            // after every insert.
+                            // after every insert, and also when that child throws.
                             if (snapShotCount == i) {
                                 // A non-empty result goes to the adapter as the model's list. An
                                 // empty one is cleared again and passed as an empty list.
