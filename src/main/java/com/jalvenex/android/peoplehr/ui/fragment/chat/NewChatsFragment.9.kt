@@ -106,6 +106,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
                 binding.chatEmptyLayout.root.visibility = View.VISIBLE
                 ivFilter?.visibility = View.VISIBLE
                 ivFilter?.setImageDrawable(context?.getDrawable(R.drawable.ic_filter_apply))
+                binding.chatEmptyLayout.ivClick.visibility = View.VISIBLE
                 binding.chatEmptyLayout.ivClick.setImageResource(R.drawable.ic_chat_no_fav_message_icon)
                 binding.chatEmptyLayout.showMessageTextView.text =
                     activity?.resources?.getString(R.string.chat_no_favorite_message)
@@ -115,6 +116,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
                 binding.chatEmptyLayout.root.visibility = View.VISIBLE
                 ivFilter?.visibility = View.VISIBLE
                 ivFilter?.setImageDrawable(context?.getDrawable(R.drawable.ic_filter_apply))
+                binding.chatEmptyLayout.ivClick.visibility = View.VISIBLE
                 binding.chatEmptyLayout.ivClick.setImageResource(R.drawable.ic_chat_no_chat_icon)
                 binding.chatEmptyLayout.showMessageTextView.text =
                     activity?.resources?.getString(R.string.chat_no_active_message)
@@ -124,6 +126,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatBottomSheetFragment.itemCl
                 binding.chatEmptyLayout.root.visibility = View.VISIBLE
                 ivFilter?.visibility = View.VISIBLE
                 ivFilter?.setImageDrawable(context?.getDrawable(R.drawable.ic_filter_apply))
+                binding.chatEmptyLayout.ivClick.visibility = View.VISIBLE
                 binding.chatEmptyLayout.ivClick.setImageResource(R.drawable.ic_chat_no_chat_icon)
                 binding.chatEmptyLayout.showMessageTextView.text =
                     activity?.resources?.getString(R.string.chat_no_archived_message)
