@@ -167,6 +167,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
     var chatListModel: ChatListModel? = null
     var mAdapterChatMenu: ChatHomeMenuAdapter? = null
     var loadGroupDataListner: ValueEventListener? = null
+    var loadGroupDataRef: DatabaseReference? = null
     private var swipe_refresh_chat_layout: MySwipeRefreshLayout? = null
     private var items: ArrayList<ChatMeniItem> = ArrayList()
     private var text_message_Count: TextViewRegular? = null
@@ -462,8 +463,8 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
         if (mConvDatabase != null && convListner != null) {
             mConvDatabase!!.removeEventListener(convListner!!)
         }
-        if (mGroupDatabase != null && loadGroupDataListner != null) {
-            mGroupDatabase!!.removeEventListener(loadGroupDataListner!!)
+        if (loadGroupDataRef != null && loadGroupDataListner != null) {
+            loadGroupDataRef!!.removeEventListener(loadGroupDataListner!!)
         }
         // convListner is removed from both mConvDatabase and mRootRef, so it stops firing
         // whichever one it was added to.
@@ -786,6 +787,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
             // registration that has not run yet. A listener that is already attached stays on
             // mConvDatabase until it is removed with removeEventListener.
             job = lifecycleScope.launch(Dispatchers.IO) {
+                convListner?.let { mConvDatabase?.removeEventListener(it) }
                 convListner = mConvDatabase?.addValueEventListener(
                     ChatListValueListener(
                         this@NewChatsFragment,
@@ -923,7 +925,9 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
      */
     fun fetchGroupMembersList(group_id: String){
 
-        loadGroupDataListner = mGroupDatabase?.child(group_id)?.addValueEventListener(object : ValueEventListener {
+        loadGroupDataListner?.let { loadGroupDataRef?.removeEventListener(it) }
+        loadGroupDataRef = mGroupDatabase?.child(group_id)
+        loadGroupDataListner = loadGroupDataRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(ds: DataSnapshot) {
 
 
@@ -934,13 +938,21 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
                 try {
                     ArrayList<Any>()
-                    // Firebase delivers onDataChange on the main thread; the refill runs on
-                    // Dispatchers.Default, so the ids may still be filling after this callback
+                    // Firebase delivers onDataChange on the main thread; the refill is queued on
+                    // Dispatchers.Main, so the lists are filled just after this callback
                     // returns.
-                    lifecycleScope.launch(Dispatchers.Default) {
-                        // Collects the group's member ids (group_Members, as createGroupFCM writes them) off the main thread
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Collects the group's member ids and names (group_Members, as createGroupFCM writes them) on the main thread
                         ds.child("group_Members").children.forEach { member ->
                             member.child("groupMemberId").value?.let { mGroupMemberId.add(it.toString()) }
+                            // Names are stored encrypted; keep the stored value when decryption fails
+                            member.child("name").value?.let {
+                                mGroupMemberName.add(try {
+                                    crypt!!.decryptCipherTextWithRandomIV(it.toString(), Constants.ENCRYPTION_KEY)
+                                } catch (e: Exception) {
+                                    it.toString()
+                                })
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -1510,6 +1522,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                     ?.child(toChatId)?.orderByChild("from_id")?.equalTo(toChatId)?.limitToLast(1)
                             mdataDataRoot?.addChildEventListener(object : ChildEventListener {
                                 override fun onChildAdded(p0: DataSnapshot, p1: String?) {
+                                    mdataDataRoot?.removeEventListener(this)
                                     if (p0.exists()) {
                                         val senderUid = p0.child("from_id").value.toString() //senderId..
 
@@ -1591,6 +1604,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                         q = mMessageDatabase?.child(toChatId)
                         var count: Boolean = false
                         var baseValue = ""
+                        messageList.clear()
                         // Each payload is appended to messageList. If the chat has no messages,
                         // onChildAdded never runs, so no report opens and the toolbar stays in its
                         // back-only state.
@@ -1611,10 +1625,11 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                     baseValue = Base64.encodeToString(mReceipientID.toByteArray(), Base64.DEFAULT)
                                     AppUtils.showLog("BASE64", baseValue)
                                     // count makes sure ChatReportfragment is opened once, from the
-                                    // first payload received. Later payloads only add to
-                                    // messageList and are not passed on.
+                                    // first payload received, after which the listener is
+                                    // removed.
                                     if (count == false) {
                                         count = true
+                                        q?.removeEventListener(this)
                                         mListener?.replaceFragment(
                                                 R.id.view_pager,
                                                 ChatReportfragment.newInstance(toChatId, baseValue),
@@ -1833,9 +1848,9 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                             var msgKey = ArrayList<String>()
                             val mdataDataRoot = mMessageGroupDatabase?.child("Groups")?.child(toChatId)
                             // Unlike the one-to-one case, this listens to every message of the
-                            // group with no limit. Each existing and later-added message triggers
-                            // its own update.
-                            mdataDataRoot?.addChildEventListener(object : ChildEventListener {
+                            // group with no limit. Each existing message triggers its own update,
+                            // and the listener is removed once they have all been delivered.
+                            val readListener = mdataDataRoot?.addChildEventListener(object : ChildEventListener {
                                 override fun onChildAdded(
                                         dataSnapshot: DataSnapshot,
                                         previousChildName: String?
@@ -1861,6 +1876,14 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                 }
 
                                 override fun onCancelled(p0: DatabaseError) {
+                                }
+                            })
+                            mdataDataRoot?.addListenerForSingleValueEvent(object : ValueEventListener {
+                                override fun onDataChange(snapshot: DataSnapshot) {
+                                    readListener?.let { mdataDataRoot?.removeEventListener(it) }
+                                }
+
+                                override fun onCancelled(error: DatabaseError) {
                                 }
                             })
                             AppUtils.showLog("MSGKEY_SIZE...1", msgKey.size.toString())
@@ -2125,8 +2148,8 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                         mQuery = mMessageGroupDatabase?.child("Groups")
                                 ?.child(toChatId)
                         // Same flow as the one-to-one export, but read from the group's node under
-                        // Groups. The first payload opens the report, and later ones only extend
-                        // messageList.
+                        // Groups. The first payload opens the report and removes the listener.
+                        messageList.clear()
                         mQuery?.addChildEventListener(object : ChildEventListener {
                             override fun onChildAdded(
                                     dataSnapshot: DataSnapshot,
@@ -2141,6 +2164,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                 AppUtils.showLog("BASE64",genBase64)
                                 if (count == false) {
                                     count = true
+                                    mQuery?.removeEventListener(this)
                                     mListener?.replaceFragment(
                                             R.id.view_pager,
                                             ChatReportfragment.newInstance(toChatId, genBase64),
