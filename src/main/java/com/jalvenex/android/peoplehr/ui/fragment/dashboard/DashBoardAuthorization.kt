@@ -64,7 +64,7 @@ class DashBoardAuthorization : Hilt_DashBoardAuthorization() {
     }
 
     private fun bindUI() {
-        lifecycleScope.launch {
+        jobDBLoad = lifecycleScope.launch {
             // Collection stops when the fragment pauses and restarts on every resume, so the
             // latest list is rendered again each time.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -218,7 +218,7 @@ class DashBoardAuthorization : Hilt_DashBoardAuthorization() {
     }
 
     /**
-     * Valid only after onCreateView and until onDestroy clears the backing field; any other access
+     * Valid only after onCreateView and until onDestroyView clears the backing field; any other access
      * throws.
      */
     private val binding: LayoutDashAuthorizationBinding get() = _binding!!
@@ -233,8 +233,8 @@ class DashBoardAuthorization : Hilt_DashBoardAuthorization() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
