@@ -22,7 +22,7 @@ class DashBoardDocumentFragment : BaseFragment() {
     private var _binding: LayoutDashboardDocumentBinding? = null
 
     /**
-     * Only valid between onCreateView and onDestroy. Any other access throws.
+     * Only valid between onCreateView and onDestroyView. Any other access throws.
      */
     private val binding
         get() = _binding!!
@@ -55,8 +55,8 @@ class DashBoardDocumentFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
