@@ -46,7 +46,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
     var jobDBLoad: Job? = null
     private var _binding: LayoutDashboardUpcomingholidaysBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that span this throws, because
+     * Valid only between onCreateView and onDestroyView. Outside that span this throws, because
      * _binding is null.
      */
     private val binding get() = _binding!!
@@ -93,6 +93,11 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
     ): View? {
         _binding = LayoutDashboardUpcomingholidaysBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -157,13 +162,12 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
     }
 
     /**
-     * The observer is tied to the fragment's own lifecycle, not the view's. The SuppressLint on
-     * the class silences the lint check for this.
+     * The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
      */
     private fun bindUI() = lifecycleScope.launch {
         val data = viewModel.lazyDashTeamUpcomingHolidays.await()
         try {
-            data?.observe(this@DashBoardMyTeamUpcomingHolidays) {
+            data?.observe(viewLifecycleOwner) {
                 // Null data clears the saved onHoliday flag and leaves the views as they are.
                 if (it == null) {
                     PeopleHRApplicationContext.appContext.sessionManager.setOnHoliday(false)
@@ -182,7 +186,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
                         // employee name, then by transaction type.
                         getonHolidaysList = getonHolidaysList.sortedWith(
                             compareBy<GetAllUpcomingTeamLeaveResponseModel.Companion.UpcomingLeaveList> { it.startDate?.trim()?.toString() }
-                                .thenBy { it.employeeName!!.lowercase() }
+                                .thenBy { it.employeeName?.lowercase() }
                                 .thenBy { it.transactionType }).toMutableList()
                         try {
                             if (getonHolidaysList.isNotEmpty()) {
