@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The lint suppression covers bindUI, which observes LiveData with the fragment itself as
- * lifecycle owner rather than the view's lifecycle owner.
+ * The lint suppression sits on the class; bindUI observes LiveData with the view's lifecycle
+ * owner.
  */
 @AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("FragmentLiveDataObserve")
@@ -76,6 +76,10 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
         _binding = LayoutDashboardMyUpcomingHolidaysBinding.inflate(inflater, container, false)
         return binding.root
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onDestroy() {
         super.onDestroy()
         // After this, any binding access throws, because the getter forces _binding non-null.
@@ -89,7 +93,7 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
         val data = viewModel.lazyDashUpcomingHolidays.await()
         withContext(Dispatchers.Main) {
             try {
-                data?.observe(this@DashBoardMyUpcomingHolidays, Observer {
+                data?.observe(viewLifecycleOwner, Observer {
                     if (it == null) {
                         // Remembers that there is nothing to show, so onViewCreated can decide
                         // early whether to show the section.
