@@ -54,9 +54,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
 
     var getNewsData: MutableList<GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper> =
         mutableListOf()
-    private val manager: CardStackLayoutManager by lazy {
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
     private val adapter: CardStackAdapter by lazy {
         // mListener must be non-null when the adapter is first used in initCardStack, or the !!
         // throws.
@@ -71,6 +69,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         bindDataUI()
         // Turning off change animations stops rebound cards from cross-fading.
@@ -206,13 +205,13 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
     }
 
     /**
-     * Throws before onCreateView or after onDestroy, when _binding is null.
+     * Throws before onCreateView or after onDestroyView, when _binding is null.
      */
     private val binding: LayoutDashboardNewsBinding
         get() = _binding!!
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null;
     }
 
