@@ -48,7 +48,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     }
     private var _binding: LayoutDashboardOnholidaysBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared. Access
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared. Access
      * outside that range throws.
      */
     private val binding get() = _binding!!
@@ -167,7 +167,8 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
                                     binding.textViewViewAllHoliday.visibility = View.GONE
                                     binding.pageIndicatorLayout.visibility = View.GONE
                                 }
-                            } catch (_: java.lang.Exception) {
+                            } catch (e: java.lang.Exception) {
+                                AppUtil.Log("onHolidays error ", e.toString())
                             }
                         }else{
                             // Users who are not role 1 or 4 and not a proxy, or whose planner is
@@ -293,6 +294,11 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     ): View {
         _binding = LayoutDashboardOnholidaysBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
