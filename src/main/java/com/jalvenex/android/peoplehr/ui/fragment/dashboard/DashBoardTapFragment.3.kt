@@ -30,7 +30,6 @@ import com.jalvenex.android.peoplehr.util.SessionManager
 import com.jalvenex.android.peoplehr.util.tapInOutUtils.TapInOutUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 @SuppressLint("FragmentLiveDataObserve")
@@ -122,30 +121,32 @@ class DashBoardTapFragment : BaseFragment(), HomeContract.HomeView {
         }
 
 
-        // The address is resolved before the dialog is built so it can be passed in; runBlocking
-        // holds the calling thread until getAddress returns.
-        val address = runBlocking { dashboardTapViewModel.getAddress() }
-        val tapInOutCommentDialog = TapInOutCommentDialog.newInstance(object :
-            TapInOutCommentDialog.OnTapInOutCommentDialogeListner {
-            override fun onOkBtnPress(dailog: DialogFragment, msg: String) {
-                dailog.dismiss()
-                if (NetworkConnectivity.isOnline()) {
-                    dashboardTapViewModel.makeTapInOutRequest(msg, qrData)
-                } else {
-                    AppUtils.showNoInternetDialog(requireContext())
+        // The address is resolved before the dialog is built so it can be passed in; the lookup
+        // runs in a coroutine so the calling thread is not held while getAddress runs.
+        lifecycleScope.launch {
+            val address = dashboardTapViewModel.getAddress()
+            val tapInOutCommentDialog = TapInOutCommentDialog.newInstance(object :
+                TapInOutCommentDialog.OnTapInOutCommentDialogeListner {
+                override fun onOkBtnPress(dailog: DialogFragment, msg: String) {
+                    dailog.dismiss()
+                    if (NetworkConnectivity.isOnline()) {
+                        dashboardTapViewModel.makeTapInOutRequest(msg, qrData)
+                    } else {
+                        AppUtils.showNoInternetDialog(requireContext())
+                    }
                 }
-            }
 
-            override fun noCancelBtnPress(dailog: DialogFragment) {
-                dailog.dismiss()
-            }
-        }, address, 0, resources.getString(R.string.txt_tap_in_out_comment))
-        val ft = requireActivity().supportFragmentManager.beginTransaction()
+                override fun noCancelBtnPress(dailog: DialogFragment) {
+                    dailog.dismiss()
+                }
+            }, address, 0, resources.getString(R.string.txt_tap_in_out_comment))
+            val ft = requireActivity().supportFragmentManager.beginTransaction()
 
-        // commitAllowingStateLoss lets the dialog be added even after the activity has saved its
-        // state, such as when arriving from an activity result; the add is then lost if that state
-        // is restored.
-        ft.add(tapInOutCommentDialog, "TapInOutCommentDialog").commitAllowingStateLoss()
+            // commitAllowingStateLoss lets the dialog be added even after the activity has saved its
+            // state, such as when arriving from an activity result; the add is then lost if that state
+            // is restored.
+            ft.add(tapInOutCommentDialog, "TapInOutCommentDialog").commitAllowingStateLoss()
+        }
 
     }
 
