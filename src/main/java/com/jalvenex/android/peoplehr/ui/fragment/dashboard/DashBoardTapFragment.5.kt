@@ -84,10 +84,9 @@ class DashBoardTapFragment : BaseFragment(), HomeContract.HomeView {
             }
         }?.let {
             DashBoardResponseModel.TapInOutData().apply {
-                // clockedIn and currentDate come from a Result built by responseModel.Result(),
-                // not from responseModel.results.
-                clockedIn = responseModel.Result().isClockedIn
-                currentDate = responseModel.Result().currentDate
+                // clockedIn and currentDate come from responseModel.results, which is non-null here.
+                clockedIn = responseModel.results!!.isClockedIn
+                currentDate = responseModel.results!!.currentDate
                 clockedInOutTimeReport = it
             }
         }?.let {
