@@ -1390,10 +1390,9 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
             }
         }?.let {
             DashBoardResponseModel.TapInOutData().apply {
-                // clockedIn and currentDate come from a Result built by responseModel.Result(),
-                // not from responseModel.results.
-                isClockedIn = responseModel.Result().isClockedIn
-                currentDate = responseModel.Result().currentDate
+                // clockedIn and currentDate come from responseModel.results, which is non-null here.
+                isClockedIn = responseModel.results!!.isClockedIn
+                currentDate = responseModel.results!!.currentDate
                 clockedInOutTimeReport = it
             }
         }?.let {
