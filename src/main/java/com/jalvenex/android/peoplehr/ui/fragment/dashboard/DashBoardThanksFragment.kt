@@ -65,7 +65,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
     internal val viewModel: DashBoardViewModel by viewModels<DashBoardViewModel>()
 
     /**
-     * This throws once _binding is cleared in onDestroy, so callers outside the view lifecycle
+     * This throws once _binding is cleared in onDestroyView, so callers outside the view lifecycle
      * must check _binding first.
      */
     internal val binding get() = _binding!!
@@ -80,7 +80,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
      * */
     private fun bindDataUI() {
         //Get Thanks Variable Init
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             // Collection runs only while resumed and restarts on each resume, so the list is
             // rebuilt from the flow every time.
             repeatOnLifecycle(Lifecycle.State.RESUMED){
@@ -264,8 +264,8 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
        return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this._binding = null
     }
 
