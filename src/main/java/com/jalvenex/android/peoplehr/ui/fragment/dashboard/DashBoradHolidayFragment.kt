@@ -27,7 +27,7 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
     private val viewModel: DashBoardViewModel by viewModels()
     private var _binding: LayoutDashboardHolidayBinding? = null
     /**
-     * This throws if read before onCreateView or after onDestroy has cleared _binding.
+     * This throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     internal val binding: LayoutDashboardHolidayBinding get() = _binding!!
     var jobDBLoad: Job? = null
@@ -66,14 +66,14 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
                                     // exactly 1.0, so "1" and "1.00" get it while "0.5" and "2"
                                     // get the plural.
                                     binding.textViewTakenDays.text = "${getHolidaysData?.taken} ${
-                                        if (getHolidaysData?.taken?.toDouble()!! == 1.0) resources.getString(
+                                        if (getHolidaysData?.taken?.toDoubleOrNull() == 1.0) resources.getString(
                                             R.string.txt_holiday_Day
                                         )
                                         else resources.getString(R.string.txt_holiday_Days)
                                     }"
                                     binding.textViewRemainDays.text =
                                         "${getHolidaysData?.remaining} ${
-                                            if (getHolidaysData?.remaining?.toDouble()!! == 1.0) resources.getString(
+                                            if (getHolidaysData?.remaining?.toDoubleOrNull() == 1.0) resources.getString(
                                                 R.string.txt_holiday_Day
                                             )
                                             else resources.getString(R.string.txt_holiday_Days)
@@ -87,14 +87,14 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
                                     binding.textViewTakenDays.text =
                                         "${getHolidaysData?.taken?.replace(".", ":")} ${
                                             AppUtils.getHourHoursCap(
-                                                getHolidaysData?.taken?.toDouble() ?: 0.0,
+                                                getHolidaysData?.taken?.toDoubleOrNull() ?: 0.0,
                                                 requireContext()
                                             )
                                         }"
                                     binding.textViewRemainDays.text =
                                         "${getHolidaysData?.remaining?.replace(".", ":")} ${
                                             AppUtils.getHourHoursCap(
-                                                getHolidaysData?.remaining?.toDouble() ?: 0.0,
+                                                getHolidaysData?.remaining?.toDoubleOrNull() ?: 0.0,
                                                 requireContext()
                                             )
                                         }"
@@ -167,8 +167,8 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
