@@ -48,7 +48,7 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
     private var _binding: LayoutDashboardPulseBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
     private var listForAdmin: MutableList<PollList> = ArrayList()
 
@@ -71,7 +71,7 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
                     // Only the English "AM"/"PM" markers are lowercased. Markers from other
                     // locales stay as formatted.
                     binding.textViewStartDate.text = Extensions.format(sdf.parse(date),"MMM dd, yyyy - hh:mm a").replace("AM","am").replace("PM","pm")
-                    if(listForAdmin.get(cuurentViewPos).endDate!!.toString().compareTo(System.currentTimeMillis().toString())>0){
+                    if(listForAdmin.get(cuurentViewPos).endDate!!.toLong() * 1000L > System.currentTimeMillis()){
                         binding.textViewEndDate.text = getString(R.string.txt_ends_on) + " "+ Extensions.formatDate(listForAdmin.get(cuurentViewPos).endDate!!.toLong() * 1000L,"dd MMM, yyyy")
                     }else{
                         binding.textViewEndDate.text = getString(R.string.txt_ends_today)
@@ -174,6 +174,11 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
         _binding = LayoutDashboardPulseBinding.inflate(layoutInflater, viewGroup, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
