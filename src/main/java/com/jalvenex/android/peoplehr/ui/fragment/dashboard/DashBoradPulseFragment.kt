@@ -47,7 +47,7 @@ class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackLi
     var dashboardTable: DashBoardResponseModel.Companion.DashboardTable? = null
     private var _binding: LayoutDashboardPulseBinding? = null
     /**
-     * This throws IllegalStateException before onCreateView and after onDestroy clears _binding.
+     * This throws IllegalStateException before onCreateView and after onDestroyView clears _binding.
      */
     private val binding: LayoutDashboardPulseBinding get() = checkNotNull(_binding)
     var isCuurentSesstion = true
@@ -267,6 +267,11 @@ class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackLi
 
     fun clearAllJob():Unit? = jobDBLoad?.cancel()
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -353,10 +358,12 @@ class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackLi
                            pulseQuestionAdapter?.notifyItemChanged(position)
                        }
                        override fun onAlert(msg: String?) {
-                           binding.seekBar2.setProgress(0)
                            isPulseSubmit=false
-                           buttonSetStatusByHolder(2,holder)
-                           mListener!!.onAlert(msg)
+                           if (_binding != null) {
+                               binding.seekBar2.setProgress(0)
+                               buttonSetStatusByHolder(2,holder)
+                           }
+                           mListener?.onAlert(msg)
                        }
                        override fun onFailure(t: Throwable?) {
                            try {
@@ -365,10 +372,10 @@ class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackLi
                            } catch (e: Exception) {
                            }
                            isPulseSubmit=false
-                           mListener!!.onFailure(t)
+                           mListener?.onFailure(t)
                            // This also re-enables the fragment-level controls, not just this
                            // holder's.
-                           buttonSetStatus()
+                           if (_binding != null) buttonSetStatus()
                        }
                    })
                } else {
