@@ -137,7 +137,7 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
             val isRefresh = data?.extras?.getBoolean("isRefresh")
             // Only a result carrying isRefresh set to true refreshes the badge from the session
             // and then asks HomeActivity for the config call.
-            if (isRefresh!!) {
+            if (isRefresh == true) {
                 updateReturnToWorkCount()
                 (activity as HomeActivity).makeConfigAPICallForRtw()
             }
