@@ -72,6 +72,11 @@ class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListene
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
