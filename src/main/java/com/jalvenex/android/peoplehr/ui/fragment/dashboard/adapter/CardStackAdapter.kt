@@ -307,11 +307,13 @@ class CardStackAdapter(
                         )
                 }
 
-                NewsRepository(data.newsId!!).doLikeUnlikeNews(
-                    data.newsId!!.toInt(),
-                    data.isLike!!,
-                    context, this@CardStackAdapter
-                )
+                if (data.newsId != null) {
+                    NewsRepository(data.newsId!!).doLikeUnlikeNews(
+                        data.newsId!!.toInt(),
+                        data.isLike!!,
+                        context, this@CardStackAdapter
+                    )
+                }
                 // The edited item is written back at its modulo index, then this position is
                 // rebound to show the new icon and count.
                 spots[getActualPos(position)] = data
