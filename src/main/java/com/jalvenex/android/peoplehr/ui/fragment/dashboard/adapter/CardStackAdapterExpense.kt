@@ -88,15 +88,15 @@ class CardStackAdapterExpense(val expenseItemClick: ExpenseItemClick) :
 
         val v = try {
             // Maps the endless position back to a list index. With 4 reports, position 9 gives 9 %
-            // 4 = 1, so spots[1] is used. Only indexes 1 to 5 are mapped. With 8 reports, position
-            // 6 gives index 6, which falls to spots[0].
+            // 4 = 1, so spots[1] is used. Every index is mapped. With 8 reports, position
+            // 6 gives index 6, which uses spots[6].
             when (position % spots.size) {
                 1 -> spots[1]
                 2 -> spots[2]
                 3 -> spots[3]
                 4 -> spots[4]
                 5 -> spots[5]
-                else -> spots[0]
+                else -> spots[position % spots.size]
             }
         } catch (e: Exception) {
             spots[0]
