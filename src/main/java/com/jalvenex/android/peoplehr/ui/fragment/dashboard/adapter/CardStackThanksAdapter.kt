@@ -155,7 +155,7 @@ class CardStackThanksAdapter(
             }
             holder.likeCount.setOnClickListener {
                 // Only a positive count opens the likers list.
-                if (result.likeCount!! > 0) {
+                if ((result.likeCount ?: 0) > 0) {
                     thanksItemClickListener.onLikeCountClick(result)
                 }
             }
