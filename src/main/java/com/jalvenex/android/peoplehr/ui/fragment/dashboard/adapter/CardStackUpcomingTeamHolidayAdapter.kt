@@ -61,7 +61,7 @@ class CardStackUpcomingTeamHolidayAdapter(
         // Holders are never reused because the regular branch never restores viewAll and
         // main_layout visibility once a placeholder card changed them.
         holder.setIsRecyclable(false)
-        // endless stack: only the first six entries cycle, any other remainder shows the first
+        // endless stack: every entry cycles in order
         val item = try {
             // With three entries, positions 0, 1, 2, 3 show spots[0], spots[1], spots[2],
             // spots[0].
@@ -71,7 +71,7 @@ class CardStackUpcomingTeamHolidayAdapter(
                 3 -> spots[3]
                 4 -> spots[4]
                 5 -> spots[5]
-                else -> spots[0]
+                else -> spots[position % spots.size]
             }
         } catch (e: Exception) {
             spots[0]
@@ -107,7 +107,7 @@ class CardStackUpcomingTeamHolidayAdapter(
                     stringDate = fromDate?.let { Extensions.format(it, dateFormat) }
 
                 } else {
-                    stringDate = fromDate?.let { Extensions.format(it, dateFormat) }.toString() + " - " + toDate?.let { Extensions.format(it, dateFormat) };
+                    stringDate = fromDate?.let { Extensions.format(it, dateFormat) }.orEmpty() + " - " + toDate?.let { Extensions.format(it, dateFormat) };
                 }
                 holder.txtDays.text = stringDate;
                 // A non-empty duration is appended as " (<duration>)".
