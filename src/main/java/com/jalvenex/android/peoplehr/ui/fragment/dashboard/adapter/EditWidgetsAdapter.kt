@@ -147,6 +147,9 @@ class EditWidgetsAdapter  constructor(val context: Context,
                 }
 
             }
+        } else {
+            holder.ivRemove.visibility = View.GONE
+            holder.ivRemove.setOnClickListener(null)
         }
     }
 
