@@ -41,6 +41,9 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
      * rows and stays null until an option is picked.
      */
     var multiChoiceData: MultipleChoice? = null
+    private val textWatchers = HashMap<ViewHolder, TextWatcher>()
+    private val opinionAnswers = HashMap<PollList, String>()
+    private val multiChoiceAnswers = HashMap<PollList, MultipleChoice?>()
 
     override fun getItemCount(): Int {
         return pulsequestionList.size
@@ -91,7 +94,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                 }
                 (holder as TextTypeViewHolder).tvQuestion!!.text = mEmpData.question
 
-                (holder as TextTypeViewHolder).edtText.addTextChangedListener(object : TextWatcher {
+                val textWatcher = object : TextWatcher {
                     private var mSpecialcharText: String? = null
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                         mSpecialcharText = s.toString()
@@ -109,7 +112,9 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                             toast.show()
                         }
                     }
-                })
+                }
+                textWatchers.put(holder, textWatcher)?.let { (holder as TextTypeViewHolder).edtText.removeTextChangedListener(it) }
+                (holder as TextTypeViewHolder).edtText.addTextChangedListener(textWatcher)
                 // pulseTimer returns a status and a label. Status 1, 2 and 3 pick the green,
                 // orange and red style. Any other status leaves the icon and label unchanged.
                 val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!.toLong())
@@ -173,6 +178,7 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                         // line, which replaces this drawable.
                         holder.view0.background = context.getDrawable(R.drawable.ic_scale_selected)
                         opinionvalueAnswer = progress.toString()
+                        opinionAnswers[mEmpData] = opinionvalueAnswer
                         // The progress goes through a string and back to Int, so the strip fill
                         // matches exactly what will be submitted.
                         opinionScaleSelection(holder, opinionvalueAnswer.toInt())
@@ -187,9 +193,8 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                     }
                 })
                 (holder as OpinionTypeViewHolder).btnSubmit.setOnClickListener {
-                    // Sends the shared opinionvalueAnswer, which is the last value from whichever
-                    // opinion slider moved most recently.
-                    dataListner.submitAnswer((holder as OpinionTypeViewHolder), mEmpData, position, opinionvalueAnswer)
+                    // Sends the last value from this question's own slider, or "" if it never moved.
+                    dataListner.submitAnswer((holder as OpinionTypeViewHolder), mEmpData, position, opinionAnswers[mEmpData] ?: "")
 
                 }
 
@@ -211,7 +216,12 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                 // multipleChoice must be non-null. An empty list gives an empty choice list.
                 for (s in pulsequestionList[position].multipleChoice!!)
                     listChoice.add(s)
-                pulseMultichoiceAdapter = pulseMultichoiceAdapter(context, listChoice, this)
+                pulseMultichoiceAdapter = pulseMultichoiceAdapter(context, listChoice, object : pulseMultichoiceAdapter.DataListner {
+                    override fun onGetEmpData(choice: MultipleChoice?) {
+                        multiChoiceAnswers[mEmpData] = choice
+                        this@PulseQuestionAdapter.onGetEmpData(choice)
+                    }
+                })
                 (holder as MultipleChoiceTypeViewHolder).recycleMultiple.adapter = pulseMultichoiceAdapter
                 val timer = AppUtils.pulseTimer(mEmpData.startDate!!.toLong(), mEmpData.endDate!!.toLong())
                 when (timer.first) {
@@ -232,9 +242,9 @@ class PulseQuestionAdapter(var context: Context, var pulsequestionList: List<Pol
                     }
                 }
                 (holder as MultipleChoiceTypeViewHolder).btnSubmit.setOnClickListener {
-                    // With no option picked, multiChoiceData is null, and Kotlin's toString on
-                    // null sends the text "null".
-                    dataListner.submitAnswer((holder as MultipleChoiceTypeViewHolder), mEmpData, position, multiChoiceData?.optionId.toString())
+                    // With no option picked for this question, the stored choice is null, and
+                    // Kotlin's toString on null sends the text "null".
+                    dataListner.submitAnswer((holder as MultipleChoiceTypeViewHolder), mEmpData, position, multiChoiceAnswers[mEmpData]?.optionId.toString())
                 }
 
             }
