@@ -47,7 +47,7 @@ class pulseMultichoiceAdapter(
         }
 
         holder.checkBox.setOnClickListener {
-            if (holder.checkBox.isChecked && listChoice[position].isSelected) {
+            if (!holder.checkBox.isChecked && listChoice[position].isSelected) {
                 listChoice[position].isSelected = false
                 single_value = null
                 mDataListner.onGetEmpData(null)
