@@ -85,9 +85,9 @@ class DashBoardViewModel @Inject constructor(private val repository: DashboardRe
                         // These compare the stored proxy flag and role name before they are
                         // overwritten below. Moving the setters above the checks would compare the
                         // new values with themselves.
-                        if (model.result?.holidays?.IsProxy == PeopleHRApplicationContext.appContext.sessionManager.isGetIsProxy()) {
+                        if (model.result?.holidays?.IsProxy != PeopleHRApplicationContext.appContext.sessionManager.isGetIsProxy()) {
                             PeopleHRApplicationContext.appContext.sessionManager.setTimestampForGetAllAwayToday("")
-                        } else if (model.result?.holidays?.RoleId == PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
+                        } else if (model.result?.holidays?.RoleId != PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName()) {
                             PeopleHRApplicationContext.appContext.sessionManager.setTimestampForGetAllAwayToday("")
                         }
                         model.result?.holidays?.IsProxy?.let {
