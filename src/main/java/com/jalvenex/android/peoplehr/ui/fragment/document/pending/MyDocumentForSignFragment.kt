@@ -174,9 +174,13 @@ class MyDocumentForSignFragment : BaseFragment(),
         try {
             binding.tvDocumentCount.text =
                 getString(R.string.txt_pending_document) + " (" + DocumentViewAllActivity.myDocumentList.size + ")"
-            // The adapter receives a new copy of the shared list. Only the count text changes
-            // here; visibility stays as it was last set.
+            // The adapter receives a new copy of the shared list. The count text and the
+            // visibility of the list and empty state follow the shared list.
             myDocAdapter?.updateDocumentList(DocumentViewAllActivity.myDocumentList.toMutableList())
+            val hasDocs = DocumentViewAllActivity.myDocumentList.isNotEmpty()
+            binding.tvDocumentCount.visibility = if (hasDocs) View.VISIBLE else View.GONE
+            binding.rvDocument.visibility = if (hasDocs) View.VISIBLE else View.GONE
+            binding.emptyDocList.visibility = if (hasDocs) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
