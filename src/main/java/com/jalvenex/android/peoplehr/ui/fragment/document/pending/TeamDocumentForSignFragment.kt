@@ -175,9 +175,13 @@ class TeamDocumentForSignFragment : BaseFragment(),
         try {
             binding.tvDocumentCount.text =
                 getString(R.string.txt_pending_document) + " (" + DocumentViewAllActivity.teamDocumentList.size + ")"
-            // The adapter receives a new copy of the shared list. Only the count text changes
-            // here; visibility stays as it was last set.
+            // The adapter receives a new copy of the shared list. The count text and the
+            // visibility of the list and empty views follow the shared list here.
             teamDocAdapter?.updateDocumentList(DocumentViewAllActivity.teamDocumentList.toMutableList())
+            val hasDocs = DocumentViewAllActivity.teamDocumentList.isNotEmpty()
+            binding.tvDocumentCount.visibility = if (hasDocs) View.VISIBLE else View.GONE
+            binding.rvDocument.visibility = if (hasDocs) View.VISIBLE else View.GONE
+            binding.emptyDocList.visibility = if (hasDocs) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
