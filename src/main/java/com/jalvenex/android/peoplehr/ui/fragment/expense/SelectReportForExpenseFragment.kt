@@ -29,7 +29,7 @@ class SelectReportForExpenseFragment : Hilt_SelectReportForExpenseFragment(), Vi
     CustomToolBarExpenseFragment.CustomToolBarListener {
 
     /**
-     * Holds the view binding from onCreateView until onDestroy; it is null outside that window.
+     * Holds the view binding from onCreateView until onDestroyView; it is null outside that window.
      */
     private var _binding: FragmentSelectReportForExpenseBinding? = null
 
@@ -115,6 +115,11 @@ class SelectReportForExpenseFragment : Hilt_SelectReportForExpenseFragment(), Vi
         // Inflate the layout for this fragment
         _binding = FragmentSelectReportForExpenseBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
