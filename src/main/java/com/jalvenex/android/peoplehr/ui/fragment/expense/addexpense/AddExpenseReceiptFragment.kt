@@ -290,9 +290,11 @@ class AddExpenseReceiptFragment : BaseFragment(), ExpenseContract.ExpenseReceipt
                     // Retry loading the same image after a short delay
                     val handler = Handler()
                     // Returning true below stops Glide from applying the error drawable. Instead
-                    // the same path is reloaded every second, with no retry limit.
+                    // the same path is reloaded every second while the view exists, with no retry limit.
                     handler.postDelayed({
-                        updateImageView(path)
+                        if (_binding != null && view != null) {
+                            updateImageView(path)
+                        }
                     }, 1000)
                     return true
                 }
@@ -361,8 +363,8 @@ class AddExpenseReceiptFragment : BaseFragment(), ExpenseContract.ExpenseReceipt
 
 
     /**
-     * Two outcomes: a null message shows the generic PDF error toast, and a message with the
-     * password text opens the password dialog. Other errors get no response here.
+     * Two outcomes: a message with the password text opens the password dialog, and any other
+     * error shows the generic PDF error toast.
      */
     fun showEnterPasswordDialog(it: Throwable, file: File) {
         if (it.message == null) {
@@ -414,6 +416,10 @@ class AddExpenseReceiptFragment : BaseFragment(), ExpenseContract.ExpenseReceipt
                 requireActivity().supportFragmentManager,
                 "PDFPasswordEnterDialog"
             )
+        } else {
+            binding.imgProgress.root.visibility = View.GONE
+            AppUtils.showLog("PDFViewError", "", it)
+            Toast.makeText(activity, R.string.txt_pdf_error, Toast.LENGTH_SHORT).show()
         }
     }
 
