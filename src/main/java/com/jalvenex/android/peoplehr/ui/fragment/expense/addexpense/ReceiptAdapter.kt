@@ -82,12 +82,8 @@ class ReceiptAdapter(private var activity: Activity, private var onReceipt: OnRe
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // retry loading the image after a short delay
-                    val handler = Handler()
-                    handler.postDelayed({
-                        updateImage(imagePath, iV)
-                    }, 1000)
-                    return true
+                    // Returning false lets Glide show the error image.
+                    return false
                 }
             }).apply(options).into(iV as ImageView)
         } catch (e: Exception) {
