@@ -116,6 +116,11 @@ class ExpenseReportActionImpl constructor(
                                 listener.onAlert(responseBaseModel.message.toString())
                             }
 
+                        } else {
+                            Handler().postDelayed({
+                                expenseReportView.hideProgress()
+                            }, 1000L)
+                            listener.onFailure(IllegalStateException("Invalid server response"))
                         }
                     }
 
