@@ -546,7 +546,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
     override fun onAlert(msg: String?) {
         try {
             Extensions.stopRefreshing(binding.swipeRefreshLayout)
-            if (!is1stTime) {
+            if (is1stTime) {
                 txt_no_report?.setText(R.string.expense_no_report)
                 is1stTime = false
             }
@@ -634,7 +634,7 @@ class ExpenseReportsFragment : Hilt_ExpenseReportsFragment(), ExpenseReportContr
     override fun onFailure(t: Throwable?) {
         try {
             Extensions.stopRefreshing(binding.swipeRefreshLayout)
-            if (!is1stTime) {
+            if (is1stTime) {
                 txt_no_report?.setText(R.string.expense_no_report)
                 is1stTime = false
             }
