@@ -54,6 +54,8 @@ class ReportAdapter(var context: Fragment) :
                     filterlist.add(items)
                 }else if ("${items.amount}".lowercase(Locale.getDefault()).contains(charText)){
                     filterlist.add(items)
+                }else if (items.amount?.toDoubleOrNull()?.let { NumberFormat.getNumberInstance(Locale.US).format(it).contains(charText) } == true){
+                    filterlist.add(items)
                 }else if ("${items.isoCode}".lowercase(Locale.getDefault()).contains(charText)){
                     filterlist.add(items)
                 }else if ("${items.currency}".lowercase(Locale.getDefault()).contains(charText)){
