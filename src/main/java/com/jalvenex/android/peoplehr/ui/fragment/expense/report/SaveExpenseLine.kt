@@ -54,6 +54,16 @@ internal fun saveExpenseLine(
 
             expenseReportLine.hasReceipts=fragment.receiptListIntent.size > 0
 
+            if (!fragment.isNoReceipt) {
+                fragment.receiptListIntent.firstOrNull { it.receiptType == "image" }?.let {
+                    expenseReportLine.imagePath = it.receiptPath.toString()
+                    expenseReportLine.uploadStatus = 0
+                }
+                if (fragment.receiptListIntent.any { it.receiptType == "pdf" }) {
+                    expenseReportLine.documentUploadStatus = 0
+                }
+            }
+
             // The line is inserted first because the image and document rows below are keyed by
             // its returned id.
             val resultId =
