@@ -808,7 +808,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
             // Leaves without asking only while the taxable switch is on and every field still
             // holds its starting value. The name is empty, and the currency and tax are unset,
             // blank or equal to the session defaults. The date is today. In IND, the end date must
-            // also equal today, no times may be set and no project may be chosen. Any other state
+            // also be empty, no times may be set and no project may be chosen. Any other state
             // asks for confirmation first.
             if ((binding.switchExpReportTaxable.isChecked &&
                         binding.edtExpReportName?.text.toString().trim().isEmpty() &&
@@ -819,7 +819,7 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                         (selectedTaxCodeItem.taxId == 0 ||
                                 binding.edtExpReportTax.text.isEmpty() ||
                                 sessionManager.expenseTaxId == selectedTaxCodeItem.taxId) &&
-                        binding.edtExpReportEndDate?.text.toString() == dateFormat.format(Calendar.getInstance().time) && binding.textStartTime.text.isEmpty() && binding.textEndTime.text.isEmpty() && (selectedProjectItem.projectId == 0 ||
+                        binding.edtExpReportEndDate?.text.toString().isEmpty() && binding.textStartTime.text.isEmpty() && binding.textEndTime.text.isEmpty() && (selectedProjectItem.projectId == 0 ||
                         binding.edtExpReportProject.text.isEmpty())
             )
             ) {
@@ -1166,6 +1166,16 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
             )
             // This flag depends only on the receipt list size, not on isNoReceipt.
             expenseReportLine.hasReceipts = receiptListIntent.size > 0
+            if (!isNoReceipt) {
+                // The first image's path also becomes the line's main image path.
+                receiptListIntent.firstOrNull { it.receiptType == "image" }?.let {
+                    expenseReportLine.imagePath = it.receiptPath.toString()
+                    expenseReportLine.uploadStatus = 0
+                }
+                if (receiptListIntent.any { it.receiptType == "pdf" }) {
+                    expenseReportLine.documentUploadStatus = 0
+                }
+            }
             val localExpenseReportLineId =
                 expenseReportRepository.insertExpenseReportLine(expenseReportLine)
             if (!isNoReceipt && receiptListIntent.size > 0) {
@@ -1176,9 +1186,6 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                     it.receiptType == "image"
                 }
                 if (imageList.isNotEmpty()) {
-                    // The first image's path also becomes the line's main image path.
-                    expenseReportLine.imagePath = imageList[0].receiptPath.toString()
-                    expenseReportLine.uploadStatus = 0
                     for ((index, elem) in imageList.withIndex()) {
                         val expenseDraftLineImages = ExpenseDraftLineImages()
                         expenseDraftLineImages.expReportLineId = localExpenseReportLineId
@@ -1196,7 +1203,6 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
                     it.receiptType == "pdf"
                 }
                 if (documentList.isNotEmpty()) {
-                    expenseReportLine.documentUploadStatus = 0
                     for ((index, ele) in documentList.withIndex()) {
                         val expenseDocumentLine = ExpenseDraftLineDocuments()
                         expenseDocumentLine.expReportLineId = localExpenseReportLineId
