@@ -111,6 +111,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
     lateinit var rv_expense_approvar_list: RecyclerView
     lateinit var approverDetailAdapter: ApproverDataAdapter
+    private var approverContactsData: LiveData<*>? = null
 
     private lateinit var btn_submit_report: Button
     lateinit var menu: Menu
@@ -226,21 +227,21 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                     return
                 }}
             if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseCategoryMandatory){
-                // The !! makes a null categoryName throw instead of failing the check. The same
-                // holds for the client and merchant names below.
-                if(item.categoryName!!.isEmpty() || item.categoryID == null || item.categoryID == 0){
+                // A null or empty categoryName fails the check. The same holds for the client and
+                // merchant names below.
+                if(item.categoryName.isNullOrEmpty() || item.categoryID == null || item.categoryID == 0){
                     isSubmitClicked = false
                     showExpenseAlertDialog()
                     return
                 }}
             if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseClientMandatory){
-                if((item.clientName!!.isEmpty()) || (item.clientID == null) || (item.clientID == 0 ) ){
+                if((item.clientName.isNullOrEmpty()) || (item.clientID == null) || (item.clientID == 0 ) ){
                     isSubmitClicked = false
                     showExpenseAlertDialog()
                     return
                 }}
             if(PeopleHRApplicationContext.appContext.sessionManager.isExpenseMerchantMandatory){
-                if(( item.merchantName!!.isEmpty() ) || (item.merchantId == null)  || (item.merchantId == 0 ) ){
+                if(( item.merchantName.isNullOrEmpty() ) || (item.merchantId == null)  || (item.merchantId == 0 ) ){
                     isSubmitClicked = false
                     showExpenseAlertDialog()
                     return
@@ -1148,7 +1149,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
                     // The receipt list is rebuilt with exactly one entry, the compressed image,
                     // before the receipt screen is opened.
-                    thread(start = true, isDaemon = true) {
+                    run {
                         receiptListIntent.clear()
 
                         val obj = ReceiptListIntent()
@@ -1169,6 +1170,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     val error = resultPhoto.error
+                    (activity as ExpenseActivity).showToast(error?.localizedMessage ?: error.toString())
 
                 }
 
@@ -1814,10 +1816,13 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
         // refreshed here.
         if (employeeIds.isNotEmpty()) {
 
+            val owner = viewLifecycleOwnerLiveData.value ?: return
             val res= PeopleHRApplicationContext.getDatabase().employeeContactDetailsDao.getSomeEmployeeList(employeeIds.toTypedArray())
-            // The observer is tied to this fragment's lifecycle, and every call registers another
-            // one; each emission sets the approvers' chat and at-work flags and refreshes the list.
-            res.observe(this, Observer { list ->
+            // The observer is tied to the view's lifecycle and replaces the one from the previous
+            // call; each emission sets the approvers' chat and at-work flags and refreshes the list.
+            approverContactsData?.removeObservers(owner)
+            approverContactsData = res
+            res.observe(owner, Observer { list ->
                 ApproverListCallback(approverList, this)(list.toMutableList())
             })
         }
