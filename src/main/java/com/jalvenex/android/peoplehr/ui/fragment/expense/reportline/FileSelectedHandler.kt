@@ -36,7 +36,7 @@ class FileSelectedHandler(
                 } else if (75 - ExpenseReportDetailFragment.selectedReceiptsCount == 0) {
                     fragment.showAlertDialogForMax75()
                 } else {
-                    thread(start = true, isDaemon = true) {
+                    fragment.requireActivity().runOnUiThread {
                         // Cleared first so the receipt screen gets just this one PDF.
                         fragment.receiptListIntent.clear()
                         val f = File(path)
