@@ -96,6 +96,7 @@ class ReportDetailAdapter(
                     } else {
                         if (item.categoryID != 0) {
                             txtExpenseCategory.visibility = View.VISIBLE
+                            txtExpenseCategory.text = ""
                             for (category in categoryList) {
                                 if (category.categoryId == item.categoryID) {
                                     // The resolved name is written back onto the line, so later
@@ -217,18 +218,20 @@ class ReportDetailAdapter(
                                                 // list is always incomplete, whatever the other
                                                 // settings are.
                                                 if ((appContext.sessionManager.isExpenseTaxMandatory && (item.taxcodeId == null || item.taxcodeId == 0)) ||
-                                                    (appContext.sessionManager.isExpenseCategoryMandatory && (item.categoryName!!.isEmpty() || item.categoryID == null || item.categoryID == 0)) ||
+                                                    (appContext.sessionManager.isExpenseCategoryMandatory && (item.categoryName.isNullOrEmpty() || item.categoryID == null || item.categoryID == 0)) ||
                                                     (mTagList == null || mTagList.isEmpty()) ||
-                                                    (appContext.sessionManager.isExpenseClientMandatory && (item.clientName!!.isEmpty() || item.clientID == null || item.clientID == 0)) ||
-                                                    (appContext.sessionManager.isExpenseMerchantMandatory && (item.merchantName!!.isEmpty() || item.merchantId == null || item.merchantId == 0))) {
+                                                    (appContext.sessionManager.isExpenseClientMandatory && (item.clientName.isNullOrEmpty() || item.clientID == null || item.clientID == 0)) ||
+                                                    (appContext.sessionManager.isExpenseMerchantMandatory && (item.merchantName.isNullOrEmpty() || item.merchantId == null || item.merchantId == 0))) {
                                                     // The visibility change is posted to the item view
                                                     // so it runs on that view's UI thread, whichever
                                                     // thread delivers the repository callback.
                                                     holder.itemView.post {
+                                                        if (holder.adapterPosition == position && expLineItemList.getOrNull(position) === item)
                                                         imgExpenseNotComplete.visibility = View.VISIBLE
                                                     }
                                                 }else{
                                                     holder.itemView.post {
+                                                        if (holder.adapterPosition == position && expLineItemList.getOrNull(position) === item)
                                                         imgExpenseNotComplete.visibility = View.GONE
                                                     }
                                                 }
@@ -236,9 +239,9 @@ class ReportDetailAdapter(
                                         })
                                 } else {
                                     if ((appContext.sessionManager.isExpenseTaxMandatory && (item.taxcodeId == null || item.taxcodeId == 0)) ||
-                                        (appContext.sessionManager.isExpenseCategoryMandatory && (item.categoryName!!.isEmpty() || item.categoryID == null || item.categoryID == 0)) ||
-                                        (appContext.sessionManager.isExpenseClientMandatory && (item.clientName!!.isEmpty() || item.clientID == null || item.clientID == 0)) ||
-                                        (appContext.sessionManager.isExpenseMerchantMandatory && (item.merchantName!!.isEmpty() || item.merchantId == null || item.merchantId == 0))) {
+                                        (appContext.sessionManager.isExpenseCategoryMandatory && (item.categoryName.isNullOrEmpty() || item.categoryID == null || item.categoryID == 0)) ||
+                                        (appContext.sessionManager.isExpenseClientMandatory && (item.clientName.isNullOrEmpty() || item.clientID == null || item.clientID == 0)) ||
+                                        (appContext.sessionManager.isExpenseMerchantMandatory && (item.merchantName.isNullOrEmpty() || item.merchantId == null || item.merchantId == 0))) {
                                         imgExpenseNotComplete.visibility = View.VISIBLE
                                     } else {
                                         imgExpenseNotComplete.visibility = View.GONE
