@@ -11,6 +11,8 @@ import com.jalvenex.android.peoplehr.model.responseModel.UploadExpenseDocumentRe
 import com.jalvenex.android.peoplehr.ui.fragment.expense.ExpenseDBRepository
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -40,14 +42,13 @@ class DeleteSelectedDocumentListener(private val documentReportId: String,privat
 
     override fun onSuccess(msg: String?) {
 
-        // The local row is deleted before the response is parsed, so it goes even when the server
-        // returns an error.
-        ExpenseDBRepository.deleteExpenseDocumentByDocumentReportId(documentReportId)
+        // The local row is deleted only when the server reports no error.
         val responseModel = Gson().fromJson(msg, UploadExpenseDocumentResponseModel::class.java)
         if (!responseModel.isError) {
-            // Tied to the fragment's view lifecycle, so this deletion is cancelled if the view is
-            // destroyed first.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            ExpenseDBRepository.deleteExpenseDocumentByDocumentReportId(documentReportId)
+            // Not tied to the fragment's view lifecycle, so this deletion completes even if the
+            // view is destroyed first.
+            CoroutineScope(Dispatchers.Main).launch {
                 fragment.expenseReportRepository.deleteExpenseUploadedDocument(documentReportId)
             }
             val result = responseModel.result
@@ -96,7 +97,7 @@ class DeleteSelectedDocumentListener(private val documentReportId: String,privat
                 // refresh.
                 val intent = Intent("action.intent.RECEIPT_UPLOAD")
                 intent.`package` =
-                    fragment.requireContext().packageName
+                    PeopleHRApplicationContext.context.packageName
                 PeopleHRApplicationContext.context.sendBroadcast(intent)
 
             }
