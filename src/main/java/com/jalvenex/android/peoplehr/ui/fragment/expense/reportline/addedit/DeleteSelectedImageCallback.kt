@@ -29,14 +29,13 @@ class DeleteSelectedImageCallback(
     }
 
     override fun onSuccess(msg: String?) {
-        // The local image row is removed before the reply is parsed, so it goes even when the
-        // server reports an error.
-        ExpenseDBRepository.deleteExpenseImageByImageReportId(imageReportId)
         val responseModel =
             Gson().fromJson(msg, UploadExpenseImageResponseModel::class.java)
         // Status updates run only on a non-error reply, but the message dialog below is shown in
         // both cases.
         if (!responseModel.isError) {
+            // The local image row is removed only when the server reports no error.
+            ExpenseDBRepository.deleteExpenseImageByImageReportId(imageReportId)
             fragment.expenseReportRepository.deleteExpenseUploadedImage(imageReportId)
             responseModel.result?.expenseReportId?.let {
                 // uploadStatus!! throws when the result carries a report id but no upload status.
@@ -75,7 +74,7 @@ class DeleteSelectedImageCallback(
                 }
                 val intent = Intent("action.intent.RECEIPT_UPLOAD")
                 // Limiting the broadcast to this app's package keeps other apps from receiving it.
-                intent.setPackage(fragment.requireContext().packageName)
+                intent.setPackage(PeopleHRApplicationContext.getContext().packageName)
                 PeopleHRApplicationContext.getContext().sendBroadcast(intent)
             }
 
