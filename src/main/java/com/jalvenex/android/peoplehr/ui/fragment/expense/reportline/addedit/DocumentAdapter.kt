@@ -100,6 +100,7 @@ class DocumentAdapter(
                         // The status arrives through a repository callback, so the views are only
                         // changed on the UI thread.
                         ThreadUtils.runOnUiThread{
+                            if (holder.adapterPosition != position) return@runOnUiThread
                             // The failure layout stays hidden only when the device is online,
                             // background image upload is enabled, and the local status is 0 or 1.
                             // In every other case it is shown.
@@ -155,6 +156,7 @@ class DocumentAdapter(
                         )
                         // The views are only touched after switching back to the main dispatcher.
                         withContext(Dispatchers.Main) {
+                            if (holder.adapterPosition != position) return@withContext
 
                             if (path != null) {
                                 holder.documentCard.visibility=View.VISIBLE
