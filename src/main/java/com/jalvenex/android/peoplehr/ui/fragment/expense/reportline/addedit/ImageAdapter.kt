@@ -56,9 +56,12 @@ class ImageAdapter(
 
     // loads the image and retries every second while loading fails
     fun updateImageView(imagePath: String, view: ImageView, progressView: View) {
+        view.setTag(R.id.expense_line_image, imagePath)
         // The runnable calls this method again with the same arguments, so a failing load is
-        // retried every second with no limit until it succeeds.
-        val b = Runnable { updateImageView(imagePath, view, progressView) }
+        // retried every second with no limit until it succeeds or the view gets another path.
+        val b = Runnable {
+            if (view.getTag(R.id.expense_line_image) == imagePath) updateImageView(imagePath, view, progressView)
+        }
         val options = RequestOptions()
             .placeholder(R.drawable.ic_no_image)
             .error(R.drawable.ic_no_image)
@@ -136,10 +139,15 @@ class ImageAdapter(
         return this.imageList.size
     }
 
+    private fun isBoundTo(holder: ViewHolder, image: ImageList): Boolean {
+        return imageList.getOrNull(holder.adapterPosition) === image
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var uploadStatus: Int?
 
         val image = imageList[position]
+        holder.expenseLineImage.setTag(R.id.expense_line_image, null)
         uploadStatus = image.uploadStatus
         // Upload status mapping: 0 and 2 hide both overlays, 1 asks the repository, 3 shows the
         // uploading and failed overlays, and 4 shows only the uploading overlay.
@@ -166,6 +174,7 @@ class ImageAdapter(
                                     object : ExpenseReportRepository.onGetLocalImageUploadStatus {
                                         override fun onGetUploadStatus(status: Int) {
                                             ThreadUtils.runOnUiThread {
+                                                if (!isBoundTo(holder, image)) return@runOnUiThread
                                                 // Only when online, with background image upload
                                                 // enabled in the session and a local status of 0 or
                                                 // 1, is the upload shown as pending and not failed.
@@ -225,6 +234,7 @@ class ImageAdapter(
                                     image.imageReportId
                                 )
                             withContext(Dispatchers.Main) {
+                                if (!isBoundTo(holder, image)) return@withContext
                                 if (localImagePath != null) {
                                     ThreadUtils.runOnUiThread {
                                         // photoUrl is overwritten with the local path, so a later
@@ -250,6 +260,8 @@ class ImageAdapter(
             else -> {
                 holder.imageUploading.visibility = View.GONE
                 holder.imageUploadingFail.visibility = View.GONE
+                holder.pdfImage.visibility = View.GONE
+                holder.imageCard.visibility = View.VISIBLE
 
                 // In this branch an empty photoUrl with status 1, or a null photoUrl with status
                 // 3, gets the placeholder and no load.
