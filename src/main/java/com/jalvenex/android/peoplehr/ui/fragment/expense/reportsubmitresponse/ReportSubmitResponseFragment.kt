@@ -138,6 +138,7 @@ class ReportSubmitResponseFragment() : Hilt_ReportSubmitResponseFragment(), Basi
                         requireView().post {
                             approverDetailAdapter.setData(getAllEmployeeList)
                             if (approver.size > 1) {
+                                approverIDsForGroup.clear()
                                 val sessionManager = PeopleHRApplicationContext.getAppContext().sessionManager
                                 if (sessionManager.isChatInUse && sessionManager.isChatEnable) {
                                     approver.forEach { person1 ->
