@@ -15,8 +15,8 @@ class DeleteReportDialogListener(
     }
 
     override fun yesConfirmBtnPress(dialog: DialogFragment) {
-        // A type not containing "pdf" (any case) is an image. An empty receiptType matches neither
-        // branch, so nothing is removed and the dialog stays open.
+        // A type not containing "pdf" (any case) is an image. An empty receiptType comes only from
+        // a document receipt, so it is removed with the documents.
         if (fragment.receiptType != "" && !fragment.receiptType!!.contains("pdf", true)) {
             // With no matching entry, remove gets null and the list is unchanged, yet the count
             // below still drops by one.
@@ -27,7 +27,7 @@ class DeleteReportDialogListener(
             fragment.activity?.onBackPressed()
             dialog.dismiss()
             return
-        } else if (fragment.receiptType!!.contains("pdf", true)) {
+        } else {
             ExpenseActivity.documentPath.remove(ExpenseActivity.documentPath.firstOrNull {
                 it.documentReportId == fragment.receiptReportId
             })
