@@ -18,6 +18,8 @@ suspend fun openPdfStream(
     if (connection.responseCode == HttpURLConnection.HTTP_OK) {
         BufferedInputStream(connection.inputStream)
     } else {
+        connection.errorStream?.close()
+        connection.disconnect()
         null
     }
 }
