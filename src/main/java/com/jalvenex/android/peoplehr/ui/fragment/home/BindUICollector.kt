@@ -1,7 +1,9 @@
 package com.jalvenex.android.peoplehr.ui.fragment.home
 
+import android.util.Log
 import android.view.View
 import com.jalvenex.android.peoplehr.model.responseModel.DashBoardResponseModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,7 +31,10 @@ internal class BindUICollector(
             fragment.setThanks(fragment.dashboardTable?.thanks?.size!!)
             fragment.setNews(fragment.dashboardTable?.news?.size!!)
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
+            Log.e("BindUICollector", "Failed to bind dashboard counts", ex)
         }
     }
 }
