@@ -63,7 +63,9 @@ class ApproverChatIconSetter(
                 )
 
             } catch (ex: Exception) {
-
+                Handler().postDelayed({
+                    fragment.setUPApproves(approverList)
+                }, 1000L)
             }
         } else {
 
