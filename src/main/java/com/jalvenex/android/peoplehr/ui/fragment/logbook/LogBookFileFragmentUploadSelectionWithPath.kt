@@ -10,8 +10,8 @@ fun uploadSelectionWithPath(uploadModel: Ref.ObjectRef<Any?>,path: Ref.ObjectRef
     val model = uploadModel.element as UploadLogbookRecordFileRequestModel
     val path = path.element as String
     model.file = AppUtils.getBase64FromFilePath(path)
-    // Text after the last dot, so "a/b.pdf" gives "pdf".
-    val fileExtension = path.substring(path.lastIndexOf(".") + 1)
+    // Text after the last dot in the file name, so "a/b.pdf" gives "pdf", and no dot gives "".
+    val fileExtension = path.substringAfterLast('/').substringAfterLast('.', "")
     model.fileExtension = fileExtension
     fragment.uploadSelection(model, progressListener.element!! as LogBookFileFragment.OnProgressUpdate, isEditModel,path)
 }
