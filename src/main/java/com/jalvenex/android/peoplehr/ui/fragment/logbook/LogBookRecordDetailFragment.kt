@@ -481,8 +481,7 @@ class LogBookRecordDetailFragment : Hilt_LogBookRecordDetailFragment(), LogBookC
                         onChangescheckListener {
                         override fun onChangescheck(checkForChanges: Boolean) {
                             isUnsavedChangesAreAvailable = checkForChanges
-                            if (isUnsavedChangesAreAvailable) {
-                            } else checkBackLogic(isLocalFile, isUnsavedChangesAreAvailable)
+                            checkBackLogic(isLocalFile, isUnsavedChangesAreAvailable)
                         }
                         })
                 }
