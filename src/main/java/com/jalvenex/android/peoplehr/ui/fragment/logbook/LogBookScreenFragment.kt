@@ -38,9 +38,10 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
     SwipeRefreshLayout.OnRefreshListener {
 
     private var _binding: LogbookScreenNameFragmentBinding? = null
+    private var searchTextWatcher: TextWatcher? = null
 
     /**
-     * Throws if it is read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if it is read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
     var mLogBookNameAdapter: LogBookScreenListAdapter? = null
@@ -130,7 +131,8 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
 
 
         }
-        toolbar.edtSearch().addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { toolbar.edtSearch().removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -147,7 +149,9 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
+        searchTextWatcher = watcher
+        toolbar.edtSearch().addTextChangedListener(watcher)
 
     }
 
@@ -206,7 +210,7 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
                     }
                 }
             } catch (e: Exception) {
-
+                mListener?.onFailure(e)
             }
 
         }
@@ -220,7 +224,7 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
             object : BasicAPICallBackListener {
                 override fun onAlert(msg: String?) {
                     mListener?.onAlert(msg)
-                    binding.pullToRefreshLogBook.isRefreshing = false
+                    _binding?.pullToRefreshLogBook?.isRefreshing = false
                 }
 
                 override fun onFailure(t: Throwable?) {
@@ -260,6 +264,13 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
         _binding = LogbookScreenNameFragmentBinding.inflate(inflater, container, false)
         val view = binding.root
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchTextWatcher?.let { toolbar.edtSearch().removeTextChangedListener(it) }
+        searchTextWatcher = null
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -370,6 +381,7 @@ class LogBookScreenFragment : Hilt_LogBookScreenFragment(), LogBookScreenListAda
         binding.recyclerLogBookName.visibility = View.GONE
 
         toolbar = (activity as LogBookHomeActivity).toolbar
+        isSearchVisible = false
         toolbarSetUp()
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
