@@ -112,6 +112,11 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
         _binding = FragmentLogbookAuthBinding.inflate(inflater, container, false)
         return binding.root
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -129,7 +134,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
         // bindLogBookFilterData.
         viewModel.hitLogBookAuthRequestAPI(object : BasicAPICallBackListener {
             override fun onSuccess(msg: String?) {
-                binding.pullToRefreshPendingList!!.isRefreshing = false
+                _binding?.pullToRefreshPendingList?.isRefreshing = false
             }
 
             override fun onFailure(t: Throwable?) {
@@ -142,7 +147,7 @@ class LogbookAuthorizationListFragment : Hilt_LogbookAuthorizationListFragment()
 
             override fun onAlert(msg: String?) {
                 mListener?.onAlert(msg)
-                binding.pullToRefreshPendingList.isRefreshing=false
+                _binding?.pullToRefreshPendingList?.isRefreshing=false
             }
         })
     }
