@@ -35,7 +35,7 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
 
     private val viewModel: LogBookViewModel by viewModels()
     /**
-     * Throws if read before onCreateView or after onDestroy, since _binding is null outside that
+     * Throws if read before onCreateView or after onDestroyView, since _binding is null outside that
      * span.
      */
     private val binding: FragmentLogbookAuthBinding
@@ -48,6 +48,11 @@ class LogbookAuthorizationPendingListFragment : Hilt_LogbookAuthorizationPending
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentLogbookAuthBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
