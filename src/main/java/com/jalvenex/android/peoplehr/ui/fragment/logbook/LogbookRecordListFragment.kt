@@ -183,12 +183,12 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
                                 }
                             }
                             // Rebuilt when any known entry has no identical entry in the new list.
-                            // This path sorts by fieldId, while the other two sort by fieldName.
+                            // Like the other two paths, this one sorts by fieldName.
                             if (isFilterUpdated) {
                                 comparedlogBookFilterList = filterList.toMutableList()
                                 logBookFilterList = filterList.toMutableList()
                                 if (logBookFilterList.size > 1) {
-                                    logBookFilterList.sortBy { it.fieldId }
+                                    logBookFilterList.sortBy { it.fieldName }
                                 }
                                 resetFilter()
                             } else if (comparedlogBookFilterList.size != filterList.size) {
@@ -803,22 +803,22 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
         pos: Int
     ) {
         // The txnId goes into the session before opening the detail screen in view mode. Each
-        // shared list is replaced only when the tapped record's list is non-empty.
+        // shared list is cleared and refilled from the tapped record.
         if (data.isEmpty()) return
         binding.btnAddRecord.setVisibility(if (logBookRecordList.isEmpty() && isAddNewButtonVisible) View.VISIBLE else View.GONE)
         if (data.isNotEmpty()) {
             PeopleHRApplicationContext.appContext.sessionManager
                 .setLogBookTxnId(data[pos].txnId!!)
+            texfieldList.clear()
             if (data[pos].textFieldList!!.isNotEmpty()) {
-                texfieldList.clear()
                 texfieldList.addAll(data[pos].textFieldList as MutableList<TextFieldList>)
             }
+            AudioVideofieldList.clear()
             if (data[pos].audioVideoDocumentList!!.isNotEmpty()) {
-                AudioVideofieldList.clear()
                 AudioVideofieldList.addAll(data[pos].audioVideoDocumentList as MutableList<AudioVideoList>)
             }
+            recordFilesList.clear()
             if (data[pos].documentList!!.isNotEmpty()) {
-                recordFilesList.clear()
                 recordFilesList.addAll(data[pos].documentList as MutableList<DocumentList>)
             }
         }
