@@ -64,7 +64,7 @@ class RecordSubmitCallback(
             // Because this runs in the view's lifecycle scope, it is cancelled if the view is
             // destroyed during the one-second delay. withResumed then holds the API call until the
             // fragment is resumed.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 delay(1000)
                 fragment.lifecycle.withResumed {
                     fragment.viewModelRipple.hitProcessDetailByIdAPI(
@@ -118,7 +118,7 @@ class RecordSubmitCallback(
         } else {
             // Without a process ID and step ID, the only work is hiding the activity's progress
             // after 200 ms.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 delay(200)
                 (PeopleHRApplicationContext.activityContext as LogBookHomeActivity).hideFullAPIProgress()
             }
@@ -126,7 +126,7 @@ class RecordSubmitCallback(
 
         // These run at once, before any of the delayed work launched above.
         LogBookControlsAdapter.reset()
-        (fragment.activity as LogBookHomeActivity).getLogbookFileArryList.clear()
+        (fragment.activity as? LogBookHomeActivity)?.getLogbookFileArryList?.clear()
 
         fragment.isSubmitClick = true
         // The listener is told of success only after the adapter and file list have been reset.
