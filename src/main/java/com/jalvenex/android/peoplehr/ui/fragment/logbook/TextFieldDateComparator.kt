@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.logbook
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookFilterResponsetModel
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookRecordResponsetModel
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Comparator
 import java.util.Date
@@ -25,6 +26,8 @@ class TextFieldDateComparator<T>(private val target : GetAllLogBookFilterRespons
                 null
         } catch (e: ClassCastException) {
             null
+        } catch (e: ParseException) {
+            null
         },try {
             val value = (b as GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList).textFieldList!!.firstOrNull() { it.fieldId == target.fieldId }?.value.orEmpty()
             if(value.isNotEmpty())
@@ -32,6 +35,8 @@ class TextFieldDateComparator<T>(private val target : GetAllLogBookFilterRespons
             else
                 null
         } catch (e: ClassCastException) {
+            null
+        } catch (e: ParseException) {
             null
         })
     }
