@@ -35,8 +35,7 @@ import com.jalvenex.android.peoplehr.util.IntentConstant
 import kotlinx.android.synthetic.main.fragment_login.*
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -140,7 +139,7 @@ class LoginPasswordFragment : BaseFragment(), LoginContract.LoginView, KodeinAwa
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             activity?.let { AppUtils.showNoInternetDialog(it) }
         } else {
-            activity?.let { AppUtils.showNoInternetDialog(it) }
+            showToast(t.localizedMessage ?: t.toString())
         }
     }
 
@@ -172,7 +171,7 @@ class LoginPasswordFragment : BaseFragment(), LoginContract.LoginView, KodeinAwa
         if (!mFeedBackModel.isError) {
             if (mFeedBackModel.status == 0) {
                 if (PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId() != mFeedBackModel.result!!.employeeId!!) {
-                    GlobalScope.launch(Dispatchers.IO) {
+                    runBlocking(Dispatchers.IO) {
                         PeopleHRApplicationContext.database?.clearAllTables()
                     }
                     PeopleHRApplicationContext.appContext.sessionManager.resetSessionInDiffrentUserLogIn()
