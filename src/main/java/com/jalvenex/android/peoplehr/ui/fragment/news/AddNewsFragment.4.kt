@@ -48,7 +48,7 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
     private var videofileExtension = ""
     private var cameraImagePath = ""
     /**
-     * Valid only from onCreateView until onDestroy; reading it outside that span throws.
+     * Valid only from onCreateView until onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
     /**
@@ -180,10 +180,10 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
                     FetchPath.getPath(it1, it)
                 }
             }
-            // Throws if the URI cannot be resolved to a file path.
+            // Nothing is inserted if the URI cannot be resolved to a file path.
             val imageSize: Boolean = path?.let {
                 checkFileSizeLargeThanTwoMB(it)
-            }!!
+            } ?: return
 
             if (imageSize) {
                 activity?.let {
@@ -192,14 +192,13 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
                 return
             }
 
-            // Extension runs from the last dot, e.g. "/a/b.gif" gives ".gif"; a path with no dot
-            // makes substring throw.
-            val s = path!!.substring(path.lastIndexOf("."))
+            // Extension runs after the last dot, e.g. "/a/b.gif" gives "gif"; a path with no dot
+            // gives an empty string.
+            val s = path!!.substringAfterLast(".", "")
 
 
-            // The match is case-sensitive, so ".gif" skips cropping and compression while ".GIF"
-            // goes through the cropper.
-            if (s.replace(".", "") == "gif") {
+            // The match ignores case, so ".gif" and ".GIF" both skip cropping and compression.
+            if (s.replace(".", "").equals("gif", ignoreCase = true)) {
                 binding.mEditor?.focusEditor()
                 file = File(path)
                 isPic = true
@@ -240,7 +239,9 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
 
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    result.error
+                    result.error?.localizedMessage?.let { msg ->
+                        activity?.let { AppUtils.showNewAlertDialog(it, msg) }
+                    }
 
                 }
             }
@@ -305,15 +306,12 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
     override fun onDestroy() {
         super.onDestroy()
         AppUtils.showLog(TAG, "onDestroy")
-        // Cleared in onDestroy rather than onDestroyView, so the binding stays set between the
-        // two.
-        _binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         AppUtils.showLog(TAG, "onDestroyView")
-
+        _binding = null
     }
 
     companion object {
