@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.news
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.UrlQuerySanitizer
 import android.os.Build
@@ -44,6 +45,11 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
 
     private var listener: OnFragmentInteractionListener? = null
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = context as? OnFragmentInteractionListener
+    }
+
     /**
      * Clearing listener keeps callbacks from reaching a detached activity.
      */
@@ -61,20 +67,18 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
     }
 
     /**
-     * Position 0 is camera and 1 is gallery, matching the order of the bottom sheet items. Both
-     * clear isVideofromCamera, so a later camera permission result goes down the photo path.
+     * Position 0 is camera and 1 is gallery, matching the order of the bottom sheet items.
+     * isVideofromCamera, set by the button that opened the sheet, picks the video or photo action.
      */
     override fun onItemClick(position: Int) {
         when (position) {
             0 -> {
                 PeopleHRApplicationContext.playSound()
-                isVideofromCamera=false
-                takePhotoFromCamera()
+                if(isVideofromCamera) takeVideoFromCamera() else takePhotoFromCamera()
             }
             1 -> {
                 PeopleHRApplicationContext.playSound()
-                isVideofromCamera=false
-                takePhotoFromGallery()
+                if(isVideofromCamera) selectVideoIntent() else takePhotoFromGallery()
             }
 
         }
@@ -162,11 +166,11 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
         text.let {
 
             var _text=it.trim()
-            // The check looks only at the leading position, but replace then removes every
-            // "&nbsp;". For example, "&nbsp;Hi&nbsp;there" becomes "Hithere".
+            // Only the leading run of "&nbsp;" is removed. For example, "&nbsp;Hi&nbsp;there"
+            // becomes "Hi&nbsp;there".
             if(it.startsWith("&nbsp;"))
             {
-                _text=_text.replace("&nbsp;","")
+                _text=_text.replace(Regex("^(&nbsp;)+"),"")
             }
             // Strip characters the editor does not accept and warn the user
             if(it.contains("&lt;") || it.contains("&gt;") || it.contains("|") ||it.contains("'")
@@ -491,6 +495,7 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
         }
         binding.actionInsertImage.setOnClickListener {
             PeopleHRApplicationContext.playSound()
+            isVideofromCamera=false
                     val singleButtonSheet =
                         BottomSheetFragment(
                             getString(R.string.txt_choose_photo),arrayOf(resources.getString(R.string.camera),resources.getString(
@@ -508,6 +513,7 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
         binding.actionInsertVideo.setOnClickListener {
 
                 PeopleHRApplicationContext.playSound()
+                isVideofromCamera=true
                     val singleButtonSheet =
                         BottomSheetFragment(
                             getString(R.string.lbl_choose_video),arrayOf(resources.getString(R.string.camera),resources.getString(
@@ -560,13 +566,13 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
             if(context.connection()){
                 GrantPermission.providePermissionContext(view = view,permission = WRITE_EXTERNAL_STORAGE,associateFragment = this, callBackCode = Constants.REQUEST_CODE_WRITE_STORAGE,contextMessage = getString(R.string.permission_grant_externalStorage))
                 newsDownloadVideoURL = url
-                DownloadVideofileExtension = UrlQuerySanitizer(url).getValue("alt")
+                DownloadVideofileExtension = UrlQuerySanitizer(url).getValue("alt") ?: ""
 
             }
         }
 
         // Puts the cursor at the end of the existing title text.
-        Selection.setSelection(binding.edtNewsTitle.getText(), binding.edtNewsTitle.getText().length)
+        Selection.setSelection(binding.edtTitle.getText(), binding.edtTitle.getText().length)
         binding.edtTitle.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // The stored title is trimmed, so input of only spaces leaves the Next icon
