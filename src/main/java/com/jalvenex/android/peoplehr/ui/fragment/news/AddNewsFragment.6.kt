@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.net.Uri
 import android.view.Menu
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amazonaws.services.s3.AmazonS3Client
@@ -95,6 +96,7 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick,
 
                     // Upload the selected media to S3, then insert it into the editor on the UI thread
                     GlobalScope.async() {
+                        try {
                         // The client is built inside the coroutine, off the main thread, and the
                         // Deferred is never awaited. Editor changes below therefore go through
                         // runOnUiThread.
@@ -130,6 +132,15 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick,
                                     context?.let {
                                         AppUtils.showNoInternetDialog(it)
                                     }
+                                }
+                            }
+                        }
+                        } catch (e: Exception) {
+                            AppUtil.Log("AWS upload failed", e.toString())
+                            hideProgress()
+                            ThreadUtils.runOnUiThread {
+                                context?.let {
+                                    Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
