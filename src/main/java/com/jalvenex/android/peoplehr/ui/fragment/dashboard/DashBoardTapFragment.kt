@@ -81,7 +81,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 @SuppressLint("FragmentLiveDataObserve")
@@ -1627,30 +1626,32 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
         }
 
 
-        // The address is resolved before the dialog is built so it can be passed in; runBlocking
-        // holds the calling thread until getAddress returns.
-        val address = runBlocking { dashboardTapViewModel.getAddress() }
-        val tapInOutCommentDialog = TapInOutCommentDialog.newInstance(object :
-            TapInOutCommentDialog.OnTapInOutCommentDialogeListner {
-            override fun onOkBtnPress(dailog: DialogFragment, msg: String) {
-                dailog.dismiss()
-                if (NetworkConnectivity.isOnline()) {
-                    dashboardTapViewModel.makeTapInOutRequest(msg, qrData)
-                } else {
-                    AppUtils.showNoInternetDialog(requireContext())
+        // The address is resolved before the dialog is built so it can be passed in; the lookup
+        // runs in a coroutine so the calling thread is not held while getAddress runs.
+        lifecycleScope.launch {
+            val address = dashboardTapViewModel.getAddress()
+            val tapInOutCommentDialog = TapInOutCommentDialog.newInstance(object :
+                TapInOutCommentDialog.OnTapInOutCommentDialogeListner {
+                override fun onOkBtnPress(dailog: DialogFragment, msg: String) {
+                    dailog.dismiss()
+                    if (NetworkConnectivity.isOnline()) {
+                        dashboardTapViewModel.makeTapInOutRequest(msg, qrData)
+                    } else {
+                        AppUtils.showNoInternetDialog(requireContext())
+                    }
                 }
-            }
 
-            override fun noCancelBtnPress(dailog: DialogFragment) {
-                dailog.dismiss()
-            }
-        }, address ?: "", 0, resources.getString(R.string.txt_tap_in_out_comment))
-        val ft = requireActivity().supportFragmentManager.beginTransaction()
+                override fun noCancelBtnPress(dailog: DialogFragment) {
+                    dailog.dismiss()
+                }
+            }, address ?: "", 0, resources.getString(R.string.txt_tap_in_out_comment))
+            val ft = requireActivity().supportFragmentManager.beginTransaction()
 
-        // commitAllowingStateLoss lets the dialog be added even after the activity has saved its
-        // state, such as when arriving from an activity result; the add is then lost if that state
-        // is restored.
-        ft.add(tapInOutCommentDialog, "TapInOutCommentDialog").commitAllowingStateLoss()
+            // commitAllowingStateLoss lets the dialog be added even after the activity has saved its
+            // state, such as when arriving from an activity result; the add is then lost if that state
+            // is restored.
+            ft.add(tapInOutCommentDialog, "TapInOutCommentDialog").commitAllowingStateLoss()
+        }
 
     }
 
