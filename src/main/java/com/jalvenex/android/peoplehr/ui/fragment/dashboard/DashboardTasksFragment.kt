@@ -435,9 +435,9 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
         if (requestCode == RESULT_CODE_TASK_DETAILS) {
             if (resultCode == RESULT_OK) {
                 val isRefresh = data?.extras?.getBoolean("isRefresh")
-                // A RESULT_OK reply with no extras makes isRefresh null, and this throws. A
+                // A RESULT_OK reply with no extras makes isRefresh null, which does not refresh. A
                 // missing key with other extras present reads as false.
-                if (isRefresh!!) {
+                if (isRefresh == true) {
                     // A refresh from the details screen reloads the full task list through
                     // getAllTaskList.
                     viewModel?.getAllTaskList()
