@@ -258,7 +258,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
         if (requestCode == RESULT_CODE_RTW_DETAILS) {
             if (resultCode == Activity.RESULT_OK) {
                 val isRefresh = data?.extras?.getBoolean("isRefresh")
-                if (isRefresh!!) {
+                if (isRefresh == true) {
                     makeApiCall()
                 }
             }
