@@ -159,7 +159,7 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
         // sends isRefresh true.
         if(requestCode == RESULT_CODE_RTW_DETAILS && resultCode == Activity.RESULT_OK){
             val isRefresh = data?.extras?.getBoolean("isRefresh")
-            if(isRefresh!!){
+            if(isRefresh == true){
                 (activity as ReturnToWorkActivity).returnToWorkMyListFragment.makeApiCall()
             }
         }
