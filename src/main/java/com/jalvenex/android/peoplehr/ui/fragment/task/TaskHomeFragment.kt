@@ -804,7 +804,7 @@ Update the filter icon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RESULT_CODE_TASK_DETAILS && resultCode == Activity.RESULT_OK) {
-            if (data?.extras?.getBoolean("isRefresh")!!) {
+            if (data?.extras?.getBoolean("isRefresh") == true) {
                 binding.pullToRefreshTask.isRefreshing = true
                 stopInsertData()
                 if (isCompleteInBulk) {
