@@ -592,8 +592,8 @@ class CompleteTaskActivity : Hilt_CompleteTaskActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RESULT_CODE_TASK_DETAILS && resultCode == RESULT_OK) {
             // A RESULT_OK reply from the details screen is expected to carry extras; null data
-            // throws here.
-            if (data?.extras?.getBoolean("isRefresh")!!) {
+            // does not refresh.
+            if (data?.extras?.getBoolean("isRefresh") == true) {
                 isRefresh = true
                 if (toolbar.edtSearch().text != null && toolbar.edtSearch().text!!.isNotEmpty()) {
                     viewModel.getSearchData(toolbar.edtSearch().text.toString(), true)
