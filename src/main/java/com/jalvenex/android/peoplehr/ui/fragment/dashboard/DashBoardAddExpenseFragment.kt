@@ -56,16 +56,14 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
     var draftList: MutableList<MyExpenseReportLineMgrV2> = ArrayList()
     var expenseListSorted: MutableList<MyExpenseReportLineMgrV2> = ArrayList()
 
-    private val manager by lazy {
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
     private val adapter by lazy { CardStackAdapterExpense(this) }
     private val viewModel: DashBoardViewModel by viewModels()
     private var _binding: LayoutDashboardExpenseBinding? = null
 
     var expenseUploadImage = ArrayList<Int>()
     /**
-     * This is valid only between onCreateView and onDestroy; any access after _binding is cleared
+     * This is valid only between onCreateView and onDestroyView; any access after _binding is cleared
      * throws.
      */
     private val binding
@@ -73,7 +71,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun bindUI() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment leaves RESUMED and starts again on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.dashbordList?.filterNotNull()?.collect {
@@ -92,7 +90,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getLazyExpencesDraft()?.collect {
                     // Each emission is a full replacement, so old drafts are dropped before
@@ -364,8 +362,8 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -382,6 +380,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         mainLayout = view.findViewById(R.id.layout_expense)
 
         // This runs before any data arrives, with an empty list, so the visible count is 1.
