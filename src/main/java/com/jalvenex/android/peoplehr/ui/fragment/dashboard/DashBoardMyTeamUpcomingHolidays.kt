@@ -54,9 +54,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
         arrayListOf()
     private val viewModel: PlannerViewModel by viewModels()
 
-    private val manager: CardStackLayoutManager by lazy {
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built once, on first access. Later reassignments of getonHolidaysList reach it only through
      * setData or reset. It stays null if there is no context on first access, and it needs
@@ -107,6 +105,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         // Cancel any earlier load first, so only one coroutine observes the data at a time.
         clearAllJob()
