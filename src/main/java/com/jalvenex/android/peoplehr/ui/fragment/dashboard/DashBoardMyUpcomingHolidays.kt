@@ -46,11 +46,9 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
     ,CardStackUpcomingHolidayAdapter.UpcomingHolidayItemClick {
     private val viewModel by viewModels<PlannerViewModel>()
 
-    private val manager by lazy {
-        // Created on first use, which is the initCardStack call in onViewCreated; this fragment is
-        // the listener for all swipe callbacks.
-        CardStackLayoutManager(context, this)
-    }
+    // Made afresh in onViewCreated for each view; this fragment is the listener for all swipe
+    // callbacks.
+    private lateinit var manager: CardStackLayoutManager
 
     internal val adapter by lazy {
         // Built on first access with whatever list getonHolidaysList holds then, usually still
@@ -303,6 +301,7 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         // Cancels any earlier load before starting a new one, so a recreated view never has two
         // observers being registered.
