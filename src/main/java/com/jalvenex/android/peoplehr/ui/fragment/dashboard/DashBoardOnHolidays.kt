@@ -55,12 +55,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
     var jobDBLoad: Job? = null
     internal val viewModel: DashBoardViewModel by viewModels()
     internal var getonHolidaysList: MutableList<DashBoardResponseModel.HolidayTodayList?> = ArrayList()
-    private val manager by lazy {
-        CardStackLayoutManager(
-            context,
-            this
-        )
-    }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Stays null if context is null at first access, and every use goes through ?. for that
      * reason. mListener must be non-null at first access, or the !! throws.
@@ -78,6 +73,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
 
         initCardStack()
         clearAllJob()
@@ -102,7 +98,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
         }
     }
     private fun bindUI() {
-        lifecycleScope.launch {
+        jobDBLoad = lifecycleScope.launch {
             // Collection restarts on every resume and is cancelled when the fragment leaves
             // RESUMED.
             repeatOnLifecycle(Lifecycle.State.RESUMED){
