@@ -52,7 +52,7 @@ class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListene
     var jobDBLoad: Job? = null
 
    var spotList = ArrayList<Int>()
-    private val manager: CardStackLayoutManager by lazy { CardStackLayoutManager(context, this) }
+    private lateinit var manager: CardStackLayoutManager
     private val adapter: DashboardRippleCardsAdapter by lazy {
         // Requires mListener to be non-null on first access, or the !! throws.
         DashboardRippleCardsAdapter(requireContext(), getAllActiveProcessesList, mListener!!, this)
@@ -85,6 +85,7 @@ class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         // Cancels any earlier load before the reference is replaced, so two observers are not
         // started.
