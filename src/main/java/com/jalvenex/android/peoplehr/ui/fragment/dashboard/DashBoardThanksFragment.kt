@@ -51,9 +51,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
         = ArrayList()
     var getThanksData: MutableList<Result>
         = ArrayList()
-    private val manager: CardStackLayoutManager by lazy {
-        CardStackLayoutManager(context, this)
-        }
+    private lateinit var manager: CardStackLayoutManager
 
     internal val adapter: CardStackThanksAdapter by lazy {
         // mListener must be non-null on first access, which happens in initCardStack from
@@ -304,6 +302,7 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        manager = CardStackLayoutManager(context, this)
         // The manager and adapter are attached before the first emission. bindDataUI calls
         // initCardStack again for each new list.
         initCardStack()
