@@ -40,7 +40,7 @@ class DashBoradHolidayFragment : Hilt_DashBoradHolidayFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun bindUI() {
-        lifecycleScope.launch {
+        jobDBLoad = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Collection stops when the fragment drops below RESUMED and restarts on each
                 // resume, so the card is rebuilt from the flow every time it returns to the
