@@ -142,7 +142,7 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
 
     private fun bindUI() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts on every resume and is cancelled on pause, so updates arrive
             // only while the fragment is resumed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
