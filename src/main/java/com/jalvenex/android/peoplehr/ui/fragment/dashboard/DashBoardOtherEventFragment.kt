@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class DashBoardOtherEventFragment : Hilt_DashBoardOtherEventFragment() {
     private var _binding: FragmentDashBoradOtherEventBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; throws when _binding is null.
+     * Valid only between onCreateView and onDestroyView; throws when _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -87,8 +87,8 @@ class DashBoardOtherEventFragment : Hilt_DashBoardOtherEventFragment() {
         _binding = FragmentDashBoradOtherEventBinding.inflate(inflater,container,false)
         return binding.root
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding=null
     }
 
