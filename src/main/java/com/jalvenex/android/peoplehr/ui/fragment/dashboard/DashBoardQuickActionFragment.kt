@@ -70,8 +70,8 @@ class DashBoardQuickActionFragment :  Hilt_DashBoardQuickActionFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
