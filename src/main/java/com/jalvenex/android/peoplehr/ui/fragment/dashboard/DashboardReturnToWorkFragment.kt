@@ -155,8 +155,8 @@ class DashboardReturnToWorkFragment : Hilt_DashboardReturnToWorkFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
