@@ -45,7 +45,7 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
 
     private var _binding: FragmentDashboardTasksBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, so callbacks that use it must run
+     * Throws if read before onCreateView or after onDestroyView, so callbacks that use it must run
      * while the view exists.
      */
     private val binding get() = _binding!!
@@ -453,10 +453,8 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is dropped here rather than in onDestroyView, so it stays set between those
-        // two callbacks.
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
