@@ -1267,7 +1267,7 @@ private fun getDropDownForMultiChoice(selectedList : ArrayList<SearchData>):Arra
         } else {
             uplodRequestModel.file = AppUtils.getBase64FromFilePath(uploadFile)
             uplodRequestModel.fileExtension =
-                uploadFile.substring(uploadFile.lastIndexOf(".") + 1)
+                uploadFile.substringAfterLast('/').substringAfterLast('.', "")
             uploadSelection(uplodRequestModel, dialogListener!!)
         }
     }
