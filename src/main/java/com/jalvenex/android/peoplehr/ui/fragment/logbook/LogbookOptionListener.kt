@@ -21,18 +21,17 @@ class LogbookOptionListener(val list: List<LogBookRecordsList>, val position: In
         dialog.dismiss()
 
         if (!list.isEmpty()) {
-            // Each fragment list is replaced only when the record's matching list is non-empty. An
-            // empty one keeps the fragment's earlier entries. A null one throws through !!.
+            // Each fragment list is cleared and refilled from the record. A null one throws through !!.
+            fragment.texfieldList.clear()
             if (list[position].textFieldList!!.size > 0) {
-                fragment.texfieldList.clear()
                 fragment.texfieldList.addAll(list[position].textFieldList as MutableList<TextFieldList>)
             }
+            fragment.AudioVideofieldList.clear()
             if (list[position].audioVideoDocumentList!!.size > 0) {
-                fragment.AudioVideofieldList.clear()
                 fragment.AudioVideofieldList.addAll(list[position].audioVideoDocumentList as MutableList<AudioVideoList>)
             }
+            fragment.recordFilesList.clear()
             if (list[position].documentList!!.size > 0) {
-                fragment.recordFilesList.clear()
                 fragment.recordFilesList.addAll(list[position].documentList as MutableList<DocumentList>)
             }
             // The detail screen is given the fragment's own list objects, cast to ArrayList rather
