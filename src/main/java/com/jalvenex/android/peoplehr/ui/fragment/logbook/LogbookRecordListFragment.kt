@@ -65,6 +65,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
      */
     private var _binding: LayoutLogbookRecordListFragmentBinding? = null
     lateinit var toolbar: ToolbarLogBook
+    private var searchTextWatcher: TextWatcher? = null
 
     var isRecordDelted = false
     var isStatusByAcending = false
@@ -667,7 +668,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
                 toolbar.edtSearch().requestFocus()
                 AppUtils.showSoftKeyboard(toolbar.edtSearch())
             }
-        toolbar.edtSearch().addTextChangedListener(object : TextWatcher {
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -691,7 +692,8 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        toolbar.edtSearch().addTextChangedListener(searchTextWatcher)
         binding.btnAddRecord.setOnClickListener {
             LogBookControlsAdapter.reset()
             KeyboardUtils.hideSoftKeyboard(requireActivity(), toolbar.edtSearch())
@@ -795,6 +797,7 @@ class LogbookRecordListFragment : Hilt_LogbookRecordListFragment(),
         super.onDestroyView()
         // Disposables are cleared while the view still exists, before binding is dropped.
         viewModel.clearDisposables()
+        searchTextWatcher?.let { toolbar.edtSearch().removeTextChangedListener(it) }
         _binding = null
     }
 
