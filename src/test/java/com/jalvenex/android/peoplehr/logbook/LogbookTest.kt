@@ -42,6 +42,7 @@ import hrserver.obj
 import hrserver.objs
 import hrserver.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -220,6 +221,29 @@ class LogbookTest {
         tap(logbook.supportFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView().findViewById<View>(R.id.textConfirmYes))
         waitUntil("the record deleted on the server") { recordsOf(102).isEmpty() }
         waitUntil("the record gone from the list") { texts(list).none { it.endsWith("no injury") } }
+    }
+
+    // J46: a record without files, opened after one with a file, offers no file.
+    @Test
+    fun recordOpenedAfterOneWithAFileOffersNoFile() {
+        server.data.add("logbookRecords", obj("TxnId" to 1322, "LogBookId" to 1301, "EmployeeId" to 102, "RequestedDate" to "today-1",
+            "RequestStatus" to APPROVED, "Values" to listOf(obj("FieldId" to what, "Value" to "Window cracked in room 2")),
+            "AddFiles" to listOf(obj("DocumentId" to 1, "DocumentName" to "window.jpg", "FileName" to "window.jpg", "DocumentCategory" to "Photo"))))
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val logbook = recordList()
+        fun open(ending: String) {
+            val list = logbook.shown(R.id.logbook_container)!!.requireView()
+            waitUntil("the record in the list") { texts(list).any { it.endsWith(ending) } }
+            tap(list.findViewById<RecyclerView>(R.id.recycler_record_list), texts(list).first { it.endsWith(ending) })
+            waitUntil("the record") { (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.view != null }
+        }
+        open("room 2")
+        waitUntil("the attach icon") { logbook.toolbar.ivOptions().isShown }
+        logbook.onBackPressed()
+        waitUntil("the record list again") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
+        open("no injury")
+        waitUntil("the record laid out") { true }
+        assertFalse(logbook.toolbar.ivOptions().isShown)
     }
 
     @Test
