@@ -1438,7 +1438,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                 if (groupName.isNotEmpty()) {
                     val intent = Intent(activity, ChatActivity::class.java)
                     intent.putStringArrayListExtra("Group_Members_UUID", selectedUUID)
-                    intent.putExtra("USER_KEY", toBuildString)
+                    intent.putExtra("USER_KEY", groupName)
                     intent.putExtra("CHAT_TYPE", chatType)
                     intent.putParcelableArrayListExtra("CHAT_DATA", emptyList)
                     intent.putExtra("Group_ID", group_id)
