@@ -117,8 +117,9 @@ class MyDocumentForSignFragment : BaseFragment(),
     }
 
     fun onSearchTextChangeListener(msg: String) {
-        myDocAdapter?.filter?.filter(msg)
-        checkListIsEmpty(msg)
+        myDocAdapter?.filter?.filter(msg) {
+            checkListIsEmpty(msg)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
