@@ -116,8 +116,9 @@ class TeamDocumentForSignFragment : BaseFragment(),
     }
 
     fun onSearchTextChangeListener(msg: String) {
-        teamDocAdapter?.filter?.filter(msg)
-        checkListIsEmpty(msg)
+        teamDocAdapter?.filter?.filter(msg) {
+            checkListIsEmpty(msg)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
