@@ -26,6 +26,7 @@ import hrserver.int
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,22 @@ class ExpenseApprovalTest {
         assertEquals("Travel", detail.findViewById<TextView>(R.id.edt_exp_category).text.toString())
         assertEquals("Northern Rail", detail.findViewById<TextView>(R.id.edt_exp_merchant).text.toString())
         assertEquals(1, report().int("CTStatus"))
+    }
+
+    @Test
+    fun linesOfLateDecemberAreListedBeforeThoseOfJanuary() {
+        // Two more lines on Tom's report, dated in the company's format as the app sends them.
+        server.data.locked {
+            val lines = it.find("expenseReports", "ExpenseReportId", 501)!!.getAsJsonArray("Lines")
+            for ((id, title, date) in listOf(Triple(512, "Taxi home", "02/01/2026"), Triple(513, "Hotel in York", "30/12/2025")))
+                lines.add(lines[0].asJsonObject.deepCopy().apply {
+                    addProperty("ExpenseReportLineId", id); addProperty("Title", title); addProperty("ExpenseLineDate", date)
+                })
+        }
+        val (activity, _) = openTomsReport()
+        waitForText(activity, "Taxi home")
+        val shown = ExpenseScreens.texts(activity)
+        assertTrue(shown.toString(), shown.indexOfFirst { it.contains("Hotel in York") } < shown.indexOfFirst { it.contains("Taxi home") })
     }
 
     @Test
