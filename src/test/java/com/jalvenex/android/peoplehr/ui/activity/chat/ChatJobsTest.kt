@@ -372,6 +372,21 @@ class ChatJobsTest {
         assertEquals(server.data.employees().first { it.str("Email") == HrTestServer.MARIA }.str("EmployeeId"), sent.str("AdminId"))
     }
 
+    // Renaming a group keeps its members' names ahead of the new title in each member's conversation name.
+    @Test
+    fun renamingAGroupKeepsItsMembersInTheConversationName() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val home = chatTab()
+        groupOption(home, "Team", "Rename conversation")
+        val picker = Robolectric.buildActivity(ChooseEmployeeActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        picker.binding.contentChooseEmployee.edtChatName.setText("Crew")
+        tap(picker.binding.fabDone)
+        waitUntil("the new name") { read("Chat/$maria/g1/name") == "Crew" }
+        assertEquals("Maria X,Tom X,Priya X,Crew", read("Chat/$maria/g1/conversationName"))
+    }
+
     // J32: after a removal the group's last message is the notice ChatRemovefragment writes; the
     // chat list reads it in words and the group still opens from there.
     @Test
