@@ -193,11 +193,11 @@ class LogBookFileAdapter(context: Activity, mListener: BaseFragment.OnFragmentIn
             filteredData.addAll(mDataset!!)
         } else {
             for (wp in mDataset.orEmpty()) {
-                // A match on name, category or description keeps the row. Each of these fields
+                // A match on name, category or description keeps the row. Name and category
                 // must be non-null, or the search throws as soon as it reaches that document.
                 if (wp.documentName!!.lowercase(Locale.getDefault()).contains(text) ||
                     wp.documentCategory!!.lowercase(Locale.getDefault()).contains(text) ||
-                    wp.description!!.lowercase(Locale.getDefault()).contains(text)
+                    wp.description?.lowercase(Locale.getDefault())?.contains(text) == true
                 ) {
                     filteredData.add(wp)
                 }
