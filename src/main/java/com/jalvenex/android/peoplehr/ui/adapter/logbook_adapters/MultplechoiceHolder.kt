@@ -102,7 +102,7 @@ class MultplechoiceHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
                         it.value?.split("$")?.forEach {
 
                             for (dat in data.items.orEmpty()) {
-                                if (dat.valueId == it.toInt()) {
+                                if (it.length > 0 && dat.valueId == it.toInt()) {
                                     tagList.add(dat.valueText.toString())
                                 }
                             }
