@@ -26,6 +26,7 @@ class TextBoxHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
     var lay_textbox_field: ConstraintLayout = itemview.findViewById(R.id.lay_textbox_field)
     var tvTextBoxTitle: TextView = itemview.findViewById(R.id.textViewTextBox)
     var tvTextBoxSubTitle: TextView = itemview.findViewById(R.id.tvTextBox)
+    private val defaultFilters = textInput_textbox.mEditText?.filters
     private var textWatcher: TextWatcher? = null
 
 
@@ -106,6 +107,7 @@ class TextBoxHolder(itemview: View) : RecyclerView.ViewHolder(itemview){
                 // characters.
                 textInput_textbox.mEditText?.filters = arrayOf(InputFilter.LengthFilter(40))
             }
+            else -> textInput_textbox.mEditText?.filters = defaultFilters ?: arrayOf()
         }
         // This is attached after the prefill, so the setText calls above don't reach it. Every
         // edit then stores the text under this position and revalidates.
