@@ -125,6 +125,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             mcontrolListener.checkValidation()
         }else if(data.fieldNameTag.equals("Superannuation_Choice_Fund_Code")){
             textinputlayout?.mEditText?.setText(data.fieldValue)
+            setRequestObjValue(position, data.fieldValue ?: "")
             textinputlayout?.setData()
             mcontrolListener.checkValidation()
         }
