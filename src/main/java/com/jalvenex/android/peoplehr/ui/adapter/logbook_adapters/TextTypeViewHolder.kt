@@ -100,6 +100,7 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         tvTextField_view=view.findViewById(R.id.tvTextField_view)
         view3=view.findViewById(R.id.view3)
     }
+    private val defaultFilters = textinputlayout?.mEditText?.filters
 
     /**
      * bind() method does the following tasks.
@@ -201,8 +202,8 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             textinputlayout?.mEditText?.isEnabled = false
         }
 
-        // setFilters replaces any earlier filters. Tags not listed here keep whatever filters the
-        // EditText already had and rely on the 100-character cut in onTextChanged. For example,
+        // setFilters replaces any earlier filters. Tags not listed here get the EditText's own
+        // filters back and rely on the 100-character cut in onTextChanged. For example,
         // the fund code stops at 10 characters.
         if(data.fieldNameTag.equals("Superannuation_Choice_Fund_Code")){
             textinputlayout?.mEditText?.setFilters(arrayOf(InputFilter.LengthFilter(10)))
@@ -234,6 +235,9 @@ class TextTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         else if(data.fieldNameTag.equals("TFN_Declaration_Primary_Email_Address")){
             textinputlayout?.mEditText?.setFilters(arrayOf(InputFilter.LengthFilter(100)))
+        }
+        else {
+            textinputlayout?.mEditText?.setFilters(defaultFilters ?: arrayOf())
         }
 
         // The watcher is attached after the prefill, so the setText calls above do not reach it.
