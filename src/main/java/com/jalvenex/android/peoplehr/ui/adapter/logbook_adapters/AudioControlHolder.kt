@@ -200,13 +200,14 @@ class AudioControlHolder(itemview: View): RecyclerView.ViewHolder(itemview) {
         // Captured by the callbacks below. It stays 0 until the duration arrives, so seeks before
         // then go to 0.
         var totalTime = 0L
+        txtAudioTotalTime.tag = fileurl
         if (fileurl!!.isNotEmpty()) {
             AppUtils.getAudioDuration(fileurl!!, object : VideoInstructionalHolder.onGetVideoDuration {
                 override fun OnGetAudioDuration(time: String, timeinMiliseconds: String) {
                     // Posted so the text and total are updated on the view's thread, whichever
-                    // thread the callback uses.
+                    // thread the callback uses. A holder rebound to another file keeps its text.
                     itemView.post {
-                        txtAudioTotalTime.text = time
+                        if (txtAudioTotalTime.tag == fileurl) txtAudioTotalTime.text = time
                         if (timeinMiliseconds.isNotEmpty()) {
                             // A non-numeric millisecond string throws here.
                             totalTime = timeinMiliseconds.toLong()
