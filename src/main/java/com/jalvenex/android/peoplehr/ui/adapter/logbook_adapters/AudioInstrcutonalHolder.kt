@@ -98,15 +98,16 @@ class AudioInstrcutonalHolder(itemview: View) : RecyclerView.ViewHolder(itemview
         val url = data.url
         // A null URL throws here; an empty one skips the duration lookup and leaves the bar
         // enabled.
+        txtAudioTotalTime.tag = url
         if(url!!.length >0 ) {
 
             AppUtils.getAudioDuration(data.url!!, object : VideoInstructionalHolder.onGetVideoDuration {
                 override fun OnGetVideoDuration(time: String) {}
                 override fun OnGetAudioDuration(time: String, timeinMiliseconds: String) {
                     // Posted so the views change on the UI thread whichever thread delivers the
-                    // callback.
+                    // callback. A holder rebound to another file keeps its text.
                     itemView.post {
-                        txtAudioTotalTime.text = time
+                        if (txtAudioTotalTime.tag == url) txtAudioTotalTime.text = time
                         // An empty string would make toLong() throw, so matrixEnd keeps its
                         // previous value then.
                         if (!timeinMiliseconds.equals("")) {
