@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -432,7 +433,7 @@ class LogBookAuthControlAdapter(
             }
 
         } else {
-            val subtitleText: String = "<b>" + requestFieldArray.fieldName.toString().trim() + ":</b>" + "&#160;&#160;" + requestFieldArray.oldNewValue.toString().trim()
+            val subtitleText: String = "<b>" + TextUtils.htmlEncode(requestFieldArray.fieldName.toString().trim()) + ":</b>" + "&#160;&#160;" + TextUtils.htmlEncode(requestFieldArray.oldNewValue.toString().trim())
 
             // SET subtitle .
             holder.txtSubtitle!!.text = Html.fromHtml(subtitleText)
