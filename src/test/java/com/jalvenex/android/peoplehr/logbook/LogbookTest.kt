@@ -40,6 +40,7 @@ import hrserver.PENDING
 import hrserver.int
 import hrserver.obj
 import hrserver.objs
+import hrserver.set
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -294,5 +295,21 @@ class LogbookTest {
         waitUntil("the denial") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == DENIED }
         assertEquals("Please add the time", server.data.find("logbookRecords", "TxnId", 1321)!!.str("ApproverComments"))
         waitUntil("the screen to close") { details.isFinishing }
+    }
+
+    // J47: the manager plays the record's voice note with one tap.
+    @Test
+    fun managerPlaysVoiceNoteWithOneTap() {
+        server.data.add("logbookFields", obj("FieldId" to what + 2, "LogBookId" to 1301, "FieldName" to "Voice note", "FieldType" to 10, "SortOrder" to 3))
+        server.data.find("logbookRecords", "TxnId", 1321)!!.set("AudioVideoFiles",
+            listOf(obj("ColumnId" to what + 2, "FileName" to "note.mp3", "DocumentName" to "note.mp3", "ColumnName" to "Voice note")))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.base}files/logbook/note.mp3"), ShadowMediaPlayer.MediaInfo(5000, 0))
+        val details = pendingRecord()
+        val fields = details.findViewById<RecyclerView>(R.id.recylerview_logbookauth_components)
+        fun note() = fields.findViewHolderForAdapterPosition(2)?.itemView
+        waitUntil("the voice note") { note() != null }
+        // Direct: the icon shows no picture until it is played, so it takes no tap on the drawn screen.
+        note()!!.findViewById<View>(R.id.icon_play_audio_control).performClick()
+        waitUntil("the note playing") { note()!!.findViewById<SeekBar>(R.id.seekbar_audio_layout_audio_control).progress > 0 }
     }
 }
