@@ -678,7 +678,7 @@ class RippleStepsAddRightToWorkActivity : Hilt_RippleStepsAddRightToWorkActivity
                     document_name.endsWith(".pages", ignoreCase = true) -> R.drawable.filetype_pages
                     document_name.endsWith(".ots", ignoreCase = true) -> R.drawable.filetype_ots
                     document_name.endsWith(".ods", ignoreCase = true) -> R.drawable.filetype_ods
-                    document_name.endsWith(".odt", ignoreCase = true) -> R.drawable.filetype_ods
+                    document_name.endsWith(".odt", ignoreCase = true) -> R.drawable.filetype_doc
                     document_name.endsWith(".otp", ignoreCase = true) -> R.drawable.filetype_otp
                     document_name.endsWith(".jpg", ignoreCase = true) -> R.drawable.filetype_jpg
                     document_name.endsWith(".jpeg", ignoreCase = true) -> R.drawable.filetype_jpg
