@@ -632,7 +632,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                     docName.endsWith(".xls", ignoreCase = true) || docName.endsWith(".xlsx", ignoreCase = true) -> {
                         fileImage.setImageResource(R.drawable.filetype_xls)
                     }
-                    docName.endsWith(".docx", ignoreCase = true) -> {
+                    docName.endsWith(".docx", ignoreCase = true) || docName.endsWith(".odt", ignoreCase = true) -> {
                         fileImage.setImageResource(R.drawable.filetype_doc)
                     }
                     docName.endsWith(".txt", ignoreCase = true) -> {
@@ -656,7 +656,7 @@ class RippleStepsAddBackgroundCheckActivity : Hilt_RippleStepsAddBackgroundCheck
                     docName.endsWith(".ots", ignoreCase = true) -> {
                         fileImage.setImageResource(R.drawable.filetype_ots)
                     }
-                    docName.endsWith(".ods", ignoreCase = true) || docName.endsWith(".odt", ignoreCase = true) -> {
+                    docName.endsWith(".ods", ignoreCase = true) -> {
                         fileImage.setImageResource(R.drawable.filetype_ods)
                     }
                     docName.endsWith(".otp", ignoreCase = true) -> {
