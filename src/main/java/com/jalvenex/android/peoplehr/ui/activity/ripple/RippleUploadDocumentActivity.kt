@@ -221,7 +221,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
                 selectedFilePath.endsWith(".xls", ignoreCase = true) || selectedFilePath.endsWith(".xlsx", ignoreCase = true) -> {
                     binding.imgFileIcon?.setImageResource(R.drawable.filetype_xls)
                 }
-                selectedFilePath.endsWith(".docx", ignoreCase = true) -> {
+                selectedFilePath.endsWith(".docx", ignoreCase = true) || selectedFilePath.endsWith(".odt", ignoreCase = true) -> {
                     binding.imgFileIcon?.setImageResource(R.drawable.filetype_doc)
                 }
                 selectedFilePath.endsWith(".txt", ignoreCase = true) -> {
@@ -245,7 +245,7 @@ class RippleUploadDocumentActivity : Hilt_RippleUploadDocumentActivity() {
                 selectedFilePath.endsWith(".ots", ignoreCase = true) -> {
                     binding.imgFileIcon?.setImageResource(R.drawable.filetype_ots)
                 }
-                selectedFilePath.endsWith(".ods", ignoreCase = true) || selectedFilePath.endsWith(".odt", ignoreCase = true) -> {
+                selectedFilePath.endsWith(".ods", ignoreCase = true) -> {
                     binding.imgFileIcon?.setImageResource(R.drawable.filetype_ods)
                 }
                 selectedFilePath.endsWith(".otp", ignoreCase = true) -> {
