@@ -57,12 +57,12 @@ class AwayTodayListAdapter(
             for (awayTodayItem in awayTodayCompleteList) {
                 //Lowercase and matching string with item to indicate that is search keyword in the item or not
                 when {
-                    // Each text field here must be non-null or the search throws. The English type
+                    // Name and dates must be non-null or the search throws. The English type
                     // label and the localized one both match, so a type can be found by name in
                     // either language. The label only counts for items of that type.
                     awayTodayItem.employeeName!!.lowercase(Locale.getDefault()).contains(charText) ||
-                    awayTodayItem.comment!!.lowercase(Locale.getDefault()).contains(charText)  ||
-                    awayTodayItem.duration!!.lowercase(Locale.getDefault()).contains(charText)  ||
+                    awayTodayItem.comment?.lowercase(Locale.getDefault())?.contains(charText) == true  ||
+                    awayTodayItem.duration?.lowercase(Locale.getDefault())?.contains(charText) == true  ||
                     awayTodayItem.startDate!!.lowercase(Locale.getDefault()).contains(charText) ||
                     awayTodayItem.endDate!!.lowercase(Locale.getDefault()).contains(charText) ||
                     ("Holidays".lowercase(Locale.getDefault()).contains(charText) || activity.resources.getString(R.string.text_holidays).lowercase(Locale.getDefault()).contains(charText)) && (awayTodayItem.transactionType == 1 ) ||
