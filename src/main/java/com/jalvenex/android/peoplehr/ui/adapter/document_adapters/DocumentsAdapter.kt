@@ -74,6 +74,7 @@ class DocumentsAdapter(
         var card: CardView = root.findViewById(R.id.card_view)
         private val image: ImageView = root.findViewById(R.id.ivStatus)
         var imgFileType: ImageView = root.findViewById(R.id.img_file_type)
+        val defaultTopMargin: Int = (root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
         init {
             // The status icon is always hidden in this list.
@@ -129,10 +130,12 @@ class DocumentsAdapter(
         // it was.
         try {
             holder.bindItems(filterData[position])
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
             if (position == 0) {
-                val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
                 // Layout params margins are in pixels, not dp.
                 params.topMargin = 32
+            } else {
+                params.topMargin = holder.defaultTopMargin
             }
 
             holder.card.setOnClickListener {
