@@ -402,6 +402,20 @@ class ChatJobsTest {
         assertEquals("g1", opens<ChatActivity>().getStringExtra("Group_ID"))
     }
 
+    // A notice from a newer app names a word this version lacks: the list shows the rest and the group opens.
+    @Test
+    fun aGroupNoticeWithAWordThisVersionLacksStillShowsAndOpens() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val company = PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId().toString()
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance(Constants.firebaseDBName)).getReference("$company/Chat/${firebaseId(HrTestServer.TOM)}/g1")
+            .updateChildren(mapOf("lastmsg" to "Maria Okafor~`pinned~Hi all", "message_type" to "group_message"))
+        val list = chatTab().findViewById<RecyclerView>(R.id.recycler_newChat)
+        waitUntil("the notice in the chat list") { "Maria Okafor Hi all" in texts(list) }
+        tap(row(list, "Hi all").findViewById(R.id.constraintDocSwappable))
+        assertEquals("g1", opens<ChatActivity>().getStringExtra("Group_ID"))
+    }
+
     // An untitled group's name is rebuilt from the members' directory names when the directory loads.
     @Test
     fun aGroupNameRebuiltFromTheDirectoryHasNoLeadingComma() {
