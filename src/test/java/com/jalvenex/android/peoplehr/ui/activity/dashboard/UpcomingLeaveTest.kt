@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.PlannerActivityForEmpView
 import com.jalvenex.android.peoplehr.ui.activity.planner.fragments.PlannerFragment
+import hrserver.APPROVED
 import hrserver.PENDING
 import hrserver.obj
 import org.junit.Assert.assertEquals
@@ -76,6 +77,21 @@ class UpcomingLeaveTest {
         tap(recycler.findViewHolderForAdapterPosition(row)!!.itemView)
         val opened = opens<HolidayAuthActivity>()
         assertEquals(401, opened.getParcelableExtra<PlannerModel>("data")!!.transactionId)
+    }
+
+    @Test
+    fun searchingMyUpcomingLeaveByItsTypeFindsLeaveWithoutAComment() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        // Tom's approved holiday next month, asked for without a comment.
+        server.data.add("holidays", obj("TransactionId" to 1406, "EmployeeId" to 102, "StartDate" to LocalDate.now().plusDays(30).toString(),
+            "EndDate" to LocalDate.now().plusDays(30).toString(), "Duration" to "1", "DurationType" to "1",
+            "RequestStatus" to APPROVED, "IsTOIL" to false, "ApproverComments" to "", "RequestedDate" to LocalDate.now().toString()))
+        val upcoming = Robolectric.buildActivity(UpcomingHolidayViewAllActivity::class.java).setup().get()
+        waitUntil("the upcoming leave") { upcoming.leaveList.any { it.transactionId == 1406 } }
+        tap(upcoming.toolbar.ivSearch())
+        upcoming.toolbar.edtSearch().setText("holiday")
+        assertEquals(true, upcoming.upcomingHolidayAdapter!!.mainList.any { it.transactionId == 1406 })
     }
 
     @Test
