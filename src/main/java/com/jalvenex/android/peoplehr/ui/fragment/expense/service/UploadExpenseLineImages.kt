@@ -148,10 +148,10 @@ class UploadExpenseLineImages : JobIntentService() {
                             if (!expenseReportList.isEmpty()) {
                                 ExpenseDBRepository.insertExpenseReportList(expenseReportList)
                             }
-                            // This runs over every report from the response, including those
+                            // This runs over every report from the response except those
                             // deleted above. Only lines not flagged deleted are inserted, along
                             // with their images.
-                            for (list in obj.result.getExpenseReportList()) {
+                            for (list in obj.result.getExpenseReportList().filter { !it.isDeleted() }) {
                                 val reportLineList = list.expenseReportLineList.filter { !it.isDeleted  }
                                 ExpenseDBRepository.insertExpenseReportLineList(reportLineList)
                                 for (line in list.expenseReportLineList.filter { !it.isDeleted }) {
@@ -393,6 +393,7 @@ class UploadExpenseLineImages : JobIntentService() {
                                         //update upload status as done
                                     }
                                 }
+                                uploadListener.onImageUploadResult()
                             }
                         } else {
                             //update upload fail case
@@ -400,15 +401,19 @@ class UploadExpenseLineImages : JobIntentService() {
                                 expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
                                 expenseImageLineRequest.expenseReportLineList[0].imageReportId, 3
                             ) //upload fail
+                            uploadListener.onImageUploadResult()
                         }
-                        // This is called just after the database updates are handed to doAsync.
-                        // The next queue check can therefore run before the uploaded image has
-                        // been deleted from the queue.
-                        uploadListener.onImageUploadResult()
+                        // On success the result is reported once the database updates above
+                        // have finished, so the next queue check sees the deleted image.
                     } else {
-                        // A rejected response changes no status and skips onImageUploadResult. If
-                        // this was the last item, the upload loop stops here.
+                        // A rejected response marks the image 3 (upload fail) and still reports
+                        // the result, so the loop re-checks the queue.
                         AppUtils.showLog("Response", "not valid")
+                        ExpenseReportRepository().updateImageTobeUploadStatus(
+                            expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
+                            expenseImageLineRequest.expenseReportLineList[0].imageReportId, 3
+                        ) //upload fail
+                        uploadListener.onImageUploadResult()
                     }
                 }
             })
