@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Handler
+import android.os.Looper
 import android.os.RemoteException
 import android.util.Base64
 
@@ -43,7 +44,7 @@ import unnamed.HMACClient
 
 /**
  * Upload for a single expense-line image. The target line and image are handed over through
- * companion fields rather than intent extras, so `onHandleWork` reads whatever was stored last.
+ * intent extras, so each job reads the ids it was enqueued with.
  */
 class UploadExpenseLineSingleImage : JobIntentService() {
 
@@ -60,13 +61,15 @@ class UploadExpenseLineSingleImage : JobIntentService() {
 
         // Enqueue work for services to execute it in a different thread
         fun enqueueWork(lineId: Int, imageReportId: String) {
-            // The ids are stored before enqueueing. A second call made before the first job runs
-            // overwrites them, and both jobs then act on the second image.
+            // The ids are stored before enqueueing and are also carried by the intent, so each
+            // job acts on its own image.
             selectedImageReportId = imageReportId
             selectedReportLineId = lineId
             try {
                 val intent =
                     Intent(PeopleHRApplicationContext.context, UploadExpenseLineSingleImage::class.java)
+                intent.putExtra("imageReportId", imageReportId)
+                intent.putExtra("ExpenseReportLineId", lineId)
                 enqueueWork(
                     PeopleHRApplicationContext.context,
                     UploadExpenseLineSingleImage::class.java,
@@ -130,6 +133,7 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                             }
 
                             for (lvMainList in getAllMyTimesheetResponse.result.expenseReportList) {
+                                if (lvMainList.isDeleted) continue
                                 val lineList = ArrayList<ExpenseReportLineList>()
 
 
@@ -185,7 +189,7 @@ class UploadExpenseLineSingleImage : JobIntentService() {
 
         try {
             // If the file is missing or cannot be decoded, `bm` is null and `compress` throws. The
-            // outer catch then returns "", and an empty photo is sent.
+            // outer catch then returns "", and the caller marks the upload failed.
             val bm = BitmapFactory.decodeFile(path)
             val baos = ByteArrayOutputStream()
             // Quality 100 gives the largest JPEG. The smaller re-encode below is used only if
@@ -228,8 +232,8 @@ class UploadExpenseLineSingleImage : JobIntentService() {
         SessionManager.setIsExpBackgroundImage(isBackgroundProcess)
         val intent = Intent()
         intent.action = "action.intent.IMAGE_UPLOAD_SINGLE"
-        // The ids are read from the companion when the broadcast is sent. After `onHandleWork`
-        // resets them, later broadcasts carry "0" and 0.
+        // The ids are read from the companion when the broadcast is sent. After the completion
+        // callback resets them, later broadcasts carry "0" and 0.
         intent.putExtra("imageReportId", selectedImageReportId)
         intent.putExtra("ExpenseReportLineId", selectedReportLineId)
         PeopleHRApplicationContext.context.sendBroadcast(intent)
@@ -247,8 +251,8 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                 AppUtils.println("The error message is: ${it.message}")
             }
             .subscribe(object : SingleObserver<Response<String>> {
-                // If `parseResponse` rejects the reply, no status is written, the callback is not
-                // called, and no closing broadcast follows.
+                // If `parseResponse` rejects the reply, the pending image is marked 3 and the
+                // callback is called.
                 override fun onSuccess(response: Response<String>) {
                     if (HMACClient.parseResponse(response, response.body())) {
                         val model = Gson().fromJson(
@@ -319,10 +323,10 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                                         )
                                     }
                                 }
+                                // The refresh and the callback run after the status writes above.
+                                getAllMyExpenseReport()
+                                uploadListener.onImageUploadResult()
                             }
-                            // `doAsync` returns at once, so this refresh starts while the status
-                            // writes above may still be running.
-                            getAllMyExpenseReport()
                         } else {
                             // Only element 0 is used, because `onHandleWork` always puts exactly
                             // one line into the request.
@@ -332,20 +336,23 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                                 3
                             )
 
-                            // On a server-side error, the pending entry gets 3 but the line's
-                            // image status goes back to 1.
+                            // On a server-side error, the pending entry and the line's image
+                            // status both get 3.
                             ExpenseDBRepository.updateExpenseReportLineImageUploadStatus(
                                 expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
                                 expenseImageLineRequest.expenseReportLineList[0].imageReportId,
-                                1
+                                3
                             )
-
+                            uploadListener.onImageUploadResult()
                         }
-                        // This is reached after success or a server error, before the async DB
-                        // writes are guaranteed to have finished.
-                        uploadListener.onImageUploadResult()
                     } else {
                         AppUtils.showLog("Response", "not valid")
+                        ExpenseReportRepository().updateImageTobeUploadStatus(
+                            expenseImageLineRequest.expenseReportLineList[0].expenseReportLineId.toInt(),
+                            expenseImageLineRequest.expenseReportLineList[0].imageReportId,
+                            3
+                        )
+                        uploadListener.onImageUploadResult()
                     }
 
                 }
@@ -482,23 +489,24 @@ class UploadExpenseLineSingleImage : JobIntentService() {
 
     //Job Service Image uploading on background
     override fun onHandleWork(intent: Intent) {
+        val lineId = intent.getIntExtra("ExpenseReportLineId", selectedReportLineId)
+        val imageId = intent.getStringExtra("imageReportId") ?: selectedImageReportId
         // `onHandleWork` returns as soon as this block is queued. The lookup, encoding and network
         // calls continue after that.
         doAsync {
             try {
+                selectedReportLineId = lineId
+                selectedImageReportId = imageId
                 // The screen is told an upload is in progress before any connectivity check. When
-                // offline, nothing else is sent.
+                // offline, false is sent straight after.
                 sendBroadCast(true)
                 if (NetworkConnectivity.isOnline()) {
                     val imageToBeUpload =
                         ExpenseReportRepository().getImageToBeUploadByImageReportId(
-                            selectedReportLineId,
-                            selectedImageReportId
+                            lineId,
+                            imageId
                         )
                     if (imageToBeUpload != null) {
-                        // Reset Selected Image ID
-                        selectedImageReportId = "0"
-                        selectedReportLineId = 0
 
                         val requestExpenseImage = UpdateExpenseReportPhotoRequestModel()
                         val expenseReportLineList =
@@ -512,8 +520,21 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                             imageToBeUpload.imageExpenseLineId.toString()
                         expenseReportLineList.imageReportId = imageToBeUpload.imageUniqueId
                         // This is an empty string when the file cannot be decoded.
-                        expenseReportLineList.photo =
-                            getBase64FromImagePath(imageToBeUpload.imagePath)
+                        val photo = getBase64FromImagePath(imageToBeUpload.imagePath)
+                        expenseReportLineList.photo = photo
+                        if (photo.isEmpty()) {
+                            ExpenseReportRepository().updateImageTobeUploadStatus(
+                                expenseReportLineList.expenseReportLineId.toInt(),
+                                expenseReportLineList.imageReportId,
+                                3
+                            )
+                            updateImageUploadFail(
+                                expenseReportLineList.expenseReportLineId.toInt(),
+                                expenseReportLineList.imageReportId
+                            )
+                            sendBroadCast(false)
+                            return@doAsync
+                        }
 
                         //ADD item into request list
                         requestExpenseImage.expenseReportLineList.add(expenseReportLineList)
@@ -529,23 +550,30 @@ class UploadExpenseLineSingleImage : JobIntentService() {
                         submitExpenseImage(requestExpenseImage,
                             object : uploadImageCallback {
                                 override fun onImageUploadResult() {
+                                    selectedImageReportId = imageId
+                                    selectedReportLineId = lineId
                                     sendBroadCast(false)
+                                    // Reset Selected Image ID
+                                    selectedImageReportId = "0"
+                                    selectedReportLineId = 0
                                 }
                             })
 
                     } else {
                         // No pending image was found. After 5 seconds the line image is marked 3
-                        // using the ids, which are not reset on this branch, and the false
+                        // using this job's ids, which are not reset on this branch, and the false
                         // broadcast carries them.
-                        Handler().postDelayed({
+                        Handler(Looper.getMainLooper()).postDelayed({
                             ExpenseDBRepository.updateExpenseReportLineImageUploadStatus(
-                                selectedReportLineId,
-                                selectedImageReportId,
+                                lineId,
+                                imageId,
                                 3
                             )
                             sendBroadCast(false)
                         }, 5000)
                     }
+                } else {
+                    sendBroadCast(false)
                 }
             } catch (e: RuntimeException) {
                 // Every failure path still broadcasts false, so the screen can leave the
