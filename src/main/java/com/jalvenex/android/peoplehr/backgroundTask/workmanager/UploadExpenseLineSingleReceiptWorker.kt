@@ -99,7 +99,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                             ExpenseDBRepository.insertExpenseReportList(filteredExpenseReportList)
                         }
 
-                        for (reportList in getAllMyExpenseReportResponse.result.expenseReportList!!) {
+                        for (reportList in getAllMyExpenseReportResponse.result.expenseReportList!!.filter { !it.isDeleted }) {
                             ExpenseDBRepository.insertExpenseReportLineList(reportList!!.expenseReportLineList.filter { !it.isDeleted })
 
                             for (reportLine in reportList!!.expenseReportLineList.filter { !it.isDeleted }) {
