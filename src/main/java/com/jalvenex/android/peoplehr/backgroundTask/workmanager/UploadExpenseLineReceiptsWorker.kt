@@ -120,7 +120,7 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
                     )
 
                     /** myExpenseReportLineList **/
-                    for (myExpenseReportList in data.result.expenseReportList) {
+                    for (myExpenseReportList in data.result.expenseReportList.filter { !it.isDeleted }) {
                         val myExpenseReportLineList =
                             myExpenseReportList.expenseReportLineList.filterNot { it.isDeleted }
                         ExpenseDBRepository.insertExpenseReportLineList(myExpenseReportLineList)
