@@ -170,7 +170,7 @@ class AppLaunchInitialAPIWorker @AssistedInject constructor(
                     if (!mExpenseReportList.isEmpty()) {
                         ExpenseDBRepository.insertExpenseReportList(mExpenseReportList)
                     }
-                    for (expenseReport: ExpenseReportList in getAllMyExpenseReportResponseModel.result.expenseReportList) { //-----------------Add ExpenseReportLineList in TABLE
+                    for (expenseReport: ExpenseReportList in getAllMyExpenseReportResponseModel.result.expenseReportList.filter { !it.isDeleted }) { //-----------------Add ExpenseReportLineList in TABLE
                         val mExpenseReportLineList: MutableList<ExpenseReportLineList> =
                             ArrayList()
                         for (expenseLine: ExpenseReportLineList in expenseReport.expenseReportLineList) {
