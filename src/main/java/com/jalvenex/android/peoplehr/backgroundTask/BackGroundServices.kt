@@ -405,9 +405,9 @@ class BackGroundServices : JobIntentService() {
                                 )
 
 
-                            // Walks every report in the response, deleted ones included. It stores
+                            // Walks every report in the response except deleted ones. It stores
                             // only lines not marked deleted, together with their tags and images.
-                            for (x in (model.result.expenseReportList)) {
+                            for (x in (model.result.expenseReportList.filter { !it.isDeleted })) {
                                 //Insert expense line list to the database
                                 ExpenseDBRepository.insertExpenseReportLineList(x.expenseReportLineList.filter { expenseReportLineList -> !expenseReportLineList.isDeleted })
                                 x.expenseReportLineList.filter { expenseReportLineList -> !expenseReportLineList.isDeleted }
