@@ -77,6 +77,28 @@ class ExpenseReportsTest {
     }
 
     @Test
+    fun aDeniedReportWithALineWithoutCategoryOpensWithTheLineMarkedIncomplete() {
+        // Maria sent Tom's report back; its one line has no category, which the company requires.
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val today = java.time.LocalDate.now().toString()
+        server.data.add("expenseReports", obj(
+            "ExpenseReportId" to 504, "EmployeeId" to 102, "ExpenseReportName" to "Hotel in Leeds", "CurrencyId" to 1,
+            "ExpenseDate" to today, "CTStatus" to 3, "IsPaid" to false, "ApproverComments" to "Please add the category",
+            "Timestamp" to System.currentTimeMillis() / 1000, "Lines" to listOf(obj(
+                "ExpenseReportLineId" to 541, "Title" to "Hotel room", "Amount" to "80.00", "ExpenseLineDate" to today,
+                "CategoryId" to null, "MerchantId" to null, "MerchantName" to "", "Taxable" to false, "TaxCodeId" to null,
+                "ReImburse" to true, "Billable" to false, "ClientId" to null, "ClientName" to "", "Comments" to "",
+                "MileageExpense" to false, "Unit" to 1, "Distance" to "", "RatePerUnit" to "", "StartJourney" to "",
+                "EndJourney" to "", "TagIds" to emptyList<Any>(), "Images" to emptyList<Any>(), "Documents" to emptyList<Any>()))))
+        val activity = openMyReports()
+        waitForText(activity, "Hotel in Leeds")
+        tap(activity.findViewById<RecyclerView>(R.id.rv_expense_report_list), "Hotel in Leeds")
+        waitForText(activity, "Hotel room")
+        val line = ExpenseScreens.shownRow(activity.findViewById(R.id.rv_expense_report_detail_list), "Hotel room")
+        assertEquals(android.view.View.VISIBLE, line.findViewById<android.view.View>(R.id.img_expense_un_complete).visibility)
+    }
+
+    @Test
     fun aReportAlreadyApprovedCannotBeDeleted() {
         // An approved report comes with AllowDelete false: the list offers no delete for it.
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
