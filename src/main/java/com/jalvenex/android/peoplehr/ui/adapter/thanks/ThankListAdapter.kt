@@ -105,7 +105,7 @@ class ThankListAdapter(val context: Context, var thanksList: List<GetAllThanksRe
         holder.likeCount.setOnClickListener {
             PeopleHRApplicationContext.playSound()
             // Tapping the count is forwarded only when there is at least one like.
-            if (result.likeCount!! > 0) {
+            if ((result.likeCount ?: 0) > 0) {
                 thanksItemClickListener.onLikeCountClick(result)
 
             }
