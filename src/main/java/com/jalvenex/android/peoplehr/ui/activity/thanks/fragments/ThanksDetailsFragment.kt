@@ -788,7 +788,7 @@ class ThanksDetailsFragment(
         // gets thanksData through its constructor.
         binding.textviewLikes?.setOnClickListener {
             playSound()
-            if (thanksData.likeCount!! > 0) {
+            if ((thanksData.likeCount ?: 0) > 0) {
                 val thanksLikeUserListFragment = ThanksLikeUserListFragment(thanksData)
                 val by = Bundle()
                 by.putParcelable("thanksData", thanksData)
