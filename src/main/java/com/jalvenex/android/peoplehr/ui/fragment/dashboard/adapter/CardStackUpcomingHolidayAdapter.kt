@@ -61,17 +61,17 @@ class CardStackUpcomingHolidayAdapter(
         // Holders are never reused because the regular branch never restores viewAll and
         // SingleCard visibility after a placeholder card changed them.
         holder.setIsRecyclable(false)
-        // endless stack: only the first six entries cycle, any other remainder shows the first
+        // endless stack: every entry cycles in order
         val item = try {
             // With eight entries, position 7 gives remainder 7, which falls to else and shows
-            // spots[0].
+            // spots[7].
             when (position % spots.size) {
                 1 -> spots[1]
                 2 -> spots[2]
                 3 -> spots[3]
                 4 -> spots[4]
                 5 -> spots[5]
-                else -> spots[0]
+                else -> spots[position % spots.size]
             }
         } catch (e: Exception) {
             spots[0]
@@ -111,7 +111,7 @@ class CardStackUpcomingHolidayAdapter(
                 if (toDate == null || fromDate == toDate) {
                     stringDate = fromDate?.let { Extensions.format(it, dateFormat) }
                 } else {
-                    stringDate = fromDate?.let { Extensions.format(it, dateFormat) }.toString() +
+                    stringDate = fromDate?.let { Extensions.format(it, dateFormat) }.orEmpty() +
                             " - " + toDate?.let { Extensions.format(it, dateFormat) };
                 }
 
