@@ -68,14 +68,14 @@ class CardStackOnHolidaysAdapter(
         var currentPosition = position
 
         val v = try {
-            // Only indexes 1 to 5 are mapped. Larger indexes and failures fall back to spots[0].
+            // Every index is mapped; failures fall back to spots[0].
             when (currentPosition % spots.size) {
                 1 -> spots[1]
                 2 -> spots[2]
                 3 -> spots[3]
                 4 -> spots[4]
                 5 -> spots[5]
-                else -> spots[0]
+                else -> spots[currentPosition % spots.size]
             }
         } catch (e: Exception) {
             spots[0]
