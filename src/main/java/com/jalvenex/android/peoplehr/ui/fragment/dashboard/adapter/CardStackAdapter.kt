@@ -54,8 +54,8 @@ class CardStackAdapter(
     fun getActualPos(position: Int): Int {
         var pos = 0
         try {
-            // Example: with 3 items, position 7 gives 7 % 3 = 1. Remainders above 5 map to index
-            // 0. An empty list divides by zero, which is caught and returns 0.
+            // Example: with 3 items, position 7 gives 7 % 3 = 1. Every remainder is its own index.
+            // An empty list divides by zero, which is caught and returns 0.
             pos = when (position % spots.size) {
                 0 -> 0
                 1 -> 1
@@ -63,7 +63,7 @@ class CardStackAdapter(
                 3 -> 3
                 4 -> 4
                 5 -> 5
-                else -> 0
+                else -> position % spots.size
             }
         } catch (e: Exception) {
             return 0
@@ -153,7 +153,7 @@ class CardStackAdapter(
                 3 -> spots[3]
                 4 -> spots[4]
                 5 -> spots[5]
-                else -> spots[0]
+                else -> spots[position % spots.size]
             }
         } catch (e: Exception) {
             spots[0]
