@@ -60,8 +60,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -222,7 +221,7 @@ class SSOIdentityLoginRedirectActivity : Hilt_SSOIdentityLoginRedirectActivity()
             if(oldEmpId!=newEmpId)
             {
                 // A different user logged in: wipe the local database
-                GlobalScope.launch(Dispatchers.IO) {
+                runBlocking(Dispatchers.IO) {
                     PeopleHRApplicationContext.database?.clearAllTables()
                 }
                 PeopleHRApplicationContext.appContext.sessionManager.resetSessionInDiffrentUserLogIn()
