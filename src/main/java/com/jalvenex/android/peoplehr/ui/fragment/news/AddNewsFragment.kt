@@ -1323,10 +1323,10 @@ class AddNewsFragment :BaseFragment(),
                     FetchPath.getPath(it1, it)
                 }
             }
-            // Throws if the URI cannot be resolved to a file path.
+            // Nothing is inserted if the URI cannot be resolved to a file path.
             val imageSize: Boolean = path?.let {
                 checkFileSizeLargeThanTwoMB(it)
-            }!!
+            } ?: return
 
             if (imageSize) {
                 activity?.let {
@@ -1335,14 +1335,13 @@ class AddNewsFragment :BaseFragment(),
                 return
             }
 
-            // Extension runs from the last dot, e.g. "/a/b.gif" gives ".gif"; a path with no dot
-            // makes substring throw.
-            val s = path!!.substring(path.lastIndexOf("."))
+            // Extension runs after the last dot, e.g. "/a/b.gif" gives "gif"; a path with no dot
+            // gives an empty string.
+            val s = path!!.substringAfterLast(".", "")
 
 
-            // The match is case-sensitive, so ".gif" skips cropping and compression while ".GIF"
-            // goes through the cropper.
-            if (s.replace(".", "") == "gif") {
+            // The match ignores case, so ".gif" and ".GIF" both skip cropping and compression.
+            if (s.equals("gif", ignoreCase = true)) {
                 binding.mEditor?.focusEditor()
                 file = File(path)
                 isPic = true
@@ -1383,7 +1382,9 @@ class AddNewsFragment :BaseFragment(),
 
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    result.error
+                    result.error?.localizedMessage?.let { msg ->
+                        activity?.let { AppUtils.showNewAlertDialog(it, msg) }
+                    }
 
                 }
             }
@@ -1568,11 +1569,11 @@ class AddNewsFragment :BaseFragment(),
         text.let {
 
             var _text=it.trim()
-            // The check looks only at the leading position, but replace then removes every
-            // "&nbsp;". For example, "&nbsp;Hi&nbsp;there" becomes "Hithere".
+            // Only the leading run of "&nbsp;" is removed. For example, "&nbsp;Hi&nbsp;there"
+            // becomes "Hi&nbsp;there".
             if(it.startsWith("&nbsp;"))
             {
-                _text=_text.replace("&nbsp;","")
+                _text=_text.replace(Regex("^(&nbsp;)+"),"")
             }
             // Strip characters the editor does not accept and warn the user
             if(it.contains("&lt;") || it.contains("&gt;") || it.contains("|") ||it.contains("'")
@@ -1925,7 +1926,7 @@ class AddNewsFragment :BaseFragment(),
         binding.mEditor.setDownloadListener(videoDownload)
 
         // Puts the cursor at the end of the existing title text.
-        Selection.setSelection(binding.edtNewsTitle.getText(), binding.edtNewsTitle.getText().length)
+        Selection.setSelection(binding.edtTitle.getText(), binding.edtTitle.getText().length)
         binding.edtTitle.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // The stored title is trimmed, so input of only spaces counts as no title.
@@ -1979,6 +1980,7 @@ class AddNewsFragment :BaseFragment(),
 
                     // Upload the selected media to S3, then insert it into the editor on the UI thread
                     GlobalScope.async() {
+                        try {
                         // The client is built inside the coroutine, off the main thread, and the
                         // Deferred is never awaited. Editor changes below therefore go through
                         // runOnUiThread.
@@ -2014,6 +2016,15 @@ class AddNewsFragment :BaseFragment(),
                                     context?.let {
                                         AppUtils.showNoInternetDialog(it)
                                     }
+                                }
+                            }
+                        }
+                        } catch (e: Exception) {
+                            AppUtil.Log("AWS upload failed", e.toString())
+                            hideProgress()
+                            ThreadUtils.runOnUiThread {
+                                context?.let {
+                                    Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
