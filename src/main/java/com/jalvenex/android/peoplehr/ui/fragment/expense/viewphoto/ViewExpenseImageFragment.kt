@@ -227,12 +227,17 @@ class ViewExpenseImageFragment : BaseFragment(),
             Glide.with(this)
                 .load(receiptPath).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                        // Returning true stops Glide from showing the error drawable itself. The
-                        // retry is posted 1 ms later through imageRunnable, which runs this method
-                        // again, so each failure starts another full load and the spinner stays
-                        // up.
-                        imageHandler.postDelayed(imageRunnable, 1)
-                        return true
+                        // While tries remain, returning true stops Glide from showing the error
+                        // drawable and a retry is posted 1 ms later through imageRunnable. Once
+                        // tryAgainCount runs out, the spinner is hidden and Glide shows the error
+                        // drawable.
+                        if (tryAgainCount > 0) {
+                            tryAgainCount--
+                            imageHandler.postDelayed(imageRunnable, 1)
+                            return true
+                        }
+                        _binding?.imgProgress?.root?.visibility = View.GONE
+                        return false
                     }
 
 
@@ -253,10 +258,8 @@ class ViewExpenseImageFragment : BaseFragment(),
 
 
     override fun changeExpenseImageMenuClick() {
-        // This is an exact, case-sensitive match, unlike the case-insensitive contains in
-        // onViewCreated. A receiptType of "PDF" or "application/pdf" is shown as a PDF there but
-        // gets the photo menu here.
-        if (receiptType == "pdf") {
+        // Like onViewCreated, this matches "pdf" anywhere in receiptType, ignoring case.
+        if (receiptType?.contains("pdf", ignoreCase = true) == true) {
             PeopleHRApplicationContext.playSound()
             takeDocumentFromPicker()
         } else {
@@ -312,7 +315,7 @@ class ViewExpenseImageFragment : BaseFragment(),
 
     fun hideProgressFromWebView() {
         Handler().postDelayed({
-            binding.imgProgress.root.visibility = View.GONE
+            _binding?.imgProgress?.root?.visibility = View.GONE
         }, 5000)
     }
 
@@ -549,7 +552,7 @@ class ViewExpenseImageFragment : BaseFragment(),
             return
         }
         // The password dialog opens only when the PDF library's error text contains this phrase.
-        // Any other non-null message leads to no further action, and the progress view stays up.
+        // Any other non-null message is reported as a generic PDF error.
         if (it.message!!.contains("Password required or incorrect password")) {
             PDFPasswordEnterDialog.newInstance(object : PDFPasswordEnterDialog.PDFPasswordEnterDialogeListner {
                 override fun noCancelBtnPress(dailog: DialogFragment) {
@@ -591,6 +594,10 @@ class ViewExpenseImageFragment : BaseFragment(),
                 // enter a password or press cancel.
                 isCancelable = false
             }.show(requireActivity().supportFragmentManager, "PDFPasswordEnterDialog")
+        } else {
+            binding.imgProgress.root?.visibility = View.GONE
+            AppUtils.showLog("PDFViewError", "", it)
+            Toast.makeText(activity, R.string.txt_pdf_error, Toast.LENGTH_SHORT).show()
         }
     }
 
