@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvenex.android.peoplehr.R
@@ -30,6 +31,7 @@ import com.jalvenex.android.peoplehr.ui.activity.documents.dialog.SignDialog
 import com.jalvenex.android.peoplehr.util.GrantPermission
 import hrserver.bool
 import hrserver.int
+import hrserver.obj
 import hrserver.str
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -151,6 +153,20 @@ class DocumentsTest {
         assertEquals(typed, document(903).str("ManagerSignName"))
         assertFalse(document(903).bool("Signed"))
         waitUntil("the signed message") { details.supportFragmentManager.findFragmentByTag("SignedDialog") is SignedDialog }
+    }
+
+    @Test
+    fun aDocumentSentAfterTheTabsOpenedShowsAfterAPullToRefresh() {
+        val pending = openPendingDocuments(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        waitUntil("Tom's document in the team tab") { "Probation review.pdf" in texts(pending.teamDocumentForSignFragment.view) }
+        assertTrue(texts(pending.myDocumentForSignFragment.view).none { it.endsWith(".pdf") })
+
+        server.data.add("documents", obj("DocumentId" to 904, "EmployeeId" to 101, "DocumentName" to "Bonus letter", "Category" to "Contracts",
+            "DocumentType" to "pdf", "DocumentLink" to "", "AddedOn" to "today", "AddedBy" to "Tom Baker", "IsEmployeeSignRequired" to true,
+            "IsManagerSignRequired" to false, "Signed" to false, "SignName" to "", "AcknowledgementDtm" to ""))
+        // The pull on the list, as the swipe delivers it.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(pending.findViewById<SwipeRefreshLayout>(R.id.pullToRefreshDocuments), "mListener").onRefresh()
+        waitUntil("the new document in the my tab") { "Bonus letter.pdf" in texts(pending.myDocumentForSignFragment.view) }
     }
 
     /** The sign sheet pulled up as a user does, once it has slid onto the screen. */
