@@ -33,6 +33,7 @@ import hrserver.int
 import hrserver.obj
 import hrserver.objs
 import hrserver.str
+import hrserver.with
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -106,6 +107,26 @@ class PulseJobsTest {
         // Poll administration is not offered to an employee in the side menu.
         openSideMenu(home)
         assertTrue(!home.findViewById<View>(R.id.Nav_Pulse).isShown)
+    }
+
+    @Test
+    fun eachOpinionPollOnTheDashboardSendsItsOwnSlider() {
+        for ((id, question) in listOf(811 to "How rested do you feel?", 812 to "How clear are your goals?"))
+            server.data.add("polls", poll(801).with("PollId" to id, "Question" to question, "TypeOfAnswer" to 2))
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var rows: List<OpinionTypeViewHolder>
+        waitUntil("both opinion polls on the dashboard") {
+            val list = home.card<DashBoradPulseFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_questions) ?: return@waitUntil false
+            rows = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.laidOut().findViewHolderForAdapterPosition(it) as? OpinionTypeViewHolder }
+            rows.size == 2
+        }
+        val (rested, goals) = listOf("How rested do you feel?", "How clear are your goals?").map { q -> rows.first { it.tvQuestion.text.toString() == q } }
+        drag(rested.range, 0.5f)
+        drag(goals.range, 1f)
+        tap(rested.btnSubmit)
+        waitUntil("the answer on the server") { poll(811).objs("Answers").isNotEmpty() }
+        assertEquals("5", poll(811).objs("Answers").single().str("Answer"))
     }
 
     @Test
