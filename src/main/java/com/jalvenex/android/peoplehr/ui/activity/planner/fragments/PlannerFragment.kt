@@ -460,6 +460,8 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
                 loaderJob = lifecycleScope.launch(Dispatchers.IO) {
                     onMonthClickFilter(this@PlannerFragment, currentMonth, monthFormatter)
                 }
+                // The month turned to is fetched as a refresh fetches it; only the opening month was loaded.
+                if (NetworkConnectivity.haveNetworkConnection()) lifecycleScope.launch(Dispatchers.IO) { makeApi(1, currentMonth) }
             }
 
             override fun onWeekClick() {
