@@ -308,8 +308,7 @@ class LogbookTest {
         val fields = details.findViewById<RecyclerView>(R.id.recylerview_logbookauth_components)
         fun note() = fields.findViewHolderForAdapterPosition(2)?.itemView
         waitUntil("the voice note") { note() != null }
-        // Direct: the icon shows no picture until it is played, so it takes no tap on the drawn screen.
-        note()!!.findViewById<View>(R.id.icon_play_audio_control).performClick()
+        tap(note()!!, R.id.icon_play_audio_control)
         waitUntil("the note playing") { note()!!.findViewById<SeekBar>(R.id.seekbar_audio_layout_audio_control).progress > 0 }
     }
 }
