@@ -90,6 +90,7 @@ import java.util.UUID
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -231,7 +232,7 @@ class AddNewsFragment :BaseFragment(),
                                 override fun ongetHtml(newHtml: String) {
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         newHtml?.let {
-                                            binding.mEditor?.setHtml(it)
+                                            _binding?.mEditor?.setHtml(it)
                                         }
                                     }
                                 }
@@ -287,11 +288,15 @@ class AddNewsFragment :BaseFragment(),
 
     /**
      * Collects presigned video links in the shared companion list and swaps them into the html in
-     * one pass once every video has a pair.
+     * one pass once every distinct stored video link has a pair.
      */
     internal fun doPresignVideoURLList(newsHtml: String?, j: Int,callBack: htmlCallBack) {
         var htmlText = newsHtml
-        for (s in videoUrlList) {
+        val s3Links = videoUrlList.filter { it.contains("https://s3") }.distinct()
+        if (s3Links.isEmpty()) {
+            callBack.ongetHtml(htmlText.orEmpty())
+        }
+        for (s in s3Links) {
             if (s.contains("https://s3")) {
                 context?.let {
                     AWSUtil.replaceImageUrlWithPreSignedUrl(s, it, object : AWSUtil.onClickCallback {
@@ -302,7 +307,7 @@ class AddNewsFragment :BaseFragment(),
                             videoPreSignedUrlList.add(presignPojo)
 
                             // Once every video link is presigned, swap them all into the html
-                            if (videoPreSignedUrlList.size == videoUrlList.size) {
+                            if (videoPreSignedUrlList.size == s3Links.size) {
                                 for (obj in videoPreSignedUrlList) {
                                     htmlText = htmlText?.replace(obj.originalUrl, obj.preSignedUrl)
                                 }
@@ -343,7 +348,7 @@ class AddNewsFragment :BaseFragment(),
         var i1 = bf.indexOf("img src=")
         var i2 = bf.indexOf("alt=")
 
-        while (i1 >= 0) {
+        while (i1 >= 0 && i2 >= 0) {
 
             // Skips the 8 characters of "img src=" so only the attribute value is cleaned.
             i1 += 8
@@ -375,7 +380,7 @@ class AddNewsFragment :BaseFragment(),
             callBack.ongetHtml(newsHtml.orEmpty())
 
         }
-        if (imageUrlList.isEmpty()) {
+        if (imageUrlList.isEmpty() && videoUrlList.isNotEmpty()) {
             doPresignVideoURLList(newsHtml, 0, callBack)
         }
         var j = 0
@@ -392,15 +397,15 @@ class AddNewsFragment :BaseFragment(),
                             presignPojo.preSignedUrl = preSignedUrl
                             imagePreSignedUrlList.add(presignPojo)
 
-                            // Image replacement happens here only when there are no videos;
-                            // otherwise the html is passed on to the video step.
+                            // Image links are replaced first; the html is then passed on to
+                            // the video step when there are videos.
                             if (j == imageUrlList.size - 1) {
+                                for (obj in imagePreSignedUrlList) {
+                                    htmlText = htmlText?.replace(obj.originalUrl, obj.preSignedUrl)
+                                }
                                 if (videoUrlList.size != 0) {
                                     doPresignVideoURLList(htmlText, j, callBack)
                                 } else {
-                                    for (obj in imagePreSignedUrlList) {
-                                        htmlText = htmlText?.replace(obj.originalUrl, obj.preSignedUrl)
-                                    }
                                     callBack.ongetHtml(htmlText.orEmpty())
                                 }
                             } else {
@@ -409,6 +414,7 @@ class AddNewsFragment :BaseFragment(),
                         }
 
                         override fun onFailure(exception: Exception) {
+                            onGetPreSignedUrl(s)
                         }
                     })
                 }
@@ -1191,7 +1197,7 @@ class AddNewsFragment :BaseFragment(),
         return count
     }
     /**
-     * Valid only from onCreateView until onDestroy; reading it outside that span throws.
+     * Valid only from onCreateView until onDestroyView; reading it outside that span throws.
      */
     internal val binding @JvmName("bindingValue") get() = _binding!!
     /**
@@ -1449,14 +1455,12 @@ class AddNewsFragment :BaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         AppUtils.showLog(TAG, "onDestroy")
-        // Cleared in onDestroy rather than onDestroyView, so the binding stays set between the
-        // two.
-        _binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         AppUtils.showLog(TAG, "onDestroyView")
+        _binding = null
 
     }
     /**
@@ -1979,10 +1983,15 @@ class AddNewsFragment :BaseFragment(),
                         keyPath = "${PeopleHRApplicationContext.appContext.sessionManager.onGetCompanyId()}" + "/" + "${PeopleHRApplicationContext.appContext.sessionManager.onGetEmpId()}" + "/" + mUniqueId+ "${videofileExtension}"
 
                     // Upload the selected media to S3, then insert it into the editor on the UI thread
-                    GlobalScope.async() {
+                    GlobalScope.launch(CoroutineExceptionHandler { _, e ->
+                        ThreadUtils.runOnUiThread {
+                            onFailure(e)
+                            context?.let { Toast.makeText(it, e.message ?: e.toString(), Toast.LENGTH_LONG).show() }
+                        }
+                    }) {
                         try {
                         // The client is built inside the coroutine, off the main thread, and the
-                        // Deferred is never awaited. Editor changes below therefore go through
+                        // job is never joined. Editor changes below therefore go through
                         // runOnUiThread.
                         s3Client = AmazonS3Client(activity?.let { AWSUtil.getCredProvider(it) })
                         s3Client?.setRegion(Constants.AWSRegion)
@@ -2000,7 +2009,7 @@ class AddNewsFragment :BaseFragment(),
                                     // The alt text closes the alt attribute's quote and opens a
                                     // style attribute. The image then scales down to the editor
                                     // width and keeps its aspect ratio.
-                                    binding.mEditor.insertImage(url!!, "alt\" style=\"max-width:100%; height:auto")
+                                    _binding?.mEditor?.insertImage(url!!, "alt\" style=\"max-width:100%; height:auto")
                                 } else {
                                     context?.let {
                                         AppUtils.showNoInternetDialog(it)
@@ -2011,7 +2020,7 @@ class AddNewsFragment :BaseFragment(),
                             hideProgress()
                             ThreadUtils.runOnUiThread {
                                 if (NetworkConnectivity.isOnline()) {
-                                    binding.mEditor.insertVideo(url!!)
+                                    _binding?.mEditor?.insertVideo(url!!)
                                 } else {
                                     context?.let {
                                         AppUtils.showNoInternetDialog(it)
