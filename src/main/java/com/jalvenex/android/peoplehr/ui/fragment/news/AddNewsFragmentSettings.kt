@@ -594,9 +594,9 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                         val switch_MyDepartment =
                             settingView?.findViewById<SwitchCompat>(R.id.switch_MyDepartment)
 
-                        isAdminCompany = newsAudienceModel.myCompany!!
-                        isAdminLocation = newsAudienceModel.myLocation!!
-                        isAdminDepartment = newsAudienceModel.myDepartment!!
+                        isAdminCompany = newsAudienceModel.myCompany ?: false
+                        isAdminLocation = newsAudienceModel.myLocation ?: false
+                        isAdminDepartment = newsAudienceModel.myDepartment ?: false
 
                         // Each switch that becomes checked unchecks the other three through its
                         // listener. After these four calls only the last true one in this order
@@ -772,6 +772,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                         }
                         setDepartmentList()
                         count = 0
+                        selectedDeptTagList.clear()
                         for (data in selectedDepartmentList) {
                             count++
                             if (count != 5) {
@@ -869,7 +870,6 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                 } else {
                     showProgress()
                     htmlFormatterForImage()
-                    checkPostinginRequest = true
                 }
             }
         } else {
@@ -1573,6 +1573,8 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
      */
     private fun htmlFormatterForImage() {
 
+        fileArrayList.clear()
+        uploadImgCount = 0
         newsHtmlString = AddNewsFragment.newsHtmlText!!
         // Drops every "amp;", so "&amp;" becomes "&" before the HTML is compared against the
         // stored pre-signed URLs.
@@ -1650,6 +1652,7 @@ class AddNewsFragmentSettings : BaseFragment(), HomeContract.HomeView,
                     newsHTMLModel.filePath = s
                     fileArrayList.add(newsHTMLModel)
                     newsHtmlString = newsHtmlString.replace(strr, "Peoplevdo$j")
+                        .replace(strr.replace("?", " ?"), "Peoplevdo$j")
                     j++
                 }else if (strr.contains("https://s3")) {
                     for (videovDocumentUrlsModel in AddNewsFragment.videoPreSignedUrlList!!){
