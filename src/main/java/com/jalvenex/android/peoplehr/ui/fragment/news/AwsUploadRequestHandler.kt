@@ -7,6 +7,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.util.AppUtil
 import com.jalvenex.android.peoplehr.util.AppUtils
 import java.util.Timer
+import java.util.TimerTask
 
 class AwsUploadRequestHandler(private val settings: AddNewsFragmentSettings): RequestHandler2() {
     override fun afterError(request: Request<*>?, response: Response<*>?, ex: Exception?) {
@@ -28,7 +29,16 @@ class AwsUploadRequestHandler(private val settings: AddNewsFragmentSettings): Re
         // Non-daemon timer that runs SettingsUploadTask once, 3000 ms later, on the timer's own
         // thread rather than the main thread.
         val timer = Timer("BeaconInReq", false)
-        timer.schedule(SettingsUploadTask(settings), 3000)
+        val task = SettingsUploadTask(settings)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 3000)
     }
 
     override fun beforeRequest(request: Request<*>?) {
