@@ -111,6 +111,7 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
 
             // The upload key depends on whether an image or a GIF was picked
             mUniqueId = UUID.randomUUID().toString()
+            isImg = !isGiPySelected
             // A fresh random UUID is taken on every response, so repeated uploads get distinct
             // keys under the News/ prefix.
             keyPath = if (isImg) {
