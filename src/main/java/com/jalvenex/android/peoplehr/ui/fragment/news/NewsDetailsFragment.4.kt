@@ -46,6 +46,7 @@ class NewsDetailsFragment  : BaseFragment(), NewsRepository.onCommentAddedEditLi
     ,MediaAddOptionsAdapter.onCommentOptionClick, BottomSheetFragment.itemClick,HomeContract.HomeView, CustomToolBarFragment.CustomToolBarListener,NewsRepository.onLikeFailure {
 
     private var _binding: NewsDetailsFragmentBinding? = null
+    private val binding get() = _binding!!
     private var bottomSheetImg_progress: ProgressBar? = null
     private var bottomSheetlay_icon_send: ImageView? = null
     private var isfromBottomSheetCmtDialog = false
@@ -164,10 +165,11 @@ class NewsDetailsFragment  : BaseFragment(), NewsRepository.onCommentAddedEditLi
                 // This runs on every page finish, so the script is applied to the body again after
                 // each load.
                 webView.loadUrl(
-                        "javascript:document.body.style.setProperty" +
-                                "(\"padding: 0\",\"color\", \"#313E5A\"," +
-                                "\"word-break\",\"word-break\", " +
-                                "\"font-size:15px\",\"white-space\", \"normal\");"
+                        "javascript:document.body.style.setProperty(\"padding\", \"0\");" +
+                                "document.body.style.setProperty(\"color\", \"#313E5A\");" +
+                                "document.body.style.setProperty(\"word-break\", \"break-word\");" +
+                                "document.body.style.setProperty(\"font-size\", \"15px\");" +
+                                "document.body.style.setProperty(\"white-space\", \"normal\");"
                 )
 
 
