@@ -64,9 +64,9 @@ class NewsDetailsFragment : BaseFragment(),
 
     private var url: String? = null
 
-    private lateinit var imageUrlList: ArrayList<String>
+    private var imageUrlList: ArrayList<String> = ArrayList()
 
-    private lateinit var videoUrlList: ArrayList<String>
+    private var videoUrlList: ArrayList<String> = ArrayList()
 
     private val requestCodePicker = 0
 
