@@ -49,6 +49,7 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
     private var mViewApproveDialog: ConfirmDialog? = null
     private var TAG: String? = "NewsDetailsFragment"
     private var _binding: NewsDetailsFragmentBinding? = null
+    private val binding get() = _binding!!
     private var newsDetails: GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper =
         GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper()
     private var isEdit = false
@@ -123,7 +124,7 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
                 }
             } else {
                 activity?.let { it1 ->
-                    AppUtils.showNoInternetDialog(it1)
+                    AppUtils.showErrorDialog(it1, it.message ?: it.toString())
                 }
             }
         }
@@ -211,12 +212,12 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
     override fun onDestroy() {
         super.onDestroy()
         AppUtils.showLog(TAG, "onDestroy")
-        _binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         AppUtils.showLog(TAG, "onDestroyView")
+        _binding = null
     }
 
     override fun onDetach() {
