@@ -262,9 +262,9 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
                 // selector, then resizes only the first iframe.
                 getBinding().wvNews.loadUrl("javascript:" +
                         "var header = document.querySelectorAll('footer, .main-header, .header, .footer, nav, .single-header, .sidebar-widget-wrapper, .comment-section, .sticky-sidebar, .widget-title, .single-post-title')[0];" +
-                        "header.remove();" +
+                        "if (header) { header.remove(); }" +
                         "var videoElem = document.querySelectorAll('iframe');" +
-                        "videoElem[0].setAttribute('width','95%');videoElem[0].setAttribute('height','200%');");
+                        "if (videoElem.length > 0) { videoElem[0].setAttribute('width','95%');videoElem[0].setAttribute('height','200%'); }");
             }
 
             getBinding().txtViewLess?.setOnClickListener { v ->
@@ -298,13 +298,16 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
 
 
         getBinding().ivLikeIcon?.setOnClickListener(View.OnClickListener { v ->
+            // NewsFragment.isLikeinProcess is shared with the list screen. While it is set, a tap
+            // is ignored.
+            if(NewsFragment.isLikeinProcess) return@OnClickListener
             val likeCount: Int
-            // The count is raised by one on every tap, and a null isLike counts as liked, so the
-            // first tap on unknown state sets isLike to false.
+            // The count rises by one on a like and falls by one on an unlike, and a null isLike
+            // counts as liked, so the first tap on unknown state sets isLike to false.
             if (newsDetails.likeCount == null) {
-                likeCount = 1
+                likeCount = if (newsDetails.isLike == false) 1 else 0
             } else {
-                likeCount = newsDetails.likeCount!!.toInt() + 1
+                likeCount = newsDetails.likeCount!!.toInt() + if (newsDetails.isLike == false) 1 else -1
             }
 
             // tempNews is restored into news before setNewsData rebinds the view.
@@ -319,9 +322,6 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
             }
             setNewsData()
             PeopleHRApplicationContext.playSound()
-            // NewsFragment.isLikeinProcess is shared with the list screen. While it is set, a tap
-            // still changes the local like state and redraws, but no request is sent.
-            if(NewsFragment.isLikeinProcess) return@OnClickListener
 
             NewsFragment.isLikeinProcess=true
             if (newsDetails.isLike == false) {
@@ -331,8 +331,8 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
                 NewsRepository(0).setLike(newsDetailsId,activity)
             } else {
                 if (newsDetails.isLike == true) {
-                    getBinding().imgLiked?.setVisibility(View.GONE);
-                    getBinding().imgNotLiked?.setVisibility(View.VISIBLE);
+                    getBinding().imgLiked?.setVisibility(View.VISIBLE);
+                    getBinding().imgNotLiked?.setVisibility(View.GONE);
                     getBinding().checkLike?.setVisibility(View.GONE);
                     NewsRepository(0).setLike(newsDetailsId,activity)
                 } else {
@@ -473,8 +473,12 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
         // The saved file name is the last "/" segment of the URL, so ".../media/clip.mp4" becomes
         // "clip.mp4". Any query string stays part of the name.
         getBinding().wvNews.setDownloadListener(DownloadListener { newsDownloadVideoURL, userAgent, contentDisposition, mimeType, contentLength ->
+            val request = try {
+                DownloadManager.Request(Uri.parse(newsDownloadVideoURL))
+            } catch (e: IllegalArgumentException) {
+                return@DownloadListener
+            }
             AppUtils.showDownloadingDialog(context!!)
-            val request = DownloadManager.Request(Uri.parse(newsDownloadVideoURL))
             val fileName = newsDownloadVideoURL.split("/").toTypedArray()
             request.setDescription("News video downloding...").setTitle(fileName.get(fileName.size - 1))
             request.allowScanningByMediaScanner()
