@@ -90,8 +90,8 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
 
     companion object {
         /**
-         * Kept in the companion object, so one flag is shared by every instance. Once set, later
-         * page loads in any instance skip the height capping below.
+         * Kept in the companion object, so one flag is shared by every instance. It is cleared
+         * whenever the web view settings are applied, so each news item gets its height capping.
          */
         var isReloadWebView = false
     }
@@ -132,6 +132,7 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setWebViewSettings() {
+        isReloadWebView = false
         binding.wvNews?.settings?.loadsImagesAutomatically = true
         binding.wvNews?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         binding.wvNews?.settings?.setSupportZoom(true)
@@ -168,10 +169,10 @@ class NewsDetailsFragment : BaseFragment(), NewsRepository.onCommentAddedEditLis
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                view.loadUrl("javascript:document.body.style.setProperty(\"padding: 0\",\"color\", \"#313E5A\"," +
-                        "\"word-break\",\"word-break\"," +
-                        " \"font-size:15px\"," +
-                        "\"white-space\", \"normal\");")
+                view.loadUrl("javascript:document.body.style.setProperty(\"padding\",\"0\");document.body.style.setProperty(\"color\", \"#313E5A\");" +
+                        "document.body.style.setProperty(\"word-break\",\"break-word\");" +
+                        "document.body.style.setProperty(\"font-size\",\"15px\");" +
+                        "document.body.style.setProperty(\"white-space\", \"normal\");")
 
                 // onPageFinished can run more than once for a page. This guard limits the height
                 // capping to the first finish while the shared flag is false.
