@@ -10,8 +10,8 @@ import com.jalvenex.android.peoplehr.util.AppUtil
 class NewsDetailsUploadHandler(private val fragment: NewsDetailsFragment): RequestHandler2() {
     override fun afterError(request: Request<*>?, response: Response<*>?, ex: Exception?) {
         // View changes are posted to the view's message queue because this callback may run off
-        // the main thread; requireView throws if the fragment has no view.
-        fragment.requireView().post {
+        // the main thread; nothing is posted if the fragment has no view.
+        fragment.view?.post {
             // Shows the send icon again and hides the progress indicator.
             fragment.lay_icon_sendComment?.visibility = View.VISIBLE
             fragment.img_progressMainComment?.visibility = View.GONE
