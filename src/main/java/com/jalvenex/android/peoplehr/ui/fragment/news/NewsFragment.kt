@@ -35,6 +35,7 @@ import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 import com.jalvenex.android.peoplehr.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
     private var TAG: String? = "NewsFragment"
     var btnAddNewsWhenNoNews: Button? = null
 
+    private var bindUIJob: Job? = null
     var mNewsAdapter: NewsAdapter? = null
     var getAllCompanyNewsArryList: List<GetCompanyNewsWrapper> = arrayListOf()
 
@@ -124,7 +126,8 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
         // Looked up once when bindUI is called, and reused by every later resume pass.
         val fr = activity?.supportFragmentManager?.findFragmentById(R.id.container)
         try {
-            lifecycleScope.launch {
+            bindUIJob?.cancel()
+            bindUIJob = lifecycleScope.launch {
                 // This block runs again each time the fragment returns to RESUMED, not just once.
                 // On every resume it either fetches from the network or re-applies the cached list
                 // from the news stored on the device.
@@ -159,7 +162,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                             // Empty list: the empty layout is shown and the recycler and toolbar
                             // add button are hidden. Non-empty list: the reverse. The in-layout
                             // add button is visible only when posting news is allowed.
-                            if (!sessionManager.isAllowPostNews) {
+                            if (sessionManager.isAllowPostNews) {
                                 if (getAllCompanyNewsArryList.isNotEmpty()) {
                                     // The toolbar add button belongs to whichever fragment is in
                                     // R.id.container. It is changed only while NewsFragment is the
@@ -208,7 +211,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
                                 } else {
                                     if (fr is NewsFragment) {
                                         (activity as NewsHomeActivity).customToolbar?.setCustomToolBarAddButtonVisibility(
-                                            View.VISIBLE
+                                            View.GONE
                                         )
                                     }
                                     binding.emptyLayout.root.visibility = View.GONE
@@ -234,7 +237,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
     }
 
     /**
-     * Valid only between onCreateView and onDetach. Outside that window it throws, because
+     * Valid only between onCreateView and onDestroyView. Outside that window it throws, because
      * _binding is null.
      */
     private val binding: com.jalvenex.android.peoplehr.databinding.NewsFragmentBinding
@@ -431,7 +434,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
     }
 
     override fun onFailure() {
-        binding.pullToRefreshNewsList.isRefreshing = false
+        _binding?.pullToRefreshNewsList?.isRefreshing = false
     }
 
     override fun onNewsListItemClick(news: GetCompanyNewsWrapper) {
@@ -509,6 +512,8 @@ class NewsFragment : Hilt_NewsFragment(), NewsRepository.ongetAllCompanyNewsResu
     override fun onDestroyView() {
         super.onDestroyView()
         AppUtils.showLog(TAG, "onDestroyView")
+        _binding = null
+        btnAddNewsWhenNoNews = null
     }
 
     override fun onStart() {
