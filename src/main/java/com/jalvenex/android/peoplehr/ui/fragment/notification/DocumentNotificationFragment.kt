@@ -37,9 +37,7 @@ class DocumentNotificationFragment : BaseFragment() , NotificationCardStackAdapt
     var notificationCategory:Int = -1
     var documentNotification: MutableList<Notification> = ArrayList()
 
-    private val manager by lazy {
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built on first access. It captures whatever list documentNotification points to at that
      * moment, throws if mListener is null, and throws via requireActivity if the fragment is
@@ -244,6 +242,7 @@ class DocumentNotificationFragment : BaseFragment() , NotificationCardStackAdapt
         PeopleHRApplicationContext.screenName(DocumentNotificationFragment::class.simpleName)
         // The stack is first set up with the current, possibly empty, list. The observer
         // registered next sets the data and runs initCardStack again when rows arrive.
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateDocumentStack()
         setAdapter()
