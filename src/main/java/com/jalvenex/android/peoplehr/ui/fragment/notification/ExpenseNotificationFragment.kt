@@ -208,6 +208,11 @@ class ExpenseNotificationFragment : BaseFragment(), NotificationCardStackAdapter
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The route depends on notificationStatus. Request and amendment open the authorisation
      * screen. Approval, declined and paid open the expense screen. Delete only shows a toast. Any
