@@ -99,6 +99,12 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
             false
     }
 
+    override fun onDestroyView() {
+        // Detach the retained layout manager so the next view can take it.
+        _binding?.cardStackViewNotification?.layoutManager = null
+        super.onDestroyView()
+    }
+
     private fun initCardStack() {
         manager.apply {
             //initialize manager
