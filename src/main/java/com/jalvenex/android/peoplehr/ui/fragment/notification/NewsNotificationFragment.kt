@@ -34,9 +34,7 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
     var newsNotification : MutableList<GetAllNotificationsResponseModel.Companion.Notification> = ArrayList()
     var notificationCategory = -1
 
-    private val manager by lazy {
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
 
     /**
      * Built on first use, so the activity must be attached and mListener non-null by then. It
@@ -209,6 +207,7 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
         PeopleHRApplicationContext.screenName(NewsNotificationFragment::class.simpleName)
         // The layout manager and adapter are attached before the query starts, and the query
         // result rebuilds both again.
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateNewsStack()
         setAdapter()
