@@ -304,4 +304,10 @@ class PulseNotificationFragment : BaseFragment(),
         binding.cardStackViewNotification.setAdapter(adapter);
     }
 
+    override fun onDestroyView() {
+        binding.cardStackViewNotification.setLayoutManager(null)
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
