@@ -70,6 +70,7 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
         manager.topPosition
         // Reload the stack once the last card has been swiped away
         if (manager.topPosition == adapter.itemCount) {
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(rtwNotification)
         }
