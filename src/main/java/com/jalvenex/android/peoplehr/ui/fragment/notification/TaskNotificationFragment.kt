@@ -33,7 +33,7 @@ class TaskNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
     var notificationCategory: Int = -1
     var taskNotification = mutableListOf<GetAllNotificationsResponseModel.Companion.Notification>()
 
-    private val manager by lazy { CardStackLayoutManager(context, this) }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built on first access with the list object held at that moment; mListener must be non-null
      * by then or this throws. Reassigning taskNotification later does not change what was passed
@@ -59,6 +59,7 @@ class TaskNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
         savedInstanceState: Bundle?
     ): View {
         _binding = LayoutNotificationStackBinding.inflate(inflater, container, false)
+        manager = CardStackLayoutManager(context, this)
         if (arguments != null) {
             // "NotificationType" picks the range: 1 for today, 2 for this week, 3 for the last two
             // weeks.
