@@ -41,10 +41,7 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
 
 
 
-    private val manager: CardStackLayoutManager by lazy {
-        // Passing this as the listener routes swipe events to the CardStackListener methods above.
-        CardStackLayoutManager(context, this)
-    }
+    private lateinit var manager: CardStackLayoutManager
     private val adapter: NotificationCardStackAdapter by lazy {
         // Built on first access, which happens in initCardStack during onViewCreated. It keeps the
         // list object thanksNotification held at that moment, so later reassignments of that field
@@ -109,6 +106,9 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
         )
         PeopleHRApplicationContext.screenName(ThanksNotificationFragment::class.simpleName)
 
+        // A new manager for each view. Passing this as the listener routes swipe events to the
+        // CardStackListener methods above.
+        manager = CardStackLayoutManager(context, this)
         // The manager and adapter must be attached before the observers can call setAdapter and
         // initCardStack on incoming data.
         initCardStack()
