@@ -30,7 +30,7 @@ import com.jalvenex.android.peoplehr.util.FirebaseUtils
 class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.CustomToolBarListener {
     var scale: Float? = null
     /**
-     * Runs imageRunnable for the load-failure retry, which reloads the same photoUrl.
+     * Can run imageRunnable, which reloads the same photoUrl.
      */
     private val imageHandler = Handler()
     private val imageRunnable = object : Runnable {
@@ -71,9 +71,8 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
 
 
         val attrs = activity?.window?.attributes
-        // This assignment replaces every window flag with just these two, not only the ones
-        // changed in hideSystemUI.
-        attrs?.flags = (WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        // These two flags are added to the window's existing flags, which are kept.
+        attrs?.flags = (attrs?.flags ?: 0) or (WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 or WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR)
         activity?.window?.attributes = attrs
         activity?.window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -115,9 +114,9 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Retry loading the image shortly
-                        imageHandler.postDelayed(imageRunnable, 1)
-                        return true
+                        // Hide the spinner and let Glide show the error image
+                        view?.findViewById<View>(R.id.img_progress)?.visibility = View.GONE
+                        return false
                     }
 
                     override fun onResourceReady(
@@ -128,8 +127,7 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
                         isFirstResource: Boolean
                     ): Boolean {
                         AppUtils.showLog("image", "onResourceReady")
-                        // The spinner is hidden only on success; a failed load leaves it showing
-                        // while the retry runs.
+                        // The spinner is hidden here on success and in onLoadFailed on failure.
                         requireView().findViewById<View>(R.id.img_progress).visibility = View.GONE
                         // False lets Glide still set the drawable into the PhotoView.
                         return false
@@ -224,7 +222,7 @@ class ViewProfilePhotoFragment : BaseFragment(), CustomToolBarProfileFragment.Cu
                         null
                     )
                 )
-            // Needed here because onResourceReady, the only other place that hides the spinner,
+            // Needed here because the request listener, which otherwise hides the spinner,
             // never runs on this path.
             requireView().findViewById<View>(R.id.img_progress).visibility = View.GONE
 
