@@ -109,7 +109,7 @@ class ProfileBankInfoFragment : BaseFragment(), CustomToolBarProfileFragment.Cus
             if (empBankInfo.bankCode == binding.edtProfileBankCode.text.toString() || binding.edtProfileBankCode.text.length > 20) {
                 if (empBankInfo.accountNumber == binding.edtProfileAccountNo.text.toString() || binding.edtProfileAccountNo.text.length > 50) {
                     if (empBankInfo.otherAccountInfo == binding.edtProfileOtherAccountInfo.text.toString() || binding.edtProfileOtherAccountInfo.text.length > 512) {
-                        if (empBankInfo.accountName == binding.edtProfileAccountName.text.toString() || binding.edtProfileAccountName.text.length > 50) {
+                        if (empBankInfo.accountName == binding.edtProfileAccountName.text.toString() || binding.edtProfileAccountName.text.length > 100) {
                             if (empBankInfo.bankAddress == binding.edtProfileAddress.text.toString() || binding.edtProfileAddress.text.length > 512) {
                                 (activity as ProfileActivity).isBankInfoUpdate = false
                                 (activity as ProfileActivity).getSmallCustomToolbar()?.setCustomToolBarDoneButtonVisibility(View.GONE)
