@@ -32,8 +32,8 @@ class ContactInfoActionImpl(var contactInfoView : ContactInfoContract.ContactInf
                 .subscribe(object : SingleObserver<Response<String>> {
 
                     override fun onSuccess(response: Response<String>) {
-                        // If parseResponse returns false, the result is dropped without telling
-                        // the view or the listener.
+                        // If parseResponse returns false, the listener is told through
+                        // onNetworkFail.
                         if (HMACClient.parseResponse(response, response.body())) {
                             val responseBaseModel : ResponseBaseModel= Gson().fromJson(response.body(), ResponseBaseModel::class.java)
                             // Only isError false together with status 0 counts as success;
@@ -42,6 +42,8 @@ class ContactInfoActionImpl(var contactInfoView : ContactInfoContract.ContactInf
                                 contactInfoView.showApiSuccessMsg(responseBaseModel.message!!)
                             } else
                                 contactInfoView.showApiErrorMsg(responseBaseModel.message!!)
+                        } else {
+                            listener.onNetworkFail(IllegalStateException("Unexpected response: HTTP " + response.code()))
                         }
                     }
 

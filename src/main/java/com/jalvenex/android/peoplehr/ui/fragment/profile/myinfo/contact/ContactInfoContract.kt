@@ -12,14 +12,14 @@ class ContactInfoContract {
     }
 
     /**
-     * Results go to ContactInfoView; only failures of the call itself reach the listener.
+     * Results go to ContactInfoView; failures of the call and answers that fail their check reach the listener.
      */
     interface ContactInfoAction : BaseContract.BasePresenter {
         fun updateContactInfo(profileContactDataRequestModel: ProfileContactDataRequestModel, listener: ContactInfoNetworkListener, )
     }
 
     /**
-     * Called only from onError, after pending calls have been cleared.
+     * Called from onError, after pending calls have been cleared, and for an answer that fails its check.
      */
     interface ContactInfoNetworkListener {
         fun onNetworkFail(t: Throwable)
