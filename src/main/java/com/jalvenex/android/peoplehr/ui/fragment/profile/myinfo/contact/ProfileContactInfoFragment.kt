@@ -373,7 +373,7 @@ class ProfileContactInfoFragment : BaseFragment(),
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
         Handler().postDelayed({
             hideProgress()
