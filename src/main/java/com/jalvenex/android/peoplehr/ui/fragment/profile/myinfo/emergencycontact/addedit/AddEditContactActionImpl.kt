@@ -216,7 +216,10 @@ class AddEditContactActionImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Response<String>> {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     compositeDisposable.add(d)
                 }
 
@@ -241,8 +244,8 @@ class AddEditContactActionImpl(
                 override fun onError(e: Throwable) {
                     AppUtils.showLog("AddEditContactActionImpl", "Msg==", e.fillInStackTrace())
                     // Failures are only logged; the caller is not told, and other pending requests
-                    // are cancelled too.
-                    compositeDisposable.clear()
+                    // keep running.
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
             })
     }
