@@ -479,7 +479,7 @@ class AddEditContactFragment : BaseFragment(), CustomToolBarProfileFragment.Cust
                             // Mirrors the stored relation into selectedRelationShip so the change
                             // checks start out equal to the record.
                             selectedRelationShip.valueDesc = emergencyContact.relationship
-                            selectedRelationShip.valueId = emergencyContact.relationshipId!!
+                            emergencyContact.relationshipId?.let { selectedRelationShip.valueId = it }
                             edt_profile_emergency_contact_address_line1.setText(emergencyContact.addressLine1)
                             edt_profile_emergency_contact_address_line2.setText(emergencyContact.addressLine2)
                             edt_profile_emergency_contact_town_city.setText(emergencyContact.cityOrTown)
