@@ -122,9 +122,8 @@ class ContactListActionImpl(var contactListView: ContactListView) :
                 }
             } catch (t: Exception) {
                 AppUtils.showLog("ContactListActionImpl", "Msg==", t.fillInStackTrace())
-                // Clearing here disposes any pending delete, since this path adds nothing to the
-                // container.
-                compositeDisposable.clear()
+                // Nothing is cleared here, so a pending delete still delivers its result; this
+                // path adds nothing to the container.
                 // Thrown failures, including a null gson, reach the listener. Server-reported
                 // errors go to showApiErrorMsg instead.
                 listener.onNetworkFailure(t)
@@ -156,7 +155,7 @@ class ContactListActionImpl(var contactListView: ContactListView) :
                         GetEmergencyContactResponseModel = Gson().fromJson(responseString.body(), GetEmergencyContactResponseModel::class.java)
                 if (!contactListBaseModel.isError && contactListBaseModel.status == 0) {
                     // An empty list leaves the stored contacts untouched.
-                    if (contactListBaseModel.result.emergencyContactList.isNotEmpty()) {
+                    if (contactListBaseModel.result != null && contactListBaseModel.result.emergencyContactList.isNotEmpty()) {
                         ProfileRepository().insertAllEmergencyContact(contactListBaseModel.result.emergencyContactList)
                     }
                     contactListView.stopRefreshing()
@@ -164,7 +163,6 @@ class ContactListActionImpl(var contactListView: ContactListView) :
             }
         } catch (t: Exception) {
             AppUtils.showLog("ContactListActionImpl", "Msg==", t.fillInStackTrace())
-            compositeDisposable.clear()
         }
     }
 }
