@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +78,8 @@ class ContactListFragment : Hilt_ContactListFragment(),
     private var canEditContact = false
     private var canDeleteContact = false
 
+    private var contactsLiveData: LiveData<*>? = null
+
     @Inject lateinit var sessionManager: SessionManager
 
 
@@ -99,6 +102,8 @@ class ContactListFragment : Hilt_ContactListFragment(),
     private fun getOtherEmployeeEmergencyContactFromDB() {
         try {
             val tempDetail =  ProfileRepository().getAllEmergencyContact(emp.employeeId)
+            contactsLiveData?.removeObservers(this)
+            contactsLiveData = tempDetail
             tempDetail?.observe(this) {
                 // The two add entry points are exclusive. With contacts, only the toolbar add
                 // button shows. With none, only the in-page new-contact button shows.
@@ -128,6 +133,8 @@ class ContactListFragment : Hilt_ContactListFragment(),
     private fun getOtherEmployeeEmergencyContactFromDBForManager() {
         try {
             val tempDetail =  ProfileRepository().getAllEmergencyContact(emp.employeeId)
+            contactsLiveData?.removeObservers(this)
+            contactsLiveData = tempDetail
             tempDetail?.observe(this) {
                 if (it.isNotEmpty()){
                     emergencyContacts.clear()
@@ -156,6 +163,8 @@ class ContactListFragment : Hilt_ContactListFragment(),
     private fun getSelfEmergencyContactFromDB() {
             try {
                 val tempDetail =  ProfileRepository().getAllEmergencyContact(sessionManager.onGetEmpId().toInt())
+                contactsLiveData?.removeObservers(this)
+                contactsLiveData = tempDetail
                 tempDetail?.observe(this) {
                     val isContactsAvailable = it.isNotEmpty()
 
@@ -314,7 +323,7 @@ class ContactListFragment : Hilt_ContactListFragment(),
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.localizedMessage ?: t.toString())
         }
         stopRefreshing()
         Handler().postDelayed({
