@@ -867,13 +867,13 @@ class ProfilePersonalInfoFragment :
     private fun getAllUniqueIDs() {
         try {
             // Both lists are cleared and refilled together on every emission. A row with a null
-            // uniqueId or emailId throws here.
+            // uniqueId or emailId adds nothing to that list.
             ProfileRepository().getAllUniqueIdList()?.observe(this.viewLifecycleOwner) {
                 allUniqueIds.clear()
                 allEmailIds.clear()
                 for (i in it) {
-                    allUniqueIds.add(i.uniqueId!!.lowercase(Locale.getDefault()))
-                    allEmailIds.add(i.emailId!!.lowercase(Locale.getDefault()))
+                    i.uniqueId?.let { id -> allUniqueIds.add(id.lowercase(Locale.getDefault())) }
+                    i.emailId?.let { email -> allEmailIds.add(email.lowercase(Locale.getDefault())) }
                 }
             }
         } catch (e: Exception) {
@@ -963,7 +963,7 @@ class ProfilePersonalInfoFragment :
                                 input_profile_date_of_birth.visibility = View.GONE
                                 edt_profile_date_of_birth.visibility = View.GONE
                             }
-                            selectedStartDate = personalDetailV2.startDate!!
+                            selectedStartDate = personalDetailV2.startDate ?: ""
                             if (personalDetailV2.startDate != null) {
                                 edt_profile_start_date.setText(DateUtil.changeDateFormat("yyyy-MM-dd", PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "${personalDetailV2.startDate}"))
                             }
@@ -1055,7 +1055,7 @@ class ProfilePersonalInfoFragment :
                         if (personalDetailV2.dateOfBirth != null) {
                             edt_profile_date_of_birth.setText(DateUtil.changeDateFormat("yyyy-MM-dd", PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "${personalDetailV2.dateOfBirth}"))
                         }
-                        selectedStartDate = personalDetailV2.startDate!!.toString()
+                        selectedStartDate = personalDetailV2.startDate?.toString() ?: ""
                         if (personalDetailV2.startDate != null) {
                             edt_profile_start_date.setText(DateUtil.changeDateFormat("yyyy-MM-dd", PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "${personalDetailV2.startDate}"))
                         }
@@ -1162,7 +1162,7 @@ class ProfilePersonalInfoFragment :
                     && (empPersonalInfo.knownAs == edt_profile_known_as.text.toString() || edt_profile_known_as.text.length > 50)
                     && empPersonalInfo.nationalityId == selectedNationality.valueId
                     && (empPersonalInfo.emailId == edt_profile_email.text.toString() || edt_profile_email.text.length > 254 || !Patterns.EMAIL_ADDRESS.matcher(edt_profile_email.text).matches())
-                    && edt_profile_email.text.isNotEmpty()
+                    && (edt_profile_email.text.isNotEmpty() || empPersonalInfo.emailId.isNullOrEmpty())
                     && empPersonalInfo.dateOfBirth == DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_date_of_birth.text.toString())
                     && empPersonalInfo.startDate == DateUtil.changeDateFormat(PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(), "yyyy-MM-dd", edt_profile_start_date.text.toString())
                     && empPersonalInfo.jobRoleId == selectedJobRole.valueId
