@@ -20,7 +20,7 @@ class ProfileContactInfoFragmentDemo : BaseFragment(), CustomToolBarProfileFragm
 
     private var _binding: FragmentProfileContactInfoOtherBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -33,9 +33,14 @@ class ProfileContactInfoFragmentDemo : BaseFragment(), CustomToolBarProfileFragm
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is kept until the fragment itself is destroyed, not when its view is.
+        // The binding is released when the view is destroyed, and again here.
         _binding = null
     }
 
@@ -92,16 +97,16 @@ class ProfileContactInfoFragmentDemo : BaseFragment(), CustomToolBarProfileFragm
         //Work Email
         try {
             // The email is hidden unless isShowEmail is set. With the domain flag on, it shows
-            // only when isShowEmailMatchingAdminDomain is true. A null emp or null flag throws, is
-            // swallowed, and leaves the field as inflated. Otherwise it is shown, empty if
+            // only when isShowEmailMatchingAdminDomain is true. A null emp or null flag hides
+            // the field. Otherwise it is shown, empty if
             // missing.
             if (PeopleHRApplicationContext.appContext.sessionManager.isShowEmail) {
                 if (PeopleHRApplicationContext.appContext.sessionManager.isShowEmailMatchingDomain) {
                     // The outer check already holds, so only the admin-domain flag decides here.
                     if (PeopleHRApplicationContext.appContext.sessionManager.isShowEmailMatchingDomain
-                        && contactDetailData!!.isShowEmailMatchingAdminDomain!!
+                        && contactDetailData?.isShowEmailMatchingAdminDomain == true
                     ) {
-                        contactDetailData.emailId?.let {
+                        contactDetailData?.emailId?.let {
                             if (it.isNotEmpty()) {
                                 binding.inputProfileWorkEmail.visibility = View.VISIBLE
                                 binding.edtProfileWorkEmail.setText(it)
