@@ -84,6 +84,11 @@ class RippleStepsControlsFragment : BaseFragment() {
         bindRippleSteps()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         /**
          * Use this factory method to create a new instance of
