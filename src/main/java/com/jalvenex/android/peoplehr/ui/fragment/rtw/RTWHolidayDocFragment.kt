@@ -130,17 +130,17 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
 
     /* bindViewModel */
     private fun bindViewModel() {
-        // The observers are tied to the activity's lifecycle, not the fragment's view, so they can
-        // outlive this view. The binding calls below need _binding to still be set.
-        viewModel.getGetRtwDetails().observe(activity as ReturnToWorkDetailsActivity) {
+        // The observers are tied to the fragment's view lifecycle, so they end with this view.
+        // The binding calls below need _binding to still be set.
+        viewModel.getGetRtwDetails().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
+                        (activity as ReturnToWorkDetailsActivity).viewFetchingData(false)
                         // This throws when the response has no result or no employeeId. The catch
                         // below then skips the rest of this branch, so the form is never filled
                         // in.
                         data?.employeeId = Gson().fromJson(it.responce, GetAllRtwDetailsResponseModel::class.java).result?.employeeId!!
-                        (activity as ReturnToWorkDetailsActivity).viewFetchingData(false)
 
                         val holiday = Gson().fromJson(it.responce, GetAllRtwDetailsResponseModel::class.java).result?.holiday
 
@@ -226,7 +226,7 @@ class RTWHolidayDocFragment : Hilt_RTWHolidayDocFragment() {
                 else -> {}
             }
         }
-        viewModel.getGetRtwSbmit().observe(activity as ReturnToWorkDetailsActivity){
+        viewModel.getGetRtwSbmit().observe(viewLifecycleOwner){
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
