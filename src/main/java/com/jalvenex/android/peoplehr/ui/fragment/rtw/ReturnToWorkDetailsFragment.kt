@@ -21,7 +21,7 @@ class ReturnToWorkDetailsFragment : Hilt_ReturnToWorkDetailsFragment() {
     lateinit var toolbar: ToolbarRegular
 
     /**
-     * The view binding is non-null only from onCreateView until onDestroy sets it back to null.
+     * The view binding is non-null only from onCreateView until onDestroyView sets it back to null.
      * Reading it outside that window throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -44,6 +44,11 @@ class ReturnToWorkDetailsFragment : Hilt_ReturnToWorkDetailsFragment() {
         return binding.root
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
