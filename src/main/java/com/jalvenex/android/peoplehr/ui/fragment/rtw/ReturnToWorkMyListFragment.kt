@@ -62,13 +62,12 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
     lateinit var toolbar: ToolbarRegular
 
     private fun bindViewModel() {
-        // The observers use the host activity as lifecycle owner, so this fragment must be hosted
-        // by ReturnToWorkActivity or the cast throws.
-        viewModel.getGetRtwList().observe(activity as ReturnToWorkActivity) {
+        // The observers use the view lifecycle as owner, and their handlers cast the host, so this
+        // fragment must be hosted by ReturnToWorkActivity or the cast throws.
+        viewModel.getGetRtwList().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     try {
-                        viewModel.deleteRtw()
                         checkSwipe()
                         val responseModel =
                             Gson().fromJson(
@@ -76,7 +75,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                                 GetAllRtwListResponseModel::class.java
                             )
                         // The new timestamp is saved before the sync writes. A null result throws
-                        // here and is caught below, so the local list is then not reloaded.
+                        // here and is caught below, where the local list is then reloaded.
                         sessionManager.setRtwTimeStamp(responseModel.result!!.timeStamp)
 
                         // Sync the local store with the submitted, deleted and current entries from the server
@@ -88,6 +87,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                             it.responce,
                             GetAllRtwListResponseModel::class.java
                         ).result?.deletedRTWTransactionId!!)
+                        viewModel.deleteRtw()
                         viewModel.insertData(Gson().fromJson(
                             it.responce,
                             GetAllRtwListResponseModel::class.java
@@ -104,6 +104,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
                         viewModel.getRtwList()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        viewModel.getRtwList()
                     }
                 }
                 Status.ALERT -> {
@@ -149,7 +150,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
             }
         }
 
-        viewModel.getGetRtwAllList()?.observe(activity as ReturnToWorkActivity) {
+        viewModel.getGetRtwAllList()?.observe(viewLifecycleOwner) {
             // Both branches clear the activity's fetching indicator. An empty list hides the title
             // and list and shows the empty view.
             if (it.size > 0) {
