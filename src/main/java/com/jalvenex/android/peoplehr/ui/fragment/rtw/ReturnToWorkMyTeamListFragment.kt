@@ -37,9 +37,9 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
 
     private fun bindViewModel() {
 
-        // The host activity is the lifecycle owner here. The host must be a ReturnToWorkActivity,
+        // The fragment's view is the lifecycle owner here. The host must be a ReturnToWorkActivity,
         // or the cast throws.
-        viewModel.getGetRtwTeamList().observe(activity as ReturnToWorkActivity) {
+        viewModel.getGetRtwTeamList().observe(viewLifecycleOwner) {
             // Every result, empty or not, stops the pull-to-refresh spinner.
             checkSwipe()
             // An empty list hides the title and the list and shows the empty-state view instead.
@@ -105,6 +105,11 @@ class ReturnToWorkMyTeamListFragment : Hilt_ReturnToWorkMyTeamListFragment() {
         _binding = FragmentReturnToWorkListBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
