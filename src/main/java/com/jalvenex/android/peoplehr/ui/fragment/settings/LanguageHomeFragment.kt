@@ -227,14 +227,19 @@ class LanguageHomeFragment : Hilt_LanguageHomeFragment(), LanguageListAdapter.La
 
                             }
                         } else {
-                            // The response failed the HMACClient check; only the flag and the
-                            // session position are reset.
+                            // The response failed the HMACClient check; the flag and the session
+                            // position are reset and the progress is hidden.
                             isNextClick = false
                             sessionManager.setLanguageSelectPosition(oldLanguage)
+                            if (mListener != null)
+                                mListener?.hideFullProgress()
                         }
 
                     } catch (e: Exception) {
                         isNextClick = false
+                        sessionManager.setLanguageSelectPosition(oldLanguage)
+                        if (mListener != null)
+                            mListener?.hideFullProgress()
                         AppUtils.showLog("LanguageHomeFragment", "Msg==", e.fillInStackTrace())
 
                     }
@@ -288,11 +293,11 @@ class LanguageHomeFragment : Hilt_LanguageHomeFragment(), LanguageListAdapter.La
         this.mLangData = mLangData
 
         // Done appears only for a selected language other than the one the screen opened with;
-        // reselecting the current language hides the toolbar's Done button.
+        // reselecting the current language hides the Done button.
         if (oldLanguage != mLangData.languagecode && mLangData.islanguageselected) {
             showFabNextButton()
         } else {
-            toolbar?.hideDoneButton()
+            binding.fabDone.visibility = View.GONE
         }
 
     }
