@@ -126,7 +126,6 @@ class LanguageListAdapter(
 			)
 		}
 		holder.reportItem.setOnClickListener {
-			PeopleHRApplicationContext.playSound()
 			// performClick runs the radio's listener, so a tap anywhere on the row acts like a tap
 			// on the radio.
 			holder.radioLang.performClick()
