@@ -57,10 +57,11 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
     var processBar: ProgressBar? = null
     var notificationAdapter: NotificationSettingsAdapter? = null
     /**
-     * Blocks a second save request. It is set to true after the first Done or next tap and is not
-     * reset anywhere here, so later taps in this fragment instance do nothing.
+     * Blocks a second save request. It is set to true on a Done or next tap and is reset when the
+     * save response or failure arrives.
      */
     private var isNextClick = false
+    private var isSettingsLoaded = false
     var toolbar: ToolbarRegular? = null
 
 
@@ -345,11 +346,12 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
                                             this@NotificationSettingFragment
                                         )
                                         recyclerNotification?.adapter = notificationAdapter
+                                        isSettingsLoaded = true
                                     } else {
                                         // On a server-side error the list stays hidden and the
-                                        // progress bar stays visible.
+                                        // progress bar is hidden.
                                         recyclerNotification!!.visibility = View.GONE
-                                        processBar!!.visibility = View.VISIBLE
+                                        processBar!!.visibility = View.GONE
                                         baseModel.message?.let {
                                             AppUtils.showNewAlertDialog(
                                                 activity!!,
@@ -359,9 +361,9 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
                                     }
                                 }
                             } catch (e: java.lang.Exception) {
-                                // Every exception in the handler is only logged. The screen is
-                                // left in whatever loading state it had when the exception was
-                                // thrown.
+                                // Every exception in the handler is logged and the progress bar
+                                // is hidden.
+                                processBar?.visibility = View.GONE
                                 AppUtils.showLog(
                                     "NotificationSettingFragment",
                                     "Msg==",
@@ -506,6 +508,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
                             call: Call<String?>,
                             response: Response<String?>
                         ) {
+                            isNextClick = false
                             try {
                                 if (response?.body()
                                         ?.let { HMACClient.parseResponse(response, it) }!!
@@ -588,10 +591,11 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
                         override fun onFailure(call: Call<String?>, t: Throwable) {
 
                             processBar?.visibility = View.GONE
+                            isNextClick = false
 
-                            // Unlike the load call, this dereferences activity with !!, so it
-                            // requires the fragment to still be attached.
-                            AppUtils.showNoInternetDialog(activity!!)
+                            // As in the load call, the dialog is shown only if the activity is
+                            // still attached.
+                            activity?.let { AppUtils.showNoInternetDialog(it) }
                         }
                     }
                 )
@@ -663,8 +667,8 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
                 if (NetworkConnectivity.isOnline()) {
 
                     // This shares the single-submission guard with the toolbar Done button, so
-                    // only one of the two can ever start a save.
-                    if (!isNextClick) {
+                    // only one save is in flight at a time.
+                    if (!isNextClick && isSettingsLoaded) {
                         settingNotificationApiCall()
                         isNextClick = true
                     }
@@ -706,9 +710,9 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(),
 
             if (NetworkConnectivity.isOnline()) {
 
-                // This uses the same guard as the nextLang menu item. Save is sent at most once
-                // per fragment instance.
-                if (!isNextClick) {
+                // This uses the same guard as the nextLang menu item. Save is sent only after the
+                // settings have loaded, and not again until the previous one returns.
+                if (!isNextClick && isSettingsLoaded) {
                     settingNotificationApiCall()
                     isNextClick = true
                 }
