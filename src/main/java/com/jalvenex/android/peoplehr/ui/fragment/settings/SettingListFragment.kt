@@ -287,7 +287,8 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
     }
 
     /**
-     * Item order sets adapter positions, and onCheck and onResume refresh items by fixed position.
+     * Item order sets adapter positions, and onCheck and onResume refresh the biometric row by its
+     * position in this order.
      */
     private fun getList(): List<SettingListModel> {
         val titleList: MutableList<SettingListModel> = mutableListOf()
@@ -520,11 +521,7 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
             // Posting delays the refresh until after the current callback, so the adapter is not
             // changed while RecyclerView is handling an event.
             binding.rvSettingMenuList.post {
-                if (sessionManager.isTapInOutInUse()) {
-                    settingAdapter.notifyItemChanged(3)
-                } else {
-                    settingAdapter.notifyItemChanged(2)
-                }
+                settingAdapter.notifyItemChanged(biometricRowPosition())
             }
         }
     }
@@ -571,12 +568,15 @@ class SettingListFragment : Hilt_SettingListFragment(), AdapterCheckAndUncheckCa
             sessionManager.setFigure(false)
         }
 
-        // Refreshes the row at a fixed position so it shows the lock state just reconciled.
-        if (sessionManager.isTapInOutInUse()) {
-            settingAdapter.notifyItemChanged(3)
-        } else {
-            settingAdapter.notifyItemChanged(2)
-        }
+        // Refreshes the biometric row so it shows the lock state just reconciled.
+        settingAdapter.notifyItemChanged(biometricRowPosition())
+    }
+
+    private fun biometricRowPosition(): Int {
+        var position = 2
+        if (sessionManager.isIntercomInUse()) position++
+        if (sessionManager.isPlannerInUse()) position++
+        return position
     }
 
     override fun onPause() {
