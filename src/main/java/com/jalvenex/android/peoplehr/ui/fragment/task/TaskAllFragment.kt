@@ -87,6 +87,11 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -318,8 +323,8 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                             true,
                             (activity as TaskActivity).homeFragment.startDate,
                             (activity as TaskActivity).homeFragment.endDate,
-                            searchStartIndex,
-                            100, (activity as TaskActivity).toolbar_2?.viewDone()?.text.toString()
+                            0,
+                            searchEndIndex, (activity as TaskActivity).toolbar_2?.viewDone()?.text.toString()
                         )
                     }
                 } else {
@@ -331,8 +336,8 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                             false,
                             (activity as TaskActivity).homeFragment.startDate,
                             (activity as TaskActivity).homeFragment.endDate,
-                            searchStartIndex,
-                            100, (activity as TaskActivity).toolbar_2?.viewDone()?.text.toString()
+                            0,
+                            searchEndIndex, (activity as TaskActivity).toolbar_2?.viewDone()?.text.toString()
                         )
                     }
                 }
@@ -345,8 +350,8 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                         false,
                         (activity as TaskActivity).homeFragment.startDate,
                         (activity as TaskActivity).homeFragment.endDate,
-                        searchStartIndex,
-                        100
+                        0,
+                        searchEndIndex
                     )
                 }
             }
@@ -366,8 +371,8 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
                          "All",
                          (activity as TaskActivity).homeFragment.startDate,
                          (activity as TaskActivity).homeFragment.endDate,
-                         bulkStartIndex,
-                         100
+                         0,
+                         bulkEndIndex
                      )
                  }
             }
@@ -375,7 +380,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
             {
                 if(viewModel != null) {
 
-                    viewModel.getAllTaskList("All",  (activity as TaskActivity).homeFragment.startDate,  (activity as TaskActivity).homeFragment.endDate, bulkStartIndex, 100, true)
+                    viewModel.getAllTaskList("All",  (activity as TaskActivity).homeFragment.startDate,  (activity as TaskActivity).homeFragment.endDate, 0, bulkEndIndex, true)
                 }
             }
         }else if( pageFlag.equals("Normal")){
@@ -404,15 +409,15 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
     /**
      * Requests are chained through these observers: task count, then completed count, then
      * incomplete list, then completed list. Each observer fires the next request, so the
-     * incomplete section is laid out before the completed section is appended. All observers but
-     * the search list use the activity as lifecycle owner.
+     * incomplete section is laid out before the completed section is appended. All observers
+     * use the view's lifecycle as owner.
      */
     @SuppressLint("SetTextI18n")
     private fun bindViewModel() {
 
         // *** api call for all task count
         viewModel.getAllCount?.observe(
-            (activity as TaskActivity), { r ->
+            viewLifecycleOwner, { r ->
                 alllCount = r
                 if (isCompleteInBulk) {
                     // Reloads from row 0 with endIndex rows, so every page loaded so far comes
@@ -432,7 +437,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api call for all completed task count
         viewModel.getAllCompCount?.observe(
-            (activity as TaskActivity), { r ->
+            viewLifecycleOwner, { r ->
                 alllCompCount = r
                     // Same rule as above: from row 0, up to endIndex rows, or 100 rows when
                     // allowDelete is set.
@@ -444,7 +449,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api call for all task complete count
         viewModel.getAllTaskComp?.observe(
-            (activity as TaskActivity), { r ->
+            viewLifecycleOwner, { r ->
                 alllCount = r
                 // Completed-task path for bulk mode; the result arrives in the getCompTaskList
                 // observer.
@@ -454,7 +459,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api set for search data with filter of complete and inComplete
         viewModel.getSearchCount?.observe(
-            (activity as TaskActivity), { r ->
+            viewLifecycleOwner, { r ->
                 searchCount = r
 
                 var search = (activity as TaskActivity).toolbar_2.edtSearch().text.toString()
@@ -467,7 +472,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api call for all task list after complete count
         viewModel.getAllTaskList?.observe(
-            (activity as TaskActivity), { listData ->
+            viewLifecycleOwner, { listData ->
 
             if(!isCompleteInBulk) {
                 (activity as TaskActivity).homeFragment.setupToolbarIcon()
@@ -519,7 +524,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api call for all task incomplete list with data
         viewModel.getAllIncompTaskList?.observe(
-            (activity as TaskActivity), { listData ->
+            viewLifecycleOwner, { listData ->
 
                 viewModel.getAllTaskCompList( (activity as TaskActivity).homeFragment.startDate, (activity as TaskActivity).homeFragment.endDate, 0, if (allowDelete) 100 else compEndIndex, (activity as TaskActivity).toolbar_2.edtSearch().text.toString())
                 if(!isCompleteInBulk) {
@@ -592,7 +597,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
         // *** api call for all task completed list with data
         viewModel.getAllCompTaskList?.observe(
-            (activity as TaskActivity), { listData ->
+            viewLifecycleOwner, { listData ->
 
                 if(!isCompleteInBulk) {
                     (activity as TaskActivity).homeFragment.setupToolbarIcon()
@@ -672,7 +677,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
          // *** api call for bulk operation
         viewModel?.getCompTaskList?.observe(
-            (activity as TaskActivity), { listData ->
+            viewLifecycleOwner, { listData ->
                 if(listData.size == 0) {
 
 
@@ -694,7 +699,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
         )
 
 
-        // Search results follow the view's lifecycle, unlike the other observers.
+        // Search results follow the view's lifecycle, like the other observers.
         viewModel?.getSearchListData?.observe(
             viewLifecycleOwner, { listData ->
                 if(listData.size == 0) {
