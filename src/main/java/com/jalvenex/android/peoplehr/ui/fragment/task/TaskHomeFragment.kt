@@ -105,6 +105,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
     internal val viewModel: TaskViewModel by viewModels()
     var isAddEnable = true //to prevent multiple times click
     private var mLastClickTime: Long = 0
+    private var searchTextWatcher: TextWatcher? = null
 
 
     var taskRequest = TaskRequest()
@@ -317,8 +318,6 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                             taskDueFragment.setPageData()
                             taskNewFragment.setPageData()
                             taskUpcomingFragment.setPageData()
-
-                            AppUtils.showToast((activity as TaskActivity).getString(R.string.txt_task_add_successfully))
                         }
 
                         binding.progressLayout.visibility = View.GONE
@@ -495,8 +494,8 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
                                     getString(R.string.alert_server_error)
                                 )
                             }
-                            mListener?.hideFullProgress()
                         }
+                        mListener?.hideFullProgress()
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1049,7 +1048,8 @@ Update the filter icon
             // Pull-to-refresh is off while the search bar is open.
             binding.pullToRefreshTask.isEnabled = !TaskActivity.isSearchVisible
 
-            (activity as TaskActivity).toolbar_2.edtSearch().addTextChangedListener(
+            (activity as TaskActivity).toolbar_2.edtSearch().removeTextChangedListener(searchTextWatcher)
+            searchTextWatcher =
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
@@ -1061,7 +1061,7 @@ Update the filter icon
                         onSearchTextChangeListener(s.toString())
                     }
                 }
-            )
+            (activity as TaskActivity).toolbar_2.edtSearch().addTextChangedListener(searchTextWatcher)
         }
 
     }
