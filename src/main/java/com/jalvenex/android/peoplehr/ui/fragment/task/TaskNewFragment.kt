@@ -45,24 +45,23 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
     var newSelectedTask: HashMap<String, Boolean> = HashMap()
     var getNewTasksArryList = mutableListOf<GetAllTasksListResponseModel.Companion.Task>()
     private fun bindViewModel(){
-        // These observers are tied to the activity's lifecycle, while the search-list observer
-        // below uses the view's lifecycle.
-        viewModel?.getAllCount?.observe(activity as TaskActivity){
+        // These observers, like the search-list observer below, use the view's lifecycle.
+        viewModel?.getAllCount?.observe(viewLifecycleOwner){
             alllCount= it
             // When TaskHomeFragment.allowDelete is set, the list is fetched from index 0 with a
             // fixed size of 100. Otherwise the size is endIndex, which covers every page loaded so
             // far.
             viewModel?.getAllTaskList("New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,if (TaskHomeFragment.allowDelete) 100 else endIndex,TaskHomeFragment.allowDelete)
         }
-        viewModel?.getAllTaskComp?.observe(activity as TaskActivity){
+        viewModel?.getAllTaskComp?.observe(viewLifecycleOwner){
             alllCount= it
             viewModel?.getCompleteTaskList(false,"New",(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,100)
         }
-        viewModel?.getSearchCount?.observe(activity as TaskActivity){
+        viewModel?.getSearchCount?.observe(viewLifecycleOwner){
             searchCount= it
             viewModel?.getSearchData("New",(activity as TaskActivity).toolbar.edtSearch().text.toString(),isComplete,(activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate,0,100,title)
         }
-        viewModel?.getAllTaskList?.observe(activity as TaskActivity) {
+        viewModel?.getAllTaskList?.observe(viewLifecycleOwner) {
             if (!TaskHomeFragment.isCompleteInBulk)
             (activity as TaskActivity).homeFragment.setupToolbarIcon()
             // An empty response on the first page still goes through filterTaskList, so the empty
@@ -105,7 +104,7 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             (activity as TaskActivity).homeFragment.viewFetchingData(false)
 
         }
-        viewModel?.getCompTaskList?.observe(activity as TaskActivity){
+        viewModel?.getCompTaskList?.observe(viewLifecycleOwner){
             when (it.size) {
                 0 -> {
                     if (bulkPage == 1){
@@ -163,6 +162,11 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
     ): View {
         _binding = FragmentTaskNewBinding.inflate(inflater, container, false)
         return binding.root
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
     
     override fun onDestroy() {
@@ -365,9 +369,8 @@ class TaskNewFragment : Hilt_TaskNewFragment() {
             }
             if (TaskHomeFragment.isCompleteInBulk) {
                 selectedCount = 0
-                // Only tasks in newData are counted. When a page is appended, selectedCount
-                // reflects just that page, not the whole loaded list.
-                for (task in newData) {
+                // All loaded tasks are counted, so selectedCount covers the whole loaded list.
+                for (task in getNewTasksArryList) {
                     if (newSelectedTask["New" + task.taskTxnId] == true) {
                         selectedCount++
                     }
