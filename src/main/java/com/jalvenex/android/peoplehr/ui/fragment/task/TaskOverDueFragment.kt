@@ -44,7 +44,7 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
   private fun bindViewModel() {
     // A fresh count always restarts at offset 0. insertData decides whether the result replaces
     // the list or is appended to it.
-    viewModel?.getAllCount?.observe(activity as TaskActivity) { count ->
+    viewModel?.getAllCount?.observe(viewLifecycleOwner) { count ->
       alllCount = count
       viewModel?.getAllTaskList(
         "OverDue",
@@ -55,7 +55,7 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
         TaskHomeFragment.allowDelete
       )
     }
-    viewModel?.getAllTaskComp?.observe(activity as TaskActivity) { count ->
+    viewModel?.getAllTaskComp?.observe(viewLifecycleOwner) { count ->
       alllCount = count
       viewModel?.getCompleteTaskList(
         false,
@@ -68,7 +68,7 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
     }
     // The search repeats with the isComplete and title saved by getSearchData, so that call must
     // run before this count arrives.
-    viewModel?.getSearchCount?.observe(activity as TaskActivity) { count ->
+    viewModel?.getSearchCount?.observe(viewLifecycleOwner) { count ->
       searchCount = count
       viewModel?.getSearchData(
         "OverDue",
@@ -81,7 +81,7 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
         title
       )
     }
-    viewModel?.getAllTaskList?.observe(activity as TaskActivity) { newData ->
+    viewModel?.getAllTaskList?.observe(viewLifecycleOwner) { newData ->
       if (!TaskHomeFragment.isCompleteInBulk) {
         (activity as TaskActivity).homeFragment.setupToolbarIcon()
       }
@@ -123,7 +123,7 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
       }
       (activity as TaskActivity).homeFragment.viewFetchingData(false)
     }
-    viewModel?.getCompTaskList?.observe(activity as TaskActivity) {
+    viewModel?.getCompTaskList?.observe(viewLifecycleOwner) {
       if (it.size == 0) {
         if (bulkPage == 1) {
           filterTaskList(it)
@@ -285,11 +285,11 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
       if (!TaskActivity.isSearchVisible) {
         (activity as TaskActivity).homeFragment.updateToolbarMenu()
       }
-      // selectedCount is recounted only over the tasks in this batch. Selection keys are "Overdue"
+      // selectedCount is recounted over all loaded tasks. Selection keys are "Overdue"
       // plus taskTxnId, and a missing key counts as not selected.
       if (TaskHomeFragment.isCompleteInBulk) {
         selectedCount = 0
-        for (item in newData) {
+        for (item in getOverDueTasksArryList) {
           if (overDueSelectedTask.get("Overdue" + item.taskTxnId) == true) selectedCount++
         }
         showSelectAll()
@@ -376,6 +376,11 @@ class TaskOverDueFragment : Hilt_TaskOverDueFragment() {
   ): View {
     _binding = FragmentTaskDueBinding.inflate(inflater, container, false)
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
   }
 
   override fun onDestroy() {
