@@ -76,7 +76,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
     }
 
     private fun bindViewModel() {
-        viewModel?.getAllCount?.observe(activity as TaskActivity) {
+        viewModel?.getAllCount?.observe(viewLifecycleOwner) {
             alllCount = it
             viewModel?.getAllTaskList(
                 "Upcoming",
@@ -88,7 +88,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
             )
         }
 
-        viewModel?.getAllTaskComp?.observe(activity as TaskActivity) {
+        viewModel?.getAllTaskComp?.observe(viewLifecycleOwner) {
             alllCount = it
             viewModel?.getCompleteTaskList(
                 false,
@@ -102,7 +102,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
 
 
         // A fresh search count always restarts the results at offset 0 with a page of 100.
-        viewModel?.getSearchCount?.observe(activity as TaskActivity) {
+        viewModel?.getSearchCount?.observe(viewLifecycleOwner) {
             searchCount = it
             viewModel?.getSearchData(
                 "Upcoming",
@@ -117,7 +117,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
         }
 
 
-        viewModel?.getAllTaskList?.observe(activity as TaskActivity) { data ->
+        viewModel?.getAllTaskList?.observe(viewLifecycleOwner) { data ->
             if (!TaskHomeFragment.isCompleteInBulk)
                 (activity as TaskActivity).homeFragment.setupToolbarIcon()
             if (data.size == 0) {
@@ -158,7 +158,7 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
             (activity as TaskActivity).homeFragment.viewFetchingData(false)
         }
 
-        viewModel?.getCompTaskList?.observe(activity as TaskActivity) { data ->
+        viewModel?.getCompTaskList?.observe(viewLifecycleOwner) { data ->
             if (data.size == 0) {
                 if (bulkPage == 1) {
                     filterTaskList(data)
@@ -416,11 +416,11 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
             }
             if (!TaskActivity.isSearchVisible)
                 (activity as TaskActivity).homeFragment.updateToolbarMenu()
-            // In bulk mode the selected count is rebuilt from the map for the rows in this batch,
+            // In bulk mode the selected count is rebuilt from the map for all loaded rows,
             // then the select-all switch and Done button are refreshed.
             if (TaskHomeFragment.isCompleteInBulk) {
                 selectedCount = 0
-                for (data in newData) {
+                for (data in getUpcomingTasksArryList) {
                     if (upcomingSelectedTask["Upcoming" + data.taskTxnId] == true)
                         selectedCount++
                 }
@@ -628,6 +628,11 @@ class TaskUpcomingFragment : Hilt_TaskUpcomingFragment() {
                 ids.add(key.substring(8))
         }
         istener.onGetIds(ids)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
