@@ -53,7 +53,7 @@ class TimePicker24hr @SuppressLint("ValidFragment") constructor(private val Dial
             c.get(Calendar.HOUR).toString()
 
         // Set the time as a string to display in the button
-        val timeString = "$hour:$minute"
+        val timeString = "$hour:${minute.toString().padStart(2, '0')}"
 
         // Send the time back to the listener
         DialogListener.setTime(hourOfDay, minute, amorpm, timeString)
