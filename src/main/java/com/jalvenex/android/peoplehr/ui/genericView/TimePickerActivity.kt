@@ -27,7 +27,7 @@ public class TimePickerActivity : AppCompatActivity(), TimePickerDailog.TimePick
                 contextt = LanguageContextWraper.wrap(newBase, lan)
             }
         }
-        super.attachBaseContext(contextt)
+        super.attachBaseContext(contextt ?: newBase)
 
     }
 
