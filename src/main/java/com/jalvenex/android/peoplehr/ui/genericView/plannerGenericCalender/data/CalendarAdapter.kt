@@ -60,7 +60,7 @@ class CalendarAdapter(context: Context) {
     private val mInflater: LayoutInflater
 
     /**
-     * The month comes from today's UTC date. Later setters take effect only on the next refresh.
+     * The month comes from today's local date. Later setters take effect only on the next refresh.
      */
     init {
         //Default settings
@@ -69,7 +69,7 @@ class CalendarAdapter(context: Context) {
         expanded = true
         this.context = context
         //Set to start of month
-        calendar = LocalDate.now(ZoneId.of("UTC")).withDayOfMonth(1)
+        calendar = LocalDate.now(ZoneId.systemDefault()).withDayOfMonth(1)
         //Determine day of week of 1st of month
         val day = calendar!!.dayOfWeek
         //Get Inflater
@@ -175,7 +175,7 @@ class CalendarAdapter(context: Context) {
 
         // With the default Sunday start, delta equals dow. For a month starting on Wednesday (dow
         // 3), startDay is -2, so cells -2, -1 and 0 hold the previous month's days.
-        var delta = dow - (mFirstDayOfWeek.value - 7)
+        var delta = (dow - mFirstDayOfWeek.value % 7 + 7) % 7
         var startDay: Int = 0 - (delta - 1)
         // Pad the grid to whole weeks
         var endDay = ceil((numOfDays - startDay + 1).toFloat() / 7).toInt() * 7 + startDay
@@ -314,7 +314,7 @@ class CalendarAdapter(context: Context) {
                 }
 
             if (isPastDayEnable) {
-                // LocalDate.now() here uses the default zone, not the UTC zone used in init.
+                // LocalDate.now() here uses the default zone, as init does.
                 if (date.isBefore(LocalDate.now())) {
                     try {
 
