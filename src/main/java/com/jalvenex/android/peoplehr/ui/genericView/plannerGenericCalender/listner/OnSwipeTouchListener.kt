@@ -12,7 +12,7 @@ import kotlin.math.abs
 open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : View.OnTouchListener {
     private val gestureDetector: GestureDetector
     /**
-     * Overrides that skip super leave the scroll lock set in onDown in place.
+     * Overrides that skip super leave the scroll lock set in onDown in place until the touch ends.
      */
     open fun onSwipeRight() {
         if (scrollView != null)
@@ -37,7 +37,12 @@ open class OnSwipeTouchListener(ctx: Context, var scrollView: ScrollViewX?) : Vi
     @SuppressLint("ClickableViewAccessibility")
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        return gestureDetector.onTouchEvent(event)
+        val handled = gestureDetector.onTouchEvent(event)
+        if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
+            if (scrollView != null)
+                scrollView!!.isEnableScrolling = true
+        }
+        return handled
     }
 
 
