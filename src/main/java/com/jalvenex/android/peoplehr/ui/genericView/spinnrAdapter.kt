@@ -47,6 +47,7 @@ class spinnrAdapter(                                            //Attributes
                 } else {
                     selectedItemPosition = -1
                 }
+                selectedPosition = selectedItemPosition
                 notifyDataSetChanged()
             }
         }
@@ -63,6 +64,7 @@ class spinnrAdapter(                                            //Attributes
 
     public fun selectedItem(position:Int) {
         sSelected=position;
+        selectedPosition=position
         notifyDataSetChanged()
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -71,10 +73,7 @@ class spinnrAdapter(                                            //Attributes
 
         // This is set again on each bind, since a recycled holder may now show a different
         // position.
-        holder!!.checkBox.setOnClickListener { view ->
-            onStateChangedListener(holder!!.checkBox, position)
-            PeopleHRApplicationContext.playSound()
-        }
+        holder!!.checkBox.setOnClickListener(onStateChangedListener(holder!!.checkBox, position))
 
     }
 
