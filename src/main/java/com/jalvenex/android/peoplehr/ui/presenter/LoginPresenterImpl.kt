@@ -37,6 +37,9 @@ class LoginPresenterImpl(loginView : LoginContract.LoginView) : LoginContract.Lo
                     if (isValid) {
                         mLoginView?.showApiResponse(response.body())
                     }
+                } else {
+                    mLoginView?.hideProgressDialog()
+                    mLoginView?.onFailure(Throwable("HTTP " + response.code() + " " + response.message()))
                 }
             }
         })
