@@ -127,7 +127,11 @@ class AWSUtil {
             // The callback runs on a background thread. It gets an empty URL if signing throws,
             // and the original link is passed back either way.
             GlobalScope.async {
-                CheckBucketPermission(activity);
+                try {
+                    CheckBucketPermission(activity);
+                } catch (e: Exception) {
+                    AppUtils.showLog("AWSUtil", "Msg==", e.fillInStackTrace())
+                }
 
                 var preSignUrl = ""
                 try {
