@@ -152,11 +152,11 @@ object AppUtils {
         }
 
         val expy = Calendar.getInstance()
-        expy.timeInMillis = timestamp!!
+        expy.timeInMillis = timestamp ?: return false
 
         val today = Calendar.getInstance()
 
-        return today.get(Calendar.DAY_OF_MONTH) == expy.get(Calendar.DAY_OF_MONTH)
+        return isSameDay(today, expy)
 
     }
 
@@ -544,7 +544,8 @@ object AppUtils {
 
     fun hideKeyboard() {
         val imm = PeopleHRApplicationContext.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        val contentView: View? = PeopleHRApplicationContext.getActivityContext().findViewById(android.R.id.content)
+        imm.hideSoftInputFromWindow(contentView?.windowToken, 0)
     }
 
 
@@ -663,8 +664,12 @@ object AppUtils {
         GlobalScope.async {
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoUrl, HashMap<String, String>())
-                val timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val timeString = try {
+                    retriever.setDataSource(videoUrl, HashMap<String, String>())
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } finally {
+                    retriever.release()
+                }
                 val timeInSec = TimeUnit.MILLISECONDS.toSeconds(timeString!!.toLong())
                 // Minutes are taken within the hour and hours are dropped. For example, 3725 s
                 // gives "2:05".
@@ -682,8 +687,12 @@ object AppUtils {
         GlobalScope.async {
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoUrl, HashMap<String, String>())
-                val timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val timeString = try {
+                    retriever.setDataSource(videoUrl, HashMap<String, String>())
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } finally {
+                    retriever.release()
+                }
                 val timeInSec = TimeUnit.MILLISECONDS.toSeconds(timeString!!.toLong())
                 val minutes = (timeInSec % 3600 / 60).toInt()
                 val secondsleft = (timeInSec % 60).toInt()
@@ -698,11 +707,16 @@ object AppUtils {
         GlobalScope.async {
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoUrl, HashMap<String, String>())
-                val timeStemp = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+                val timeStemp = try {
+                    retriever.setDataSource(videoUrl, HashMap<String, String>())
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+                } finally {
+                    retriever.release()
+                }
                 // mm:ss shows only minutes and seconds of the duration. The false flag tells the
                 // listener which path produced the text.
                 val sdf = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date = sdf.format(Date(timeStemp))
                 mVideoTimeListener.OnGetVideoDuration(date)
             } catch (ex: Exception) {
@@ -961,7 +975,7 @@ object AppUtils {
         // The hour/minute text is used whether or not whole days remain. Code 3 covers less than a
         // day.
         return if (days > 0) {
-            if (days.toDouble() / diff.toDouble() * 100 > 50) {
+            if (diff1.toDouble() / diff.toDouble() * 100 > 50) {
                 Pair(1, hours.toString() + " h " + minutes.toString() + " m remaining")
             } else {
                 Pair(2, hours.toString() + " h " + minutes.toString() + " m remaining")
@@ -1188,7 +1202,7 @@ object AppUtils {
             val file = File(path)
             val buffer = ByteArray(file.length().toInt() + 100)
             var length: Int
-            length = FileInputStream(file).read(buffer)
+            length = FileInputStream(file).use { it.read(buffer) }
             // NO_WRAP keeps the output on one line. Returns "" on IOException.
             base64 = Base64.encodeToString(buffer, 0, length, Base64.NO_WRAP)
 
