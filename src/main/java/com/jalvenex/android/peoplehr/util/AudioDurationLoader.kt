@@ -16,8 +16,9 @@ internal class AudioDurationLoader constructor(
         var audioTimeInMillis = ""
         var durationInMin = 0L
         var finalDurationInPadSeconds = 0L
+        var metaRetriever: MediaMetadataRetriever? = null
         try {
-            val metaRetriever = MediaMetadataRetriever()
+            metaRetriever = MediaMetadataRetriever()
             metaRetriever.setDataSource(path, HashMap<String, String>())
             val durationMetadata =
                 metaRetriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -38,6 +39,12 @@ internal class AudioDurationLoader constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                metaRetriever?.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         callback.OnGetAudioDuration(
             "${durationInMin}:${finalDurationInPadSeconds}",
