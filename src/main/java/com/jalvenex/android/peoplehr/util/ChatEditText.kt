@@ -127,7 +127,7 @@ class ChatEditText : EditText {
         }
         val str = source.toString().trim { it <= ' ' }
         if (str.length > 0) {
-            val str2 = source.toString().trim { it <= ' ' }
+            val str2 = source.toString().trimEnd { it <= ' ' }
             // Only this one character is checked. A pasted string with < or | earlier in it passes
             // here and is caught by the TextWatcher regex instead.
             if (whiteSpace.contains("" + source[str2.length - 1])) {
@@ -137,7 +137,7 @@ class ChatEditText : EditText {
                             } else
                                 Toast.makeText(PeopleHRApplicationContext.getActivityContext(), Html.fromHtml(PeopleHRApplicationContext.getActivityContext().getString(R.string.toast_specialCharacters), Html.FROM_HTML_MODE_LEGACY), Toast.LENGTH_SHORT).show()
                         }
-                        val str3 = source.toString().trim { it <= ' ' }
+                        val str3 = source.toString().trimEnd { it <= ' ' }
                             // The cut is made at the checked character, so trailing blanks go too.
                             // For "ab< ", the trimmed length is 3, source[2] is '<', and "ab" is
                             // inserted.
