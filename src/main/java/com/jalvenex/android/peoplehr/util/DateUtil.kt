@@ -208,7 +208,7 @@ internal object DateUtil {
 
         val c2 = sdf.parse(dueDate)
         var diff: Int?
-        diff = TimeUnit.MILLISECONDS.toDays(c2.time - c1.time).toInt()
+        diff = Math.round((c2.time - c1.time).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
 
         // Only 0..7 and -1..-7 get relative wording. Anything further away falls back to the date
         // in the user's format.
@@ -257,10 +257,10 @@ internal object DateUtil {
             Locale.ENGLISH)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
 
-        // Current time formatted in UTC, then read back as a local date
+        // End time formatted in UTC, then read back as a local date
         val endCall = Date(
             sdf.format(
-                Date(System.currentTimeMillis())
+                endDate
             )
         )
 
