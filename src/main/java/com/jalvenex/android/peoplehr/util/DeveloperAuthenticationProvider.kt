@@ -55,9 +55,9 @@ class DeveloperAuthenticationProvider(accountId: String,
         if (identityId == null) {
             return if (providerName != null) {
 
-                update(PeopleHRApplicationContext.appContext!!.sessionManager.cognitoID, PeopleHRApplicationContext.appContext!!.sessionManager.cognitoID);
+                update(PeopleHRApplicationContext.appContext!!.sessionManager.cognitoID, PeopleHRApplicationContext.appContext!!.sessionManager.cognitoToken);
 
-                PeopleHRApplicationContext.appContext!!.sessionManager.cognitoID
+                super.getIdentityId()
 
             } else {
                 super.getIdentityId()
