@@ -75,8 +75,14 @@ class IdentityJavaScriptInterface(val ctx: Activity, val email: String) {
                                         firebaseUUID
                                     )
                                     next(m)
+                                } else {
+                                    (ctx as LoginActivity).hideFullProgress()
+                                    (ctx as LoginActivity).onErrorInIdentityLogin(task1.exception?.message ?: "")
                                 }
                             }
+                    } else {
+                        (ctx as LoginActivity).hideFullProgress()
+                        (ctx as LoginActivity).onErrorInIdentityLogin(task.exception?.message ?: "")
                     }
                 }
             }
@@ -121,6 +127,10 @@ class IdentityJavaScriptInterface(val ctx: Activity, val email: String) {
         task.addOnSuccessListener {
             firebaseRegistrationAPI(model, myEmail, empId)
         }
+        task.addOnFailureListener { e ->
+            (ctx as LoginActivity).hideFullProgress()
+            (ctx as LoginActivity).onErrorInIdentityLogin(e.message ?: "")
+        }
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -143,7 +153,10 @@ class IdentityJavaScriptInterface(val ctx: Activity, val email: String) {
                 }
             }
 
-            override fun onFailure(call: Call<String>, t: Throwable) {}
+            override fun onFailure(call: Call<String>, t: Throwable) {
+                (ctx as LoginActivity).hideFullProgress()
+                (ctx as LoginActivity).onErrorInIdentityLogin(t.message ?: "")
+            }
         })
     }
 
