@@ -16,7 +16,7 @@ class IdentityWebClient constructor(val mWebView: WebView, val email: String, va
 
     // Last path segment of the url, without any query string
     private fun getLastBitFromUrl(url: String): String {
-        return url.replaceFirst(".*/([^/?]+).*".toRegex(), "$1")
+        return url.substringBefore('?').replaceFirst(".*/([^/?]+).*".toRegex(), "$1")
     }
 
     override fun onPageFinished(view: WebView, url: String) {
