@@ -35,10 +35,12 @@ object IntentUtils {
         // logged.
         GlobalScope.launch(Dispatchers.Main){
             try{
-                employeeDetailBy.await().observe(ctx as BaseActivity, Observer {
+                val employeeLiveData = employeeDetailBy.await()
+                employeeLiveData.observe(ctx as BaseActivity, Observer {
                     // A null means no stored row for this ID. Nothing opens until a row is
                     // emitted.
                     if (it == null) return@Observer
+                    employeeLiveData.removeObservers(ctx as BaseActivity)
                     try {
                         var assignedTo = ArrayList<String>()
                         assignedTo.add(it.firebaseUUID!!)
@@ -75,8 +77,10 @@ object IntentUtils {
 
         GlobalScope.launch(Dispatchers.Main){
             try{
-                employeeDetailBy.await().observe(ctx as BaseActivity, Observer {
+                val employeeLiveData = employeeDetailBy.await()
+                employeeLiveData.observe(ctx as BaseActivity, Observer {
                     if (it == null) return@Observer
+                    employeeLiveData.removeObservers(ctx as BaseActivity)
                     try {
                         var assignedTo = ArrayList<String>()
                         assignedTo.add(it.firebaseUUID!!)
@@ -116,8 +120,10 @@ object IntentUtils {
 
         GlobalScope.launch(Dispatchers.Main){
             try{
-                employeeDetailBy.await().observe(ctx as BaseActivity, Observer {
+                val employeeLiveData = employeeDetailBy.await()
+                employeeLiveData.observe(ctx as BaseActivity, Observer {
                     if (it == null) return@Observer
+                    employeeLiveData.removeObservers(ctx as BaseActivity)
                     try {
                         // FLAG_ACTIVITY_CLEAR_TOP finishes any activities above an existing
                         // HomeActivity and delivers this intent to it. HomeActivity then opens the
@@ -141,7 +147,9 @@ object IntentUtils {
             try{
                 // If the DAO or the query result is null, no observer is registered and no group
                 // is created.
-                employeeDetailBy.await()?.observe(ctx as BaseActivity, Observer {
+                val employeeListLiveData = employeeDetailBy.await()
+                employeeListLiveData?.observe(ctx as BaseActivity, Observer {
+                    employeeListLiveData?.removeObservers(ctx as BaseActivity)
                     try {
                         createGroupFCM(ctx, it)
 
