@@ -64,8 +64,14 @@ class JavaScriptInterface(val ctx: Activity, val email: String,
                         PeopleHRApplicationContext.getAppContext().sessionManager.setfirebaseUID(FCMCurrentUserIDUID)
                         PeopleHRApplicationContext.getAppContext().sessionManager.fcmCurrentUserID = FCMCurrentUserIDUID
                         next(m)
+                    } else {
+                        (ctx as LoginActivity).hideFullProgress()
+                        (ctx as LoginActivity).onErrorInSSOLogin(task.exception?.localizedMessage ?: "")
                     }
                 }
+            } else {
+                (ctx as LoginActivity).hideFullProgress()
+                (ctx as LoginActivity).onErrorInSSOLogin(task.exception?.localizedMessage ?: "")
             }
         }
     }
@@ -124,6 +130,8 @@ class JavaScriptInterface(val ctx: Activity, val email: String,
             }
 
             override fun onFailure(call: Call<String>, error: Throwable) {
+                (ctx as LoginActivity).hideFullProgress()
+                (ctx as LoginActivity).onErrorInSSOLogin(error.localizedMessage ?: "")
             }
         })
     }
