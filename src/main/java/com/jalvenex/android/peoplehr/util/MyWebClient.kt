@@ -29,6 +29,7 @@ class MyWebClient(internal var context: Activity) : WebChromeClient() {
     override fun onShowCustomView(paramView: View, paramCustomViewCallback: WebChromeClient.CustomViewCallback) {
         if (mCustomView != null) {
             onHideCustomView()
+            paramCustomViewCallback.onCustomViewHidden()
             return
         }
         mCustomView = paramView
