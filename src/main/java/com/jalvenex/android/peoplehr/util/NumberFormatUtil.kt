@@ -1,6 +1,8 @@
 package com.jalvenex.android.peoplehr.util
 
 import java.text.NumberFormat
+import java.text.ParseException
+import java.text.ParsePosition
 import java.util.Locale
 
 /**
@@ -9,19 +11,22 @@ import java.util.Locale
 object NumberFormatUtil {
 
     /**
-     * Tries the English format first and falls back to the device language's format only when
-     * English parsing throws. Returns null when both fail.
+     * Tries the English format first and falls back to the device language's format when
+     * English parsing fails or does not consume the whole input. Returns null when both fail.
      */
     fun ConvertOtherLanguageToEnglish(input:String): Number? {
         // Built from the language alone, so the device's country setting plays no part in the
         // format.
         val formatterCurrentLocale: NumberFormat = NumberFormat.getInstance(Locale(Locale.getDefault().language))
         val formatterInputString: NumberFormat = NumberFormat.getInstance(Locale("en"))
+        formatterInputString.isGroupingUsed = false
 
         val language = Locale.getDefault().language
 
         try {
-            val num = formatterInputString.parse(input)
+            val pos = ParsePosition(0)
+            val num = formatterInputString.parse(input, pos)
+            if (num == null || pos.index < input.trimEnd().length) throw ParseException(input, pos.errorIndex)
             return num
         }catch (e:Exception){
             AppUtils.showLog("NumberFormatUtil", "Msg==", e.fillInStackTrace())
