@@ -15,8 +15,8 @@ internal class RippleAudioDurationLoader constructor(
         var audioTimeInMillis = ""
         var durationInMin = 0L
         var durationInDigitSeconds = 0L
+        val metaRetriever = MediaMetadataRetriever()
         try {
-            val metaRetriever = MediaMetadataRetriever()
             metaRetriever.setDataSource(path, HashMap<String, String>())
             val durationMetadata = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // A missing duration becomes the text "null" here. The !! below then throws, and the
@@ -27,13 +27,15 @@ internal class RippleAudioDurationLoader constructor(
             // Seconds are not zero-padded: 65,000 ms gives "1:5".
             val durationInSeconds =  audioDuration / 1000
             val durationInHour = durationInSeconds / 3600
-            durationInMin = (durationInSeconds - (durationInHour * 3600)) / 60
-            val durationInSec = durationInSeconds - ((durationInHour * 3600) + (durationInMin * 60))
+            durationInMin = (durationInSeconds - (durationInHour * 3600)) / 60 + (durationInHour * 60)
+            val durationInSec = durationInSeconds - (durationInMin * 60)
             durationInDigitSeconds = durationInSec
         } catch (e: Exception) {
             e.printStackTrace()
             durationInMin = 0L
             durationInDigitSeconds = 0L
+        } finally {
+            metaRetriever.release()
         }
         callback.OnGetAudioDuration("$durationInMin:$durationInDigitSeconds",audioTimeInMillis)
     }
