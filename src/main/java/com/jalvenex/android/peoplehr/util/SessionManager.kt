@@ -178,6 +178,12 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
                     } catch (e: IndexOutOfBoundsException) {
                         actualList.add(model)
                     }
+
+                    16 -> try {
+                        actualList.add(16, model)
+                    } catch (e: IndexOutOfBoundsException) {
+                        actualList.add(model)
+                    }
                 }
             }
             setDashBoardConfigList(actualList)
@@ -342,7 +348,7 @@ class SessionManager @Inject constructor(@ApplicationContext private val context
         private val KEY_SINGLE_USER_ID: String = "single_user_id"
         private val KEY_RIPPLE_STATE: String = "ripple_state"
         private val KEY_DOCUMENT_STATE: String = "document_state"
-        private val KEY_ON_HOLIDAYS_STATE: String = "expense_state"
+        private val KEY_ON_HOLIDAYS_STATE: String = "on_holidays_state"
         private val KEY_EXPENSE_STATE: String = "expense_state"
         private val KEY_NEWS_STATE: String = "news_state"
         private val KEY_THANKS_STATE: String = "thankss_state"
