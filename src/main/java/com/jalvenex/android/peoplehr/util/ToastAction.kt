@@ -15,7 +15,7 @@ internal class ToastAction constructor(private val message: String?) {
         } catch (e: WindowManager.BadTokenException) {
             val crashlytics = FirebaseCrashlytics.getInstance()
             e.printStackTrace()
-            crashlytics.log("showToast $Unit")
+            crashlytics.log("showToast $e")
         }
     }
 }
