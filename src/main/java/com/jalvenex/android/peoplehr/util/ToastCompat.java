@@ -135,6 +135,8 @@ public class ToastCompat {
             return;
         }
         // Removes the toast that is currently showing before this one is added.
+        if (mLastToast == this)
+            return;
         if (mLastToast !=null)
             mLastToast.cancel();
         WindowManager wm = (WindowManager) mToastView.getContext().getSystemService(Context.WINDOW_SERVICE);
