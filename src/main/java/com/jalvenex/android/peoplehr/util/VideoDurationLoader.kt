@@ -17,6 +17,7 @@ internal class VideoDurationLoader constructor(
         var durationInDigitSeconds = 0L
         try {
             val metaRetriever = MediaMetadataRetriever()
+            try {
             // setDataSource or a non-numeric duration can throw. The catch keeps "0:0", so the
             // callback always fires once.
             metaRetriever.setDataSource(path, HashMap<String, String>())
@@ -31,6 +32,9 @@ internal class VideoDurationLoader constructor(
                 durationInMin = (durationInSeconds - (durationInHour * 3600)) / 60
                 val durationInSec = durationInSeconds - ((durationInHour * 3600) + (durationInMin * 60))
                 durationInDigitSeconds = durationInSec
+            }
+            } finally {
+                metaRetriever.release()
             }
         } catch (e: Exception) {
             e.printStackTrace()
