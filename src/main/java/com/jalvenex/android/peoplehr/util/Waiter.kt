@@ -44,13 +44,15 @@ class Waiter(
                 sleep(5000)
             } catch (e: InterruptedException) {
                 AppUtils.showLog(TAG, "Waiter interrupted!")
+                stop = true
             }
-            if (idle > period) {
+            if (idle > period && !stop) {
                 AppUtils.showLog(TAG, "Waiter in idle condition")
                 val intent = Intent(context, LoginActivity::class.java)
                 // Needed because the context may not be an Activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
+                touch()
             }
             // The loop ends only after stop is set.
             if ( stop) {
