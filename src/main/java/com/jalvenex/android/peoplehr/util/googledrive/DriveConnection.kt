@@ -84,7 +84,7 @@ class DriveConnection(
                 FileOutputStream(cacheFile).use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
-            }
+            } ?: return@withContext null
             cacheFile.absolutePath
         }
 
@@ -187,8 +187,8 @@ class DriveConnection(
                 val driveContents = task.result
                 // Copy the Drive file into local storage.
                 try {
-                    val fis = FileInputStream(driveContents.parcelFileDescriptor.fileDescriptor)
-                    val fop = FileOutputStream(pathFile)
+                    FileInputStream(driveContents.parcelFileDescriptor.fileDescriptor).use { fis ->
+                    FileOutputStream(pathFile).use { fop ->
                     val buffer = ByteArray(1024)
                     var read: Int
                     while (fis.read(buffer).also { read = it } != -1) {
@@ -197,6 +197,8 @@ class DriveConnection(
                     fop.flush()
                     fop.close()
                     fis.close()
+                    }
+                    }
                     (activity as BaseActivity).hideFullProgress()
                     driveDoc.onFileSelectedSuccess(pathFile)
                 } catch (e: ApiException) {
@@ -266,6 +268,10 @@ class DriveConnection(
                 val pickerIntent = mDriveServiceHelper!!.createFilePickerIntent()
 
                 if (pickerIntent == null) {
+                    (activity as BaseActivity).hideFullProgress()
+                    driveDoc.onFileSelectionFail(
+                        (activity as BaseActivity).resources.getString(R.string.txt_drive_file_pick_error)
+                    )
                     return
                 } else {
                     (activity as BaseActivity).startActivityForResult(
@@ -277,6 +283,11 @@ class DriveConnection(
 
             }
         } catch (e: Exception) {
+            AppUtils.showLog(TAG, "Unable to open drive picker", e)
+            (activity as BaseActivity).hideFullProgress()
+            driveDoc.onFileSelectionFail(
+                (activity as BaseActivity).resources.getString(R.string.txt_drive_file_pick_error)
+            )
         }
     }
 
@@ -348,11 +359,13 @@ class DriveConnection(
     fun saveFileIntoExternalStorageByUri(uri: Uri?): String? {
         if (uri != null) {
             val input = activity.contentResolver.openInputStream(uri)
+            input.use {
             // Throws a NullPointerException if no name can be derived from the URI. If getFileName
             // returns "", the FileOutputStream below throws FileNotFoundException, which surfaces
             // as the declared IOException.
             val fileName: String = getFileName(getFileNameUri(uri)!!)
             val fos = FileOutputStream(fileName)
+            fos.use {
             val buf = ByteArray(1024)
             var len: Int
             // read returns -1 at end of stream, so this copies in chunks of at most 1024 bytes.
@@ -362,7 +375,9 @@ class DriveConnection(
             fos.flush()
             fos.close()
             input.close()
+            }
             return fileName
+            }
         }
         return null
     }
