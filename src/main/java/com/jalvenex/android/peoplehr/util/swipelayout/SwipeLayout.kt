@@ -94,7 +94,12 @@ class SwipeLayout : FrameLayout {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> return true
             MotionEvent.ACTION_MOVE -> {
-                if (!dragging) return true
+                if (!dragging) {
+                    val dx = Math.abs(ev.x - downX)
+                    if (dx <= touchSlop || dx <= Math.abs(ev.y - downY)) return true
+                    dragging = true
+                    parent?.requestDisallowInterceptTouchEvent(true)
+                }
                 val t = startTranslation + ev.x - downX
                 front.translationX = if (currentDirection == LEFT) t.coerceIn(-limit, 0f) else t.coerceIn(0f, limit)
             }
