@@ -188,15 +188,21 @@ object TapInOutUtils {
                                     else mactivity?.let { AppUtils.showNoInternetDialog(it) }
                                 }
                             }
+                        GlobalScope.launch(Dispatchers.IO) {
                         var addressLine = ""
                         if (PeopleHRApplicationContext.appContext.sessionManager.lastLocation != null)
-                            // Runs the geocoder on the calling thread before the dialog shows.
+                            // Runs the geocoder on a background thread before the dialog shows.
                             addressLine = getAddress(
                                 mactivity,
                                 PeopleHRApplicationContext.appContext.sessionManager.lastLocation?.latitude!!,
                                 PeopleHRApplicationContext.appContext.sessionManager.lastLocation?.longitude!!
                             )!!
 
+                        mactivity.runOnUiThread {
+                        if (mactivity.isFinishing || mactivity.isDestroyed) {
+                            HomeActivity.checkQrPrgress = false
+                            return@runOnUiThread
+                        }
                         val messaage: String =
                             mactivity.resources.getString(R.string.txt_tap_in_out_comment)
 
@@ -210,6 +216,8 @@ object TapInOutUtils {
                         mactivity.supportFragmentManager.beginTransaction()
                             .add(tapInOutCommentDialog, "TapInOutCommentDialog")
                             .commitAllowingStateLoss()
+                        }
+                        }
                     } else  //normal Process excute
                         QRInRequest(codelist, lContext, mlistener, "")
                 }
