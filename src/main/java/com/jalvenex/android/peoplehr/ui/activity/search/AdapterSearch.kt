@@ -145,7 +145,6 @@ class AdapterSearch constructor(
         }
 
         holder.txtEmployee!!.setOnClickListener{
-            PeopleHRApplicationContext.playSound()
             // Tapping the name toggles the checkbox and runs the same listener as tapping the box
             // itself.
             holder.checkBox!!.performClick()
