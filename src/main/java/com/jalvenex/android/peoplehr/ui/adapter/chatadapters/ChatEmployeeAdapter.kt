@@ -158,7 +158,6 @@ class ChatEmployeeAdapter(var context: Context, var empList: ArrayList<EmployeeC
             }
         })
         holder.itemView.setOnClickListener(View.OnClickListener {
-            PeopleHRApplicationContext.playSound()
             holder.checkBox.performClick()
         })
     }
