@@ -152,7 +152,6 @@ class NewGroupChatAdapter(
 
 
         holder.itemView.setOnClickListener {
-            PeopleHRApplicationContext.playSound()
             // A tap on the row toggles the CheckBox and runs its listener, so both taps take one
             // path.
             holder.checkBox.performClick()
