@@ -160,7 +160,6 @@ class ThanksChoosePersonAdapter(
         }
 
         holder.parent.setOnClickListener {
-            PeopleHRApplicationContext.playSound()
             // performClick toggles the box and runs its listener, so tapping the row acts like
             // tapping the box.
             holder.checkbox.performClick()
