@@ -387,7 +387,7 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
         // fetch.
         CollapsibleCalendar.isCalendarEventClick = false
         // Get current date
-        val currentLocal = LocalDate.now(ZoneId.of("UTC"));
+        val currentLocal = LocalDate.now(ZoneId.systemDefault());
         binding.collapsibleCalendarView.setDisableOtherMonthDates (true);
         binding.collapsibleCalendarView.setIsMultiSelected (false)
         binding.collapsibleCalendarView.setFirstToday (false)
@@ -712,8 +712,8 @@ class PlannerFragment(private val isFromProfile: Boolean = false) : Hilt_Planner
             }
 
             if (selectedDate == null) {
-                // The default selected date is today in UTC, not in the device zone.
-                selectedDate = LocalDate.now(ZoneId.of("UTC"))
+                // The default selected date is today in the device zone.
+                selectedDate = LocalDate.now(ZoneId.systemDefault())
             }
 
             dateFilterModel?.let {
