@@ -145,6 +145,18 @@ class SettingsJobsTest {
         assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
     }
 
+    // J51 rule: where Ask a question is listed, the app lock switch turned on without device security shows off again.
+    @Test
+    fun theAppLockSwitchShowsOffAgainWithoutDeviceSecurity() {
+        server.data.obj("features").set("IsIntercomInUse", true)
+        val settings = openSettings()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        tap(settingRows(settings).getValue(text(R.string.txt_biometric_auth)), R.id.toggleBioMatric)
+        waitUntil("the app lock switch off", 5000) {
+            !settingRows(settings).getValue(text(R.string.txt_biometric_auth)).findViewById<Switch>(R.id.toggleBioMatric).isChecked
+        }
+    }
+
     private fun openNotifications(settings: SettingsHomeActivity): NotificationSettingFragment {
         tap(settings.findViewById(R.id.rv_setting_menu_list), text(R.string.title_notifications))
         waitUntil("the notification settings") { settings.shown(R.id.container_notifications) is NotificationSettingFragment }
