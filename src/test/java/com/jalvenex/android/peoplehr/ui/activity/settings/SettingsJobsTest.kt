@@ -198,6 +198,21 @@ class SettingsJobsTest {
         assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsNewsNotify"))
     }
 
+    // J52 rule: where the preferences can't be shown (the company has set no quiet hours), Done saves nothing; the
+    // server keeps them as they were.
+    @Test
+    fun preferencesNotShownAreNotSavedAsOff() {
+        server.data.obj("notificationSettings").remove("FromTime")
+        val settings = openSettings()
+        tap(settings.findViewById(R.id.rv_setting_menu_list), text(R.string.title_notifications))
+        waitUntil("the server's preferences read") { maria.has("NotificationSettings") }
+        val fragment = settings.shown(R.id.container_notifications) as NotificationSettingFragment
+        tap(fragment.toolbar!!.viewDone())
+        Thread.sleep(1000)
+        waitUntil("a save, if one was sent") { true }
+        assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsNewsNotify"))
+    }
+
     private fun openLanguages(settings: SettingsHomeActivity): LanguageHomeFragment {
         tap(settings.findViewById(R.id.rv_setting_menu_list), text(R.string.title_language))
         waitUntil("the language list") { settings.shown(R.id.container_notifications) is LanguageHomeFragment }
