@@ -31,10 +31,9 @@ internal class AudioDurationLoader constructor(
 
                 val finalDurationInSeconds = audioDuration / 1000
                 val durationInHour = finalDurationInSeconds / 3600
-                // Hours are left out: 3,725,000 ms is 3725 s, 1 h 2 min 5 s, giving "2:5".
-                durationInMin = (finalDurationInSeconds - (durationInHour * 3600)) / 60
-                val durationInSec =
-                    finalDurationInSeconds - ((durationInHour * 3600) + (durationInMin * 60))
+                // Hours count as minutes: 3,725,000 ms is 3725 s, 1 h 2 min 5 s, giving "62:5".
+                durationInMin = (finalDurationInSeconds - (durationInHour * 3600)) / 60 + (durationInHour * 60)
+                val durationInSec = finalDurationInSeconds - (durationInMin * 60)
                 finalDurationInPadSeconds = durationInSec
             }
         } catch (e: Exception) {
