@@ -671,9 +671,8 @@ object AppUtils {
                     retriever.release()
                 }
                 val timeInSec = TimeUnit.MILLISECONDS.toSeconds(timeString!!.toLong())
-                // Minutes are taken within the hour and hours are dropped. For example, 3725 s
-                // gives "2:05".
-                val minutes = (timeInSec % 3600 / 60).toInt()
+                // Hours count as minutes. For example, 3725 s gives "62:05".
+                val minutes = (timeInSec / 60).toInt()
                 val secondsleft = (timeInSec % 60).toInt()
                 mVideoTimeListener.OnGetAudioDuration(String.format("%d:%02d", minutes, secondsleft), timeString)
             } catch (ex: Exception) {
@@ -694,7 +693,7 @@ object AppUtils {
                     retriever.release()
                 }
                 val timeInSec = TimeUnit.MILLISECONDS.toSeconds(timeString!!.toLong())
-                val minutes = (timeInSec % 3600 / 60).toInt()
+                val minutes = (timeInSec / 60).toInt()
                 val secondsleft = (timeInSec % 60).toInt()
                 mVideoTimeListener.OnGetAudioDuration(String.format("%d:%02d", minutes, secondsleft), timeString)
             } catch (ex: Exception) {
