@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -46,6 +47,9 @@ import com.jalvenex.android.peoplehr.util.tapInOutUtils.TapInOutUtils
 import java.io.File
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("deprecation")
 class
@@ -298,6 +302,17 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
         // With comments enabled, the dialog cannot be dismissed by back or outside touch. Cancel
         // finishes the screen without sending any tap.
         if (PeopleHRApplicationContext.appContext.sessionManager.isManualTapInOutCommentEnable) {
+            lifecycleScope.launch {
+            // The dialog gets the address of the last known location, or an empty string when
+            // there is none. The geocoder lookup runs off the main thread.
+            val address = withContext(Dispatchers.IO) {
+                if (PeopleHRApplicationContext.appContext.sessionManager.lastLocation != null) {
+                    TapInOutUtils.getAddress(this@TapInOutSelfieActivity, PeopleHRApplicationContext.appContext.sessionManager.lastLocation!!.latitude,
+                            PeopleHRApplicationContext.appContext.sessionManager.lastLocation!!.longitude)!!
+                } else {
+                    ""
+                }
+            }
             val commentDialog = TapInOutCommentDialog.newInstance(
                     object : TapInOutCommentDialog.OnTapInOutCommentDialogeListner {
                         override fun onOkBtnPress(dailog: DialogFragment, msg: String) {
@@ -317,14 +332,7 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
                         }
                     },
 
-                    if (PeopleHRApplicationContext.appContext.sessionManager.lastLocation != null) {
-                        // The dialog gets the address of the last known location, or an empty
-                        // string when there is none.
-                        TapInOutUtils.getAddress(this, PeopleHRApplicationContext.appContext.sessionManager.lastLocation!!.latitude,
-                                PeopleHRApplicationContext.appContext.sessionManager.lastLocation!!.longitude)!!
-                    } else {
-                        ""
-                    },
+                    address,
 
                     0, resources.getString(R.string.txt_tap_in_out_comment))
             commentDialog?.isCancelable = false
@@ -334,6 +342,7 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
             // Allows the commit even if state has already been saved, because the picture callback
             // can arrive after onSaveInstanceState.
             ft?.commitAllowingStateLoss()
+            }
         } else {
             if (NetworkConnectivity.isOnline()) {
                 doManualTapInOutAction("")
