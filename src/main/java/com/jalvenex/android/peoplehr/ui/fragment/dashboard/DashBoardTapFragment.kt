@@ -80,7 +80,9 @@ import com.jalvenex.android.peoplehr.util.tapInOutUtils.TapInOutUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @SuppressLint("FragmentLiveDataObserve")
@@ -1757,14 +1759,18 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
                     }
                 }
 
-                // With no stored last location, the dialog gets an empty address.
+                viewLifecycleOwner.lifecycleScope.launch {
+                // With no stored last location, the dialog gets an empty address. The geocoder
+                // lookup runs off the main thread.
                 var address = ""
                 if (sessionManager.getLastLocation() != null) {
-                    address = TapInOutUtils.getAddress(
-                        requireActivity(),
-                        sessionManager.getLastLocation()!!.latitude,
-                        sessionManager.getLastLocation()!!.longitude
-                    )!!
+                    address = withContext(Dispatchers.IO) {
+                        TapInOutUtils.getAddress(
+                            requireActivity(),
+                            sessionManager.getLastLocation()!!.latitude,
+                            sessionManager.getLastLocation()!!.longitude
+                        )!!
+                    }
                 }
 
                 val TapInOutCommentDialog: TapInOutCommentDialog =
@@ -1780,6 +1786,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
                 val ft = activity?.supportFragmentManager?.beginTransaction()
                 ft?.add(TapInOutCommentDialog, "TapInOutCommentDialog")
                 ft?.commitAllowingStateLoss()
+                }
             } else {
                 if (NetworkConnectivity.isOnline()) {
                     binding.cvManualTapInOut.isEnabled = false
