@@ -151,4 +151,14 @@ class HomeDashboardTest {
         assertNotNull(widget(home, 6))
         assertFalse(home.isFinishing)
     }
+
+    @Test
+    fun aSavedDashboardWithoutThePulseResultsCardGetsItBack() {
+        val session = LoggedInSession.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        // A layout saved before the pulse results card (type 10, the last default) existed.
+        session.setDashBoardConfigList(ArrayList(session.getDashBoardConfigList(app).filter { it.type != 10 }))
+
+        assertTrue(session.getDashBoardConfigList(app).any { it.type == 10 })
+    }
 }
