@@ -544,6 +544,12 @@ class NewsDetailsFragment : BaseFragment(),
                             }
                         })
                 }
+            } else {
+                if (index == videoUrlList.size - 1) {
+                    callback.ongetHtml(html)
+                } else {
+                    index++
+                }
             }
         }
     }
@@ -587,7 +593,7 @@ class NewsDetailsFragment : BaseFragment(),
         }
 
         // Only Video
-        if (imageUrlList.isEmpty()) {
+        if (imageUrlList.isEmpty() && videoUrlList.isNotEmpty()) {
             doPresignVideoURLList(newsHtml, videoStartIndex, f)
         }
 
