@@ -823,7 +823,7 @@ class NewsDetailsFragment : BaseFragment(),
 
         )
         cmtImgSelectBootomDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        cmtImgSelectBootomDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        cmtImgSelectBootomDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         binding.iconBack.setOnClickListener {
             PeopleHRApplicationContext.playSound()
             cmtImgSelectBootomDialog?.dismiss() }
