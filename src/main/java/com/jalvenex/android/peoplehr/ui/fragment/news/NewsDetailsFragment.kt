@@ -957,10 +957,11 @@ class NewsDetailsFragment : BaseFragment(),
                 // This runs on every page finish, so the script is applied to the body again after
                 // each load.
                 webView.loadUrl(
-                        "javascript:document.body.style.setProperty" +
-                                "(\"padding: 0\",\"color\", \"#313E5A\"," +
-                                "\"word-break\",\"word-break\", " +
-                                "\"font-size:15px\",\"white-space\", \"normal\");"
+                        "javascript:document.body.style.setProperty(\"padding\", \"0\");" +
+                                "document.body.style.setProperty(\"color\", \"#313E5A\");" +
+                                "document.body.style.setProperty(\"word-break\", \"break-word\");" +
+                                "document.body.style.setProperty(\"font-size\", \"15px\");" +
+                                "document.body.style.setProperty(\"white-space\", \"normal\");"
                 )
 
 
