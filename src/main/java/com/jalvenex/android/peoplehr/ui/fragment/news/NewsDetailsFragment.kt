@@ -2425,10 +2425,10 @@ class NewsDetailsFragment : BaseFragment(),
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                view.loadUrl("javascript:document.body.style.setProperty(\"padding: 0\",\"color\", \"#313E5A\"," +
-                        "\"word-break\",\"word-break\"," +
-                        " \"font-size:15px\"," +
-                        "\"white-space\", \"normal\");")
+                view.loadUrl("javascript:document.body.style.setProperty(\"padding\",\"0\");document.body.style.setProperty(\"color\", \"#313E5A\");" +
+                        "document.body.style.setProperty(\"word-break\",\"break-word\");" +
+                        "document.body.style.setProperty(\"font-size\",\"15px\");" +
+                        "document.body.style.setProperty(\"white-space\", \"normal\");")
 
                 // onPageFinished can run more than once for a page. This guard limits the height
                 // capping to the first finish while the shared flag is false.
