@@ -1311,7 +1311,7 @@ class NewsDetailsFragment : BaseFragment(),
                         override fun returncallBack(data: String, originalURl: String) {
                             // Posted through the fragment's view so the second load with the
                             // presigned URL runs on the UI thread.
-                            requireView().post {
+                            this@NewsDetailsFragment.view?.post {
                                 loadImagesResource(progressBar,imageView, imageUrl, data,isLocalFile)
                             }
                         }
