@@ -1645,7 +1645,7 @@ class NewsDetailsFragment : BaseFragment(),
                 }
             } else {
                 activity?.let { it1 ->
-                    AppUtils.showNoInternetDialog(it1)
+                    AppUtils.showErrorDialog(it1, it.message ?: it.toString())
                 }
             }
         }
