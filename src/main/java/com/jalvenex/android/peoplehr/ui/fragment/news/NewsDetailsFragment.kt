@@ -2082,9 +2082,9 @@ class NewsDetailsFragment : BaseFragment(),
                 // selector, then resizes only the first iframe.
                 binding.wvNews.loadUrl("javascript:" +
                         "var header = document.querySelectorAll('footer, .main-header, .header, .footer, nav, .single-header, .sidebar-widget-wrapper, .comment-section, .sticky-sidebar, .widget-title, .single-post-title')[0];" +
-                        "header.remove();" +
+                        "if (header) { header.remove(); }" +
                         "var videoElem = document.querySelectorAll('iframe');" +
-                        "videoElem[0].setAttribute('width','95%');videoElem[0].setAttribute('height','200%');");
+                        "if (videoElem.length > 0) { videoElem[0].setAttribute('width','95%');videoElem[0].setAttribute('height','200%'); }");
             }
 
             binding.txtViewLess?.setOnClickListener { v ->
@@ -2311,7 +2311,11 @@ class NewsDetailsFragment : BaseFragment(),
         // The saved file name is the last "/" segment of the URL, so ".../media/clip.mp4" becomes
         // "clip.mp4". Any query string stays part of the name.
         binding.wvNews.setDownloadListener(DownloadListener { newsDownloadVideoURL, userAgent, contentDisposition, mimeType, contentLength ->
-            val request = DownloadManager.Request(Uri.parse(newsDownloadVideoURL))
+            val request = try {
+                DownloadManager.Request(Uri.parse(newsDownloadVideoURL))
+            } catch (e: IllegalArgumentException) {
+                return@DownloadListener
+            }
             val fileName = newsDownloadVideoURL.split("/").toTypedArray()
             request.setDescription("News video downloding...").setTitle(fileName.get(fileName.size - 1))
             request.allowScanningByMediaScanner()
