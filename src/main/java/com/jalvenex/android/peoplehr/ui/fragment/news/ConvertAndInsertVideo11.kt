@@ -21,7 +21,7 @@ class ConvertAndInsertVideo11(
 
         ThreadUtils.runOnUiThread(Runnable {
             fragment.hideProgress()
-            fragment.binding.mEditor?.insertVideo(videoPathRef.element!!)
+            if (fragment.view != null) fragment.binding.mEditor?.insertVideo(videoPathRef.element!!)
         })
     }
 
