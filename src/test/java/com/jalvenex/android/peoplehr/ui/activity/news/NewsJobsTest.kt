@@ -44,8 +44,8 @@ class NewsJobsTest {
     private fun news(id: Int): JsonObject? = server.data.rows("news").firstOrNull { it.get("NewsId").asInt == id }
 
     /** Logged in, home screen, then News from the side menu, as a user opens it. */
-    private fun openNews(): NewsHomeActivity {
-        LoggedInSession.signIn()
+    private fun openNews(email: String = HrTestServer.MARIA, code: String = HrTestServer.MARIA_CODE): NewsHomeActivity {
+        LoggedInSession.signIn(email, code)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         openSideMenu(home)
         tap(home.findViewById(R.id.Nav_News))
@@ -128,6 +128,16 @@ class NewsJobsTest {
         }
         // Back to the feed (the detail's pause lets the feed open news again).
         activity.onBackPressed()
+    }
+
+    @Test
+    fun aStaffMemberWhoMayNotPostSeesNoAddButtonBackOnTheFeed() {
+        // Tom is no admin, so the server does not let him post news.
+        val activity = openNews(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        openDetail(activity, position(feed(activity), "Summer barbecue"))
+        activity.onBackPressed()
+        waitUntil("the feed again") { (activity.shown(R.id.container) as? NewsFragment)?.view?.findViewById<View>(R.id.recyclerNews)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.customToolbar!!.requireView().findViewById<View>(R.id.ivAdd).visibility)
     }
 
     @Test
