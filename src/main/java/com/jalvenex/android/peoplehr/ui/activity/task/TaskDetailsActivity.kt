@@ -502,7 +502,6 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                     try {
                         if (it.error!=null){
                             if (it.error!!.message != "") {
-                                hideFullProgress()
                                 if (it.error is NetworkConnectionInterceptor.NoConnectivityException){
                                     AppUtils.showNoInternetDialog(this@TaskDetailsActivity)
                                 }else{
@@ -511,6 +510,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
                             }
                         }
                         isDeleteEnable = true
+                        hideFullProgress()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
