@@ -97,6 +97,20 @@ class TaskTest {
     }
 
     @Test
+    fun anAddedTaskIsConfirmedOnce() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
+        val toasts = ShadowToast.shownToastCount()
+        val home = TaskHomeFragmentBinding.bind(screen.homeFragment.requireView())
+        home.edtTaskTitle.setText("Order a new first aid kit")
+        tap(home.iconAdd)
+        waitUntil("the new task in the list") { "Order a new first aid kit" in texts(all.view) }
+        assertEquals(screen.getString(R.string.txt_task_add_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun tasksAreCompletedAndDeletedInBulk() {
         val screen = openTasks()
         val all = screen.homeFragment.taskAllFragment
