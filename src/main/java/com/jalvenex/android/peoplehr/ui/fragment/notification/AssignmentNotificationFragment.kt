@@ -43,6 +43,7 @@ class AssignmentNotificationFragment : BaseFragment(),
         // Once every card has been swiped, the top position equals the item count; the same list
         // is handed back to the adapter so the stack starts over.
         if (manager.topPosition == adapter.itemCount) {
+            manager.topPosition = 0
             adapter.notifyDataSetChanged()
             adapter.setData(assignmentNotification)
         }
