@@ -160,6 +160,7 @@ class DocumentNotificationFragment : BaseFragment() , NotificationCardStackAdapt
         // cards it is 3 after the third swipe. Only then is the same list handed to the adapter
         // again.
         if(manager.topPosition == adapter.itemCount){
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(documentNotification)
         }
