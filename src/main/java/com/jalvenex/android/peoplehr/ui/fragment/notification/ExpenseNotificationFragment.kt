@@ -177,6 +177,7 @@ class ExpenseNotificationFragment : BaseFragment(), NotificationCardStackAdapter
         // Equal only after every card has been swiped. For example, with 3 items the top position
         // reaches 3. The same list is then handed back to the adapter.
         if(manager.getTopPosition()==adapter.itemCount){
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(expenseNotification)
         }
