@@ -207,6 +207,7 @@ class HolidayNotificationFragment : BaseFragment(),
         // topPosition equals itemCount only after the last card has been swiped away. The current
         // list is then handed back to the adapter.
         if (manager.topPosition == adapter.itemCount) {
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(getHolidayNotification)
         }
