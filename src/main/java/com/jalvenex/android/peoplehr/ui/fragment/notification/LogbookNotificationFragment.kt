@@ -224,6 +224,7 @@ class LogbookNotificationFragment : Hilt_LogbookNotificationFragment(), Notifica
     override fun onCardSwiped(direction: Direction?) {
         val position = manager.topPosition
         if (position == adapter.itemCount) {
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(logbookNotification)
         }
