@@ -164,6 +164,7 @@ class NewsNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
         // topPosition equals itemCount once every card has been swiped, so the adapter is
         // refreshed with the current list.
         if (manager.topPosition  == adapter.itemCount ) {
+            manager.topPosition = 0
             adapter.notifyDataSetChanged()
             adapter.setData(newsNotification)
         }
