@@ -193,6 +193,7 @@ class OtherEventNotificationFragment : BaseFragment(),
         // topPosition equals itemCount once every card has been swiped away; the data is then
         // handed to the adapter again.
         if (manager.topPosition == adapter.itemCount) {
+            manager.topPosition = 0
             adapter.notifyDataSetChanged()
             adapter.setData(otherEventNotification)
         }
