@@ -225,6 +225,7 @@ class PulseNotificationFragment : BaseFragment(),
         // True once the last card has been swiped away. The same list is then handed back to the
         // adapter.
         if (manager.getTopPosition() == adapter.getItemCount()) {
+            manager.setTopPosition(0)
             adapter.notifyDataSetChanged()
             adapter.setData(pulseNotification)
         }
