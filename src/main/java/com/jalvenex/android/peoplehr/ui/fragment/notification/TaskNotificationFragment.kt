@@ -220,6 +220,7 @@ class TaskNotificationFragment : BaseFragment(), NotificationCardStackAdapter.No
         // After the last card is swiped, topPosition equals itemCount, e.g. 3 of 3. The adapter is
         // then refreshed with the current list.
         if (manager.topPosition == adapter.itemCount) {
+            manager.topPosition = 0
             adapter.notifyDataSetChanged()
             adapter.setData(taskNotification)
         }
