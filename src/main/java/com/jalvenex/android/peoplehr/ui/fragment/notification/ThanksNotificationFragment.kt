@@ -59,6 +59,7 @@ class ThanksNotificationFragment : BaseFragment(),NotificationCardStackAdapter.N
         // topPosition equals itemCount once the last card has been swiped away. Handing the same
         // list back to the adapter then refills the stack so it can be swiped through again.
         if(position == adapter.itemCount){
+            manager.topPosition = 0
             adapter.notifyDataSetChanged()
             adapter.setData(thanksNotification)
         }
