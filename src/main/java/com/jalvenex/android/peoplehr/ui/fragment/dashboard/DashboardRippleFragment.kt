@@ -269,6 +269,7 @@ class DashboardRippleFragment : Hilt_DashboardRippleFragment(), CardStackListene
         // Once every card has been swiped, the top position equals the item count. Resetting the
         // data refills the stack so it loops.
         if (manager.topPosition == adapter.itemCount) {
+            manager.setTopPosition(0)
             adapter.setData(getAllActiveProcessesList)
         }
         // Saved so that bindData can scroll back to this card the next time data arrives.
