@@ -330,6 +330,7 @@ class DashBoardMyTeamUpcomingHolidays : Hilt_DashBoardMyTeamUpcomingHolidays(), 
             // Once every card is swiped away, topPosition equals the item count. The adapter is
             // then reset so the stack starts over.
             if (manager.topPosition == it.itemCount) {
+                manager.topPosition = 0
                 it.reset(getonHolidaysList)
             }
         }
