@@ -323,6 +323,7 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
         // Once every card has been swiped, the top position equals the item count and the adapter
         // is refilled from getExpenseList. Drafts are not part of that refill.
         if (manager.topPosition == adapter.itemCount) {
+            manager.setTopPosition(0)
             adapter.reset(getExpenseList)
         }
         // The stored position is read back in setAdaper to restore the card and dot after the list
