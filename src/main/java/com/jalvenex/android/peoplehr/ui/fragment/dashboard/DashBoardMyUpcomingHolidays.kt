@@ -260,6 +260,7 @@ class DashBoardMyUpcomingHolidays : Hilt_DashBoardMyUpcomingHolidays(), CardStac
             // Once the last card has been swiped off, the adapter is reset with the same list, so
             // the stack loops.
             if (manager.topPosition == it.itemCount) {
+                manager.topPosition = 0
                 it.reset(getonHolidaysList)
             }
 
