@@ -308,6 +308,7 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
 
         // Once every card has been swiped off, the adapter is reset so the stack starts over.
         if (manager.getTopPosition() == adapter.getItemCount()) {
+            manager.setTopPosition(0)
             adapter.reset(getNewsData)
 
         }
