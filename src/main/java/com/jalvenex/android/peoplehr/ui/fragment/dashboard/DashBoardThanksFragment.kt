@@ -250,7 +250,10 @@ class DashBoardThanksFragment : Hilt_DashBoardThanksFragment(),ThanksContract.Th
         cardswipePosition(manager.getTopPosition(),getThanks!!.size)
         // Once every card has been swiped, the top position equals itemCount, and the adapter is
         // reset so the stack starts over.
-        if (manager.getTopPosition() == adapter.itemCount) adapter.reset(getThanksData!!)
+        if (manager.getTopPosition() == adapter.itemCount) {
+            manager.setTopPosition(0)
+            adapter.reset(getThanksData!!)
+        }
         // The top position is stored so the next emission in bindDataUI scrolls back to the same
         // card.
         PeopleHRApplicationContext.appContext.sessionManager.onSetThanksState(manager.getTopPosition())
