@@ -222,6 +222,7 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
         // When every card has been swiped, top position equals the item count. The adapter is then
         // reset with the same list so the stack starts over.
         if (adapter?.let { manager.getTopPosition() == it.getItemCount() } == true) {
+            manager.setTopPosition(0)
 
             adapter?.reset(getonHolidaysList as MutableList<DashBoardResponseModel.HolidayTodayList>)
 
