@@ -45,7 +45,7 @@ class ExpenseNotificationFragment : BaseFragment(), NotificationCardStackAdapter
     /**
      * Passing this fragment as the listener routes the swipe callbacks below back here.
      */
-    private val manager by lazy { CardStackLayoutManager(context,this) }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * This is built on first access. That access needs an attached activity and a non-null
      * mListener, or it throws.
@@ -282,6 +282,7 @@ class ExpenseNotificationFragment : BaseFragment(), NotificationCardStackAdapter
         PeopleHRApplicationContext.screenName(ExpenseNotificationFragment::class.simpleName)
         // The stack is configured before any data arrives. Each observer emission configures it
         // again for the loaded list.
+        manager = CardStackLayoutManager(context,this)
         initCardStack()
         updateExpenseStack()
 
