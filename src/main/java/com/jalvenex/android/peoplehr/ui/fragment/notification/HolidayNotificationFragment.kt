@@ -40,7 +40,7 @@ class HolidayNotificationFragment : BaseFragment(),
     var notificationCategory = -1
     var getHolidayNotification: MutableList<Notification> = ArrayList()
 
-    private val manager: CardStackLayoutManager by lazy { CardStackLayoutManager(context, this) }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built on first access, which happens in initCardStack from onViewCreated. mListener must be
      * non-null by then or this throws.
@@ -80,6 +80,7 @@ class HolidayNotificationFragment : BaseFragment(),
         PeopleHRApplicationContext.screenName(this.javaClass.simpleName)
         // Runs before any data has arrived, so the list is empty and the visible count starts at
         // 1. The observers below repeat this setup once rows arrive.
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateHolidayStack()
         setAdapter()
