@@ -42,7 +42,7 @@ class OtherEventNotificationFragment : BaseFragment(),
      */
     private val binding get() = _binding!!
 
-    private val manager: CardStackLayoutManager by lazy { CardStackLayoutManager(context, this) }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built on first access, so it needs the fragment attached for requireActivity, and mListener
      * must be non-null or the !! throws.
@@ -240,6 +240,7 @@ class OtherEventNotificationFragment : BaseFragment(),
         PeopleHRApplicationContext.screenName(OtherEventNotificationFragment::class.simpleName)
         // This first run sees an empty list, so only one card is visible; the observer calls it
         // again once rows arrive.
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateOtherEventStack()
         setAdapter()
