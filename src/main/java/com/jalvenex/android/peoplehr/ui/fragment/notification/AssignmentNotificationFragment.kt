@@ -66,9 +66,9 @@ class AssignmentNotificationFragment : BaseFragment(),
 
     var notificationCategory: Int = -1
     /**
-     * The context is read on first use, which happens in onViewCreated through initCardStack.
+     * Made anew for each view in onViewCreated, before initCardStack reads it.
      */
-    private val manager by lazy { CardStackLayoutManager(context, this) }
+    private lateinit var manager: CardStackLayoutManager
     /**
      * Built on first access with whatever list the field holds then; later lists reach it only
      * through setData. Throws if mListener is null at that moment.
@@ -263,6 +263,7 @@ class AssignmentNotificationFragment : BaseFragment(),
         PeopleHRApplicationContext.screenName(AssignmentNotificationFragment::class.simpleName)
         // Nothing has loaded yet, so this first pass sees an empty list and shows one card. Each
         // data delivery applies the setup again.
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateAssignmentStack()
         setAdapter()
