@@ -37,12 +37,7 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
 
     var rtwNotification = mutableListOf<GetAllNotificationsResponseModel.Companion.Notification>()
 
-    private val manager by lazy {
-        CardStackLayoutManager(
-            context,
-            this
-        )
-    }
+    private lateinit var manager: CardStackLayoutManager
 
     /**
      * Built with the list instance current at first access. The observers later point
@@ -88,6 +83,7 @@ class RtwNotificationFragment : BaseFragment(), NotificationCardStackAdapter.Not
         )
         PeopleHRApplicationContext.screenName(RtwNotificationFragment::class.simpleName)
 
+        manager = CardStackLayoutManager(context, this)
         initCardStack()
         updateRtwStack()
         setAdapter()
