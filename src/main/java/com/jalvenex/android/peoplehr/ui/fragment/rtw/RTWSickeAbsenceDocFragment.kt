@@ -122,13 +122,12 @@ class RTWSickeAbsenceDocFragment : Hilt_RTWSickeAbsenceDocFragment(), TimePicker
             checkNotNull(response)
             when (response.status) {
                 Status.SUCCESS -> try {
+                    (activity as? ReturnToWorkDetailsActivity)?.viewFetchingData(false)
                     val getAllRtwDetails =
                         Gson().fromJson(response.responce, GetAllRtwDetailsResponseModel::class.java)
                     // A missing result or employeeId throws here and is caught below. The form
-                    // then keeps the state initView gave it, and the loader is not turned off.
+                    // then keeps the state initView gave it.
                     data?.employeeId = getAllRtwDetails.result?.employeeId!!
-
-                    (activity as? ReturnToWorkDetailsActivity)?.viewFetchingData(false)
 
                     val sickness = getAllRtwDetails.result?.sickness
 
