@@ -48,7 +48,7 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
     private val viewModel: RTWViewModel by viewModels()
     private var _binding: FragmentReturnToWorkListBinding? = null
     /**
-     * This is valid only between onCreateView and onDestroy. Reading it outside that window
+     * This is valid only between onCreateView and onDestroyView. Reading it outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -273,6 +273,11 @@ class ReturnToWorkMyListFragment : Hilt_ReturnToWorkMyListFragment() {
     ): View {
         _binding = FragmentReturnToWorkListBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
