@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.CustomPayload
 import com.jalvenex.android.peoplehr.backgroundTask.FirebaseMessagingService
 import com.jalvenex.android.peoplehr.backgroundTask.NotificationPayload
+import com.jalvenex.android.peoplehr.custom_ui.swipablestack.CardStackView
 import com.jalvenex.android.peoplehr.model.responseModel.GetAllNotificationsResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
@@ -109,6 +112,33 @@ class NotificationCentreTest {
         tap(home.binding.navigation, R.id.menu_4)
         waitUntil("the declined card") { home.getString(R.string.txt_oe_notif_decline_status) in texts(home.binding.containerNotification) }
         assertTrue(home.getString(R.string.txt_holiday_notif_approve_status) in texts(home.binding.containerNotification))
+    }
+
+    @Test
+    fun theLastCardSwipedAwayComesBackOnItsStack() {
+        LoggedInSession.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the notification list") { storedMessages().isNotEmpty() }
+        tap(home.binding.navigation, R.id.menu_4)
+        val form = home.getString(R.string.txt_rtw_notif_create_status)
+        fun stacks(view: View): List<CardStackView> = when (view) {
+            is CardStackView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { stacks(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var found: CardStackView? = null
+        waitUntil("the return to work card") { found = stacks(home.binding.containerNotification).firstOrNull { it.isShown && it.width > 0 && form in texts(it) }; found != null }
+        val stack = found!!
+
+        // Its only card is swiped to the left as a finger does.
+        val t = SystemClock.uptimeMillis()
+        val y = stack.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_UP to 0.1f))
+            stack.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * stack.width, y, 0))
+        repeat(20) { waitUntil("the swipe to end") { true } }
+        assertTrue(form in texts(stack))
+        assertEquals(0f, stack.getChildAt(stack.childCount - 1).translationX)
     }
 
     @Test
