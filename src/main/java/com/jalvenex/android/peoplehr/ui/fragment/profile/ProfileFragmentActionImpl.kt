@@ -246,8 +246,8 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
 
                                     // These three steps run whenever result is non-null, even when
                                     // empPersonalDetailV2 was null. They require
-                                    // isEmployeeCanUploadPhoto, timeStamp and knownAs to be
-                                    // present. A null in any of them throws NullPointerException
+                                    // isEmployeeCanUploadPhoto and timeStamp to be
+                                    // present. A null in either of them throws NullPointerException
                                     // inside onSuccess, and nothing here catches it.
                                     PeopleHRApplicationContext.getAppContext().getSessionManager().setIsEmployeeCanUploadPhoto(
                                         responseModel.result?.isEmployeeCanUploadPhoto!!
@@ -257,7 +257,7 @@ class ProfileFragmentActionImpl @Inject constructor(private val peopleHRDatabase
                                         responseModel.result?.timeStamp!!.toString()
                                     )
                                     PeopleHRApplicationContext.getAppContext().getSessionManager().setCurrentKnownAsName(
-                                        responseModel.result?.empPersonalDetailV2?.knownAs!!.toString()
+                                        responseModel.result?.empPersonalDetailV2?.knownAs?.toString() ?: ""
                                     )
                                     // This answer is handled off the main thread; the header is redrawn on it.
                                     if (view != null) AndroidSchedulers.mainThread().scheduleDirect { view.updateUI() }
