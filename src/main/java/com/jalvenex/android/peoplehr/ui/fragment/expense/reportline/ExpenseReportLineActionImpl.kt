@@ -128,18 +128,21 @@ class ExpenseReportLineActionImpl(var expenseReportLineView: ExpenseReportLineCo
                         }
                     }
 
+                    private var subscription: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
                         // Kept in the fragment's shared CompositeDisposable so the request can be
                         // cancelled together with the fragment's others.
+                        subscription = d
                         ExpenseReportDetailFragment.compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         val msg = e.fillInStackTrace()
                         AppUtils.showLog("ExpenseReportLineActionImpl", "Msg==", msg)
-                        // Clears the whole shared CompositeDisposable, which also cancels any
-                        // other request this screen still has in flight.
-                        clearDisposal()
+                        // Only this request's subscription is removed from the shared
+                        // CompositeDisposable; other requests in flight keep running.
+                        subscription?.let { ExpenseReportDetailFragment.compositeDisposable.remove(it) }
                     }
                 })
         }
@@ -188,14 +191,17 @@ class ExpenseReportLineActionImpl(var expenseReportLineView: ExpenseReportLineCo
                         }
                     }
 
+                    private var subscription: Disposable? = null
+
                     override fun onSubscribe(d: Disposable) {
+                        subscription = d
                         ExpenseReportDetailFragment.compositeDisposable.add(d)
                     }
 
                     override fun onError(e: Throwable) {
                         val msg = e.fillInStackTrace()
                         AppUtils.showLog("ExpenseReportLineActionImpl", "Msg==", msg)
-                        clearDisposal()
+                        subscription?.let { ExpenseReportDetailFragment.compositeDisposable.remove(it) }
 
                     }
                 })
