@@ -2,7 +2,6 @@ package com.jalvenex.android.peoplehr.ui.activity.profile
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
@@ -43,21 +42,9 @@ class ProfilePhotoViewActivity : BaseActivity(),
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // Retry loading the image shortly after a failure
-                            Handler()
-                                .postDelayed(
-                                    {
-                                        // Each retry calls updateImageView again, which re-checks
-                                        // connectivity; once offline, the progress indicator is
-                                        // hidden and no further request is made.
-                                        updateImageView(imgUrl)
-                                    },
-                                    1
-                                )
-
-                            // Returning true tells Glide the failure is handled, so the error
-                            // drawable is not set on the target while the retry runs.
-                            return true
+                            // Hide the progress indicator and let Glide show the error image
+                            binding.imgProgress.visibility = View.GONE
+                            return false
                         }
 
                         override fun onResourceReady(
@@ -68,8 +55,8 @@ class ProfilePhotoViewActivity : BaseActivity(),
                             isFirstResource: Boolean
                         ): Boolean {
                             AppUtils.showLog("image", "onResourceReady")
-                            // Success and the offline branch are the only places that hide the
-                            // progress indicator; a failed load leaves it visible.
+                            // The progress indicator is hidden here on success, in onLoadFailed
+                            // on failure, and in the offline branch.
                             binding.imgProgress.visibility = View.GONE
                             // Returning false lets Glide put the loaded drawable into
                             // zoomableImage.
