@@ -434,7 +434,7 @@ class ProfileBankInfoFragment : BaseFragment(), CustomToolBarProfileFragment.Cus
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
     }
 
