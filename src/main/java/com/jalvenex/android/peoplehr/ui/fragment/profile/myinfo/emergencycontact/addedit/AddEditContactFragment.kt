@@ -591,7 +591,7 @@ class AddEditContactFragment : BaseFragment(), CustomToolBarProfileFragment.Cust
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
     }
 
