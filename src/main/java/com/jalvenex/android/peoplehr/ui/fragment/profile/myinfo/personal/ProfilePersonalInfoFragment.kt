@@ -691,15 +691,15 @@ class ProfilePersonalInfoFragment :
     }
 
     /**
-     * Both branches show the same dialog. checkValidation runs first so the Done state matches the
-     * fields again after the failed call.
+     * A lost connection shows the no-internet dialog, any other failure its error. checkValidation
+     * runs first so the Done state matches the fields again after the failed call.
      */
     override fun onNetworkFail(t: Throwable) {
         checkValidation()
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
         Handler().postDelayed({
             hideProgress()
