@@ -376,7 +376,7 @@ class AddSearchActivity : Hilt_AddSearchActivity(), AdapterAddSearchData.Adapter
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(this)
         } else {
-            AppUtils.showNoInternetDialog(this)
+            AppUtils.showErrorDialog(this, t.message ?: t.toString())
         }
         Handler().postDelayed({
             hideProgress()
