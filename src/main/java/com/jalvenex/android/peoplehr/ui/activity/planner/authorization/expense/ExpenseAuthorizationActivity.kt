@@ -123,7 +123,7 @@ class ExpenseAuthorizationActivity : Hilt_ExpenseAuthorizationActivity(), Expens
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(this)
         } else {
-            AppUtils.showNoInternetDialog(this)
+            AppUtils.showErrorDialog(this, t.message ?: t.toString())
         }
 
     }
