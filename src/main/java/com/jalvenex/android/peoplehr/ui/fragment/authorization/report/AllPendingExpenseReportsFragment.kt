@@ -349,7 +349,7 @@ class AllPendingExpenseReportsFragment : BaseFragment(), PendingExpenseReportCon
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
     }
 
