@@ -692,7 +692,7 @@ class PendingReportLineFragment : Hilt_PendingReportLineFragment(),
         if (t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
         } else {
-            AppUtils.showNoInternetDialog(requireActivity())
+            AppUtils.showErrorDialog(requireActivity(), t.message ?: t.toString())
         }
         Handler().postDelayed({
             hideProgress()
