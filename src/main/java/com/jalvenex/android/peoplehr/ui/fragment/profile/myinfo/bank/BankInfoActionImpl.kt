@@ -31,8 +31,8 @@ class BankInfoActionImpl(var bankInfoView: BankInfoContract.BankInfoView) : Bank
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Response<String>> {
                     override fun onSuccess(response: Response<String>) {
-                        // If parseResponse returns false, the result is dropped and neither the
-                        // view nor the listener is told.
+                        // If parseResponse returns false, the listener is told through
+                        // onNetworkFail.
                         if (HMACClient.parseResponse(response, response.body())) {
                             val  responseBaseModel = Gson().fromJson(response.body(), ResponseBaseModel::class.java)
                             // Success needs both isError false and status 0; any other combination
@@ -42,6 +42,8 @@ class BankInfoActionImpl(var bankInfoView: BankInfoContract.BankInfoView) : Bank
                             } else {
                                 bankInfoView.showApiErrorMsg(responseBaseModel.message!!)
                             }
+                        } else {
+                            listener.onNetworkFail(IllegalStateException("Unexpected response: HTTP " + response.code()))
                         }
                     }
 
