@@ -64,8 +64,8 @@ class ProfilePersonalInfoActionImpl(
                 }
 
                 override fun onSuccess(response: Response<String>) {
-                    // If parseResponse returns false, neither the view nor the listener hears
-                    // anything.
+                    // If parseResponse returns false, the listener is told through
+                    // onNetworkFail.
                     if (HMACClient.parseResponse(response, response.body())) {
                         val responseBaseModel: ResponseBaseModel =
                             Gson().fromJson<Any>(response.body(), ResponseBaseModel::class.java) as ResponseBaseModel
@@ -79,6 +79,8 @@ class ProfilePersonalInfoActionImpl(
                         } else {
                             personalInfoView.showApiErrorMsg(responseBaseModel.message!!)
                         }
+                    } else {
+                        listener.onNetworkFail(IllegalStateException("Unexpected response: HTTP " + response.code()))
                     }
                 }
             })
