@@ -77,7 +77,7 @@ class AddEditContactActionImpl(
 
                     override fun onSuccess(response: Response<String>) {
                         // The body is parsed only when HMACClient.parseResponse accepts the
-                        // response; otherwise this callback does nothing further.
+                        // response; otherwise the listener is told through onNetworkFailure.
                         if (HMACClient.parseResponse(response, response.body())) {
 
                             val model = Gson().fromJson(
@@ -102,6 +102,8 @@ class AddEditContactActionImpl(
                                 // show error
                                 contactListView.showApiErrorMsg(model.message!!)
                             }
+                        } else {
+                            listener.onNetworkFailure(IllegalStateException("Unexpected response: HTTP " + response.code()))
                         }
                     }
 
@@ -187,6 +189,8 @@ class AddEditContactActionImpl(
                                 // show error
                                 contactListView.showApiErrorMsg(model.message!!)
                             }
+                        } else {
+                            listener.onNetworkFailure(IllegalStateException("Unexpected response: HTTP " + response.code()))
                         }
                     }
 
