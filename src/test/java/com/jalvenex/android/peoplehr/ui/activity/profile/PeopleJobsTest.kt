@@ -179,6 +179,19 @@ class PeopleJobsTest {
         waitUntil("the photo deleted") { server.data.employee(101)!!.str("Photo") == "" }
     }
 
+    // J40: an employee with no known-as name opens their profile; its answer is taken in and the
+    // header drawn (the photo edit icon), and nothing crashes on any thread.
+    @Test
+    fun ownProfileOpensForAnEmployeeWithNoKnownAsName() {
+        server.data.employee(102)!!.remove("KnownAs")
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        fromSideMenu(HrTestServer.TOM, HrTestServer.TOM_CODE, R.id.userProfile)
+        val profile = opened<ProfileActivity>()
+        waitUntil("the photo edit icon") { profile.findViewById<View>(R.id.img_profile_pic_edit).isShown }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     // J41: my contact details, changed and saved, are what the server holds.
     @Test
     fun changedContactDetailsAreSaved() {
