@@ -192,6 +192,15 @@ class PeopleJobsTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
+    // J40: my personal information opens when the server holds no start date for me; the start date stays empty.
+    @Test
+    fun personalInformationOpensWithNoStartDate() {
+        server.data.employee(102)!!.remove("StartDate")
+        val profile = openMyInfo(R.string.personal_information)
+        waitUntil("my personal information") { profile.findViewById<EditText>(R.id.edt_profile_f_name).text.toString() == "Tom" }
+        assertEquals("", profile.findViewById<EditText>(R.id.edt_profile_start_date).text.toString())
+    }
+
     // J41: my contact details, changed and saved, are what the server holds.
     @Test
     fun changedContactDetailsAreSaved() {
