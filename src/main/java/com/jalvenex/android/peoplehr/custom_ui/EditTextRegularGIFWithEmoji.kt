@@ -32,7 +32,7 @@ class EditTextRegularGIFWithEmoji : EditText {
                 if (source.toString().trim { it <= ' ' }.length > 0) {
                     // An empty or blank source passes unchanged. Otherwise the character at index
                     // (trimmed length - 1) is checked against <>`~|.
-                    if ("<>`~|".contains("" + source!![source.toString().trim { it <= ' ' }.length - 1])) {
+                    if ("<>`~|".contains("" + source!![source.toString().trimEnd { it <= ' ' }.length - 1])) {
                         PeopleHRApplicationContext.getContext()?.let {
                             // The Html.fromHtml overload that takes a flag exists only from API
                             // 24.
@@ -55,7 +55,7 @@ class EditTextRegularGIFWithEmoji : EditText {
                             }
                         }
                         // Keeps the source up to that character, so "ab<" becomes "ab".
-                        source.subSequence(0, source.toString().trim { it <= ' ' }.length - 1)
+                        source.subSequence(0, source.toString().trimEnd { it <= ' ' }.length - 1)
                     } else {
                         null
                     }
