@@ -79,7 +79,7 @@ class EditTextRegularWithEmoji : EditText {
             if (source.toString().trim { it <= ' ' }.isNotEmpty()) {
                 // Only the character at the trimmed length minus one is checked. A typed "<" alone
                 // checks index 0, so it is dropped and an empty sequence is inserted instead.
-                if ("" + source[source.toString().trim { it <= ' ' }.length - 1] in "<>`~|") {
+                if ("" + source[source.toString().trimEnd { it <= ' ' }.length - 1] in "<>`~|") {
                     if (PeopleHRApplicationContext.getContext() != null && isEnabled) {
                         // Html.fromHtml with a flags argument exists only from API 24, so older
                         // versions use the one-argument form.
@@ -90,7 +90,7 @@ class EditTextRegularWithEmoji : EditText {
                         }
 
                     }
-                    return@InputFilter source.subSequence(0, source.toString().trim { it <= ' ' }.length - 1)
+                    return@InputFilter source.subSequence(0, source.toString().trimEnd { it <= ' ' }.length - 1)
                 }
             }
         }
