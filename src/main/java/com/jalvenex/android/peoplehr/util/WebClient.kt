@@ -15,7 +15,7 @@ class WebClient(val mWebView: WebView, val email: String, val listner: BasicAPIC
      * pattern does not match, the URL is returned unchanged.
      */
     fun getLastBitFromUrl(url:String): String {
-        return url.replaceFirst(".*/([^/?]+).*".toRegex(), "$1")
+        return url.substringBefore('?').replaceFirst(".*/([^/?]+).*".toRegex(), "$1")
     }
 
     override fun onPageFinished(view: WebView, url: String) {
