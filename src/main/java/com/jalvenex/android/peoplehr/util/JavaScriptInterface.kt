@@ -103,6 +103,10 @@ class JavaScriptInterface(val ctx: Activity, val email: String,
                 "",
                 FCMCurrentUserIDUID,""
         )).addOnSuccessListener { firebaseRegistrationAPI(b, FCMCurrentUserIDUID, d) }
+                .addOnFailureListener { e ->
+                    (ctx as LoginActivity).hideFullProgress()
+                    (ctx as LoginActivity).onErrorInSSOLogin(e.localizedMessage ?: "")
+                }
     }
 
     // call api for register firebaseUId
