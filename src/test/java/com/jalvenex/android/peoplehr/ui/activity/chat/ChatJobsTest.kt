@@ -455,4 +455,29 @@ class ChatJobsTest {
             left.isNotEmpty() && tom !in left && maria in left
         }
     }
+
+    // J32: the chat icon on a colleague's profile opens one conversation; the directory stored again later opens no other.
+    @Test
+    fun aProfilesChatIconOpensOneConversationThoughTheDirectoryIsStoredAgain() {
+        LoggedInSession.signIn()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        runQueuedDirectorySync()
+        val dao = PeopleHRApplicationContext.getDatabase().getEmployeeContactDetailsDao()
+        val tom = Executors.newSingleThreadExecutor().submit<EmployeeContactDetailWrapper> { dao.getAllEmplyeeListOnly().first { it.employeeId == 102 } }.get()
+        val profile = Robolectric.buildActivity(com.jalvenex.android.peoplehr.ui.activity.profile.ProfileActivity::class.java,
+            Intent().putExtra(com.jalvenex.android.peoplehr.ui.activity.profile.INTENT_NAME_PROFILE_EMP, tom)).setup().get()
+        // The conversations started so far (other screens, e.g. a permission request, are passed over).
+        var chats = 0
+        val count = { chats += generateSequence { shadowOf(profile).nextStartedActivity }.count { it.component?.className == ChatActivity::class.java.name }; chats }
+        tap(profile.window.decorView, R.id.img_profile_chat)
+        waitUntil("the conversation with Tom") { count() > 0 }
+
+        var stores = 0
+        dao.getEmplyeeByID(102).observeForever { stores++ }
+        waitUntil("Tom's stored row") { stores == 1 }
+        runQueuedDirectorySync()
+        waitUntil("Tom's row stored again") { stores == 2 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        assertEquals(1, count())
+    }
 }
