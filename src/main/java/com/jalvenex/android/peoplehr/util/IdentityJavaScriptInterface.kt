@@ -150,6 +150,9 @@ class IdentityJavaScriptInterface(val ctx: Activity, val email: String) {
                         )
                         next(m)
                     }
+                } else {
+                    (ctx as LoginActivity).hideFullProgress()
+                    (ctx as LoginActivity).onErrorInIdentityLogin("HTTP " + response.code() + " " + response.message())
                 }
             }
 
