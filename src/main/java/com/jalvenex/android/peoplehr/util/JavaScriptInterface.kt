@@ -130,6 +130,9 @@ class JavaScriptInterface(val ctx: Activity, val email: String,
                             next(m)
                         }
                     }
+                } else {
+                    (ctx as LoginActivity).hideFullProgress()
+                    (ctx as LoginActivity).onErrorInSSOLogin("HTTP " + response1.code() + " " + response1.message())
                 }
             }
 
