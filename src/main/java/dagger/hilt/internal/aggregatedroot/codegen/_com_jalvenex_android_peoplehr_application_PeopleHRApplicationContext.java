@@ -4,7 +4,7 @@ import dagger.hilt.android.HiltAndroidApp;
 import dagger.hilt.internal.aggregatedroot.AggregatedRoot;
 
 /**
- * Names the HiltAndroidApp application class as the single root. Every torlavo entry
+ * Names the HiltAndroidApp application class as the single root. Every hilt_aggregated_deps entry
  * is collected into the components built for this root, so a second root would conflict.
  */
 @AggregatedRoot(

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.jalvenex.android.peoplehr.ui.activity.planner.authorization.view_model.AuthorizationViewModel_HiltModules.KeyModule"
+)
+public class _com_jalvenex_android_peoplehr_ui_activity_planner_authorization_view_model_AuthorizationViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.jalvenex.android.peoplehr.ui.fragment.chat.NewChatsFragment_GeneratedInjector"
+)
+public class _com_jalvenex_android_peoplehr_ui_fragment_chat_NewChatsFragment_GeneratedInjector {
+}

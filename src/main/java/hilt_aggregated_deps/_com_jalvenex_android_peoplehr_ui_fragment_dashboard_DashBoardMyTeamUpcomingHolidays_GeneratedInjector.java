@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.jalvenex.android.peoplehr.ui.fragment.dashboard.DashBoardMyTeamUpcomingHolidays_GeneratedInjector"
+)
+public class _com_jalvenex_android_peoplehr_ui_fragment_dashboard_DashBoardMyTeamUpcomingHolidays_GeneratedInjector {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.addedit.AddEditExpenseFragment_GeneratedInjector"
+)
+public class _com_jalvenex_android_peoplehr_ui_fragment_expense_reportline_addedit_AddEditExpenseFragment_GeneratedInjector {
+}
