@@ -270,7 +270,7 @@ public class HrServerTest {
         assertEquals("Travel", read.getAsJsonArray("ExpenseReportLineDetailV2").get(0).getAsJsonObject().get("CategoryName").getAsString());
     }
 
-    /* J46 and J40: an uploaded logbook file and profile photo are served where the answers say; a record keeps its files. */
+    /* An uploaded logbook file and profile photo are served where the answers say; a record keeps its files. */
     @Test public void uploadedFilesAreServedAtTheUrlsAnsweredAndARecordKeepsItsFiles() throws Exception {
         String tom = signIn("tom.baker@northwind.example", "135790");
         byte[] bytes = "a recording".getBytes(StandardCharsets.UTF_8);

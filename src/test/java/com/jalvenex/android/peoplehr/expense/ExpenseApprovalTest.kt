@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: the manager's pending expense reports, their lines looked at, approved with a signature or denied with a reason. */
+/** The manager's pending expense reports, their lines looked at, approved with a signature or denied with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseApprovalTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: a new report and its lines, made on the report, line and quick expense screens and kept on the device as a draft. */
+/** A new report and its lines, made on the report, line and quick expense screens and kept on the device as a draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseLinesTest {
@@ -130,7 +130,7 @@ class ExpenseLinesTest {
     fun aLineWithoutAmountOrCategoryCannotBeSaved() {
         val (activity, line) = openNewLine()
         val view = line.requireView()
-        // The form reads as it is filled in, each switch named once beside it (issue 49).
+        // The form reads as it is filled in, each switch named once beside it.
         fun top(id: Int) = IntArray(2).also { view.findViewById<View>(id).getLocationOnScreen(it) }[1]
         val order = listOf(R.id.input_exp_title, R.id.input_exp_date, R.id.input_exp_category, R.id.input_exp_amount, R.id.text_billable, R.id.input_exp_comment)
         assertEquals(order, order.sortedBy(::top))

@@ -61,7 +61,7 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** J28: a receipt photo taken for a line, sent up by the upload worker once the report is submitted. */
+/** A receipt photo taken for a line, sent up by the upload worker once the report is submitted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseReceiptsTest {

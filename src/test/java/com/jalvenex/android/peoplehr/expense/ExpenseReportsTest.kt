@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: my expense reports, listed from the server, refreshed, and one deleted. */
+/** My expense reports, listed from the server, refreshed, and one deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ExpenseReportsTest {

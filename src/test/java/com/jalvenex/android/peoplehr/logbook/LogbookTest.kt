@@ -61,7 +61,7 @@ import org.threeten.bp.LocalDate
 import java.io.File
 import java.time.Duration
 
-/** J46 and J47: logbook records filled in and sent; a manager approving or denying one. */
+/** Logbook records filled in and sent; a manager approving or denying one. */
 @RunWith(RobolectricTestRunner::class)
 class LogbookTest {
     @get:Rule val server = HrTestServer()
@@ -178,7 +178,7 @@ class LogbookTest {
         assertEquals(1, pendingRecord().recordFilesList.size)
     }
 
-    // J46: a voice note recorded on the form shows its play button and length, and plays.
+    // A voice note recorded on the form shows its play button and length, and plays.
     @Test
     fun recordedVoiceNoteShowsItsLengthAndPlays() {
         server.data.add("logbookFields", obj("FieldId" to what + 2, "LogBookId" to 1301, "FieldName" to "Voice note", "FieldType" to 10, "SortOrder" to 3))
@@ -206,7 +206,7 @@ class LogbookTest {
         waitUntil("the note playing") { note()!!.findViewById<SeekBar>(R.id.seekbar_audio_layout).progress > 0 }
     }
 
-    // J46: a record deleted from its row's options leaves the list.
+    // A record deleted from its row's options leaves the list.
     @Test
     fun deletedRecordLeavesTheList() {
         LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
@@ -224,7 +224,7 @@ class LogbookTest {
         waitUntil("the record gone from the list") { texts(list).none { it.endsWith("no injury") } }
     }
 
-    // J46: a record without files, opened after one with a file, offers no file.
+    // A record without files, opened after one with a file, offers no file.
     @Test
     fun recordOpenedAfterOneWithAFileOffersNoFile() {
         server.data.add("logbookRecords", obj("TxnId" to 1322, "LogBookId" to 1301, "EmployeeId" to 102, "RequestedDate" to "today-1",
@@ -297,7 +297,7 @@ class LogbookTest {
         waitUntil("the screen to close") { details.isFinishing }
     }
 
-    // J47: the manager plays the record's voice note with one tap.
+    // The manager plays the record's voice note with one tap.
     @Test
     fun managerPlaysVoiceNoteWithOneTap() {
         server.data.add("logbookFields", obj("FieldId" to what + 2, "LogBookId" to 1301, "FieldName" to "Voice note", "FieldType" to 10, "SortOrder" to 3))

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the app lock: set the PIN, unlock with it, reset it, the device screen lock as pattern, auto-lock. */
+/** The app lock: set the PIN, unlock with it, reset it, the device screen lock as pattern, auto-lock. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
     @get:Rule val server = HrTestServer()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the privacy consent for analytics and crash reports (SetConsentConfiguration). */
+/** The privacy consent for analytics and crash reports (SetConsentConfiguration). */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
     @get:Rule val server = HrTestServer()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: log in with the e-mail address and the one-time code sent to it, ending on the home screen. */
+/** Log in with the e-mail address and the one-time code sent to it, ending on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class EmailCodeLoginTest {
     @get:Rule val server = HrTestServer()

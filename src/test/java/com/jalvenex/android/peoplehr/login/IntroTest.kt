@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the intro slides and their "learn more" articles, the privacy notice, the terms. */
+/** The intro slides and their "learn more" articles, the privacy notice, the terms. */
 @RunWith(RobolectricTestRunner::class)
 class IntroTest {
     @get:Rule val server = HrTestServer()

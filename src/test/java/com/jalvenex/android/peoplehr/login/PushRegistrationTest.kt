@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** J9: a new push token is kept and, for a signed-in user, registered with the server by the worker. */
+/** A new push token is kept and, for a signed-in user, registered with the server by the worker. */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrationTest {
     @get:Rule val server = HrTestServer()
@@ -88,7 +88,7 @@ class PushRegistrationTest {
         assertTrue(scheduled().isEmpty())
     }
 
-    /** J4, J9: an e-mail + code sign-in registers the token had before; log out ends both; the next user signs in. */
+    /** An e-mail + code sign-in registers the token had before; log out ends both; the next user signs in. */
     @Test
     fun emailCodeSignInRegistersTheDeviceAndLogOutEndsItForTheNextUser() {
         namedNetworks()

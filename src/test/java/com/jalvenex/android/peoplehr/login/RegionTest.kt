@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the data-centre region on the first start, and the automatic fall back through the instances. */
+/** The data-centre region on the first start, and the automatic fall back through the instances. */
 @RunWith(RobolectricTestRunner::class)
 class RegionTest {
     @get:Rule val server = HrTestServer()

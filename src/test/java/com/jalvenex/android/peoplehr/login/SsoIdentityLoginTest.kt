@@ -36,7 +36,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J5 and J6: company single sign-on and Identity log in. The sign-in page the app opens in the
+ * Company single sign-on and Identity log in. The sign-in page the app opens in the
  * browser comes from the HR server; the test stands in for the browser, follows the page's
  * "continue" and hands the app the deep link the server sends it back with.
  */

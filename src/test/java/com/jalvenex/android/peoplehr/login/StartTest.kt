@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the launcher start, the splash and its re-check of the stored user, and the update checks. */
+/** The launcher start, the splash and its re-check of the stored user, and the update checks. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val server = HrTestServer()

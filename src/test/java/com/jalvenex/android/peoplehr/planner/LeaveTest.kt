@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
-/** J15 and J21: a holiday of a day or more requested on the holiday screen; a manager approving one. */
+/** A holiday of a day or more requested on the holiday screen; a manager approving one. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveTest {
     @get:Rule val server = HrTestServer()
@@ -144,7 +144,7 @@ class LeaveTest {
         return holiday.findViewById(R.id.container2)
     }
 
-    // J15's part-day form (issue 49): the date under its labels, then the type of day with one half of it chosen.
+    // The part-day form: the date under its labels, then the type of day with one half of it chosen.
     @Test
     fun thePartDayFormShowsTheDateUnderItsLabelsAndOneHalfOfTheDayChosen() {
         val form = partDayForm()
@@ -156,7 +156,7 @@ class LeaveTest {
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.cardAM, R.id.cardPM).map { form.findViewById<View>(it).visibility })
     }
 
-    // J15's part-day form on a working day: the duration starts at no more than its half-day maximum, and − and + keep within it.
+    // The part-day form on a working day: the duration starts at no more than its half-day maximum, and − and + keep within it.
     @Test
     fun thePartDayDurationStaysWithinItsMaximum() {
         val form = partDayForm()
@@ -191,7 +191,7 @@ class LeaveTest {
         waitUntil("the duration in days") { auth.findViewById<TextView>(R.id.textDuration).text.toString() == "2" }
         waitUntil("the allowance in days") { auth.findViewById<TextView>(R.id.tvRemaining).text.toString() == "17 Days" }
         assertEquals(View.VISIBLE, auth.findViewById<View>(R.id.cardViewEndDayFull).visibility)
-        // "End day" heads its card (issue 43).
+        // "End day" heads its card.
         fun top(id: Int) = IntArray(2).also { auth.findViewById<View>(id).getLocationOnScreen(it) }[1]
         waitUntil("'End day' over the end-day card") { auth.findViewById<View>(R.id.tvEndDayFullView).isShown && top(R.id.tvEndDayFullView) < top(R.id.cardViewEndDayFull) }
         tap(allow)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** J50: the return-to-work forms after Tom's (102) sickness 421 and holiday 405, his own and his manager Maria's view of them. */
+/** The return-to-work forms after Tom's (102) sickness 421 and holiday 405, his own and his manager Maria's view of them. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnToWorkTest {
     @get:Rule val server = HrTestServer()

@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J48: an onboarding process completed step by step (checklist, multiple choice, e-signature,
- * audio, video, document upload) and submitted; J49: right-to-work records and background checks
+ * An onboarding process completed step by step (checklist, multiple choice, e-signature,
+ * audio, video, document upload) and submitted; right-to-work records and background checks
  * added, edited and deleted. Priya (103) holds the seeded process 1401.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class RippleJobsTest {
         }
     }
 
-    // J11: after sign-in the home's ripple card shows Priya's process, the process list never opened.
+    // After sign-in the home's ripple card shows Priya's process, the process list never opened.
     @Test
     fun theHomesRippleCardShowsTheActiveProcessAfterSignIn() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
@@ -124,7 +124,7 @@ class RippleJobsTest {
 
     @Test
     fun employeeCompletesEachKindOfStepAndSubmitsTheProcess() {
-        // The right-to-work and background-check steps are J49's; here they are already done.
+        // The right-to-work and background-check steps have cases of their own; here they are already done.
         markDone(1418, 1419)
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
         val steps = openSteps()

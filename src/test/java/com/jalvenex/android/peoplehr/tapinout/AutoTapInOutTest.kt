@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26: with automatic tap in/out on, entering a geofence taps in and leaving it taps out; seeing a
+ * With automatic tap in/out on, entering a geofence taps in and leaving it taps out; seeing a
  * location's iBeacon taps in. The fixes come from Robolectric's location manager, the beacon from
  * its Bluetooth adapter.
  */

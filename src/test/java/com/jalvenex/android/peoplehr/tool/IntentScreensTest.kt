@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J54 and J55: screens nothing in the app opens, started by an intent as Android would start them (the manifest
+ * Screens nothing in the app opens, started by an intent as Android would start them (the manifest
  * declares them exported): the tool screen and the Dropbox screens, on the Dropbox sign-in and server stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class IntentScreensTest {
 
     private fun intentFor(className: String) = Intent().setComponent(ComponentName(app.packageName, className))
 
-    // J54: the tool screen shows the stored test switch and versions, and keeps what is changed.
+    // The tool screen shows the stored test switch and versions, and keeps what is changed.
     @Test
     fun theToolScreenChangesTheStoredTestSettings() {
         app.sessionManager.setMinVer("1.0.0")
@@ -60,7 +60,7 @@ class IntentScreensTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.text).text.toString() }
     }
 
-    // J55: the Dropbox screen signs in, shows the account and opens its files; a folder opens in place and a file
+    // The Dropbox screen signs in, shows the account and opens its files; a folder opens in place and a file
     // is fetched into the app and handed back as "fileUri".
     @Test
     fun theDropboxScreenShowsTheAccountAndHandsBackAChosenFile() {
@@ -85,7 +85,7 @@ class IntentScreensTest {
         assertEquals("Right to work: confirmed", File(result.resultIntent.getStringExtra("fileUri")!!).readText())
     }
 
-    // J55: the Dropbox picker (a ripple upload step's Dropbox button) opened with no token starts the sign-in and lists; back leaves it.
+    // The Dropbox picker (a ripple upload step's Dropbox button) opened with no token starts the sign-in and lists; back leaves it.
     @Test
     fun theDropboxPickerWithNoTokenStartsTheSignIn() {
         // The Dropbox sign-in stand-in keeps its last sign-in for the process: none here.

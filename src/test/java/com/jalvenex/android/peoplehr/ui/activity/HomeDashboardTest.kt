@@ -36,7 +36,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J11: the home screen after log in, its dashboard from GetDashBoardData, its tabs, quick actions and widget editor. */
+/** The home screen after log in, its dashboard from GetDashBoardData, its tabs, quick actions and widget editor. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
 

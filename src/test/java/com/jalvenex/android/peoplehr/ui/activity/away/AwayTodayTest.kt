@@ -26,7 +26,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J13: who is away today, from the dashboard's on-holiday card to the list GetAllAwayToday fills. */
+/** Who is away today, from the dashboard's on-holiday card to the list GetAllAwayToday fills. */
 @RunWith(RobolectricTestRunner::class)
 class AwayTodayTest {
 

@@ -67,7 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J31–J32 on the HR server stand-in and the in-memory Firebase database: two users' sessions in one
+ * Chat on the HR server stand-in and the in-memory Firebase database: two users' sessions in one
  * JVM chat through the chat tab and the directory's way into a conversation; a group chat is
  * reported to an admin or manager.
  */
@@ -211,7 +211,7 @@ class ChatJobsTest {
         }
         assertEquals("", conversation.binding.edtChat.text.toString())
         tap(conversation.requireView(), "Hello Tom") // drawn in the conversation
-        // Her own message and its time are drawn at the end of the row (issue 55).
+        // Her own message and its time are drawn at the end of the row.
         val own = row(conversation.binding.recyclerChatMsg, "Hello Tom")
         assertTrue(listOf(R.id.txtMsg, R.id.txtMessageTime).map { own.findViewById<TextView>(it) }.all { it.layout.getLineLeft(0) > it.width / 2 })
         tap(conversation.binding.iconAdd)
@@ -387,7 +387,7 @@ class ChatJobsTest {
         assertEquals("Maria X,Tom X,Priya X,Crew", read("Chat/$maria/g1/conversationName"))
     }
 
-    // J32: after a removal the group's last message is the notice ChatRemovefragment writes; the
+    // After a removal the group's last message is the notice ChatRemovefragment writes; the
     // chat list reads it in words and the group still opens from there.
     @Test
     fun aGroupWhoseMemberWasRemovedStillOpensFromTheChatList() {
@@ -456,7 +456,7 @@ class ChatJobsTest {
         }
     }
 
-    // J32: the chat icon on a colleague's profile opens one conversation; the directory stored again later opens no other.
+    // The chat icon on a colleague's profile opens one conversation; the directory stored again later opens no other.
     @Test
     fun aProfilesChatIconOpensOneConversationThoughTheDirectoryIsStoredAgain() {
         LoggedInSession.signIn()

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 
-/** J20: my upcoming leave, grouped by month, from the server; a row opens the request; cancelling a request from my planner. */
+/** My upcoming leave, grouped by month, from the server; a row opens the request; cancelling a request from my planner. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingLeaveTest {
     @get:Rule val server = HrTestServer()

@@ -54,7 +54,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** J44 and J45: documents from the side menu (view, download, share) and documents waiting for a signature. */
+/** Documents from the side menu (view, download, share) and documents waiting for a signature. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
 

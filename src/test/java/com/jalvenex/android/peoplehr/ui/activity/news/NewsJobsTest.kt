@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J33 (read the news feed, like, comment, see who liked) and J34 (post and delete news as an admin). */
+/** The news feed read, liked, commented on, its likes seen; news posted and deleted by an admin. */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
 

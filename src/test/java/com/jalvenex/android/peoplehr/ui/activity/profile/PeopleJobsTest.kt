@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J38–J42 on the HR server stand-in: the directory, the org chart, a profile and its photo, the
+ * People on the HR server stand-in: the directory, the org chart, a profile and its photo, the
  * contact details and the emergency contacts, each opened from the home screen's side menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class PeopleJobsTest {
         return profile
     }
 
-    // J38: the directory lists my team; choosing one opens their profile, with call and e-mail.
+    // The directory lists my team; choosing one opens their profile, with call and e-mail.
     @Test
     // A tall screen holds the profile menu under a colleague's header and statistics.
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
@@ -99,7 +99,7 @@ class PeopleJobsTest {
         tap(profile.window.decorView, R.id.img_profile_msg)
         assertTrue(shadowOf(profile).nextStartedActivity.data.toString().contains("tom.baker@northwind.example"))
 
-        // J41: his manager reads his contact information as the server holds it, once the profile has stored it.
+        // His manager reads his contact information as the server holds it, once the profile has stored it.
         val stored = ProfileRepository().getContactInfo(102)!!.apply { observeForever { } }
         waitUntil("Tom's details stored") { stored.value != null }
         val content = profile.findViewById<View>(R.id.container_profile)
@@ -108,7 +108,7 @@ class PeopleJobsTest {
         waitUntil("Tom's contact information") { listOf("4 Mill Lane", "Headingley", "LS6 3AA", "07700 900102").all { it in texts(content) } }
     }
 
-    // J38: a colleague whose last name is only a space is listed by first name; the list does not fail.
+    // A colleague whose last name is only a space is listed by first name; the list does not fail.
     @Test
     fun aColleagueWithABlankLastNameIsListed() {
         server.data.employee(103)!!.set("LastName", " ")
@@ -117,7 +117,7 @@ class PeopleJobsTest {
         waitUntil("my team in the directory") { "Tom Baker" in texts(list) && texts(list).any { it.trim() == "Priya" } }
     }
 
-    // J38 groups: a group card (a department) tapped opens the list of its people.
+    // Groups: a group card (a department) tapped opens the list of its people.
     @Test
     fun aDirectoryGroupCardOpensItsPeople() {
         fromSideMenu(HrTestServer.MARIA, HrTestServer.MARIA_CODE, R.id.Nav_Company)
@@ -134,7 +134,7 @@ class PeopleJobsTest {
         assertTrue(!directory.isFinishing)
     }
 
-    // J38 search: a name typed in the search narrows the list to the colleagues it matches. The
+    // Search: a name typed in the search narrows the list to the colleagues it matches. The
     // search waits for typing to pause, measured in real time: the looper's clock is moved no faster.
     @Test
     fun searchNarrowsTheDirectory() {
@@ -148,7 +148,7 @@ class PeopleJobsTest {
         assertTrue("Priya Shah" in texts(list))
     }
 
-    // J39: the org chart from my profile shows the chain of managers down to me.
+    // The org chart from my profile shows the chain of managers down to me.
     @Test
     fun orgChartShowsTheChainDownToTheEmployee() {
         fromSideMenu(HrTestServer.TOM, HrTestServer.TOM_CODE, R.id.userProfile)
@@ -159,7 +159,7 @@ class PeopleJobsTest {
         assertEquals(listOf("Maria Okafor", "Tom Baker"), chart.ordinateList.map { it.name })
     }
 
-    // J40: my own profile shows my name; removing my photo clears it on the server.
+    // My own profile shows my name; removing my photo clears it on the server.
     @Test
     fun ownProfileShowsMeAndDeletingMyPhotoClearsIt() {
         server.data.employee(101)!!.set("Photo", "https://photos.example/maria.png")
@@ -179,7 +179,7 @@ class PeopleJobsTest {
         waitUntil("the photo deleted") { server.data.employee(101)!!.str("Photo") == "" }
     }
 
-    // J40: an employee with no known-as name opens their profile; its answer is taken in and the
+    // An employee with no known-as name opens their profile; its answer is taken in and the
     // header drawn (the photo edit icon), and nothing crashes on any thread.
     @Test
     fun ownProfileOpensForAnEmployeeWithNoKnownAsName() {
@@ -192,7 +192,7 @@ class PeopleJobsTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    // J40: my personal information opens when the server holds no start date for me; the start date stays empty.
+    // My personal information opens when the server holds no start date for me; the start date stays empty.
     @Test
     fun personalInformationOpensWithNoStartDate() {
         server.data.employee(102)!!.remove("StartDate")
@@ -201,13 +201,13 @@ class PeopleJobsTest {
         assertEquals("", profile.findViewById<EditText>(R.id.edt_profile_start_date).text.toString())
     }
 
-    // J41: my contact details, changed and saved, are what the server holds.
+    // My contact details, changed and saved, are what the server holds.
     @Test
     fun changedContactDetailsAreSaved() {
         val profile = openMyInfo(R.string.profile_contact_info_page_title)
         val address = profile.findViewById<EditText>(R.id.edt_profile_address_line_1)
         waitUntil("my contact details") { address.text.toString() == "4 Mill Lane" }
-        // The address reads in the code's order: lines 1 and 2, town, county, country, postcode (issue 55).
+        // The address reads in the code's order: lines 1 and 2, town, county, country, postcode.
         val order = listOf(R.id.edt_profile_address_line_1, R.id.edt_profile_address_line_2, R.id.edt_profile_town_city, R.id.edt_profile_county_state, R.id.edt_profile_country, R.id.edt_profile_postal_zip_code)
         assertEquals(order, order.sortedBy { IntArray(2).also { xy -> profile.findViewById<View>(it).getLocationOnScreen(xy) }[1] })
         profile.findViewById<EditText>(R.id.edt_profile_mobile_no).setText("07700 900999")
@@ -215,7 +215,7 @@ class PeopleJobsTest {
         waitUntil("the new mobile saved") { server.data.employee(102)!!.str("MobileNumber") == "07700 900999" }
     }
 
-    // J41 rule: a malformed personal e-mail is refused on the screen and nothing is sent.
+    // Rule: a malformed personal e-mail is refused on the screen and nothing is sent.
     @Test
     fun malformedPersonalEmailIsRefused() {
         val profile = openMyInfo(R.string.profile_contact_info_page_title)
@@ -227,7 +227,7 @@ class PeopleJobsTest {
         assertEquals("tom.b@mail.example", server.data.employee(102)!!.str("PersonalEmail"))
     }
 
-    // J42: my emergency contacts are listed; one deleted is gone from the server and the list.
+    // My emergency contacts are listed; one deleted is gone from the server and the list.
     @Test
     fun deletedEmergencyContactIsGone() {
         val profile = openMyInfo(R.string.profile_emergency_contact_page_title)
@@ -241,7 +241,7 @@ class PeopleJobsTest {
         waitUntil("the contact gone from the list") { "Anna Baker" !in texts(list.view) }
     }
 
-    // J42 rule: a new contact without a name is refused on the screen and nothing is saved; with a name
+    // Rule: a new contact without a name is refused on the screen and nothing is saved; with a name
     // and only a mobile it is saved and listed.
     @Test
     fun emergencyContactWithoutNameIsRefused() {

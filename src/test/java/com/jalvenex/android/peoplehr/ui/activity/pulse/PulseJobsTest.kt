@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 
-/** J36 (answer a pulse poll from the dashboard) and J37 (manage the polls as an admin). */
+/** A pulse poll answered from the dashboard; the polls managed by an admin. */
 @RunWith(RobolectricTestRunner::class)
 class PulseJobsTest {
 
@@ -200,7 +200,7 @@ class PulseJobsTest {
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
     }
 
-    // J37: back from a poll's answers is back on the poll list, not out of the polls.
+    // Back from a poll's answers is back on the poll list, not out of the polls.
     @Test
     fun backFromAPollsAnswersReturnsToThePollList() {
         LoggedInSession.signIn()
@@ -223,7 +223,7 @@ class PulseJobsTest {
         assertTrue(list.isShown)
     }
 
-    // J37: an opinion poll edited keeps its audience and its two labels.
+    // An opinion poll edited keeps its audience and its two labels.
     @Test
     fun anAdminEditsAnOpinionPollForAGroup() {
         // An opinion poll sent to the group Front desk pair (Tom and Priya), listed after Care staff.

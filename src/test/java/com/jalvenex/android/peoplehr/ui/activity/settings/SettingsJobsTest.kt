@@ -46,7 +46,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 /**
- * J51–J53 on the HR server stand-in, for a signed-in user: the settings screen opened from the home menu, its
+ * Settings on the HR server stand-in, for a signed-in user: the settings screen opened from the home menu, its
  * notification preferences and its language.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,7 @@ class SettingsJobsTest {
     private fun settingRows(settings: SettingsHomeActivity) =
         rows(settings.findViewById(R.id.rv_setting_menu_list), R.id.txtReportTitle)
 
-    // J51: the settings hub lists what the company uses; the Intercom keys the server sends are kept, and with no
+    // The settings hub lists what the company uses; the Intercom keys the server sends are kept, and with no
     // valid key Intercom stays off while the screen goes on; the sound switch is kept.
     @Test
     fun settingsOpenFromTheMenuWithTheCompanysOptions() {
@@ -122,7 +122,7 @@ class SettingsJobsTest {
         assertFalse(app.sessionManager.getSoundEnable)
     }
 
-    // J51 rules: Ask a question is listed only where the company uses Intercom; the automatic tap in/out switch
+    // Rules: Ask a question is listed only where the company uses Intercom; the automatic tap in/out switch
     // stays off and locked while the company has no geofenced location; the app lock can't be turned on without device
     // security, and then both lock kinds are cleared.
     @Test
@@ -145,7 +145,7 @@ class SettingsJobsTest {
         assertTrue(settings.shown(R.id.container_notifications) is SettingListFragment)
     }
 
-    // J51 rule: where Ask a question is listed, the app lock switch turned on without device security shows off again.
+    // Rule: where Ask a question is listed, the app lock switch turned on without device security shows off again.
     @Test
     fun theAppLockSwitchShowsOffAgainWithoutDeviceSecurity() {
         server.data.obj("features").set("IsIntercomInUse", true)
@@ -165,7 +165,7 @@ class SettingsJobsTest {
         return fragment
     }
 
-    // J52: the preferences come from the server; turning News off and saving tells the server, and the screen
+    // The preferences come from the server; turning News off and saving tells the server, and the screen
     // goes back to the settings list.
     @Test
     fun notificationPreferencesAreSavedOnTheServer() {
@@ -182,7 +182,7 @@ class SettingsJobsTest {
         assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsHolidayNotify"))
     }
 
-    // J52 rule: without the planner, the holiday, other event and assignment rows are not offered, and saving
+    // Rule: without the planner, the holiday, other event and assignment rows are not offered, and saving
     // sends them as off.
     @Test
     fun withoutThePlannerItsNotificationsAreNotOfferedAndAreSentOff() {
@@ -198,7 +198,7 @@ class SettingsJobsTest {
         assertTrue(maria.getAsJsonObject("NotificationSettings").bool("IsNewsNotify"))
     }
 
-    // J52 rule: where the preferences can't be shown (the company has set no quiet hours), Done saves nothing; the
+    // Rule: where the preferences can't be shown (the company has set no quiet hours), Done saves nothing; the
     // server keeps them as they were.
     @Test
     fun preferencesNotShownAreNotSavedAsOff() {
@@ -219,7 +219,7 @@ class SettingsJobsTest {
         return settings.shown(R.id.container_notifications) as LanguageHomeFragment
     }
 
-    // J53: choosing German and confirming tells the server, keeps the choice, and opens home again in German.
+    // Choosing German and confirming tells the server, keeps the choice, and opens home again in German.
     @Test
     fun theChosenLanguageIsSentKeptAndShown() {
         val settings = openSettings()
@@ -248,7 +248,7 @@ class SettingsJobsTest {
         }
     }
 
-    // J53 rule: the search keeps the languages whose name matches, and says so when none does.
+    // Rule: the search keeps the languages whose name matches, and says so when none does.
     @Test
     fun theLanguageSearchNarrowsTheList() {
         val settings = openSettings()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: tapping in and out by hand on the tap in / tap out screen, with today's taps listed. */
+/** Tapping in and out by hand on the tap in / tap out screen, with today's taps listed. */
 @RunWith(RobolectricTestRunner::class)
 class TapInOutTest {
 

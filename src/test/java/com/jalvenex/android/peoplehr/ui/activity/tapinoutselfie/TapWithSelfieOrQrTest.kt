@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: tapping in with a selfie (the camera stand-in sees a face and takes the picture; the tap
+ * Tapping in with a selfie (the camera stand-in sees a face and takes the picture; the tap
  * goes to the server with the picture's id and the picture's upload is queued), and with a
  * location's QR code.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J43: tasks from the side menu: the server's list, adding one, completing and deleting in bulk. */
+/** Tasks from the side menu: the server's list, adding one, completing and deleting in bulk. */
 @RunWith(RobolectricTestRunner::class)
 class TaskTest {
 

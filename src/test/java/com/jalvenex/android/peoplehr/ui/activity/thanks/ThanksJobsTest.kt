@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: thanks with a badge, sent from the thanks screen the side menu opens. */
+/** Thanks with a badge, sent from the thanks screen the side menu opens. */
 @RunWith(RobolectricTestRunner::class)
 class ThanksJobsTest {
 

@@ -45,7 +45,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J12: the notification centre filled from GetAllNotifiaction, and a push opening the screen it names. */
+/** The notification centre filled from GetAllNotifiaction, and a push opening the screen it names. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCentreTest {
 

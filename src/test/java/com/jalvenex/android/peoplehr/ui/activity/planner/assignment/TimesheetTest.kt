@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 import java.time.Duration
 
-/** J23: a timesheet line added from the planner's assignment screen, edited, then the day submitted. */
+/** A timesheet line added from the planner's assignment screen, edited, then the day submitted. */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import java.time.Duration
 
-/** J22: a manager approves a report's submitted timesheet, and a tap entry, from the approval list. */
+/** A manager approves a report's submitted timesheet, and a tap entry, from the approval list. */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetApprovalTest {
     @get:Rule val server = HrTestServer()

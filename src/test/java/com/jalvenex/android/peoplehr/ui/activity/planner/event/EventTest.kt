@@ -44,7 +44,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import java.time.Duration
 
-/** J16: other leave (an event in days) requested from the planner's request sheet, with its reason. */
+/** Other leave (an event in days) requested from the planner's request sheet, with its reason. */
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
     @get:Rule val server = HrTestServer()
@@ -99,7 +99,7 @@ class EventTest {
         waitUntil("the submitted dialog") { event.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null }
     }
 
-    // J21: a manager denies Tom's training day (411) from the approvals list: the deny box asks for the
+    // A manager denies Tom's training day (411) from the approvals list: the deny box asks for the
     // reason, the server holds the one typed, the screen closes and the list drops the request.
     @Test
     fun aManagerDeniesOtherLeaveFromTheApprovalsListWithTheTypedReason() {
@@ -130,7 +130,7 @@ class EventTest {
         waitUntil("the list without it") { pending.rows().none { "Tom Baker" in texts(it) } }
     }
 
-    // J21: a manager opens Tom's 2:30 medical appointment (sent in minutes, as the hours tab sends it) of his 16 hours.
+    // A manager opens Tom's 2:30 medical appointment (sent in minutes, as the hours tab sends it) of his 16 hours.
     @Test
     fun anHoursRequestShowsItsHoursTakenAndRemaining() {
         val day = LocalDate.now().plusDays(30).toString()

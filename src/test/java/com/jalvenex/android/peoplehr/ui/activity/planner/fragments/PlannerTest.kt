@@ -32,7 +32,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import java.time.Duration
 
-/** J14: one employee's planner, filled from the server's planner data. */
+/** One employee's planner, filled from the server's planner data. */
 @RunWith(RobolectricTestRunner::class)
 class PlannerTest {
     @get:Rule val server = HrTestServer()
@@ -49,7 +49,7 @@ class PlannerTest {
         assertTrue(fragment.plannerListShow.all { it.empId == 103 })
     }
 
-    // J14: on the home screen's planner, a tapped day lists its entries, the filter icon lists its groups and the
+    // On the home screen's planner, a tapped day lists its entries, the filter icon lists its groups and the
     // Today/Week/Month switch opens. A tall screen holds the day's list under the month's calendar.
     @Test
     @Config(qualifiers = "h2000dp")
@@ -128,7 +128,7 @@ class PlannerTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    // J14: the planner's add sheet offers maternity/paternity leave by its own setting, not by lateness's.
+    // The planner's add sheet offers maternity/paternity leave by its own setting, not by lateness's.
     @Test
     fun theAddSheetOffersMaternityLeaveWhenLatenessIsOff() {
         server.data.obj("features").addProperty("IsAddLateness", false)

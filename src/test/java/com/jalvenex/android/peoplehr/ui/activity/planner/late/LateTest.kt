@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
-/** J18: lateness reported from the planner's request sheet (a date, how late, a comment). */
+/** Lateness reported from the planner's request sheet (a date, how late, a comment). */
 @RunWith(RobolectricTestRunner::class)
 class LateTest {
     @get:Rule val server = HrTestServer()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
-/** J19: maternity / paternity leave requested from its due date, with the periods the server works out. */
+/** Maternity / paternity leave requested from its due date, with the periods the server works out. */
 @RunWith(RobolectricTestRunner::class)
 class MaternityTest {
     @get:Rule val server = HrTestServer()

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
-/** J17: a sickness absence of a day reported from the planner's request sheet, with its reason. */
+/** A sickness absence of a day reported from the planner's request sheet, with its reason. */
 @RunWith(RobolectricTestRunner::class)
 class SickAbsenceTest {
     @get:Rule val server = HrTestServer()
