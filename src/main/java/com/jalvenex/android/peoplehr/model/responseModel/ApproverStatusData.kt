@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.model.responseModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ApproverDataList2 {
+class ApproverStatusData {
     @SerializedName("ProfilePic")
     @Expose
     var ProfilePic: String? = null
