@@ -111,13 +111,13 @@ class HomeActivity : Hilt_HomeActivity(), BottomSheetFragment.itemClick {
     lateinit var binding: ActivityHomeBinding
 
     val viewModelDashboard: DashBoardViewModel by ViewModelLazy(
-        DashBoardViewModel::class, ViewModelStoreLambda2(this), ViewModelFactoryLambda1(this),
-        CreationExtrasLambda3(null, this)
+        DashBoardViewModel::class, DashBoardViewModelStoreProducer(this), DashBoardViewModelFactoryProducer(this),
+        DashBoardViewModelExtrasProducer(null, this)
     )
 
     private val viewModelLunch: LunchViewModel by ViewModelLazy(
-        LunchViewModel::class, ViewModelStoreLambda5(this), ViewModelFactoryLambda4(this),
-        CreationExtrasLambda6(null, this)
+        LunchViewModel::class, LunchViewModelStoreProducer(this), LunchViewModelFactoryProducer(this),
+        LunchViewModelExtrasProducer(null, this)
     )
 
     private val homeActivityActionImpl = HomeActivityActionImpl()

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Gives the activity's default factory, read on each call.
  */
-internal class ViewModelFactoryLambda13(private val `$activity`: ComponentActivity) : () -> ViewModelProvider.Factory {
+internal class HomeActivitySixthViewModelFactoryProducer(private val `$activity`: ComponentActivity) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory = `$activity`.defaultViewModelProviderFactory
 }

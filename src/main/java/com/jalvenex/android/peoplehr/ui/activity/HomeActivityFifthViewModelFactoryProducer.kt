@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Gives the activity's default factory, read on each call.
  */
-internal class ViewModelFactoryLambda4(private val `$activity`: ComponentActivity) : () -> ViewModelProvider.Factory {
+internal class HomeActivityFifthViewModelFactoryProducer(private val `$activity`: ComponentActivity) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory = `$activity`.defaultViewModelProviderFactory
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * A non-null producer wins; a null one falls back to activity defaults.
+ * Uses caller-supplied extras when a producer exists, else the activity defaults.
  */
-internal class CreationExtrasLambda6(public val `$extrasProducer`: (() -> CreationExtras)?, private
+internal class DashBoardViewModelExtrasProducer(public val `$extrasProducer`: (() -> CreationExtras)?, private
     val `$activity`: ComponentActivity) : () -> CreationExtras {
   override fun invoke(): CreationExtras = `$extrasProducer`?.invoke() ?:
       `$activity`.defaultViewModelCreationExtras

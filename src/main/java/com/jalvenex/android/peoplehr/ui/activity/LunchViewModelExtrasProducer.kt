@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * A non-null producer wins; a null one falls back to activity defaults.
  */
-internal class CreationExtrasLambda15(public val `$extrasProducer`: (() -> CreationExtras)?, private
+internal class LunchViewModelExtrasProducer(public val `$extrasProducer`: (() -> CreationExtras)?, private
     val `$activity`: ComponentActivity) : () -> CreationExtras {
   override fun invoke(): CreationExtras = `$extrasProducer`?.invoke() ?:
       `$activity`.defaultViewModelCreationExtras

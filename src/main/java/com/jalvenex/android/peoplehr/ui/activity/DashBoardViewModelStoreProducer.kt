@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Gives the activity's own store, so view models are scoped to it.
  */
-internal class ViewModelStoreLambda17(private val `$activity`: ComponentActivity) : () -> ViewModelStore {
+internal class DashBoardViewModelStoreProducer(private val `$activity`: ComponentActivity) : () -> ViewModelStore {
   override fun invoke(): ViewModelStore = `$activity`.viewModelStore
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Uses caller-supplied extras when a producer exists, else the activity defaults.
+ * A non-null producer wins; a null one falls back to activity defaults.
  */
-internal class CreationExtrasLambda3(public val `$extrasProducer`: (() -> CreationExtras)?, private
+internal class HomeActivityFifthViewModelExtrasProducer(public val `$extrasProducer`: (() -> CreationExtras)?, private
     val `$activity`: ComponentActivity) : () -> CreationExtras {
   override fun invoke(): CreationExtras = `$extrasProducer`?.invoke() ?:
       `$activity`.defaultViewModelCreationExtras

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses caller-supplied extras when a producer exists, else the activity defaults.
  */
-internal class CreationExtrasLambda12(public val `$extrasProducer`: (() -> CreationExtras)?, private
+internal class HomeActivityFourthViewModelExtrasProducer(public val `$extrasProducer`: (() -> CreationExtras)?, private
     val `$activity`: ComponentActivity) : () -> CreationExtras {
   override fun invoke(): CreationExtras = `$extrasProducer`?.invoke() ?:
       `$activity`.defaultViewModelCreationExtras
