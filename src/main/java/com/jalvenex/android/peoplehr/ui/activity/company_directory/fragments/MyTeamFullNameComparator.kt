@@ -5,9 +5,9 @@ import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWr
 /**
  * Compares employees by uppercased full name.
  */
-class CompanyFragmentLoadListCompareBy2 : Comparator<EmployeeContactDetailWrapper> {
+class MyTeamFullNameComparator : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(a: EmployeeContactDetailWrapper, b: EmployeeContactDetailWrapper): Int {
-        // Uppercasing ignores case: "amy" and "AMY" compare equal, and equal keys return 0.
+        // Names join with no separator, so "Ann Lee" and "Annl Ee" both give ANNLEE and tie.
         val keyA = (a.firstName + a.lastName).uppercase()
         val keyB = (b.firstName + b.lastName).uppercase()
         return compareValues(keyA, keyB)

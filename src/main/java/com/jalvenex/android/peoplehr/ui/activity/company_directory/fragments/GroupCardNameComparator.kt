@@ -5,7 +5,7 @@ import com.jalvenex.android.peoplehr.model.CompanyModel
 /**
  * Sorts companies by uppercased name.
  */
-class CompanyFragmentLoadListSortBy1 : Comparator<CompanyModel> {
+class GroupCardNameComparator : Comparator<CompanyModel> {
     /**
      * compareValues puts null names before every non-null name.
      */
