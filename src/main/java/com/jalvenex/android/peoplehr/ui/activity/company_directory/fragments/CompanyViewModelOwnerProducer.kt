@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.company_directory.fragments
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class CompanyFragmentViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : (() -> ViewModelStoreOwner) {
+class CompanyViewModelOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : (() -> ViewModelStoreOwner) {
     /**
      * Calls ownerProducer on every invoke; this class caches nothing.
      */

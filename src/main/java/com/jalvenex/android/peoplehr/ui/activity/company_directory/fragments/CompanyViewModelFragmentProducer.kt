@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.company_directory.fragments
 
 import androidx.fragment.app.Fragment
 
-class CompanyFragmentViewModelsDefault1(private val fragment: Fragment) : (() -> Fragment) {
+class CompanyViewModelFragmentProducer(private val fragment: Fragment) : (() -> Fragment) {
     /**
      * Returns the same given fragment on each call, never another.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class CompanyFragmentViewModelsDefault5(
+class CompanyViewModelFactoryProducer(
     private val fragment: Fragment,
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

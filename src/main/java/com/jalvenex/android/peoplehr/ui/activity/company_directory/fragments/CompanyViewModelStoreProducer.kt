@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.company_directory.fragments
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class CompanyFragmentViewModelsDefault3(private val owner: Lazy<ViewModelStoreOwner>) : (() -> ViewModelStore) {
+class CompanyViewModelStoreProducer(private val owner: Lazy<ViewModelStoreOwner>) : (() -> ViewModelStore) {
     /**
      * Reading owner.value resolves the lazy owner on its first access.
      */
