@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 /**
  * Ascending by added time; a null date, other format or other element type makes compare throw.
  */
-class ProcessDataCompareBy2<T: Any> : Comparator<T> {
+class ProcessDataMainDocumentsAddedOnComparator<T: Any> : Comparator<T> {
     override fun compare(a: T, b: T) = compareValues(
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse((a as MyDocumentResponseModel.Companion.EmpDocumentList).addedOnDateTime!!.trim()),
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse((b as MyDocumentResponseModel.Companion.EmpDocumentList).addedOnDateTime!!.trim())

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.dashboard
 import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 
-class ProcessDataThenByDescending3<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
+class ProcessDataEmpDocumentsThenByNameDescendingComparator<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Name decides only on a tie. Locale.ROOT keeps the order independent of device language,
         // and null names sort last.

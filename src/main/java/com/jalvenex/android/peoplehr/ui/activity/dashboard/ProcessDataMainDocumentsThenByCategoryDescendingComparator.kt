@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.dashboard
 import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 
-class ProcessDataThenByDescending4<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
+class ProcessDataMainDocumentsThenByCategoryDescendingComparator<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Category decides only on a tie. Default-locale lowercasing lets the order follow device
         // language, and null categories sort last.

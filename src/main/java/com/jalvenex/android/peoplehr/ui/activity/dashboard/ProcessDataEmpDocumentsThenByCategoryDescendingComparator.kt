@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.dashboard
 import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 
-class ProcessDataThenByDescending2<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
+class ProcessDataEmpDocumentsThenByCategoryDescendingComparator<T: Any>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Category decides only on a tie. Default-locale lowercasing lets the order follow device
         // language, and null categories sort last.

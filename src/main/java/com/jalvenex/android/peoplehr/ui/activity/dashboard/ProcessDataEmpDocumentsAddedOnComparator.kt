@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
  * Elements must be EmpDocumentList with non-null addedOnDateTime in "yyyy-MM-dd HH:mm:ss" after
  * trimming; otherwise compare throws.
  */
-class ProcessDataCompareBy1<T: Any> : Comparator<T> {
+class ProcessDataEmpDocumentsAddedOnComparator<T: Any> : Comparator<T> {
     override fun compare(a: T, b: T) = compareValues(
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse((a as MyDocumentResponseModel.Companion.EmpDocumentList).addedOnDateTime!!.trim()),
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse((b as MyDocumentResponseModel.Companion.EmpDocumentList).addedOnDateTime!!.trim())

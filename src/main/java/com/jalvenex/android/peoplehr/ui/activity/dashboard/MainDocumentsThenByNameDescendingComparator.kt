@@ -4,7 +4,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 
 // On a tie of the base comparator, orders by document name descending
-class DocumentNameThenComparator7(private val comparator: Comparator<Any>) : Comparator<Any> {
+class MainDocumentsThenByNameDescendingComparator(private val comparator: Comparator<Any>) : Comparator<Any> {
     override fun compare(o1: Any?, o2: Any?): Int {
         var result = comparator.compare(o1, o2)
         if (result == 0) {

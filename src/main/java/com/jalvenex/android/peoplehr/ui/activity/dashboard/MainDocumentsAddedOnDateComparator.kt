@@ -4,7 +4,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.text.SimpleDateFormat
 
 // Orders documents by their "added on" timestamp, oldest first
-class AddedOnDateComparator1 : Comparator<Any> {
+class MainDocumentsAddedOnDateComparator : Comparator<Any> {
     /**
      * Each item must be an EmpDocumentList whose addedOnDateTime is non-null and, once trimmed,
      * parses as yyyy-MM-dd HH:mm:ss; otherwise this throws.
