@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks the store up on each call instead of holding it from construction.
  */
-class ViewModelStoreLambda(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+class CurrentViewModelStoreProducer(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Reads the activity's default factory on each invoke rather than at construction, so lookup is
  * deferred.
  */
-class DefaultViewModelProviderFactoryLambda(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class DefaultViewModelProviderFactoryProducer(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
