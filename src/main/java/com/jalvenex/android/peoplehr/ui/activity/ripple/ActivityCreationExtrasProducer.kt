@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityCreationExtrasLambda : Lambda<CreationExtras>, Function0<CreationExtras> {
+class ActivityCreationExtrasProducer : Lambda<CreationExtras>, Function0<CreationExtras> {
     private val extrasProducer: Function0<CreationExtras?>?
     private val activity: ComponentActivity
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Reads the activity's default factory on each invoke rather than at construction; super(0) gives
  * arity zero.
  */
-class ActivityDefaultViewModelFactoryLambda : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
+class ActivityDefaultViewModelFactoryProducer : Lambda<ViewModelProvider.Factory>, Function0<ViewModelProvider.Factory> {
     private val activity: ComponentActivity
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

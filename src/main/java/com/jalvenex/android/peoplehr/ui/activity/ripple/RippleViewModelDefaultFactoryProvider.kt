@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory each time it is invoked, for lazy view model creation.
  */
-class DefaultViewModelFactoryProvider2(private val activity: ComponentActivity)
+class RippleViewModelDefaultFactoryProvider(private val activity: ComponentActivity)
     : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

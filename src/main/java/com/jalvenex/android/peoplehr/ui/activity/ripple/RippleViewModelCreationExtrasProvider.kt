@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * A supplied producer always wins. Only a null producer falls back to the activity's default
  * extras.
  */
-class CreationExtrasProvider2(
+class RippleViewModelCreationExtrasProvider(
     private val extrasProducer: (()-> CreationExtras)?,
     private val activity: ComponentActivity
 )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Fetches the activity's ViewModelStore on each invoke rather than capturing it when constructed.
  */
-class ActivityViewModelStoreLambda : Lambda<ViewModelStore>, Function0<ViewModelStore> {
+class ActivityViewModelStoreProducer : Lambda<ViewModelStore>, Function0<ViewModelStore> {
     private val activity: ComponentActivity
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

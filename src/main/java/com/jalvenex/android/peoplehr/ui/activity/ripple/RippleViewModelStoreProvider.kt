@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Reads viewModelStore on each call. Invoking it before the activity is attached throws.
  */
-class ViewModelStoreProvider2(private val activity: ComponentActivity)
+class RippleViewModelStoreProvider(private val activity: ComponentActivity)
     : () -> ViewModelStore{
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
