@@ -33,12 +33,12 @@ internal class DeleteRippleDocumentResponseHandler(
                     viewModel.repository.deleteBackgroundCheckById(
                         request.documentRecordId!!.toInt(),
                         request.employeeProcessStepId!!
-                    ).invokeOnCompletion(DeleteRippleDocumentCompletion1(request, viewModel))
+                    ).invokeOnCompletion(DeleteBackgroundCheckDocumentCompletion(request, viewModel))
                 } else if (request.documentUploadArea == RippleStepsComponentsTypeModel.RIGHT_TO_WORK_UPLOAD_AREA.toString()) {
                     viewModel.repository.deleteRightToWorkById(
                         request.documentRecordId!!.toInt(),
                         request.employeeProcessStepId!!
-                    ).invokeOnCompletion(DeleteRippleDocumentCompletion2(request, viewModel))
+                    ).invokeOnCompletion(DeleteRightToWorkDocumentCompletion(request, viewModel))
                 }
 
                 // Success is reported even when no upload area matched, and without waiting for
