@@ -371,7 +371,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
                                 }
                             )
                             withContext(Dispatchers.Main) {
-                                UpdateAdapterTask1(this@SearchDataActivity, searchList)()
+                                AllEmployeeSearchListUpdateTask(this@SearchDataActivity, searchList)()
                             }
                         }
                     }
@@ -386,7 +386,7 @@ class SearchDataActivity : Hilt_SearchDataActivity(), AdapterSearchSingle.Adapte
                                 }
                             )
                             withContext(Dispatchers.Main) {
-                                UpdateAdapterTask2(this@SearchDataActivity, searchList)()
+                                SickEmployeeSearchListUpdateTask(this@SearchDataActivity, searchList)()
                             }
                         }
                     }

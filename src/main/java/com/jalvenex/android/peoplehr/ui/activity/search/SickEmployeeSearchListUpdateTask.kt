@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.search
 /**
  * Passes a copy of the given list to the activity's adapter.
  */
-internal class UpdateAdapterTask1(
+internal class SickEmployeeSearchListUpdateTask(
     private val activity: SearchDataActivity,
     private val list: List<SearchData>
 ) {
