@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.adapter.chatadapters
 import android.view.MotionEvent
 import android.view.View
 
-class BindTouchListener21 : View.OnTouchListener {
+class AudioSeekBarTouchBlockerRight : View.OnTouchListener {
 
     override fun onTouch(
             view: View?,

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.adapter.chatadapters
 import android.view.MotionEvent
 import android.view.View
 
-class BindTouchListener18 :  View.OnTouchListener {
+class AudioSeekBarTouchBlockerLeft :  View.OnTouchListener {
 
     override fun onTouch(
             view: View?,
