@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault5(
+class DashBoardViewModelFactoryProducer(
     private val fragment: Fragment,
     private val lazy: Lazy<ViewModelStoreOwner>
 ) :

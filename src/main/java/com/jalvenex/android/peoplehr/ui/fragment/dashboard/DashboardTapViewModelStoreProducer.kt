@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault3(private val lazy: Lazy<ViewModelStoreOwner>) :
+class DashboardTapViewModelStoreProducer(private val lazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * Reading lazy.value resolves the owner on first call, not at construction.
+     * lazy.value defers owner resolution until this store is first requested.
      */
     override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

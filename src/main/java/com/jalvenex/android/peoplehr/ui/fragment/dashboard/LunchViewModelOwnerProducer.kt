@@ -3,10 +3,10 @@ package com.jalvenex.android.peoplehr.ui.fragment.dashboard
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault12(private val ownerProducer: Function0<*>) :
+class LunchViewModelOwnerProducer(private val ownerProducer: Function0<*>) :
     Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
-     * Throws on cast if the producer yields something other than a ViewModelStoreOwner.
+     * Casting throws when the producer's result is not a ViewModelStoreOwner.
      */
     override fun invoke() = ownerProducer() as ViewModelStoreOwner
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault13(private val lazy: Lazy<ViewModelStoreOwner>) :
+class LunchViewModelStoreProducer(private val lazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * lazy.value defers owner resolution until this store is first requested.
+     * The owner is resolved lazily, on first invoke rather than at construction.
      */
     override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -3,10 +3,10 @@ package com.jalvenex.android.peoplehr.ui.fragment.dashboard
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault6(private val fragment: Fragment) :
+class DashboardTapViewModelFragmentProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
     /**
-     * Always returns the fragment given at construction, on every call.
+     * Returns the fragment captured at construction, the same instance each call.
      */
     override fun invoke(): Fragment = fragment
 }

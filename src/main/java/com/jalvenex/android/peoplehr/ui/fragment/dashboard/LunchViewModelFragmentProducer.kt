@@ -3,10 +3,10 @@ package com.jalvenex.android.peoplehr.ui.fragment.dashboard
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault11(private val fragment: Fragment) :
+class LunchViewModelFragmentProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
     /**
-     * Returns the fragment captured at construction, the same instance each call.
+     * Always returns the fragment given at construction, on every call.
      */
     override fun invoke(): Fragment = fragment
 }

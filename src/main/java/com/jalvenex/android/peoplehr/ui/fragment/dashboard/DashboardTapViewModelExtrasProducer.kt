@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault4(
+class DashboardTapViewModelExtrasProducer(
     private val producer: Function0<*>?,
     private val lazy: Lazy<ViewModelStoreOwner>
 ) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val factory = producer
-        // With no producer, or a null result, the owner's default extras are used. Owners without
-        // defaults give CreationExtras.Empty.
+        // Producer-supplied extras win. Otherwise the owner's defaults are used, or
+        // CreationExtras.Empty for owners without default extras.
         return factory?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         })

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault15(
+class DashboardTapViewModelFactoryProducer(
     private val fragment: Fragment,
     private val lazy: Lazy<ViewModelStoreOwner>
 ) :

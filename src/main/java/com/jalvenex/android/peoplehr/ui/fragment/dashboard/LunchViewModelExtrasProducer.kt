@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault14(
+class LunchViewModelExtrasProducer(
     private val producer: Function0<*>?,
     private val lazy: Lazy<ViewModelStoreOwner>
 ) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val factory = producer
-        // Producer-supplied extras win. Otherwise the owner's defaults are used, or
-        // CreationExtras.Empty for owners without default extras.
+        // A missing producer or null result falls back to the owner's default extras, or
+        // CreationExtras.Empty without that interface.
         return factory?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         })

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DashBoardTapFragmentViewModelsDefault8(private val lazy: Lazy<ViewModelStoreOwner>) :
+class DashBoardViewModelStoreProducer(private val lazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
-     * The owner is resolved lazily, on first invoke rather than at construction.
+     * Reading lazy.value resolves the owner on first call, not at construction.
      */
     override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }
