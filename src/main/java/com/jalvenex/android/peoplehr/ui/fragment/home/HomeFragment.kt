@@ -85,11 +85,11 @@ class HomeFragment : Hilt_HomeFragment() {
     internal val binding get() = _binding!!
 
     private val ownerLazy: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, HomeFragmentOwnerProducer2(ViewModelsDefault1(this)))
+        lazy(LazyThreadSafetyMode.NONE, DashBoardViewModelOwnerProducer(DashBoardViewModelFragmentProducer(this)))
 
     val viewModel: DashBoardViewModel by ViewModelLazy(
-        DashBoardViewModel::class, HomeFragmentStoreProducer3(ownerLazy),
-        HomeFragmentFactoryProducer5(this, ownerLazy), HomeFragmentExtrasProducer4(null, ownerLazy)
+        DashBoardViewModel::class, DashBoardViewModelStoreProducer(ownerLazy),
+        DashBoardViewModelFactoryProducer(this, ownerLazy), DashBoardViewModelExtrasProducer(null, ownerLazy)
     )
 
     /** Fills the tables the two upcoming leave cards read (mine, and my team's with IsMyTeam). */

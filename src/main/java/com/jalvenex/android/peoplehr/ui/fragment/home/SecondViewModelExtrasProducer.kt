@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Uses the given extras, else the owner's default extras, else empty extras.
-class HomeFragmentExtrasProducer19(
+class SecondViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {

@@ -2,14 +2,11 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-/**
- * Resolves the ViewModel store owner from its producer.
- */
-class ViewModelsDefault12(
+class DashBoardViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**
-     * Calls the producer on every invoke; nothing is cached here.
+     * Calls ownerProducer on every invocation and caches nothing itself.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the ViewModel store of the lazily resolved owner.
  */
-class ViewModelsDefault13(
+class ThirdViewModelStoreProducer(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.fragment.app.Fragment
 
-class HomeFragmentFragmentProducer16(
+class SecondViewModelFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentStoreProducer18(
+class FourthViewModelStoreProducer(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

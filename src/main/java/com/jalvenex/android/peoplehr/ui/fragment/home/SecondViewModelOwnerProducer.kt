@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentOwnerProducer7(
+class SecondViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**

@@ -5,15 +5,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-// Uses the owner's default factory, else the fragment's.
-class HomeFragmentFactoryProducer5(
+/**
+ * Uses the owner's default factory when it has one, else the fragment's.
+ */
+class SecondViewModelFactoryProducer(
     private val fragment: Fragment,
-    private val owner: Lazy<ViewModelStoreOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Reading owner.value forces the lazy owner; a failed cast yields null, so the fragment's
-        // factory is used.
-        val factory = owner.value as? HasDefaultViewModelProviderFactory
+        // The first invoke forces the lazy owner; later calls reuse it.
+        val owner = ownerLazy.value
+        val factory = owner as? HasDefaultViewModelProviderFactory
+        // Falls back to the fragment's factory when the owner has no default factory.
         return factory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.fragment.app.Fragment
 
-class HomeFragmentFragmentProducer6(
+class FourthViewModelFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**

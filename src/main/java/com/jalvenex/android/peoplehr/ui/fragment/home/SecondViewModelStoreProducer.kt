@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentStoreProducer8(
+class SecondViewModelStoreProducer(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

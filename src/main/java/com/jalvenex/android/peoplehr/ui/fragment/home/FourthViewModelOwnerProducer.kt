@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentOwnerProducer2(
+class FourthViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the ViewModel store owner.
  */
-class ViewModelsDefault11(private val fragment: Fragment) : () -> Fragment {
+class ThirdViewModelFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     /**
      * Returns the constructor's fragment on every call.
      */

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the ViewModel store owner.
  */
-class ViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+class DashBoardViewModelFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     /**
      * Returns the constructor's fragment on every call.
      */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Uses the owner's default factory, else the fragment's.
-class HomeFragmentFactoryProducer15(
+class DashBoardViewModelFactoryProducer(
     private val fragment: Fragment,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

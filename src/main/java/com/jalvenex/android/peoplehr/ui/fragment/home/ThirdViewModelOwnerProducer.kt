@@ -2,11 +2,14 @@ package com.jalvenex.android.peoplehr.ui.fragment.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class HomeFragmentOwnerProducer17(
+/**
+ * Resolves the ViewModel store owner from its producer.
+ */
+class ThirdViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**
-     * Calls ownerProducer on every invocation and caches nothing itself.
+     * Calls the producer on every invoke; nothing is cached here.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }
