@@ -6,7 +6,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class LogbookRecordListFragmentDoFilteroperationCompareBy9<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
+class TextFieldIgnoreCaseComparator<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
 
     /**
      * Sorts by the lowercased raw field text. With a null filter this matches fields whose fieldId

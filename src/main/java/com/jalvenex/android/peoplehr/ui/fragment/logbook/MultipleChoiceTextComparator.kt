@@ -5,7 +5,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.GetAllLogBookRecordResp
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class LogbookRecordListFragmentDoFilteroperationCompareBy8<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
+class MultipleChoiceTextComparator<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
 
     /**
      * The key is every matching label joined by commas in stored id order, compared without

@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Orders filter records by sortOrder, ascending. Every element must be a LogBookRecordsList, or
  * the cast throws.
  */
-class SortOrderComparator2<T> : Comparator<T> {
+class SecondFilterSortOrderComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int = compareValues(
         (a as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder,
         (b as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder

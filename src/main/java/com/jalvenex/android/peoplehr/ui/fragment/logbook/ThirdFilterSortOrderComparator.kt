@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Orders filter records by sortOrder, ascending. Passing any other element type throws
  * ClassCastException.
  */
-class SortOrderComparator3<T> : Comparator<T> {
+class ThirdFilterSortOrderComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int = compareValues(
         (a as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder,
         (b as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder

@@ -12,7 +12,7 @@ import kotlin.comparisons.compareValues
  * Orders records by the lowercased drop-down text, so "apple" sorts before "Banana". Lowercasing
  * uses the device's default locale.
  */
-class DropDownTextComparator5<T>(private val target : GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList) : Comparator<T> {
+class SecondDropDownTextComparator<T>(private val target : GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // The field value holds a drop-down value id; records sort by the matching item's text
         return compareValues(

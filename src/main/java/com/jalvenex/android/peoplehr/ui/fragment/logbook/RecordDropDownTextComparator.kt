@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Orders records by the drop-down label chosen in the record field whose fieldId matches the
  * filter's fieldId.
  */
-class LogbookRecordListFragmentDoFilteroperationCompareBy6<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
+class RecordDropDownTextComparator<T>(val filter:GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList?) : Comparator<GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList> {
 
     /**
      * Any missing list, unmatched field, or stored value that is not an integer leaves that side's

@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Orders filter records by sortOrder, ascending. An element that is not a LogBookRecordsList
  * throws ClassCastException.
  */
-class SortOrderComparator1<T> : Comparator<T> {
+class FilterSortOrderComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int = compareValues(
         (a as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder,
         (b as GetAllLogBookFilterResponsetModel.Companion.LogBookRecordsList).sortOrder
