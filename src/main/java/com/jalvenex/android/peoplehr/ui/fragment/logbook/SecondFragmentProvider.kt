@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.logbook
 import androidx.fragment.app.Fragment
 
 // Supplies the owning fragment to the viewModels() delegate
-class FragmentProvider2(private val fragment: Fragment) : () -> Fragment {
+class SecondFragmentProvider(private val fragment: Fragment) : () -> Fragment {
     /**
      * Always returns the same fragment that was passed in.
      */

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.logbook
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class StoreProvider2(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+class SecondStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     /**
      * Reading ownerLazy.value resolves the owner on first use, then returns its store.
      */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Prefers the owner's default factory, falling back to the fragment's
-class FactoryProvider2(
+class SecondFactoryProvider(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.logbook
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerProvider2(private val producer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class SecondOwnerProvider(private val producer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     /**
      * Calls producer on every invocation; nothing is cached here.
      */

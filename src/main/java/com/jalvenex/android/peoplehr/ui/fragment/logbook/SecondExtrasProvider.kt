@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Uses the given extras, else the owner's defaults, else empty extras
-class ExtrasProvider2(
+class SecondExtrasProvider(
     private val producer: (() -> CreationExtras)?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
