@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Ref
 
 /**
  * A gallery video over 5 MB: converted into description off the UI thread, then put into the
- * editor (ConvertAndInsertVideo9).
+ * editor (ConvertAndInsertGalleryVideo).
  */
 internal fun compressLargeVideo(videoPath: String?, description: File, fragment: AddNewsFragment) {
     val path = Ref.ObjectRef<String?>().apply { element = videoPath }
     val file = Ref.ObjectRef<File>().apply { element = description }
-    ConvertAndInsertVideo9(path, file, fragment).run()
+    ConvertAndInsertGalleryVideo(path, file, fragment).run()
 }
 
 /**
- * A camera video over 5 MB: the same conversion and insertion (ConvertAndInsertVideo11).
+ * A camera video over 5 MB: the same conversion and insertion (ConvertAndInsertCameraVideo).
  */
 internal fun compressLargeCameraVideo(videoPath: String?, description: File, fragment: AddNewsFragment) {
     val path = Ref.ObjectRef<String?>().apply { element = videoPath }
     val file = Ref.ObjectRef<File>().apply { element = description }
-    ConvertAndInsertVideo11(path, file, fragment).run()
+    ConvertAndInsertCameraVideo(path, file, fragment).run()
 }

@@ -5,7 +5,7 @@ import com.jalvenex.android.peoplehr.ui.activity.chat.videocompression.MediaCont
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-class ConvertAndInsertVideo9(
+class ConvertAndInsertGalleryVideo(
     private val videoPathRef: Ref.ObjectRef<String?>,
     private val fileRef: Ref.ObjectRef<File>,
     private val fragment: AddNewsFragment
