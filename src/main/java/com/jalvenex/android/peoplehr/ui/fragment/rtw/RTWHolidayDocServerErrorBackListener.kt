@@ -6,7 +6,7 @@ import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 /**
  * The host must be an attached ReturnToWorkDetailsActivity, or the cast throws.
  */
-class RTWHolidayDocBackListener2(val fragment: RTWHolidayDocFragment) : SingleActionListener {
+class RTWHolidayDocServerErrorBackListener(val fragment: RTWHolidayDocFragment) : SingleActionListener {
     override fun onClick() {
         (fragment.activity as ReturnToWorkDetailsActivity).onBackPressed()
     }
