@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.task
 
 import kotlin.jvm.internal.Ref
 
-class TaskHomeFragmentCheckBulkCompleteOrDelete3(
+class OverDueTabBulkCompleteOrDeleteListener(
     private val ref: Ref.BooleanRef,
     private val fragment: TaskHomeFragment,
     private val action: String

@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.task
 
 import kotlin.jvm.internal.Ref
 
-class TaskHomeFragmentCheckBulkCompleteOrDelete1(
+class AllTabBulkCompleteOrDeleteListener(
     private val ref: Ref.BooleanRef,
     private val fragment: TaskHomeFragment,
     private val action: String
@@ -12,7 +12,7 @@ class TaskHomeFragmentCheckBulkCompleteOrDelete1(
         // most once.
         if (ref.element.not()) {
             ref.element = true
-            fragment.taskNewFragment.newSelectedTask.forEach { (idStr, status) ->
+            fragment.taskAllFragment.allSelectedTask.forEach { (idStr, status) ->
                 if (status.not()) {
                     // Keys carry a 3-character prefix before the task id, and a shorter key
                     // throws. Deselected ids are dropped.

@@ -2,21 +2,19 @@ package com.jalvenex.android.peoplehr.ui.fragment.task
 
 import kotlin.jvm.internal.Ref
 
-class TaskHomeFragmentCheckBulkCompleteOrDelete4(
+class UpcomingTabBulkCompleteOrDeleteListener(
     private val ref: Ref.BooleanRef,
     private val fragment: TaskHomeFragment,
     private val action: String
 ) : TaskHomeFragment.getIdListener {
     override fun onGetIds(id: ArrayList<String>) {
-        // Once ref is set, later calls through the same ref do nothing, so the request is sent at
-        // most once.
         if (ref.element.not()) {
             ref.element = true
-            fragment.taskAllFragment.allSelectedTask.forEach { (idStr, status) ->
+            fragment.taskUpcomingFragment.upcomingSelectedTask.forEach { (idStr, status) ->
                 if (status.not()) {
-                    // Keys carry a 3-character prefix before the task id, and a shorter key
+                    // Keys carry an 8-character prefix before the task id, and a shorter key
                     // throws. Deselected ids are dropped.
-                    id.remove(idStr.substring(3))
+                    id.remove(idStr.substring(8))
                 }
             }
             // Any action other than "BulkComplete" is sent as "BulkDelete".
