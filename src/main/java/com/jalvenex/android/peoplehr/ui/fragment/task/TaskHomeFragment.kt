@@ -461,7 +461,7 @@ class TaskHomeFragment : Hilt_TaskHomeFragment() {
 
                             stopInsertData()
                             // Removes the tasks from the local table, reloads the lists and leaves bulk mode.
-                            taskHomeBindViewModel41()
+                            bindViewModelDeleteTask()
                             getAllTaskList()
                             taskAllFragment.setPageData()
                             taskDueFragment.setPageData()

@@ -8,7 +8,7 @@ import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun TaskHomeFragment.taskHomeBindViewModel41() {
+internal suspend fun TaskHomeFragment.bindViewModelDeleteTask() {
     // This runs only while apiCallTag is set. The tag is cleared at once, so a repeated response
     // is ignored.
     if (apiCallTag.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvenex.android.peoplehr.di.ApiResponse
 import com.jalvenex.android.peoplehr.ui.activity.task.TaskActivity
 
-internal suspend fun TaskHomeFragment.taskHomeBindViewModel32(response: ApiResponse) {
+internal suspend fun TaskHomeFragment.bindViewModelAlertUnselectBulk(response: ApiResponse) {
     // A non-empty apiCallTag marks a pending call. Clearing it first makes a repeated response do
     // nothing.
     if (apiCallTag.isNotEmpty()) {

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.fragment.task
 import com.jalvenex.android.peoplehr.di.ApiResponse
 import com.jalvenex.android.peoplehr.ui.activity.task.TaskActivity
 
-internal suspend fun TaskHomeFragment.taskHomeBindViewModel42(response: ApiResponse) {
+internal suspend fun TaskHomeFragment.bindViewModelAlertUnselectIfBulk(response: ApiResponse) {
     // Only a response that is waited for is handled. The tag is cleared so a repeat is ignored.
     if (apiCallTag.isNotEmpty()) {
         apiCallTag = ""
