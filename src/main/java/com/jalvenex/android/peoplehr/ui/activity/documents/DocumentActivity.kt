@@ -211,9 +211,9 @@ class DocumentActivity : Hilt_DocumentActivity(), DocumentsAdapter.CardSelection
         val byCategory = filter.cateList.isNotEmpty()
         if (isCmpDocActive) {
             var comparator: Comparator<CompanyDocument> = when (filter.sortBy) {
-                2 -> DocumentActivityApplyFilterThenBy2(DocumentActivityApplyFilterCompareBy2())
-                3 -> ApplyFilterThenBy3(DocumentActivityApplyFilterCompareBy3())
-                else -> DocumentActivityApplyFilterThenBy1(DocumentActivityApplyFilterCompareBy1())
+                2 -> CompanyDocumentCategoryThenByNameComparator(CompanyDocumentCategoryComparator())
+                3 -> CompanyDocumentAddedOnDateThenByNameComparator(CompanyDocumentAddedOnDateComparator())
+                else -> CompanyDocumentNameThenByCategoryComparator(CompanyDocumentNameComparator())
             }
             if (filter.sortDirection == 2) comparator = comparator.reversed()
             documentList = mainDocumentList.filter { doc ->

@@ -6,7 +6,7 @@ import java.util.Comparator
 import java.util.Date
 import kotlin.comparisons.compareValues
 
-class DocumentActivityApplyFilterCompareBy3 : Comparator<CompanyDocument> {
+class UnusedCompanyDocumentAddedOnDateComparator : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
 
@@ -19,6 +19,5 @@ class DocumentActivityApplyFilterCompareBy3 : Comparator<CompanyDocument> {
         // Earlier dates sort first.
         return compareValues(firstValue,
                 secondValue)
-
     }
 }

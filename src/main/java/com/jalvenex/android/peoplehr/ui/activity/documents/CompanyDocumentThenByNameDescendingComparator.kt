@@ -4,12 +4,12 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending7<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByNameDescendingComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Descending name tie-break; Locale.ROOT keeps "B" and "b" equal on any device, and
-        // documents without a name go last.
+        // Tie-break by documentName ignoring case, descending because o2 goes first, so "Zeta"
+        // precedes "alpha"; null names sort last.
         if (compare == 0) compare = compareValues(
             (o2 as CompanyDocument).documentName?.lowercase(Locale.ROOT),
             (o1 as CompanyDocument).documentName?.lowercase(Locale.ROOT)

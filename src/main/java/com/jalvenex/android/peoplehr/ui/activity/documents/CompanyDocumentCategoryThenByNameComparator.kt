@@ -6,19 +6,19 @@ import java.util.Locale
 import kotlin.comparisons.compareValues
 
 /**
- * Breaks ties of the given comparator by category.
+ * Breaks ties of the given comparator by document name.
  */
-class DocumentActivityApplyFilterThenBy1(private val comparator: Comparator<CompanyDocument>) : Comparator<CompanyDocument> {
+class CompanyDocumentCategoryThenByNameComparator(private val comparator: Comparator<CompanyDocument>) : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
         var result = comparator.compare(o1,
                 o2)
-        // Category decides only ties, so the wrapped order always wins; null categories sort
-        // first.
+        // Name decides only ties, so the wrapped order always wins; null names sort first.
         if (result == 0)
             result =
-                    compareValues(o1!!.category?.lowercase(Locale.ROOT),
-                            o2!!.category?.lowercase(Locale.ROOT))
+                    compareValues(o1!!.documentName?.lowercase(Locale.ROOT),
+                            o2!!.documentName?.lowercase(Locale.ROOT))
+
         return result
     }
 }

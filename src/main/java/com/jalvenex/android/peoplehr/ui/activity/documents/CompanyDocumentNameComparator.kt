@@ -5,8 +5,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class DocumentActivityApplyFilterCompareBy4 : Comparator<CompanyDocument> {
-
+class CompanyDocumentNameComparator : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
         // Locale.ROOT lowercasing keeps the case-insensitive order independent of device language;
@@ -14,5 +13,4 @@ class DocumentActivityApplyFilterCompareBy4 : Comparator<CompanyDocument> {
         return compareValues(o1!!.documentName?.lowercase(Locale.ROOT),
                 o2!!.documentName?.lowercase(Locale.ROOT))
     }
-
 }

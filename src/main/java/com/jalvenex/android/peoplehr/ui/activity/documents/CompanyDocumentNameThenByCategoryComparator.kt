@@ -6,19 +6,19 @@ import java.util.Locale
 import kotlin.comparisons.compareValues
 
 /**
- * Breaks ties of the given comparator by document name.
+ * Breaks ties of the given comparator by category.
  */
-class DocumentActivityApplyFilterThenBy2(private val comparator: Comparator<CompanyDocument>) : Comparator<CompanyDocument> {
+class CompanyDocumentNameThenByCategoryComparator(private val comparator: Comparator<CompanyDocument>) : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
         var result = comparator.compare(o1,
                 o2)
-        // Name decides only ties, so the wrapped order always wins; null names sort first.
+        // Category decides only ties, so the wrapped order always wins; null categories sort
+        // first.
         if (result == 0)
             result =
-                    compareValues(o1!!.documentName?.lowercase(Locale.ROOT),
-                            o2!!.documentName?.lowercase(Locale.ROOT))
-
+                    compareValues(o1!!.category?.lowercase(Locale.ROOT),
+                            o2!!.category?.lowercase(Locale.ROOT))
         return result
     }
 }

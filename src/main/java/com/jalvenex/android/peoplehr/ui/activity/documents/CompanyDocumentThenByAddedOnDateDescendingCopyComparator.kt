@@ -4,12 +4,12 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.text.SimpleDateFormat
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending3<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByAddedOnDateDescendingCopyComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Only on a primary tie, newer addedOnDateTime sorts first because o2 is passed first; a
-        // null value throws at !!, unparseable text throws ParseException.
+        // Primary ties are broken newest-first by swapping o1 and o2; both strings must be
+        // non-null and match the pattern, otherwise the comparison throws.
         if (compare == 0) compare =
             compareValues(
                 SimpleDateFormat(

@@ -4,15 +4,15 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending5<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByCategoryDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Tie-break by documentName ignoring case, descending because o2 goes first, so "Zeta"
-        // precedes "alpha"; null names sort last.
+        // Descending category tie-break; Locale.ROOT keeps the order the same regardless of device
+        // language, and null categories end up last.
         if (compare == 0) compare = compareValues(
-            (o2 as CompanyDocument).documentName?.lowercase(Locale.ROOT),
-            (o1 as CompanyDocument).documentName?.lowercase(Locale.ROOT)
+            (o2 as CompanyDocument).category?.lowercase(Locale.ROOT),
+            (o1 as CompanyDocument).category?.lowercase(Locale.ROOT)
         )
         return compare
     }

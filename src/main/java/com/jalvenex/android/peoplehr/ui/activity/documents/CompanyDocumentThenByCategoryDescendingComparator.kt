@@ -4,12 +4,12 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending8<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByCategoryDescendingComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Descending category tie-break; Locale.ROOT keeps the order the same regardless of device
-        // language, and null categories end up last.
+        // Tie-break by category, case-insensitive and locale-independent, reversed by passing o2
+        // first: "beta" precedes "Alpha"; null categories sort last.
         if (compare == 0) compare = compareValues(
             (o2 as CompanyDocument).category?.lowercase(Locale.ROOT),
             (o1 as CompanyDocument).category?.lowercase(Locale.ROOT)

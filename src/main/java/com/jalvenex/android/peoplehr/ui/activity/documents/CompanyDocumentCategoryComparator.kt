@@ -5,7 +5,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class DocumentActivityApplyFilterCompareBy5 : Comparator<CompanyDocument> {
+class CompanyDocumentCategoryComparator : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
         // Locale.ROOT lowercasing keeps the category order case-insensitive whatever the device

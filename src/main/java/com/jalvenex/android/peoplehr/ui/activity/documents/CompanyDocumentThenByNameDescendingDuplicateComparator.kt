@@ -4,15 +4,15 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending4<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByNameDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Tie-break by category, case-insensitive and locale-independent, reversed by passing o2
-        // first: "beta" precedes "Alpha"; null categories sort last.
+        // Descending name tie-break; Locale.ROOT keeps "B" and "b" equal on any device, and
+        // documents without a name go last.
         if (compare == 0) compare = compareValues(
-            (o2 as CompanyDocument).category?.lowercase(Locale.ROOT),
-            (o1 as CompanyDocument).category?.lowercase(Locale.ROOT)
+            (o2 as CompanyDocument).documentName?.lowercase(Locale.ROOT),
+            (o1 as CompanyDocument).documentName?.lowercase(Locale.ROOT)
         )
         return compare
     }

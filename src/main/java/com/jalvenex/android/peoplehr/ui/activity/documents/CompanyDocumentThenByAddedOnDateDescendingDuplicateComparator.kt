@@ -4,20 +4,20 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.text.SimpleDateFormat
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending2<T>(val comparator: Comparator<T>) :
+class CompanyDocumentThenByAddedOnDateDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Ties on the primary comparator fall back to the added timestamp, read with o2 first so
-        // newer documents sort ahead; unparseable text throws ParseException.
+        // Only on a primary tie, newer addedOnDateTime sorts first because o2 is passed first; a
+        // null value throws at !!, unparseable text throws ParseException.
         if (compare == 0) compare =
             compareValues(
                 SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss"
-                ).parse((o2 as CompanyDocument).addedOnDateTime?.trim()),
+                ).parse((o2 as CompanyDocument).addedOnDateTime!!.trim()),
                 SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss"
-                ).parse((o1 as CompanyDocument).addedOnDateTime?.trim())
+                ).parse((o1 as CompanyDocument).addedOnDateTime!!.trim())
             )
         return compare
     }
