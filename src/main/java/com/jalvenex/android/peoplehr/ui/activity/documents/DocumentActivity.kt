@@ -225,9 +225,9 @@ class DocumentActivity : Hilt_DocumentActivity(), DocumentsAdapter.CardSelection
             showEmptyView(documentList.isEmpty())
         } else {
             var comparator: Comparator<EmpDocumentList> = when (filter.sortByForEmpDoc) {
-                1 -> ApplyFilterThenBy5(DocumentActivityApplyFilterCompareBy7())
-                2 -> ApplyFilterThenBy6(DocumentActivityApplyFilterCompareBy8())
-                else -> ApplyFilterThenBy7(DocumentActivityApplyFilterCompareBy9())
+                1 -> EmpDocumentNameThenByCategoryComparator(EmpDocumentNameComparator())
+                2 -> EmpDocumentCategoryThenByNameComparator(EmpDocumentCategoryComparator())
+                else -> EmpDocumentAddedOnDateThenByNameComparator(EmpDocumentAddedOnDateComparator())
             }
             if (filter.sortDirectionForEmpDoc == 2) comparator = comparator.reversed()
             empDocumentList = ArrayList(mainEmpDocumentList.orEmpty().filter { doc ->

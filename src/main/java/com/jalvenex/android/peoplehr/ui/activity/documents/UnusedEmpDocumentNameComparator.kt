@@ -5,7 +5,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class DocumentActivityApplyFilterCompareBy7 : Comparator<EmpDocumentList> {
+class UnusedEmpDocumentNameComparator : Comparator<EmpDocumentList> {
     override fun compare(o1: EmpDocumentList?,
                          o2: EmpDocumentList?): Int {
         // Locale.ROOT lowercasing keeps the case-insensitive order independent of device language;

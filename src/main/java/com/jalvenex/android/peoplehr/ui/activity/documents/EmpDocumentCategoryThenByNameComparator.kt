@@ -7,7 +7,7 @@ import java.util.Comparator
  * Breaks ties from the given comparator by documentName, ignoring case; items must be
  * EmpDocumentList.
  */
-class ApplyFilterThenBy6<T>(private val comparator: Comparator<T>) : Comparator<T> {
+class EmpDocumentCategoryThenByNameComparator<T>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val primaryResult = comparator.compare(a, b)
         if (primaryResult != 0) return primaryResult

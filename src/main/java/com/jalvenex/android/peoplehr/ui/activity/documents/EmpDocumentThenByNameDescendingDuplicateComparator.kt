@@ -4,15 +4,15 @@ import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class ApplyFilterThenByDescending16<T>(val comparator: Comparator<T>) :
+class EmpDocumentThenByNameDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)
-        // Unlike the other category tie-breaks, case folding follows the device locale, so order
-        // may differ between languages; null categories sort last.
+        // Reversed documentName tie-break for EmpDocumentList; case is ignored, so "Report" and
+        // "report" still tie, and null names come last.
         if (compare == 0) compare = compareValues(
-            (o2 as EmpDocumentList).category?.lowercase(Locale.getDefault()),
-            (o1 as EmpDocumentList).category?.lowercase(Locale.getDefault())
+            (o2 as EmpDocumentList).documentName?.lowercase(Locale.ROOT),
+            (o1 as EmpDocumentList).documentName?.lowercase(Locale.ROOT)
         )
         return compare
     }

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Breaks ties from the given comparator by category, ignoring case; items must be EmpDocumentList.
  */
-class ApplyFilterThenBy8<T>(private val comparator: Comparator<T>): Comparator<T> {
+class EmpDocumentNameThenByCategoryComparator<T>(private val comparator: Comparator<T>): Comparator<T> {
         override fun compare(a: T, b: T): Int {
             val result = comparator.compare(a, b)
             if (result != 0) return result

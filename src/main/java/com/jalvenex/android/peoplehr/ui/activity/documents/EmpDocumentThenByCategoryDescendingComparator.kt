@@ -7,7 +7,7 @@ import java.util.Comparator
  * Breaks ties from the given comparator by category, ignoring case, in reverse order; items must
  * be EmpDocumentList.
  */
-class ApplyFilterThenByDescending12<T>(private val comparator: Comparator<T>):Comparator<T> {
+class EmpDocumentThenByCategoryDescendingComparator<T>(private val comparator: Comparator<T>):Comparator<T> {
         override fun compare(a: T, b: T): Int {
             val result = comparator.compare(a, b)
             if (result != 0) return result
