@@ -93,7 +93,7 @@ class DocumentActivity : Hilt_DocumentActivity(), DocumentsAdapter.CardSelection
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         setUpToolbar()
 
-        lifecycleScope.launch(block = DocumentActivityOnCreateLambda(this))
+        lifecycleScope.launch(block = AlertFailureLoadingObserver(this))
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.companyDocList?.collect(BindUiCollector(this@DocumentActivity))

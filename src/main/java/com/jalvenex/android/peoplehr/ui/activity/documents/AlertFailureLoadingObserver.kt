@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class DocumentActivityOnCreateLambda(val activity: DocumentActivity) :
+internal class AlertFailureLoadingObserver(val activity: DocumentActivity) :
     suspend (CoroutineScope) -> Unit {
     /**
      * Each flow runs in its own coroutine in scope and stops when scope is cancelled.
