@@ -8,7 +8,7 @@ import java.util.Comparator
  * Breaks ties from the given comparator by addedOnDateTime, newest first; items must be
  * EmpDocumentList.
  */
-class EmpDocumentThenByAddedOnDateDescendingDuplicateComparator<T>(private val comparator: Comparator<T>): Comparator<T> {
+class ThirdEmpDocumentThenByAddedOnDateDescendingComparator<T>(private val comparator: Comparator<T>): Comparator<T> {
         override fun compare(a: T, b: T): Int {
             val result = comparator.compare(a, b)
             if (result != 0) return result

@@ -6,7 +6,7 @@ import java.util.Comparator
 import java.util.Date
 import kotlin.comparisons.compareValues
 
-class UnusedCompanyDocumentAddedOnDateComparator : Comparator<CompanyDocument> {
+class SecondCompanyDocumentAddedOnDateComparator : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
 

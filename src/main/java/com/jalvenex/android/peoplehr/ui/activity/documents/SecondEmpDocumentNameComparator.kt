@@ -5,7 +5,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class UnusedEmpDocumentNameComparator : Comparator<EmpDocumentList> {
+class SecondEmpDocumentNameComparator : Comparator<EmpDocumentList> {
     override fun compare(o1: EmpDocumentList?,
                          o2: EmpDocumentList?): Int {
         // Locale.ROOT lowercasing keeps the case-insensitive order independent of device language;

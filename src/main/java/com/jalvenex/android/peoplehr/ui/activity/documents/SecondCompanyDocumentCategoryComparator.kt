@@ -5,14 +5,12 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class UnusedCompanyDocumentNameComparator : Comparator<CompanyDocument> {
-
+class SecondCompanyDocumentCategoryComparator : Comparator<CompanyDocument> {
     override fun compare(o1: CompanyDocument?,
                          o2: CompanyDocument?): Int {
-        // Locale.ROOT lowercasing keeps the case-insensitive order independent of device language;
-        // null names sort first.
-        return compareValues(o1!!.documentName?.lowercase(Locale.ROOT),
-                o2!!.documentName?.lowercase(Locale.ROOT))
+        // Locale.ROOT lowercasing keeps the category order case-insensitive whatever the device
+        // language; null categories sort first.
+        return compareValues(o1!!.category?.lowercase(Locale.ROOT),
+                o2!!.category?.lowercase(Locale.ROOT))
     }
-
 }

@@ -5,7 +5,7 @@ import java.util.Comparator
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class UnusedEmpDocumentCategoryComparator : Comparator<EmpDocumentList> {
+class SecondEmpDocumentCategoryComparator : Comparator<EmpDocumentList> {
     override fun compare(o1: EmpDocumentList?,
                          o2: EmpDocumentList?): Int {
         // Locale.ROOT lowercasing keeps the category order case-insensitive whatever the device

@@ -4,7 +4,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.CompanyDocumentRes.Comp
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class CompanyDocumentThenByCategoryDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
+class SecondCompanyDocumentThenByCategoryDescendingComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)

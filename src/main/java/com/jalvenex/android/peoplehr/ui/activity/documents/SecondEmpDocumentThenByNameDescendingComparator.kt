@@ -4,7 +4,7 @@ import com.jalvenex.android.peoplehr.model.responseModel.MyDocumentResponseModel
 import java.util.Locale
 import kotlin.comparisons.compareValues
 
-class EmpDocumentThenByNameDescendingDuplicateComparator<T>(val comparator: Comparator<T>) :
+class SecondEmpDocumentThenByNameDescendingComparator<T>(val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var compare = comparator.compare(o1, o2)

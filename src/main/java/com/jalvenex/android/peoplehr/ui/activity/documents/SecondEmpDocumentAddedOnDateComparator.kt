@@ -6,7 +6,7 @@ import java.util.Comparator
 import java.util.Date
 import kotlin.comparisons.compareValues
 
-class UnusedEmpDocumentAddedOnDateComparator : Comparator<EmpDocumentList> {
+class SecondEmpDocumentAddedOnDateComparator : Comparator<EmpDocumentList> {
     override fun compare(o1: EmpDocumentList?,
                          o2: EmpDocumentList?): Int {
 

@@ -8,7 +8,7 @@ import java.util.Comparator
  * Breaks ties from the given comparator by addedOnDateTime, newest first; items must be
  * EmpDocumentList.
  */
-class EmpDocumentThenByAddedOnDateDescendingCopyComparator<T>(private val comparator: Comparator<T>): Comparator<T> {
+class FourthEmpDocumentThenByAddedOnDateDescendingComparator<T>(private val comparator: Comparator<T>): Comparator<T> {
         override fun compare(a: T, b: T): Int {
             val result = comparator.compare(a, b)
             if (result != 0) return result
@@ -18,6 +18,6 @@ class EmpDocumentThenByAddedOnDateDescendingCopyComparator<T>(private val compar
             // Both timestamps must be non-null and match yyyy-MM-dd HH:mm:ss, or compare throws.
             val d = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse((a as MyDocumentResponseModel.Companion.EmpDocumentList).addedOnDateTime!!.trim().toString())
 
-            return compareValues(c, d )
+            return compareValues(c, d)
         }
     }
