@@ -133,19 +133,19 @@ class AddLineFragment : BaseFragment(), TimeSheetApiCall.OnCheckAddAssignment {
         binding.textStartTime.setOnClickListener {
             viewModel.launchTimePicker(
                 binding.textStartTime, requireActivity(), false, "",
-                binding.textEndTime.text.toString(), binding.textHours, AddLineTaskValidationListener1(this)
+                binding.textEndTime.text.toString(), binding.textHours, StartTimePickedValidationListener(this)
             )
         }
         binding.textEndTime.setOnClickListener {
             viewModel.launchTimePicker(
                 binding.textEndTime, requireActivity(), true, binding.textStartTime.text.toString(),
-                "", binding.textHours, AddLineTaskValidationListener2(this)
+                "", binding.textHours, EndTimePickedValidationListener(this)
             )
         }
         binding.textHours.setOnClickListener {
             viewModel.launchTimePickerForHours(
                 requireActivity(), binding.textStartTime, binding.textEndTime, binding.textHours,
-                AddLineTaskValidationListener3(this)
+                HoursPickedValidationListener(this)
             )
         }
 
@@ -251,7 +251,7 @@ class AddLineFragment : BaseFragment(), TimeSheetApiCall.OnCheckAddAssignment {
                 projectId = selected.Id.toInt()
                 binding.textSpinnerChooseProject.setText(selected.Name)
                 loadTasks()
-                AddLineTaskValidationListener4(this).taskValidation()
+                ProjectPickedValidationListener(this).taskValidation()
             }
             RESULT_CODE_TASK -> {
                 if (selected.Id.toInt() != taskId) {
@@ -261,12 +261,12 @@ class AddLineFragment : BaseFragment(), TimeSheetApiCall.OnCheckAddAssignment {
                 taskId = selected.Id.toInt()
                 binding.textSpinnerChooseTask.setText(selected.Name)
                 loadDetails()
-                AddLineTaskValidationListener5(this).taskValidation()
+                TaskPickedValidationListener(this).taskValidation()
             }
             RESULT_CODE_DEATILS -> {
                 detailId = selected.Id.toInt()
                 binding.textSpinnerChooseDetails.setText(selected.Name)
-                AddLineTaskValidationListener6(this).taskValidation()
+                DetailsPickedValidationListener(this).taskValidation()
             }
         }
     }

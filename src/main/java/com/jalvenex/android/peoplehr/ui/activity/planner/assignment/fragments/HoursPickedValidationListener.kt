@@ -2,12 +2,12 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments
 
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 
-internal class AddLineTaskValidationListener4(
+internal class HoursPickedValidationListener(
     private val fragment: AddLineFragment
 ) : AddLineFragment.OnAddLineListener {
 
     override fun taskValidation() {
-        // Clears the shared HomeActivity flag first, then hands validation to the fragment.
+        // The shared HomeActivity flag is reset before the fragment's own validation runs.
         HomeActivity.searchDataInRequest = false
         this.fragment.taskValidation()
     }

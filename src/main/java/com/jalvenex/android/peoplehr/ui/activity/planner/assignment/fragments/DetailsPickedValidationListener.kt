@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.assignment.fragments
 
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 
-internal class AddLineTaskValidationListener2(
+internal class DetailsPickedValidationListener(
     private val fragment: AddLineFragment
 ) : AddLineFragment.OnAddLineListener {
 
