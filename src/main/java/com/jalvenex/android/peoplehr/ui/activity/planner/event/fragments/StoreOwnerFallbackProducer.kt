@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class StoreOwnerProducer2(private val producer: Function0<*>) : Lambda<ViewModelStoreOwner>(0),
+class StoreOwnerFallbackProducer(private val producer: Function0<*>) : Lambda<ViewModelStoreOwner>(0),
     Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Unchecked cast: a null or non-owner result throws here.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class FactoryProducer2(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) :
+class FactoryFallbackProducer(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Forces the lazy owner to resolve before choosing a factory.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasProducer2(
+class CreationExtrasFallbackProducer(
     private val extrasProducer: Function0<*>?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
