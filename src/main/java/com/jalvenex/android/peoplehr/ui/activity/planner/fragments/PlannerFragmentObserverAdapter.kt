@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to the [Observer] SAM interface
  */
-internal class PlannerFragmentSamAndroidxLifecycleObserver0(private val function: (it: Any?)->Unit
+internal class PlannerFragmentObserverAdapter(private val function: (it: Any?)->Unit
 ): Observer<Any?>, FunctionAdapter
 {
     // Equality and hashCode both follow the wrapped function, so two adapters around one function
