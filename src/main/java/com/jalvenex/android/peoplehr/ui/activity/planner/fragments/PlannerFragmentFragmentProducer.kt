@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call and does nothing else.
  */
-class PlannerFragmentSpecialInlinedViewModelsDefault1(
+class PlannerFragmentFragmentProducer(
     private val fragment: Fragment
 ): Function0<Fragment>
 {

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class PlannerFragmentSpecialInlinedViewModelsDefault3(
+class PlannerFragmentViewModelStoreProducer(
     private val lazy: Lazy<ViewModelStoreOwner>
 ): Function0<ViewModelStore>
 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class PlannerFragmentSpecialInlinedViewModelsDefault5(
+class PlannerFragmentFactoryProducer(
     private val fragment: Fragment, private val lazy: Lazy<ViewModelStoreOwner>
 ): Function0<ViewModelProvider.Factory>
 {

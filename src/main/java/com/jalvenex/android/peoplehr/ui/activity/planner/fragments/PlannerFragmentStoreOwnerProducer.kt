@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class PlannerFragmentSpecialInlinedViewModelsDefault2(
+class PlannerFragmentStoreOwnerProducer(
     private val function: Function0<Any?>
 ): Function0<ViewModelStoreOwner>
 {
