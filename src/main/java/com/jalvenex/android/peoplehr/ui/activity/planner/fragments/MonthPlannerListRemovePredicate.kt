@@ -2,7 +2,7 @@ package com.jalvenex.android.peoplehr.ui.activity.planner.fragments
 
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 
-class PlannerRemoveItemPredicate1(private val model: PlannerModel) :
+class MonthPlannerListRemovePredicate(private val model: PlannerModel) :
     (PlannerModel) -> Boolean {
 
     /**
