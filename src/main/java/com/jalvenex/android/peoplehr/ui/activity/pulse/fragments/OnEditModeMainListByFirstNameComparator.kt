@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class OnEditModeByFirstName2 : Comparator<EmployeeContactDetailWrapper> {
+class OnEditModeMainListByFirstNameComparator : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         // Case is ignored using the device locale, so order may vary by locale; null names sort
         // first.

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class ApplyFilterByFirstName : Comparator<EmployeeContactDetailWrapper> {
+class ApplyFilterByFirstNameComparator : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         // Case is ignored using the device locale; null first names sort ahead of all non-null
         // names.

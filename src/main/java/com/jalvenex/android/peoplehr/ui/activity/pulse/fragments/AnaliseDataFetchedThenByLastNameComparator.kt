@@ -3,11 +3,11 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class ApplyFilterThenByLastName(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
+class AnaliseDataFetchedThenByLastNameComparator(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         val compare = comparator.compare(o1, o2)
-        // Last name is compared only when the wrapped comparator returns 0; a null last name sorts
-        // before non-null ones.
+        // Last name is compared only when the wrapped comparator ties; a tie on both keys returns
+        // 0, so stable sorts keep input order.
         return if (compare == 0) compareValues(o1.lastName?.lowercase(Locale.getDefault()), o2.lastName?.lowercase(Locale.getDefault())) else compare
     }
 }

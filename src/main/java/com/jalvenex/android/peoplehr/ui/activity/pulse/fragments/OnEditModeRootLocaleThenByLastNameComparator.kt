@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class OnEditModeThenByLastName1(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
+class OnEditModeRootLocaleThenByLastNameComparator(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         val compare = comparator.compare(o1, o2)
         // Last name is compared only when the wrapped comparator ties, lowercased with

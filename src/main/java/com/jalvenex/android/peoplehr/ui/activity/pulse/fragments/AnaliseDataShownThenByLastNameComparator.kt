@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class AnaliseDataThenByLastName2(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
+class AnaliseDataShownThenByLastNameComparator(private val comparator: Comparator<EmployeeContactDetailWrapper>) : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         val compare = comparator.compare(o1, o2)
         // Last name is only a tie-breaker for the wrapped comparator; a null last name sorts

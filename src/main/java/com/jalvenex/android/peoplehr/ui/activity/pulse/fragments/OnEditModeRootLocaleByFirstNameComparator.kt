@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import java.util.Locale
 
-class OnEditModeByFirstName1 : Comparator<EmployeeContactDetailWrapper> {
+class OnEditModeRootLocaleByFirstNameComparator : Comparator<EmployeeContactDetailWrapper> {
     override fun compare(o1: EmployeeContactDetailWrapper, o2: EmployeeContactDetailWrapper): Int {
         // Locale.ROOT keeps lowercasing the same on every device locale; null first names sort
         // first.
