@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-private class SelectEmployeeFragmentViewModelLambda8 : Lambda<ViewModelStore>, () -> ViewModelStore {
+private class PulseViewModelStoreProvider : Lambda<ViewModelStore>, () -> ViewModelStore {
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 
     constructor(ownerLazy: Lazy<ViewModelStoreOwner>) : super(0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Each call runs the producer again, so the owner is whatever it returns at that moment; nothing
  * is stored here.
  */
-private class SelectEmployeeFragmentViewModelLambda2 : Lambda<ViewModelStoreOwner>, () -> ViewModelStoreOwner {
+private class CompanyViewModelStoreOwnerProvider : Lambda<ViewModelStoreOwner>, () -> ViewModelStoreOwner {
     private val producer: () -> ViewModelStoreOwner
 
     constructor(producer: () -> ViewModelStoreOwner) : super(0) {

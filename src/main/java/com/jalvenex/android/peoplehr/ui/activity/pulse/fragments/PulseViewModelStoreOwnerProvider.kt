@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-private class SelectEmployeeFragmentViewModelLambda7 : Lambda<ViewModelStoreOwner>, () -> ViewModelStoreOwner {
+private class PulseViewModelStoreOwnerProvider : Lambda<ViewModelStoreOwner>, () -> ViewModelStoreOwner {
     private val producer: () -> ViewModelStoreOwner
 
     constructor(producer: () -> ViewModelStoreOwner) : super(0) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-private class SelectEmployeeFragmentViewModelLambda4 : Lambda<CreationExtras>, () -> CreationExtras {
+private class PulseViewModelCreationExtrasProvider : Lambda<CreationExtras>, () -> CreationExtras {
     private val producer: (() -> CreationExtras?)?
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 
@@ -15,8 +15,8 @@ private class SelectEmployeeFragmentViewModelLambda4 : Lambda<CreationExtras>, (
     }
 
     /**
-     * Order: the producer's extras if it exists and returns non-null, then the owner's default
-     * extras, then CreationExtras.Empty. A null producer and a null result both fall through.
+     * Order: the producer's extras if non-null, then the owner's default extras, then
+     * CreationExtras.Empty. A null producer and a null result fall through alike.
      */
     override fun invoke(): CreationExtras {
         val invoke = this.producer
@@ -26,7 +26,7 @@ private class SelectEmployeeFragmentViewModelLambda4 : Lambda<CreationExtras>, (
                 return invoked
             }
         }
-        // The owner is resolved only when the producer gives nothing.
+        // Resolving the owner happens only when the producer gives nothing.
         val owner = ownerLazy.value
         val extrasProvider: HasDefaultViewModelProviderFactory? =
             if (owner is HasDefaultViewModelProviderFactory) owner else null

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.pulse.fragments
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-private class SelectEmployeeFragmentViewModelLambda6 : Lambda<Fragment>, () -> Fragment {
+private class PulseViewModelFragmentProvider : Lambda<Fragment>, () -> Fragment {
     private val fragment: Fragment
 
     constructor(fragment: Fragment) : super(0) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-private class SelectEmployeeFragmentViewModelLambda5 : Lambda<ViewModelProvider.Factory>, () -> ViewModelProvider.Factory {
+private class CompanyViewModelFactoryProvider : Lambda<ViewModelProvider.Factory>, () -> ViewModelProvider.Factory {
     private val fragment: Fragment
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 
