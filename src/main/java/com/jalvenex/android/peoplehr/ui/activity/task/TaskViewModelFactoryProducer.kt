@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class TaskDetailsActivityViewModelsDefault1(
+class TaskViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     /**

@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TaskDetailsActivityViewModelsDefault6(
+class TaskViewModelCreationExtrasProducer(
     private val function: Function0<CreationExtras?>?,
     private val activity: ComponentActivity,
 ) : Function0<CreationExtras> {

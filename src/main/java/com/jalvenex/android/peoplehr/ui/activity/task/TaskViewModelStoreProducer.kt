@@ -3,7 +3,7 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class TaskDetailsActivityViewModelsDefault5(
+class TaskViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     /**
