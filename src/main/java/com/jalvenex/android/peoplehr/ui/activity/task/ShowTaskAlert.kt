@@ -12,12 +12,12 @@ fun TaskDetailsActivity.showTaskAlert(baseResponse: ApiResponse) {
             baseResponse.alert.split(" ")[1] + " " +
                     baseResponse.alert.split(" ")[2] + " " +
                     baseResponse.alert.split(" ")[3],
-            TaskDetailsFinishListener4(this)
+            TaskAlertCodeFiveFinishListener(this)
         )
     } else {
         onAlert(
             baseResponse.alert,
-            TaskDetailsFinishListener5(this)
+            TaskAlertOtherCodeFinishListener(this)
         )
     }
 }

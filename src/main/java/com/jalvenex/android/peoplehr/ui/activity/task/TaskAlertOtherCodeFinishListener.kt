@@ -3,9 +3,9 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 
 /**
- * Holds the activity until this listener is released.
+ * showTaskAlert uses this listener for alerts whose code is not 5.
  */
-class TaskDetailsFinishListener1(private val activity: TaskDetailsActivity) : SingleActionListener {
+class TaskAlertOtherCodeFinishListener(private val activity: TaskDetailsActivity) : SingleActionListener {
     override fun onClick() {
         activity.finish()
     }

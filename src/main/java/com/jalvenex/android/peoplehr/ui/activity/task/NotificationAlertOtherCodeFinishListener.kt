@@ -3,9 +3,9 @@ package com.jalvenex.android.peoplehr.ui.activity.task
 import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 
 /**
- * showTaskAlert uses this listener for alerts whose code is not 5.
+ * Holds the activity until this listener is released.
  */
-class TaskDetailsFinishListener5(private val activity: TaskDetailsActivity) : SingleActionListener {
+class NotificationAlertOtherCodeFinishListener(private val activity: TaskDetailsActivity) : SingleActionListener {
     override fun onClick() {
         activity.finish()
     }

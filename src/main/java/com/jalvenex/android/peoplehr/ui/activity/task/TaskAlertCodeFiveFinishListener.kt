@@ -5,7 +5,7 @@ import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 /**
  * showTaskAlert uses this listener for alerts with code 5.
  */
-class TaskDetailsFinishListener4(private val activity: TaskDetailsActivity) : SingleActionListener {
+class TaskAlertCodeFiveFinishListener(private val activity: TaskDetailsActivity) : SingleActionListener {
     override fun onClick() {
         activity.finish()
     }

@@ -5,7 +5,7 @@ import com.jalvenex.android.peoplehr.ui.listener.SingleActionListener
 /**
  * Holds the activity until this listener is released.
  */
-class TaskDetailsFinishListener3(private val activity: TaskDetailsActivity) : SingleActionListener {
+class TaskDetailsAlertFinishListener(private val activity: TaskDetailsActivity) : SingleActionListener {
     override fun onClick() {
         activity.finish()
     }
