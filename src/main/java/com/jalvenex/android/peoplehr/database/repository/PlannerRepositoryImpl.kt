@@ -193,15 +193,15 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
             // Reads all stored public holidays synchronously on the caller's thread. If the server
             // sent no updated list, nothing is deleted. The !! below then throws into the catch,
             // so the stored rows stay as they were.
-            pDao?.getPublicHoliday()?.forEach { tmp12 ->
+            pDao?.getPublicHoliday()?.forEach { storedHoliday ->
                 if(entry.publicHolidayList?.updated!=null){
                     // Rows match by startDate alone. Removal is limited to the current session's
                     // employee id.
                     if (entry.publicHolidayList?.updated?.find {
-                            it.startDate == tmp12.startDate
+                            it.startDate == storedHoliday.startDate
                         } == null) {
                         deletePublicHolidayByStartDate(
-                            tmp12.startDate,
+                            storedHoliday.startDate,
                             PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
                         )
                     }
@@ -216,13 +216,13 @@ class PlannerRepositoryImpl @Inject constructor():PlannerRepository {
         // Drop stored locked dates that are no longer in the server's list
         try {
             // Same reconciliation as for public holidays, matched on lockedDate.
-            pDao?.getLockHoliday()?.forEach { tmp12 ->
+            pDao?.getLockHoliday()?.forEach { storedLock ->
                 if(entry.lockHolidayList?.updated!=null){
                     if (entry.lockHolidayList?.updated?.find {
-                            it.LockedDate == tmp12.LockedDate
+                            it.LockedDate == storedLock.LockedDate
                         } == null) {
                         deleteLockHolidayById(
-                            tmp12.LockedDate,
+                            storedLock.LockedDate,
                             PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
                         )
                     }
