@@ -268,12 +268,10 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), ToolbarRegular.O
             ps2 = st1 + temp2
         }
 
-        val temp3 =
-                if (stringSplitAfter.size > 2)
+        return if (stringSplitAfter.size > 2)
                     ps + ps2 + '.' + stringSplitAfter[1] + '.' + stringSplitAfter[2]
                 else
                     ps + ps2 + '.' + stringSplitAfter[1]
-        return temp3
     }
 
     private fun onVerifyOTP(otp: String) {
