@@ -353,7 +353,7 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
             intent.putExtras(bundle)
 
             // The request code must match the check in onActivityResult.
-            startActivityForResult(intent, 1012)
+            startActivityForResult(intent, RESULT_CODE)
 
         } catch (e: Exception) {
             isReasonClick = true
@@ -363,7 +363,7 @@ class SickAbsenceActivity :  Hilt_SickAbsenceActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1012 && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CODE && resultCode == RESULT_OK) {
             // This reads the same "selection type" key sent in showReason. A missing value gives
             // 0, so nothing is applied.
             selectionType = data!!.getIntExtra("selection type", 0)
