@@ -225,7 +225,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     intent.putExtra("USER_DATA", activity.mUserData)
                     intent.putExtra("USER_KEY", activity.selectedUUID)
                     intent.putExtra("Group_ID", activity.groupId)
-                    activity.setResult(102, intent)
+                    activity.setResult(Constants.CHAT_ACTIVITY_RESULT_CODE_GROUP_ADD_PEOPLE, intent)
                     activity.finish()
                 } else if (activity.isNewGroupChat && activity.chatOptions == 1) {
                     activity.selectedTagList.clear()
@@ -274,7 +274,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     // The group id is read from the session after createAddPeopleOneToGroupFCM()
                     // has run.
                     intent.putExtra("Group_ID", activity.sessionManager.getOnGetGroupPushId())
-                    activity.setResult(101, intent)
+                    activity.setResult(Constants.CHAT_ACTIVITY_RESULT_CODE_GROUP, intent)
                     activity.finish()
                 } else if (activity.isNewGroupChat && activity.chatOptions == 3) {
                     activity.isGroupTitle = activity.intent.getBooleanExtra("isGroupTitle", false)
@@ -464,7 +464,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         intent.putExtra("USER_KEY", activity.selectedUUID)
                         intent.putExtra("USER_DATA", activity.mUserData)
                         intent.putExtra("Group_ID", activity.sessionManager.getOnGetGroupPushId())
-                        activity.setResult(101, intent)
+                        activity.setResult(Constants.CHAT_ACTIVITY_RESULT_CODE_GROUP, intent)
                         activity.finish()
                     } else {
                         Toast.makeText(
