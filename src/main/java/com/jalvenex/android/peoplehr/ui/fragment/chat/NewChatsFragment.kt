@@ -396,7 +396,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                 1 -> {
                     val intent = Intent(this.context, ChooseEmployeeActivity::class.java)
                     intent.putExtra("isNewGroupChat", true)
-                    startActivityForResult(intent, 101)
+                    startActivityForResult(intent, Constants.CHAT_ACTIVITY_RESULT_CODE_GROUP)
                 }
             }
             AppUtil.Log("CHATHOMECLICK", position.toString())
@@ -1304,7 +1304,7 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                     isRefresh = false
                 }
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == Constants.CHAT_ACTIVITY_RESULT_CODE_GROUP) {
             if (data != null && data.hasExtra("USER_NAME") && data.hasExtra("USER_KEY")) {
 
                 selectedUUID.clear()
