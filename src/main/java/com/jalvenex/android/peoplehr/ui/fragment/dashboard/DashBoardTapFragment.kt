@@ -1458,7 +1458,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
                                     HomeActivity.Companion.isBLEFirstEnable = true
                                     val enableIntent =
                                             Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                                    startActivityForResult(enableIntent, 555)
+                                    startActivityForResult(enableIntent, Constants.REQUEST_ENABLE_BT)
                                 }
                             } else {
                                 // A new beacon job is started only when there is no intent service
@@ -1489,7 +1489,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
                                 HomeActivity.Companion.isBLEFirstEnable = true
                                 val enableIntent =
                                         Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                                startActivityForResult(enableIntent, 555)
+                                startActivityForResult(enableIntent, Constants.REQUEST_ENABLE_BT)
                             }
                         } else {
                             if (BaconScanServices().baconScanJobIntentServices == null) {
@@ -1546,7 +1546,7 @@ class DashBoardTapFragment : Hilt_DashBoardTapFragment(), HomeContract.HomeView 
         // Request code 555 is the Bluetooth enable prompt started in enableBluetooth. Its result
         // is handled here and returns, so it never reaches the QR handling below.
         when (requestCode) {
-            555 -> {
+            Constants.REQUEST_ENABLE_BT -> {
                 when (resultCode) {
                     // Whether the user accepted or refused, the permission and adapter chain is
                     // re-run. After a refusal the adapter is still disabled, and the flag keeps
