@@ -1207,7 +1207,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                 addExpenseReceiptFragment.arguments = bundle
                 mListener!!.addFragment(R.id.container_expense, addExpenseReceiptFragment, "AddExpenseReceiptFragment", true)
             }
-        } else if (ImagePicker.shouldHandleResult(requestCode, resultCode, c, 555)) {
+        } else if (ImagePicker.shouldHandleResult(requestCode, resultCode, c, IntentConstant.requestCodeGalleryImagePicker)) {
             val images = ImagePicker.getImages(c)!!
 
             // All three lists are cleared and refilled in the same loop, so entry i in each refers

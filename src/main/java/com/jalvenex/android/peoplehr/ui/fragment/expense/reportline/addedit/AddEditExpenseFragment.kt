@@ -2933,7 +2933,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     }
                 }
             }
-        } else if (ImagePicker.shouldHandleResult(requestCode, resultCode, data, 555)) {
+        } else if (ImagePicker.shouldHandleResult(requestCode, resultCode, data, IntentConstant.requestCodeGalleryImagePicker)) {
             val images: ArrayList<Image> = ImagePicker.getImages(data)!!
             // Both lists are replaced, not appended to, so they hold only this pick in matching
             // order.
