@@ -51,6 +51,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.expense.viewphoto.ViewExpenseIm
 import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetFragment
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.util.AppUtils
+import com.jalvenex.android.peoplehr.util.Constants
 import com.jalvenex.android.peoplehr.util.GrantPermission
 import com.jalvenex.android.peoplehr.util.IntentConstant
 import dagger.hilt.android.AndroidEntryPoint
@@ -595,14 +596,14 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                 reportMessage, approverList
             ).show(supportFragmentManager, "ReportSubmitResponseFragment")
 
-        } else if (requestCode == 10003) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE) {
             // camera permission requested from the add/edit expense line screen
             if (GrantPermission.checkPermission(this, Manifest.permission.CAMERA)) {
                 if (openCameraFromAddEditExpLine) {
                     expenseReportLineAddEditListener.onAddEditCameraClick()
                 }
             }
-        } else if (requestCode == 10002) {
+        } else if (requestCode == Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE) {
             if (GrantPermission.checkPermission(this, GrantPermission.getReadImagePermission())) {
 
                 if (chooseDocumentFromAddEditExpLine) {
@@ -614,7 +615,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                 }
             }
 
-        } else if (requestCode == 10009) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE_DETAIL) {
             // camera permission requested from the report detail screen
             if (GrantPermission.checkPermission(this, Manifest.permission.CAMERA)) {
                 if (openCameraFromExpenseDetail) {
@@ -622,7 +623,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                 }
             }
 
-        } else if (requestCode == 10010) {
+        } else if (requestCode == Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE_DETAIL) {
             if (GrantPermission.checkPermission(this, GrantPermission.getReadImagePermission())) {
 
                 if (chooseDocumentFromExpenseDetail) {
@@ -634,14 +635,14 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                 }
             }
 
-        } else if (requestCode == 10005) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE) {
             // camera permission requested from the view receipt screen
             if (GrantPermission.checkPermission(this, Manifest.permission.CAMERA)) {
                 if (openCameraFromViewImageExpLine) {
                     expenseReportLineViewPhotoListener.onViewPhotoCameraClick()
                 }
             }
-        } else if (requestCode == 10004) {
+        } else if (requestCode == Constants.STORAGE_WRITE_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE) {
             if (GrantPermission.checkPermission(this, GrantPermission.getReadImagePermission())) {
 
                 if (chooseDocumentFromViewExpLine) {
@@ -743,13 +744,13 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 10009) {
+        if (requestCode == Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE_DETAIL) {
             // The grant resumes the camera only when the detail screen set
             // openCameraFromExpenseDetail before asking.
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED) && openCameraFromExpenseDetail) {
                 expenseReportDetailListener.onReportDetailCameraClick()
             }
-        } else if (requestCode == 10010) {
+        } else if (requestCode == Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE_DETAIL) {
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
 
                 // Document choice takes priority over camera. With neither flag set, the grant
@@ -765,7 +766,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
 
         } else {
             when (requestCode) {
-                10002 -> {
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE -> {
                     if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
 
                         if (chooseDocumentFromAddEditExpLine) {
@@ -777,13 +778,13 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                         }
                     }
                 }
-                10003 -> {
+                Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE -> {
                     if (grantResults.contains(PackageManager.PERMISSION_GRANTED) && openCameraFromAddEditExpLine) {
                         expenseReportLineAddEditListener.onAddEditCameraClick()
                     }
                 }
 
-                10004 -> {
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE -> {
                     if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
 
                         if (chooseDocumentFromViewExpLine) {
@@ -795,7 +796,7 @@ class ExpenseActivity : Hilt_ExpenseActivity(), ExpenseContract.ExpenseActivityV
                         }
                     }
                 }
-                10005 -> {
+                Constants.CAMERA_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE -> {
                     if (grantResults.contains(PackageManager.PERMISSION_GRANTED) && openCameraFromViewImageExpLine) {
                         expenseReportLineViewPhotoListener.onViewPhotoCameraClick()
                     }

@@ -727,7 +727,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                         .resources.getString(R.string.gallery_permission_request),
                     PeopleHRApplicationContext.getActivityContext()
                         .resources.getString(R.string.gallery_permission_setting),
-                    10010
+                    Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE_DETAIL
                 )
             }
         } else {
@@ -737,7 +737,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                     .resources.getString(R.string.camera_permission_request),
                 PeopleHRApplicationContext.getActivityContext()
                     .resources.getString(R.string.camera_permission_setting),
-                10009
+                Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE_DETAIL
             )
         }
     }
@@ -790,7 +790,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             GrantPermission.requestSpecifiedPermission(
                 (activity as ExpenseActivity), GrantPermission.getReadImagePermission(),
                 resources.getString(R.string.gallery_permission_request), resources.getString(R.string.gallery_permission_setting),
-                10010
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE_DETAIL
             )
         }
     }
@@ -1788,7 +1788,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
                 ),
                 PeopleHRApplicationContext.getActivityContext().resources.getString(
                     R.string.gallery_permission_setting
-                ), 10010
+                ), Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE_DETAIL
             )
         }
     }

@@ -181,13 +181,13 @@ class ViewExpenseImageFragment : BaseFragment(),
                 GrantPermission.requestSpecifiedPermission(activity as ExpenseActivity, GrantPermission.getReadImagePermission(),
                     PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.gallery_permission_request),
                     PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.gallery_permission_setting),
-                    10004)
+                    Constants.STORAGE_WRITE_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE)
             }
         } else {
             GrantPermission.requestSpecifiedPermission(activity as ExpenseActivity, Manifest.permission.CAMERA,
                 PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.camera_permission_request),
                 PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.camera_permission_setting),
-                10005)
+                Constants.CAMERA_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE)
         }
     }
 
@@ -212,7 +212,7 @@ class ViewExpenseImageFragment : BaseFragment(),
                 GrantPermission.getReadImagePermission(),
                 it.resources.getString(R.string.gallery_permission_request),
                 it.resources.getString(R.string.gallery_permission_setting),
-                10004)
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE)
         }
     }
 
@@ -621,7 +621,7 @@ class ViewExpenseImageFragment : BaseFragment(),
                 requireActivity(), GrantPermission.getReadImagePermission(),
                 PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.gallery_permission_request),
                 PeopleHRApplicationContext.getActivityContext().resources.getString(R.string.gallery_permission_setting),
-                10004
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FORM_VIEW_EXPENSE_IMAGE
             )
         }
 

@@ -1831,13 +1831,13 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 grantPermission.requestSpecifiedPermission(
                     activity!!, grantPermission.readImagePermission, PeopleHRApplicationContext.activityContext.resources
                         .getString(R.string.gallery_permission_request),
-                    PeopleHRApplicationContext.activityContext.resources.getString(R.string.gallery_permission_setting), 10002)
+                    PeopleHRApplicationContext.activityContext.resources.getString(R.string.gallery_permission_setting), Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE)
 
         } else
             grantPermission.requestSpecifiedPermission(
                 activity!!, android.Manifest.permission.CAMERA, PeopleHRApplicationContext.activityContext.resources
                     .getString(R.string.camera_permission_request),
-                PeopleHRApplicationContext.activityContext.resources.getString(R.string.camera_permission_setting), 10003)
+                PeopleHRApplicationContext.activityContext.resources.getString(R.string.camera_permission_setting), Constants.CAMERA_PERMISSION_CODE_FOR_EXPENSE)
     }
 
     private fun takePhotoFromGallery() {
@@ -1885,7 +1885,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                     grantPermission.readImagePermission,
                     resources.getString(R.string.gallery_permission_request),
                     resources.getString(R.string.gallery_permission_setting),
-                    10002)
+                    Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE)
             }
         }
     }
@@ -3508,7 +3508,7 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
                 grantPermission.readImagePermission,
                 PeopleHRApplicationContext.activityContext.resources.getString(R.string.gallery_permission_request),
                 PeopleHRApplicationContext.activityContext.resources.getString(R.string.gallery_permission_setting),
-                10002)
+                Constants.STORAGE_WRITE_PERMISSION_CODE_FOR_EXPENSE)
         }
     }
 
