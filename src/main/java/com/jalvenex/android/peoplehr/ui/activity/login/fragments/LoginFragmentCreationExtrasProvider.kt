@@ -13,8 +13,7 @@ internal class LoginFragmentCreationExtrasProvider(
      * CreationExtras.Empty. A null producer skips the first step.
      */
     override fun invoke(): CreationExtras {
-        val element=extrasProducer?.invoke()
-        return  element
+        return extrasProducer?.invoke()
         ?:(viewModelLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
     }

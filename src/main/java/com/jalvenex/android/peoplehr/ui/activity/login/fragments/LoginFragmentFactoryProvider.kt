@@ -15,8 +15,7 @@ internal class LoginFragmentFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val storeOwner = viewModelLazy.value
-        val result=(storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        return result
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }
