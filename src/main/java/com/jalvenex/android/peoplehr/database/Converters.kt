@@ -33,8 +33,7 @@ object Converters {
         // Each call builds its own Gson. The output depends only on the value, not on the
         // instance.
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
 
     /**
@@ -71,8 +70,7 @@ object Converters {
     @TypeConverter
     fun fromArrayLisr(list: ArrayList<String>): String {
         val gson = Gson()
-        val json = gson.toJson(list)
-        return json
+        return gson.toJson(list)
     }
 
     /**
@@ -83,8 +81,7 @@ object Converters {
     @TypeConverter
     fun fromArrayLisrTime(list: ArrayList<TimeSheetLineList>?): String {
         val gson = Gson()
-        val json = gson.toJson(list)
-        return json
+        return gson.toJson(list)
     }
 
     @JvmStatic
@@ -811,8 +808,7 @@ object Converters {
     @TypeConverter
     fun commentListToString(someObjects: List<PlannerDetailsResponseModel.Companion.Comment>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
     @JvmStatic
     @TypeConverter
@@ -833,8 +829,7 @@ object Converters {
     @TypeConverter
     fun companyListToString(someObjects: List<PlannerFilterResponseModel.Companion.CompanyList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
     @JvmStatic
     @TypeConverter
@@ -851,8 +846,7 @@ object Converters {
     @TypeConverter
     fun departmentListToString(someObjects: List<PlannerFilterResponseModel.Companion.DepartmentList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
     @JvmStatic
     @TypeConverter
@@ -868,8 +862,7 @@ object Converters {
     @TypeConverter
     fun jobRoleListListToString(someObjects: List<PlannerFilterResponseModel.Companion.JobRoleList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
     @JvmStatic
     @TypeConverter
@@ -885,8 +878,7 @@ object Converters {
     @TypeConverter
     fun employeeListListToString(someObjects: List<PlannerFilterResponseModel.Companion.EmployeementTypeList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString ?: ""
+        return gson.toJson(someObjects) ?: ""
     }
     @JvmStatic
     @TypeConverter
@@ -902,8 +894,7 @@ object Converters {
     @TypeConverter
     fun employeeListToString(someObjects: List<PlannerFilterResponseModel.Companion.EmployeeList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString ?: ""
+        return gson.toJson(someObjects) ?: ""
     }
     @JvmStatic
     @TypeConverter
@@ -919,8 +910,7 @@ object Converters {
     @TypeConverter
     fun locationListListToString(someObjects: List<PlannerFilterResponseModel.Companion.LocationList>): String {
         val gson = Gson()
-        val listString = gson.toJson(someObjects)
-        return listString
+        return gson.toJson(someObjects)
     }
     @JvmStatic
     @TypeConverter
