@@ -192,8 +192,7 @@ object Constants {
 
     val AWSRegion: Region
         get() {
-            val region = Region.getRegion(AWSRegions)
-            return region
+            return Region.getRegion(AWSRegions)
         }
 
     // IND or AUS is chosen when either the app or the session matches

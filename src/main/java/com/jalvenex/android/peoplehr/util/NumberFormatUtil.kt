@@ -31,8 +31,7 @@ object NumberFormatUtil {
         }catch (e:Exception){
             AppUtils.showLog("NumberFormatUtil", "Msg==", e.fillInStackTrace())
             try {
-                val px = formatterCurrentLocale.parse(input)
-                return px
+                return formatterCurrentLocale.parse(input)
             } catch (ex:Exception){
                 AppUtils.showLog("NumberFormatUtil", "Msg==", e.fillInStackTrace())
                 return null

@@ -67,8 +67,7 @@ object DownloadHelper {
                                 c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
                             )
                             var prefix = if (uriString.contains("file:///")) {
-                                val l = uriString.removePrefix("file://").substringBeforeLast(File.separator)
-                                l
+                                uriString.removePrefix("file://").substringBeforeLast(File.separator)
                             } else ""
                             filePath = prefix + File.separator + guessFileName
                             Toast.makeText(
