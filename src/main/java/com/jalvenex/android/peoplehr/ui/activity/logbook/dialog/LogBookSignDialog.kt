@@ -51,8 +51,7 @@ class LogBookSignDialog(
             model: EmpDocumentList,
             isEdit: Boolean
         ): LogBookSignDialog {
-            val signDialog = LogBookSignDialog(listener, model, isEdit)
-            return signDialog
+            return LogBookSignDialog(listener, model, isEdit)
         }
     }
 
