@@ -47,8 +47,7 @@ class DatePickerDialog(var datePickerDialogListener: DatePickerDialogListener) :
             Day = bundle.getString("date")!!.toInt()
         }
 
-        val datepickerdialog: android.app.DatePickerDialog = android.app.DatePickerDialog(requireContext(), this, Year, Month, Day)
-        return datepickerdialog
+        return android.app.DatePickerDialog(requireContext(), this, Year, Month, Day)
 
     }
 

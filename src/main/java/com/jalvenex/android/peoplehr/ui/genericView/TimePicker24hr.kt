@@ -22,8 +22,7 @@ class TimePicker24hr @SuppressLint("ValidFragment") constructor(private val Dial
 
         // Create a new instance of TimePickerDialog and return it
 
-        val picker = TimePickerDialog(activity,this,hour,minute,is24Hours)
-        return picker
+        return TimePickerDialog(activity,this,hour,minute,is24Hours)
 
     }
 
