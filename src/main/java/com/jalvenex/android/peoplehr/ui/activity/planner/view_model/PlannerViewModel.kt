@@ -286,15 +286,15 @@ class PlannerViewModel @Inject constructor(
         // of type 1..3. If neither exists, the date gets no event at all.
         groupedByDate.forEach { (date, list) ->
             if (list.size == 1) {
-                requiredList.add(list[0]) as Boolean
+                requiredList.add(list[0])
             } else {
                 val time = list.find { it.type  == 4}
                 val first = list.find { it.type in 1..3}
 
                 if (time != null) {
-                    requiredList.add(time) as Boolean
+                    requiredList.add(time)
                 } else if (first != null) {
-                    requiredList.add(first) as Boolean
+                    requiredList.add(first)
                 }
             }
         }
@@ -369,15 +369,15 @@ class PlannerViewModel @Inject constructor(
 
             groupedByDate.forEach { (date, list) ->
                 if (list.size == 1) {
-                    requiredList.add(list[0]) as Boolean
+                    requiredList.add(list[0])
                 } else {
                     val time = list.find { it.type  == 4}
                     val first = list.find { it.type in 1..3}
 
                     if (time != null) {
-                        requiredList.add(time) as Boolean
+                        requiredList.add(time)
                     } else if (first != null) {
-                        requiredList.add(first) as Boolean
+                        requiredList.add(first)
                     }
                 }
             }
@@ -453,15 +453,15 @@ class PlannerViewModel @Inject constructor(
 
         groupedByDate.forEach { (date, list) ->
             if (list.size == 1) {
-                requiredList.add(list[0]) as Boolean
+                requiredList.add(list[0])
             } else {
                 val time = list.find { it.type  == 4}
                 val first = list.find { it.type in 1..3}
 
                 if (time != null) {
-                    requiredList.add(time) as Boolean
+                    requiredList.add(time)
                 } else if (first != null) {
-                    requiredList.add(first) as Boolean
+                    requiredList.add(first)
                 }
             }
         }
