@@ -655,10 +655,10 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentContract.Assigmn
          * Creates the fragment for the given date, edit mode and planner entry.
          */
         @JvmStatic
-        fun newInstance(param1: LocalDate, isEditMode: Boolean, plannerModel: PlannerModel?) =
+        fun newInstance(date: LocalDate, isEditMode: Boolean, plannerModel: PlannerModel?) =
             AssignmentFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_LOCAL_DATE,param1)
+                    putSerializable(ARG_LOCAL_DATE,date)
                     // isEditMode is stored as a boxed Boolean, which getBoolean reads back.
                     putSerializable("isEditMode",isEditMode)
                     putParcelable("plannerModel",plannerModel)
