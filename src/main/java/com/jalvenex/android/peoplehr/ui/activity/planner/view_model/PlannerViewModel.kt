@@ -654,7 +654,7 @@ class PlannerViewModel @Inject constructor(
             runCatching {
                 val response = repository.configurationPlanner(requestModel)
 
-                if (!HMACClient.parseResponse(response, response.body() as String?)) {
+                if (!HMACClient.parseResponse(response, response.body())) {
                     throw IllegalStateException("Response body is not valid")
                 }
 
@@ -807,7 +807,7 @@ class PlannerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 val response = repository.apiPlanner(requestModel)
-                if (!HMACClient.parseResponse(response, response.body() as String?)) {
+                if (!HMACClient.parseResponse(response, response.body())) {
                     throw IllegalStateException("Response body is not valid")
                 }
                 val body = Gson().fromJson(
@@ -835,7 +835,7 @@ class PlannerViewModel @Inject constructor(
             runCatching {
                 val response = repository.apiPlannerFilter(requestModel)
 
-                if (!HMACClient.parseResponse(response, response.body() as String?)) {
+                if (!HMACClient.parseResponse(response, response.body())) {
                     throw IllegalStateException("Response body is not valid")
                 }
 
