@@ -14,7 +14,6 @@ import com.jalvenex.android.peoplehr.custom_ui.NoScrollExListView
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerConstantManager.Companion.CHECK_BOX_CHECKED_FALSE
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerConstantManager.Companion.CHECK_BOX_CHECKED_TRUE
 import com.jalvenex.android.peoplehr.ui.activity.planner.view_model.PlannerConstantManager.Parameter
-import com.jalvenex.android.peoplehr.ui.activity.pulse.filter_dialog.DataItem
 import com.jalvenex.android.peoplehr.ui.activity.pulse.filter_dialog.ITEMS_VISIBLE_SIZE
 
 /**
@@ -100,7 +99,7 @@ class ExpandableListAdapter(
                 // The footer is shown only when the category has at least ITEMS_VISIBLE_SIZE
                 // sub-categories and fewer of them are loaded. Example: 12 sub-categories with 5
                 // loaded makes row 4 the footer instead of its sub-category.
-                if (((filterDialog.arCategory[groupPosition] as DataItem).subCategory?.size ?: 0) >= ITEMS_VISIBLE_SIZE && childItems[groupPosition].size != ((filterDialog.arCategory[groupPosition] as DataItem).subCategory?.size ?: 0)) {
+                if ((filterDialog.arCategory[groupPosition].subCategory?.size ?: 0) >= ITEMS_VISIBLE_SIZE && childItems[groupPosition].size != (filterDialog.arCategory[groupPosition].subCategory?.size ?: 0)) {
                     // The footer is inflated on every bind and carries no ViewHolderChild tag.
                     viewCommon = filterDialog.context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                         .let {
