@@ -34,7 +34,7 @@ class ThanksBadgeAdapter(
     val options: RequestOptions =
         RequestOptions().centerCrop().error(R.drawable.badge_default)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .placeholder(R.drawable.badge_default) as RequestOptions
+            .placeholder(R.drawable.badge_default)
 
     /**
      * True if any badge is selected; false for an empty or null list.
