@@ -112,9 +112,8 @@ class ChatManagerReportAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportHolder {
         val rootView: View
         rootView = LayoutInflater.from(context).inflate(R.layout.item_report, parent, false)
-        val recyclerViewItemHolder: ReportHolder = ReportHolder(rootView)
 
-        return recyclerViewItemHolder
+        return ReportHolder(rootView)
     }
 
     class ReportHolder : RecyclerView.ViewHolder {
