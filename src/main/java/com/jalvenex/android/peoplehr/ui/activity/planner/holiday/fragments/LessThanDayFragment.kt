@@ -336,9 +336,7 @@ class LessThanDayFragment : Hilt_LessThanDayFragment() {
     }
 
     private fun getTime(): String {
-        val timeString =
-            getString(if (isAMStartDay) R.string.txt_holiday_am else R.string.txt_holiday_pm)
-        return timeString
+        return getString(if (isAMStartDay) R.string.txt_holiday_am else R.string.txt_holiday_pm)
 
     }
 
