@@ -699,8 +699,7 @@ class EventAuthActivity : Hilt_EventAuthActivity() {
             val startTime1 = it.split(":")
             val hrs = startTime1[0].toInt()
             val min = startTime1[1].toInt()
-            val minutes = (hrs * 60) + min//this will give u minutes
-            return minutes
+            return (hrs * 60) + min//this will give u minutes
         }
         return 0
     }
