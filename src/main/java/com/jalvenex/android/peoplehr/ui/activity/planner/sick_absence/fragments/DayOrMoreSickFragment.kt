@@ -221,7 +221,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
      * */
     private fun getTime(forDay: Int): String {
         var strTime = ""
-        if (forDay == 1) {
+        if (forDay == START_DAY) {
             if (binding.layoutStartDay.tvDurationValue.text.toString().isNotEmpty()) {
                 if (!isCBStartAllDay) {
                     strTime = if (isAMStartDay) {
@@ -345,7 +345,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             setTextDuration()
             binding.layoutStartDay.groupDurationOnlyView.visibility = View.GONE
             binding.layoutStartDay.groupDurationOnlyFab.visibility = View.INVISIBLE
-            setDay(1, isCBStartAllDay)
+            setDay(START_DAY, isCBStartAllDay)
         }
 
         // Choosing a partial start day resets its value to 0.5 before the total is recomputed.
@@ -356,7 +356,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             setTextDuration()
             binding.layoutStartDay.groupDurationOnlyView.visibility = View.VISIBLE
             binding.layoutStartDay.groupDurationOnlyFab.visibility = View.INVISIBLE
-            setDay(1, isCBStartAllDay)
+            setDay(START_DAY, isCBStartAllDay)
         }
 
         binding.cbAllEndDay.setOnClickListener {
@@ -365,7 +365,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             setTextDuration()
             binding.layoutEndDay.groupDurationOnlyView.visibility = View.GONE
             binding.layoutEndDay.groupDurationOnlyFab.visibility = View.INVISIBLE
-            setDay(2, isCBEndAllDay)
+            setDay(END_DAY, isCBEndAllDay)
         }
 
         binding.cbPartialEndDay.setOnClickListener {
@@ -375,7 +375,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             setTextDuration()
             binding.layoutEndDay.groupDurationOnlyView.visibility = View.VISIBLE
             binding.layoutEndDay.groupDurationOnlyFab.visibility = View.INVISIBLE
-            setDay(2, isCBEndAllDay)
+            setDay(END_DAY, isCBEndAllDay)
         }
 
         binding.layoutBottom.textDuration.addTextChangedListener(object : TextWatcher {
@@ -421,7 +421,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
      * @param setCheck - true , false
      * */
     private fun setDay(forDay: Int, setCheck: Boolean) {
-        if (forDay == 1) {
+        if (forDay == START_DAY) {
             binding.cbAllDay.isChecked = setCheck
             binding.cbPartialDay.isChecked = !setCheck
             if (setCheck) {
@@ -454,12 +454,12 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
             startDate.toString()
         )
 
-        val fromTime = getTime(1)
+        val fromTime = getTime(START_DAY)
         val endDate = DateUtil.changeDateFormat(
             Constants.INPUT_DATE_FORMAT_YYYYMMDD_PATTERN, "MMMM dd, yyyy",
             this.endDate.toString()
         )
-        val endTime = getTime(2)
+        val endTime = getTime(END_DAY)
         val day = "$holidayTime $numberOfDays"
         val reason = mReason.trim()
         val comment = binding.layoutBottom.inputComment.text.toString()
@@ -871,7 +871,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         binding.cardAllday.visibility = View.GONE
         binding.tvTypeOfDay.visibility = View.GONE
         isCBStartAllDay = true
-        setDay(1, isCBStartAllDay)
+        setDay(START_DAY, isCBStartAllDay)
     }
 
     private fun hideEndDayTime() {
@@ -879,7 +879,7 @@ class DayOrMoreSickFragment : Hilt_DayOrMoreSickFragment() {
         binding.cardAllEndDay.visibility = View.GONE
         binding.tvTypeOfEndDay.visibility = View.GONE
         isCBEndAllDay = true
-        setDay(2, isCBEndAllDay)
+        setDay(END_DAY, isCBEndAllDay)
     }
 
     override fun onDetach() {
