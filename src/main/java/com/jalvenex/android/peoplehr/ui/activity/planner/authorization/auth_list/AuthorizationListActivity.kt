@@ -328,14 +328,14 @@ class AuthorizationListActivity : Hilt_AuthorizationListActivity() {
                 1 -> {
                     AuthorizationListFragmentPending(
                         intent.getIntExtra("data", TYPE_HOLIDAY_EVENT),
-                        1
+                        MODE_PENDING
                     )
                 }
 
                 else -> {
                     AuthorizationListFragmentAll(
                         intent.getIntExtra("data", TYPE_HOLIDAY_EVENT),
-                        0
+                        MODE_ALL
                     )
                 }
             }

@@ -47,8 +47,8 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     private val viewModel : AuthorizationViewModel by viewModels()
 
     var type = TYPE_HOLIDAY_EVENT
-    var mode = 1 /* 0 = All request, otherwise Pending request */
-    var modeFlag = 2
+    var mode = MODE_PENDING /* 0 = All request, otherwise Pending request */
+    var modeFlag = MODE_ALL_FLAG
     var authAdapter: AuthAdapter? = null
     var authAdapterOld: AuthAdapter? = null
     var layoutManager : LinearLayoutManager? = null
@@ -93,13 +93,13 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     private fun bindUI() = runBlocking {
         try {
             lazy = if (type == TYPE_HOLIDAY_EVENT) {
-                if (mode == 0) {
+                if (mode == MODE_ALL) {
                     viewModel.lazyAuthHolidayEventAll
                 } else {
                     viewModel.lazyAuthHolidayEventPending
                 }
             } else {
-                if (mode == 0) {
+                if (mode == MODE_ALL) {
                     viewModel.lazyAuthAssignmentTapAll
                 } else {
                     viewModel.lazyAuthAssignmentTapPending
@@ -125,13 +125,13 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     private fun bindUIOld() = runBlocking {
         try {
             lazy = if (type == TYPE_HOLIDAY_EVENT) {
-                if (mode == 0) {
+                if (mode == MODE_ALL) {
                     viewModel.lazyAuthHolidayEventAllDESC
                 } else {
                     viewModel.lazyAuthHolidayEventPendingDESC
                 }
             } else {
-                if (mode == 0) {
+                if (mode == MODE_ALL) {
                     viewModel.lazyAuthAssignmentTapAllDESC
                 } else {
                     viewModel.lazyAuthAssignmentTapPendingDESC

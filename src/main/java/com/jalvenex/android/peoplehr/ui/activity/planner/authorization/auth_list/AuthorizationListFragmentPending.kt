@@ -75,7 +75,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     var authAdapterOld: AuthAdapter ?= null
     var type = TYPE_HOLIDAY_EVENT
     var resetCount = false
-    var mode = 1
+    var mode = MODE_PENDING
     internal var isSelectAll = false
     private var count = 0
     private var mLastClickTime: Long = 0
