@@ -56,7 +56,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     private val binding get() = _binding!!
 
     var lazy: Deferred<LiveData<List<Auth>>>? = null
-    var currentSort = 0
+    var currentSort = SORT_NEW
     private var mLastClickTime  = 0L
 
 
@@ -73,7 +73,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
      * Selects the adapter for the current sort: 0 (newest) uses authAdapter, any other value uses
      * authAdapterOld. Both are created in setupUI, so reading this earlier throws.
      */
-    val adapter:AuthAdapter? get() = if(currentSort == 0) authAdapter!! else authAdapterOld!!
+    val adapter:AuthAdapter? get() = if(currentSort == SORT_NEW) authAdapter!! else authAdapterOld!!
 
     /**
      * Null when the fragment is not attached (requireActivity throws) or when the host is some
@@ -269,10 +269,10 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
                 // Nothing happens if the chosen sort is already active. Otherwise the adapter is
                 // attached right away, and the posted setAdapter then recomputes visibility from
                 // the new adapter's count.
-                if(currentSort !=0){
+                if(currentSort != SORT_NEW){
                     showFetching()
                     binding.tvSelectedDate?.setText(R.string.txt_newest)
-                    currentSort = 0
+                    currentSort = SORT_NEW
                     binding.recyclerPlanner?.post {
                         setAdapter()
                     }
@@ -288,10 +288,10 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
             }
 
             override fun oldClick(dialog: DialogFragment) {
-                if(currentSort !=1){
+                if(currentSort != SORT_OLD){
                     showFetching()
                     binding.tvSelectedDate?.setText(R.string.txt_oldest)
-                    currentSort = 1
+                    currentSort = SORT_OLD
                     binding.recyclerPlanner?.post {
                         setAdapter()
                     }

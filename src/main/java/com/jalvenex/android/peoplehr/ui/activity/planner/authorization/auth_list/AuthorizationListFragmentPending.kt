@@ -55,7 +55,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     AuthAdapter.CheckBoxListener {
 
     var itemCount: Int = 0
-    var currentSort = 0
+    var currentSort = SORT_NEW
 
     /**
      * Returns null instead of throwing when the fragment is detached (requireActivity fails) or
@@ -485,13 +485,13 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
             override fun newClick(dialog: DialogFragment) {
                 // Tapping the sort already in use only closes the dialog. currentSort changes
                 // before the posted setAdapter runs, so that call reads the newly chosen adapter.
-                if(currentSort != 0) {
+                if(currentSort != SORT_NEW) {
                     if (PeopleHRApplicationContext.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.isIND){
                         resetBottomButtonDialog()
                     }
                     showFetching()
                     binding.tvSelectedDate?.setText(R.string.txt_newest)
-                    currentSort = 0
+                    currentSort = SORT_NEW
                     binding.recyclerPlanner?.post { setAdapter() }
                     dialog.dismiss()
                     // Attaches the new adapter at once; the posted setAdapter runs only on a later
@@ -503,13 +503,13 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
                 }
             }
             override fun oldClick(dialog: DialogFragment) {
-                if(currentSort != 1) {
+                if(currentSort != SORT_OLD) {
                     if (PeopleHRApplicationContext.isIND() && PeopleHRApplicationContext.getAppContext().sessionManager.isIND){
                         resetBottomButtonDialog()
                     }
                     showFetching()
                     binding.tvSelectedDate?.setText(R.string.txt_oldest)
-                    currentSort = 1
+                    currentSort = SORT_OLD
                     binding.recyclerPlanner?.post { setAdapter() }
                     dialog.dismiss()
                     binding.recyclerPlanner?.adapter = adapter
@@ -551,7 +551,7 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
      * which bindUIOld feeds. The !! throws if this is read before setupUI has created both
      * adapters.
      */
-    val adapter: AuthAdapter? get() = (if(currentSort == 0) authAdapter else authAdapterOld)!!
+    val adapter: AuthAdapter? get() = (if(currentSort == SORT_NEW) authAdapter else authAdapterOld)!!
     val swipeView: SwipeRefreshLayout? get() = binding.swipeRefreshLayout
 
     override fun onDestroy() {
