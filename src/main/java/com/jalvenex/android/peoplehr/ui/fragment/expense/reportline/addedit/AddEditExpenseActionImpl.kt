@@ -46,16 +46,16 @@ class AddEditExpenseActionImpl : AddEditExpenseContract.AddEditExpenseLineAction
                 )
                 // When parseResponse returns false, none of the listener callbacks runs, so the
                 // caller gets no onSuccess, onAlert or onFailure for that request.
-                val isSuccessData = HMACClient.parseResponse(response, response.body() as String?)
+                val isSuccessData = HMACClient.parseResponse(response, response.body())
                 if (isSuccessData) {
                     val responseData = Gson().fromJson(
-                        response.body() as String?, ResponseBaseModel::class.java
+                        response.body(), ResponseBaseModel::class.java
                     )
                     // A response that passes parseResponse can still carry isError, which goes to
                     // onAlert with the server message instead of onFailure.
                     if (!responseData.isError) {
                         withContext(Dispatchers.Main) {
-                            listener.onSuccess(response.body() as String?)
+                            listener.onSuccess(response.body())
                         }
                     } else {
                         withContext(Dispatchers.Main) {
@@ -97,14 +97,14 @@ class AddEditExpenseActionImpl : AddEditExpenseContract.AddEditExpenseLineAction
                 val response = apiClient.updateExpenseReportImageUploadFail(
                     updateImageStatusAsFailedRequestModel
                 )
-                val isSuccessData = HMACClient.parseResponse(response, response.body() as String?)
+                val isSuccessData = HMACClient.parseResponse(response, response.body())
                 if (isSuccessData) {
                     val responseData = Gson().fromJson(
-                        response.body() as String?, ResponseBaseModel::class.java
+                        response.body(), ResponseBaseModel::class.java
                     )
                     if (!responseData.isError) {
                         withContext(Dispatchers.Main) {
-                            listener.onSuccess(response.body() as String?)
+                            listener.onSuccess(response.body())
                         }
                     } else {
                         withContext(Dispatchers.Main) {
