@@ -11,10 +11,9 @@ class DashBoardViewModelExtrasProducer(
 ) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val factory = producer
         // With no producer, or a null result, the owner's default extras are used. Owners without
         // defaults give CreationExtras.Empty.
-        return factory?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
+        return producer?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         })
     }

@@ -11,10 +11,9 @@ class DashboardTapViewModelExtrasProducer(
 ) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val factory = producer
         // Producer-supplied extras win. Otherwise the owner's defaults are used, or
         // CreationExtras.Empty for owners without default extras.
-        return factory?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
+        return producer?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         })
     }

@@ -11,10 +11,9 @@ class LunchViewModelExtrasProducer(
 ) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val factory = producer
         // A missing producer or null result falls back to the owner's default extras, or
         // CreationExtras.Empty without that interface.
-        return factory?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
+        return producer?.invoke() as CreationExtras? ?: (lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         })
     }
