@@ -119,8 +119,7 @@ class AddEditContactFragment : BaseFragment(), CustomToolBarProfileFragment.Cust
      * A null recordValue never matches, because the field text is never null.
      */
     private fun sameAs(recordValue: String?, field: EditText): Boolean {
-        val value = (recordValue == field.text.toString())
-        return value
+        return recordValue == field.text.toString()
     }
     private fun emergencyContactChanged(): Boolean {
 
@@ -168,8 +167,7 @@ class AddEditContactFragment : BaseFragment(), CustomToolBarProfileFragment.Cust
     private fun sameOrShort(recordValue: String?, field: EditText, fieldLength:Int): Boolean {
         // True when the text equals the record or the untrimmed text is longer than fieldLength. A
         // null recordValue never equals the field text, because toString() never returns null.
-        val value = (recordValue == field.text.toString()) or (field.text.length>fieldLength)
-        return value
+        return (recordValue == field.text.toString()) or (field.text.length>fieldLength)
     }
     /**
      * Lengths are untrimmed, so a field holding only spaces counts as filled.
