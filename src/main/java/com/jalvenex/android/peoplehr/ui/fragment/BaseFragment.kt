@@ -56,8 +56,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, OnUpdateView {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // Subclasses that do not override this get a bare TextView as their view.
-        val tv = TextView(activity)
-        return tv
+        return TextView(activity)
     }
 
 
