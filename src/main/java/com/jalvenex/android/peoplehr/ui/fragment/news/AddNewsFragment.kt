@@ -1359,7 +1359,7 @@ class AddNewsFragment :BaseFragment(),
                 }
 
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (data == null) {
                 return
             }

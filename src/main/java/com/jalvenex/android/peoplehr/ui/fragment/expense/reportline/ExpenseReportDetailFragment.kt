@@ -1089,7 +1089,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             if (requestCode == CAMERA_REQUEST) {
                 // A cancelled camera shot leaves a file behind, so it is removed.
                 deleteImageFromURI()
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 // A cancelled crop reopens whichever source the image came from, using the flag
                 // set before cropping.
                 if (isFromCamera) {
@@ -1128,7 +1128,7 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
             }
 
             CropImage.activity(contentUri).start(requireContext(), this)
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (c == null) return
             val resultPhoto = CropImage.getActivityResult(c)
             when (resultCode) {
