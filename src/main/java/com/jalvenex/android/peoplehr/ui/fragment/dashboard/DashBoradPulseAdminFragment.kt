@@ -208,9 +208,9 @@ class DashBoradPulseAdminFragment : Hilt_DashBoradPulseAdminFragment(),
         PeopleHRApplicationContext.activityContext = requireActivity()
 
         val arrayList = ArrayList<Model>()
-        arrayList.add(Model(1))
-        arrayList.add(Model(2))
-        arrayList.add(Model(3))
+        arrayList.add(Model(Model.TEXT_TYPE))
+        arrayList.add(Model(Model.OPINION_TYPE))
+        arrayList.add(Model(Model.MULTIPLE_TYPE))
 
 
         // Tapping opens the admin pulse screen only for admins. For anyone else the tap has no

@@ -245,9 +245,9 @@ class DashBoradPulseFragment : Hilt_DashBoradPulseFragment(), BasicAPICallBackLi
         bindUI()
         PeopleHRApplicationContext.setActivityContext(requireActivity())
         val modelList = ArrayList<Model>()
-        modelList.add(Model(1))
-        modelList.add(Model(2))
-        modelList.add(Model(3))
+        modelList.add(Model(Model.TEXT_TYPE))
+        modelList.add(Model(Model.OPINION_TYPE))
+        modelList.add(Model(Model.MULTIPLE_TYPE))
         // On first creation list is still empty, so the fetching card shows until data arrives.
         setAdapter()
         binding.recyclerMultichoice.layoutManager =
