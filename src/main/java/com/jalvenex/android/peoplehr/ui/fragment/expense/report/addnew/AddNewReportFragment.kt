@@ -1032,26 +1032,26 @@ class AddNewReportFragment : Hilt_AddNewReportFragment(), ExpenseContract.Expens
         sDate: String,
         eDate: String, startTime: String, endTime: String
     ): Boolean {
-        var date1 = Date()
-        var jDate = Date()
-        var date11 = Date()
-        var date21 = Date()
+        var parsedStartDate = Date()
+        var parsedEndDate = Date()
+        var parsedStartTime = Date()
+        var parsedEndTime = Date()
         if (sDate.isNotEmpty() && eDate.isNotEmpty() && startTime.isNotEmpty() && endTime.isNotEmpty()) {
             val sdf = SimpleDateFormat(
                 PeopleHRApplicationContext.appContext.sessionManager.onGetDataFormat(),
                 Locale.ENGLISH
             )
-            date1 = sdf.parse(sDate)!!
-            jDate = sdf.parse(eDate)!!
+            parsedStartDate = sdf.parse(sDate)!!
+            parsedEndDate = sdf.parse(eDate)!!
 
             // setTime writes an unpadded hour (e.g. "9:05"). "HH:mm" still parses it because the
             // colon separates the fields.
             val currentTime = SimpleDateFormat("HH:mm")
-            date11 = currentTime.parse(startTime)!!
-            date21 = currentTime.parse(endTime)!!
+            parsedStartTime = currentTime.parse(startTime)!!
+            parsedEndTime = currentTime.parse(endTime)!!
 
-            val dateFrom = combineDateTime(date1, date11)
-            val dateTo = combineDateTime(jDate, date21)
+            val dateFrom = combineDateTime(parsedStartDate, parsedStartTime)
+            val dateTo = combineDateTime(parsedEndDate, parsedEndTime)
 
             // Returns true only when the end date plus end time falls before the start date plus
             // start time. If any of the four fields is empty, it returns false, so the time check
