@@ -100,12 +100,12 @@ class ChatRemovefragment : BaseFragment(), ChatRemoveAdapter.RemoveClickListener
 
     companion object {
         @JvmStatic
-        fun newInstance(selctedUserList: ArrayList<GroupMember>, param2: String,
+        fun newInstance(selctedUserList: ArrayList<GroupMember>, groupId: String,
                         groupName: String, isGroupTitle: Boolean, groupMemberId : ArrayList<String>,knownAsNameList:ArrayList<ChatUserDetails>) =
                 ChatRemovefragment().apply {
                     arguments = Bundle().apply {
                         putParcelableArrayList(SELECTED_USER,selctedUserList)
-                        putString(GROUP_ID, param2)
+                        putString(GROUP_ID, groupId)
                         putString(GROUP_NAME, groupName)
                         putBoolean(ISGROUP_TITLE, isGroupTitle)
                         putStringArrayList(GROUP_MEMBERS_ID, groupMemberId)
