@@ -231,78 +231,78 @@ object ExpenseDBRepository {
      * throw when null.
      */
     fun convertExpenseReportListTableToExpenseReportTable(expenseReport: ExpenseReportList): ExpenseReport {
-        val expenseReport1 = ExpenseReport()
-        expenseReport1.expReportLocalId = expenseReport.expenseReportId
-        expenseReport1.expenseReportName = expenseReport.expenseReportName
+        val localExpenseReport = ExpenseReport()
+        localExpenseReport.expReportLocalId = expenseReport.expenseReportId
+        localExpenseReport.expenseReportName = expenseReport.expenseReportName
         if (expenseReport.currency != null) {
-            expenseReport1.currencySymbol = expenseReport.currency!!
+            localExpenseReport.currencySymbol = expenseReport.currency!!
         } else {
-            expenseReport1.currencySymbol = ""
+            localExpenseReport.currencySymbol = ""
         }
         if (expenseReport.currencyId != null) {
-            expenseReport1.currencyId = expenseReport.currencyId!!
+            localExpenseReport.currencyId = expenseReport.currencyId!!
         } else {
-            expenseReport1.currencyId = 0
+            localExpenseReport.currencyId = 0
         }
         if (expenseReport.currencyName != null) {
-            expenseReport1.currencyName = expenseReport.currencyName!!
+            localExpenseReport.currencyName = expenseReport.currencyName!!
         } else {
-            expenseReport1.currencyName = ""
+            localExpenseReport.currencyName = ""
         }
         if (expenseReport.isoCode != null) {
-            expenseReport1.currencyIsoCode = expenseReport.isoCode!!
+            localExpenseReport.currencyIsoCode = expenseReport.isoCode!!
         } else {
-            expenseReport1.currencyIsoCode = ""
+            localExpenseReport.currencyIsoCode = ""
         }
         if (expenseReport.expenseDate != null) {
-            expenseReport1.expenseDate = expenseReport.expenseDate!!
+            localExpenseReport.expenseDate = expenseReport.expenseDate!!
         } else {
-            expenseReport1.expenseDate = ""
+            localExpenseReport.expenseDate = ""
         }
-        expenseReport1.taxable = expenseReport.isTaxable
+        localExpenseReport.taxable = expenseReport.isTaxable
         // A null mlTaxcode and a zero mlTaxcode both give taxId 0, so the local row cannot tell
         // them apart.
         if (expenseReport.mlTaxcode != null) {
             if (expenseReport.mlTaxcode != 0) {
-                expenseReport1.taxId = expenseReport.mlTaxcode!!
+                localExpenseReport.taxId = expenseReport.mlTaxcode!!
             } else {
-                expenseReport1.taxId = 0
+                localExpenseReport.taxId = 0
             }
         } else {
-            expenseReport1.taxId = 0
+            localExpenseReport.taxId = 0
         }
         // A null and an empty taxName are both stored as "".
         if (expenseReport.taxName != null && expenseReport.taxName != "") {
-            expenseReport1.taxName = expenseReport.taxName!!
+            localExpenseReport.taxName = expenseReport.taxName!!
         } else {
-            expenseReport1.taxName = ""
+            localExpenseReport.taxName = ""
         }
         if (expenseReport.taxPercentage != null) {
 
             // An empty taxPercentage gives 0.0. Non-numeric text throws NumberFormatException. For
             // example, "20" gives 20.0.
             if (expenseReport.taxPercentage!!.isNotEmpty() && expenseReport.taxPercentage != "") {
-                expenseReport1.taxPercentage = expenseReport.taxPercentage!!.toDouble()
+                localExpenseReport.taxPercentage = expenseReport.taxPercentage!!.toDouble()
             } else {
-                expenseReport1.taxPercentage = 0.0
+                localExpenseReport.taxPercentage = 0.0
             }
 
         } else {
-            expenseReport1.taxPercentage = 0.0
+            localExpenseReport.taxPercentage = 0.0
         }
-        expenseReport1.status = expenseReport.ctStatus
+        localExpenseReport.status = expenseReport.ctStatus
         if (expenseReport.approverComments != null) {
-            expenseReport1.approverComments = expenseReport.approverComments!!
+            localExpenseReport.approverComments = expenseReport.approverComments!!
         } else {
-            expenseReport1.approverComments = ""
+            localExpenseReport.approverComments = ""
         }
-        expenseReport1.isPaid = expenseReport.isPaid
-        expenseReport1.allowEdit = expenseReport.allowEdit
-        expenseReport1.allowDelete = expenseReport.allowDelete
-        expenseReport1.allowApproval = expenseReport.allowApproval
-        expenseReport1.uploadStatus = expenseReport.uploadStatus!!
-        expenseReport1.documentUploadStatus = expenseReport.documentUploadStatus!!
-        return expenseReport1
+        localExpenseReport.isPaid = expenseReport.isPaid
+        localExpenseReport.allowEdit = expenseReport.allowEdit
+        localExpenseReport.allowDelete = expenseReport.allowDelete
+        localExpenseReport.allowApproval = expenseReport.allowApproval
+        localExpenseReport.uploadStatus = expenseReport.uploadStatus!!
+        localExpenseReport.documentUploadStatus = expenseReport.documentUploadStatus!!
+        return localExpenseReport
     }
 
     /*This method converts the local Expense Report table object to the
