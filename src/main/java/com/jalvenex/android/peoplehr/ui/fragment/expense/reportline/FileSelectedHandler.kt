@@ -54,8 +54,8 @@ class FileSelectedHandler(
                             // and no-receipt both off.
                             this.putParcelableArrayList("receiptPath", fragment.receiptListIntent)
                         }
-                        val fragment2: Fragment = AddExpenseReceiptFragment().also { it.arguments = b }
-                        fragment.mListener!!.addFragment(R.id.container_expense, fragment2, "AddExpenseReceiptFragment", true)
+                        val receiptFragment: Fragment = AddExpenseReceiptFragment().also { it.arguments = b }
+                        fragment.mListener!!.addFragment(R.id.container_expense, receiptFragment, "AddExpenseReceiptFragment", true)
                     }
                 }
             }
