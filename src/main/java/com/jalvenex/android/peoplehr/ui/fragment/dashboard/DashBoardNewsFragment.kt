@@ -163,11 +163,11 @@ class DashBoardNewsFragment : Hilt_DashBoardNewsFragment(), CardStackListener,
 
                     // Extra empty entry after the five newest items
                     if (getNewsData.count() == 5) {
-                        val newses1 = GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper()
+                        val paddingNewsItem = GetAllCompanyNewsResponseModel.Companion.GetCompanyNewsWrapper()
                         // An id of 0 marks this entry as the padding card rather than a real news
                         // item.
-                        newses1.newsId = 0
-                        getNewsData.add(newses1)
+                        paddingNewsItem.newsId = 0
+                        getNewsData.add(paddingNewsItem)
                     }
 
                     adapter.setData(getNewsData)
