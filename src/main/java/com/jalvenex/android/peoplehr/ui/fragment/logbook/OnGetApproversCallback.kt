@@ -31,11 +31,11 @@ class OnGetApproversCallback(
         val dialogFragment = LogBookSuccessDialog.newInstance(isEdit, ApproveDialogContinueListener(), approverList as ArrayList<GetLogBookReportDetailByIdResponseModel.ApproverDataList>, 1)
 
         try {
-            val ft1: FragmentTransaction? = fragment.activity?.supportFragmentManager?.beginTransaction()
-            ft1?.add(dialogFragment, "ApproveDialogPlanner")
+            val transaction: FragmentTransaction? = fragment.activity?.supportFragmentManager?.beginTransaction()
+            transaction?.add(dialogFragment, "ApproveDialogPlanner")
             // Lets the success dialog be added even after the activity saved its state, since the
             // activity may have just been finished.
-            ft1?.commitAllowingStateLoss()
+            transaction?.commitAllowingStateLoss()
             dialogFragment.isCancelable = false
             dialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogAppTheme)
         } catch (ex: Exception) {
