@@ -2035,9 +2035,9 @@ class NewsDetailsFragment : BaseFragment(),
 
 
 
-        val layoutManager1 = LinearLayoutManager(context)
-        layoutManager1.orientation = LinearLayoutManager.VERTICAL
-        binding.rvNewsComments?.layoutManager = layoutManager1
+        val commentsLayoutManager = LinearLayoutManager(context)
+        commentsLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.rvNewsComments?.layoutManager = commentsLayoutManager
 
         mRecyclerAddOptions = view.findViewById(R.id.recycler_addOption)
         val layoutManager = LinearLayoutManager(context)
@@ -2200,20 +2200,20 @@ class NewsDetailsFragment : BaseFragment(),
         }
 
         binding.trasBack?.setOnClickListener { v ->
-            val openFile1: File?
+            val fileToOpen: File?
         if(file!=null) {
-            openFile1  = file
+            fileToOpen  = file
         }else{
             val urlString = binding.edtNewsComment
-            openFile1 = urlString.selectedGifImage
+            fileToOpen = urlString.selectedGifImage
         }
-        if(openFile1!=null) {
+        if(fileToOpen!=null) {
             // The authority must equal the FileProvider authority in the manifest, packageName +
             // ".provider", or getUriForFile throws IllegalArgumentException.
-            val Uri1 = FileProvider.getUriForFile(
+            val fileUri = FileProvider.getUriForFile(
                 requireContext(),
                 requireActivity().applicationContext.packageName + ".provider",
-                openFile1!!
+                fileToOpen!!
             )
 
             val builder = StrictMode.VmPolicy.Builder()
@@ -2224,7 +2224,7 @@ class NewsDetailsFragment : BaseFragment(),
 
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 // Set the data and MIME type for the Intent
-                setDataAndType(Uri1, "image/gif")
+                setDataAndType(fileUri, "image/gif")
                 // Grant read permission for the URI
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
