@@ -573,12 +573,12 @@ class ExpenseReportDetailFragment: Hilt_ExpenseReportDetailFragment(),
 
 
     private fun openMenuOnAddExpense() {
-        val itemList2 = ArrayList<BottomSheetItem?>()
-        itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_1)))
-        itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_2)))
-        itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_4)))
-        itemList2.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_upload_pdf)))
-        val bottomSheetFragment: BottomSheetFragment = BottomSheetFragment.newInstance(itemList2,this@ExpenseReportDetailFragment,false)
+        val addExpenseMenuItems = ArrayList<BottomSheetItem?>()
+        addExpenseMenuItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_1)))
+        addExpenseMenuItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_2)))
+        addExpenseMenuItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_4)))
+        addExpenseMenuItems.add(BottomSheetItem(null, resources.getString(R.string.add_expense_menu_upload_pdf)))
+        val bottomSheetFragment: BottomSheetFragment = BottomSheetFragment.newInstance(addExpenseMenuItems,this@ExpenseReportDetailFragment,false)
         val fragmentManager: FragmentManager? = activity?.supportFragmentManager
         val fragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
         fragmentTransaction?.add(bottomSheetFragment, "bottomSheetFragment")
