@@ -491,16 +491,16 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
             val memlist = arrayListOf<String>()
             memlist.add(emp!!.firebaseUUID!!)
             val objectsList = ArrayList<Parcelable>()
-            val intent1 = Intent(requireActivity(), ChatActivity::class.java)
-            intent1.putStringArrayListExtra("Group_Members_UUID", memlist)
-            intent1.putExtra(
+            val chatIntent = Intent(requireActivity(), ChatActivity::class.java)
+            chatIntent.putStringArrayListExtra("Group_Members_UUID", memlist)
+            chatIntent.putExtra(
                 "USER_KEY",
                 emp!!.firstName + " " + emp!!.lastName
             )
-            intent1.putExtra("CHAT_TYPE", 1)
-            intent1.putParcelableArrayListExtra("CHAT_DATA", objectsList)
-            intent1.putExtra("Group_ID", emp!!.firebaseUUID!!)
-            startActivity(intent1)
+            chatIntent.putExtra("CHAT_TYPE", 1)
+            chatIntent.putParcelableArrayListExtra("CHAT_DATA", objectsList)
+            chatIntent.putExtra("Group_ID", emp!!.firebaseUUID!!)
+            startActivity(chatIntent)
         }
         // The host activity must be a BaseActivity, or this cast throws ClassCastException.
         toolbar = (activity as BaseActivity).getToolbar()
