@@ -221,7 +221,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     val intent = Intent()
                     intent.putStringArrayListExtra("USER_NAME", activity.nameList)
                     intent.putExtra("GROUP_NAME", activity.group_name)
-                    intent.putExtra("CHAT_TYPE", 3)
+                    intent.putExtra("CHAT_TYPE", Constants.CHAT_TYPE_ADD_PEOPLE)
                     intent.putExtra("USER_DATA", activity.mUserData)
                     intent.putExtra("USER_KEY", activity.selectedUUID)
                     intent.putExtra("Group_ID", activity.groupId)
@@ -268,7 +268,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     val intent = Intent()
                     intent.putStringArrayListExtra("USER_NAME", activity.nameList)
                     intent.putExtra("GROUP_NAME", "")
-                    intent.putExtra("CHAT_TYPE", 2)
+                    intent.putExtra("CHAT_TYPE", Constants.CHAT_TYPE_GROUP)
                     intent.putExtra("USER_DATA", activity.mUserData)
                     intent.putExtra("USER_KEY", activity.selectedUUID)
                     // The group id is read from the session after createAddPeopleOneToGroupFCM()
@@ -460,7 +460,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                         intent.putStringArrayListExtra("USER_NAME", activity.nameList)
                         // The group name is whatever is in the chat name field, and may be empty.
                         intent.putExtra("GROUP_NAME", activity.binding.contentChooseEmployee.edtChatName.text.toString())
-                        intent.putExtra("CHAT_TYPE", 2)
+                        intent.putExtra("CHAT_TYPE", Constants.CHAT_TYPE_GROUP)
                         intent.putExtra("USER_KEY", activity.selectedUUID)
                         intent.putExtra("USER_DATA", activity.mUserData)
                         intent.putExtra("Group_ID", activity.sessionManager.getOnGetGroupPushId())
@@ -477,7 +477,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
                     // Constants.CHAT_ACTIVITY_RESULT_CODE.
                     val intent = Intent()
                     intent.putExtra("USER_NAME", (activity.mEmpData?.firstName + " " + activity.mEmpData?.lastName))
-                    intent.putExtra("CHAT_TYPE", 1)
+                    intent.putExtra("CHAT_TYPE", Constants.CHAT_TYPE_SINGLE)
                     // mEmpData must have a firebaseUUID. It is trimmed before being returned as
                     // USER_KEY.
                     intent.putExtra("USER_KEY", activity.mEmpData?.firebaseUUID!!.trim())

@@ -22,6 +22,7 @@ import com.jalvenex.android.peoplehr.ui.activity.company_directory.view_model.Co
 import com.jalvenex.android.peoplehr.ui.activity.profile.ProfileActivity
 import com.jalvenex.android.peoplehr.ui.adapter.company_adapters.CompanyAdapter
 import com.jalvenex.android.peoplehr.ui.adapter.company_adapters.CompanyEmpAdapter
+import com.jalvenex.android.peoplehr.util.Constants
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import com.jalvenex.android.peoplehr.util.KeyboardUtils
 import com.jalvenex.android.peoplehr.util.OrgChartLogic
@@ -195,7 +196,7 @@ class CompanyActivity : Hilt_CompanyActivity(), CompanyAdapter.CardSelectionList
         )
         startGroupChatActivity.putStringArrayListExtra("Group_Members_UUID", memberList)
         startGroupChatActivity.putExtra("USER_KEY", "${model.firstName} ${model.lastName}")
-        startGroupChatActivity.putExtra("CHAT_TYPE", 1)
+        startGroupChatActivity.putExtra("CHAT_TYPE", Constants.CHAT_TYPE_SINGLE)
         // The chat always opens with an empty history list.
         startGroupChatActivity.putParcelableArrayListExtra("CHAT_DATA", chatHistoryList)
         startGroupChatActivity.putExtra(
