@@ -183,11 +183,11 @@ object ChatMessageUtils {
             // chatType 1 is a one-to-one chat and 2 is a group. Other values write nothing but
             // still log the event.
             when (chatType) {
-                1 -> {
+                Constants.CHAT_TYPE_SINGLE -> {
                     singleSendMessage(context, mRootRef, chatType, senderUserId, receiverUserID, message, messageType, mediaInfo1, mediaInfo2, isFileUploadedOnAWS, groupUserListId, mentionUserList, recevierUserName, selectedMultimediaMessage, knownAs, deliveryStatus, profile_pic, online, emp_id)
                 }
 
-                2 -> {
+                Constants.CHAT_TYPE_GROUP -> {
                     groupSendMessage(context, mRootRef, chatType, senderUserId, receiverUserID, message, messageType, mediaInfo1, mediaInfo2, isFileUploadedOnAWS, groupUserListId, mentionUserList, recevierUserName, selectedMultimediaMessage, deliveryStatus)
                 }
             }
@@ -211,10 +211,10 @@ object ChatMessageUtils {
                                        online: String, recieverName: String) {
         try {
             when (chatType) {
-                1 -> {
+                Constants.CHAT_TYPE_SINGLE -> {
                     updateFileUploadedOnAWSMessageSingle(context, senderUserId, receiverUserID, message, isFileUploadedOnAWS, selectedMultimediaMessage, knownAs, deliveryStatus, profile_pic, online, recieverName)
                 }
-                2 -> {
+                Constants.CHAT_TYPE_GROUP -> {
                     updateFileUploadedOnAWSMessageGroup(context, senderUserId, receiverUserID, message, isFileUploadedOnAWS, groupUserListId, selectedMultimediaMessage, deliveryStatus)
                 }
             }
