@@ -19,7 +19,6 @@ class ActivityCreationExtrasProducer : Lambda<CreationExtras>, Function0<Creatio
      * returns null.
      */
     override fun invoke(): CreationExtras {
-        val creationExtras = extrasProducer?.invoke()
-        return creationExtras?:activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke()?:activity.defaultViewModelCreationExtras
     }
 }
