@@ -87,9 +87,7 @@ class LearnMoreFragment : BaseFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.terms_condition_fragment, container, false)
-
-        return view
+        return inflater.inflate(R.layout.terms_condition_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
