@@ -402,8 +402,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                             GetThanksDetailsResponseModel::class.java
                         )
                         if (!getThanksDetailsResponseModel.isError) {
-                            val thanks = convertThax(getThanksDetailsResponseModel)
-                            insertSingleThanks(thanks)
+                            insertSingleThanks(convertThax(getThanksDetailsResponseModel))
                             // A non-error response is taken to carry a result. A null or empty
                             // comment list clears deleted comments instead of inserting.
                             if (!getThanksDetailsResponseModel.result!!.commentList.isNullOrEmpty()) {
@@ -526,8 +525,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                             // A null result sends no callback to b, though its disposable is still
                             // removed.
                             if (getThanksDetailsResponseModel.result != null) {
-                                val thanks = convertThax(getThanksDetailsResponseModel)
-                                insertSingleThanks(thanks)
+                                insertSingleThanks(convertThax(getThanksDetailsResponseModel))
                                 try {
                                 // A null thanksId or comment list only gets logged here. The row
                                 // update above still stands and b.onSucess still runs.
