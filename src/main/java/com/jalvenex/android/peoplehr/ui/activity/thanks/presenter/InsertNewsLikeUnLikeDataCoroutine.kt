@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Coroutine block that stores the like/unlike result of a thanks in the local database
 internal fun insertNewsLikeUnLikeDataCoroutine(model: LikeUnlikeThanksResponseModel): suspend CoroutineScope.() -> Unit =
 {
-        val tempDb = PeopleHRApplicationContext.database
-        ThanksActionImpl.thanksDao=tempDb?.getThanksDao()
+        ThanksActionImpl.thanksDao=PeopleHRApplicationContext.database?.getThanksDao()
         try {
                 // Any null field in model.result throws here through !!, the catch below logs it,
                 // and the flag on the next line is then left unchanged.

@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun insertSingleThanksCoroutine(model: GetAllThanksResponseModel.Companion.Result?): suspend CoroutineScope.() -> Unit =
 {
         AppUtils.showLog("room database","holiday data loaded")
-        val tempDb = PeopleHRApplicationContext.database
-        ThanksActionImpl.thanksDao=tempDb?.getThanksDao()
+        ThanksActionImpl.thanksDao=PeopleHRApplicationContext.database?.getThanksDao()
         ThanksActionImpl.thanksDao?.insert(model!!)
         HomeActivity.thanksLikeDataInserted=false
 }
