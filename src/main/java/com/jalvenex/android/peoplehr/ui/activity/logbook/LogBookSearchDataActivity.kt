@@ -247,10 +247,10 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
         // INPUT_TYPE.
         inputType = intent.getIntExtra(INPUT_TYPE, 0)
         // A missing extra gives 0, which equals IS_MULTIPLE_SELECTION_ON.
-        selectionType = intent.getIntExtra(SELECTION_TYPE, 0)
+        selectionType = intent.getIntExtra(SELECTION_TYPE, IS_MULTIPLE_SELECTION_ON)
         searchTitle = intent.getStringExtra(SEARCH_TITLE)
         isCompulsoryField = intent.getBooleanExtra(COMPULSORY, false)
-        employeeInputType = intent.getIntExtra(EMPLOYEE_INPUT_TYPE, 0)
+        employeeInputType = intent.getIntExtra(EMPLOYEE_INPUT_TYPE, ALL_EMPLOYEE_SELECTION)
         isfromLogbookEmpList = intent.getBooleanExtra("isfromLogbookEmpList", false)
         isFromTaskEmpList = intent.getBooleanExtra("isFromTaskEmpList", false)
         try {
@@ -304,10 +304,10 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
         if (inputType != null && inputType == DEFAULT_INPUT_TYPE_FLAG){
             // 0 and 2 match ALL_EMPLOYEE_SELECTION and SICK_EMPLOYEE_SELECTION. Both start the
             // same database load. Any other value leaves the title and list unset.
-            if(employeeInputType != null && employeeInputType==0){
+            if(employeeInputType != null && employeeInputType==ALL_EMPLOYEE_SELECTION){
                 binding.toolbarSearch.tvToolbarTitle.text = resources.getString(R.string.choose_an_employee)
                 UpdateEmployeeList(this).execute(this.employeeInputType)
-            }else if (employeeInputType != null && employeeInputType==2){
+            }else if (employeeInputType != null && employeeInputType==SICK_EMPLOYEE_SELECTION){
                 binding.toolbarSearch.tvToolbarTitle.text = resources.getString(R.string.choose_an_employee)
                 UpdateEmployeeList(this).execute(this.employeeInputType)
             }
@@ -539,7 +539,7 @@ class LogBookSearchDataActivity : BaseActivity(), AdapterSearchSingle.AdapterLis
     override fun searchedList(itemsWithFilter: ArrayList<SearchData>) {
 
         // 2 is CUSTOM_INPUT_TYPE_FLAG. It gets the same message as the default branch.
-        if (this.inputType==2){
+        if (this.inputType==CUSTOM_INPUT_TYPE_FLAG){
             // Example: with searchText "abc" the text becomes the no-data string followed by 'abc'
             // in single quotes.
             binding.noData.text = resources.getString(R.string.txt_no_data_found) + " '" + searchText+"'"
