@@ -632,7 +632,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
         ) "<body>" else "") + html + (if (!html.lowercase().contains("</body")) "</body>" else ""))
     }
 
-    private fun makeApiAddTask(param: String) {
+    private fun makeApiAddTask(calledFrom: String) {
         if (NetworkConnectivity.haveNetworkConnection()) {
 
             addEditTaskRequestModel.action = "AddEditTask"
@@ -645,13 +645,13 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
             addEditTaskRequestModel.notes = binding.textinputlayoutNotes.mEditText?.text?.trim().toString()
             addEditTaskRequestModel.txnId = taskId
 
-            if (param == "isFromAdd") {
+            if (calledFrom == "isFromAdd") {
                 if (apiCallTag == "Edit") {
                     addEditTaskRequestModel.status = if (isComplete) "1" else "2"
                 } else {
                     addEditTaskRequestModel.status = "1"
                 }
-            } else if (param == "isFromComplete") {
+            } else if (calledFrom == "isFromComplete") {
                 if (isComplete) {
                     addEditTaskRequestModel.status = "2"
                     apiCallTag = "Complete"
