@@ -187,8 +187,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                 }
 
                 override fun onError(e: Throwable) {
-                    val ee = e.fillInStackTrace()
-                    AppUtils.showLog("ThanksActionImpl","Msg==",ee)
+                    AppUtils.showLog("ThanksActionImpl","Msg==",e.fillInStackTrace())
                     thanksView.onFailure(e)
                     disposable?.let { compositeDisposable.remove(it) }
                 }
@@ -227,8 +226,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Response<String>> {
                 override fun onError(e: Throwable) {
-                    val ee = e.fillInStackTrace()
-                    AppUtils.showLog("ThanksActionImpl","Msg==",ee)
+                    AppUtils.showLog("ThanksActionImpl","Msg==",e.fillInStackTrace())
                     thanksView.onFailure(e)
                     disposable?.let { compositeDisposable.remove(it) }
                 }
@@ -531,8 +529,7 @@ class ThanksActionImpl(val thanksView: ThanksContract.ThanksView) : ThanksContra
                                 // update above still stands and b.onSucess still runs.
                                 insertComments(getThanksDetailsResponseModel.result!!.thanksId!!, getThanksDetailsResponseModel.result!!.commentList!!)
                                 }catch (e:Exception){
-                                    val ee = e.fillInStackTrace()
-                                    AppUtils.showLog("ThanksActionImpl","Msg==",ee)
+                                    AppUtils.showLog("ThanksActionImpl","Msg==",e.fillInStackTrace())
                                 }
                                 b.onSucess()
 
