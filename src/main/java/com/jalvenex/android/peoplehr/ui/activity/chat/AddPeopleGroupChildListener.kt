@@ -27,8 +27,7 @@ internal class AddPeopleGroupChildListener(
         msg = Messages()
         msg.parseIt(dataSnapshot)
       } catch (e2: java.lang.Exception) {
-        val e1 = e2.fillInStackTrace()
-        AppUtils.showLog("ChooseEmployeeActivity", "Msg==", e1)
+        AppUtils.showLog("ChooseEmployeeActivity", "Msg==", e2.fillInStackTrace())
         return
       }
       message = msg
@@ -88,8 +87,7 @@ internal class AddPeopleGroupChildListener(
         }
       }
     } catch (e: java.lang.Exception) {
-      val e1 = e.fillInStackTrace()
-      AppUtils.showLog("ChooseEmployeeActivity", "Msg==", e1)
+      AppUtils.showLog("ChooseEmployeeActivity", "Msg==", e.fillInStackTrace())
     }
   }
 

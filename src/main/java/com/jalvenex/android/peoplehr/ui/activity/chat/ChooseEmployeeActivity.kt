@@ -840,8 +840,7 @@ class ChooseEmployeeActivity : Hilt_ChooseEmployeeActivity(), ChatActivity.onBac
     }catch (e: Exception) {
       // A failure here is only logged. The writes below still run, with only the members added
       // before the failure.
-      val message = e.fillInStackTrace()
-      AppUtils.showLog("ChooseEmployeeActivity", "Msg==", message)
+      AppUtils.showLog("ChooseEmployeeActivity", "Msg==", e.fillInStackTrace())
     }
     for (id in selectedUUID) {
 
