@@ -87,8 +87,7 @@ class SignatureActionImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    val exception = e.fillInStackTrace()
-                    AppUtils.showLog("SignatureActionImpl", "Msg==", exception)
+                    AppUtils.showLog("SignatureActionImpl", "Msg==", e.fillInStackTrace())
                     // onError is delivered on the main thread by observeOn, so this Handler binds
                     // to the main looper and reports the failure one second later. clearDisposal
                     // runs at once, before the listener hears anything.
@@ -300,8 +299,7 @@ class SignatureActionImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    val exception = e.fillInStackTrace()
-                    AppUtils.showLog("SignatureActionImpl", "Msg==", exception)
+                    AppUtils.showLog("SignatureActionImpl", "Msg==", e.fillInStackTrace())
                     // On a transport or parse error the button comes back before the listener is
                     // told, and the draft is untouched, so the user can resubmit straight away.
                     signatureActivityView.enableSubmitButton(true)
@@ -580,8 +578,7 @@ class SignatureActionImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    val exception = e.fillInStackTrace()
-                    AppUtils.showLog("SignatureActionImpl", "Msg==", exception)
+                    AppUtils.showLog("SignatureActionImpl", "Msg==", e.fillInStackTrace())
                     listener.onFailure(e)
                     clearDisposal()
                 }
