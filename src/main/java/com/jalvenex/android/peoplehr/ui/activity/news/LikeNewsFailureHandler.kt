@@ -13,8 +13,7 @@ internal class LikeNewsFailureHandler(
      * likeDataInserted, then notifies the listener.
      */
     override fun invoke(t: Throwable) {
-        val msg = t.fillInStackTrace()
-        AppUtils.showLog("NewsRepository", "Msg==", msg)
+        AppUtils.showLog("NewsRepository", "Msg==", t.fillInStackTrace())
         NewsFragment.default = true
         NewsFragment.likeReleased = true
         HomeActivity.likeDataInserted = false

@@ -40,8 +40,7 @@ internal class LikeNewsResponseHandler(
             }
         } catch (e: Exception) {
             // Parse errors are logged here and reported to failureListener.
-            val msg = e.fillInStackTrace()
-            AppUtils.showLog("NewsRepository", "Msg==", msg)
+            AppUtils.showLog("NewsRepository", "Msg==", e.fillInStackTrace())
             NewsFragment.default = true
             failureListener.onlikeFailure()
         }
