@@ -279,8 +279,7 @@ class PulseFilterDialog(
             }
             binding.tagsEditText?.setTags(checkedItems)
         } catch (e: Exception) {
-            val msg = e.fillInStackTrace()
-            AppUtils.showLog("PulseFilterDialog", "Msg==", msg)
+            AppUtils.showLog("PulseFilterDialog", "Msg==", e.fillInStackTrace())
         }
     }
 
