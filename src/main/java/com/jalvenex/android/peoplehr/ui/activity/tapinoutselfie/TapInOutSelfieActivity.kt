@@ -421,8 +421,7 @@ TapInOutSelfieActivity : BaseActivity(), SurfaceHolder.Callback, CameraSource.Pi
                 }
             })
         } catch (e: Exception) {
-            val fillInStackTrace = e.fillInStackTrace()
-            AppUtils.showLog("TapInOutSelfieActivity", "Msg==", fillInStackTrace)
+            AppUtils.showLog("TapInOutSelfieActivity", "Msg==", e.fillInStackTrace())
         }
     }
 
