@@ -43,11 +43,11 @@ class EmployeeContactServiceWorker(context: Context, workerParameters: WorkerPar
 
                 // A null result throws here and is caught below, so nothing gets inserted. UUIDs
                 // are trimmed first so stored ids carry no surrounding whitespace.
-                for (empList in (response.body() as GetAllEmployeeContactDetailResponseModel?)?.result!!) {
+                for (empList in response.body()?.result!!) {
                     empList.firebaseUUID = empList.firebaseUUID?.trim()
                 }
 
-                PeopleHRApplicationContext.database.employeeContactDetailsDao.insertAllEmployee((response.body() as GetAllEmployeeContactDetailResponseModel?)?.result!!)
+                PeopleHRApplicationContext.database.employeeContactDetailsDao.insertAllEmployee(response.body()?.result!!)
                 AppUtils.showLog("EMPID!...", response.toString())
             }
         } catch (e: Exception) {
