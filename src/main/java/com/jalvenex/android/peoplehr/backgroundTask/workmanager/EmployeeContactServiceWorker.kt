@@ -32,8 +32,7 @@ class EmployeeContactServiceWorker(context: Context, workerParameters: WorkerPar
     private suspend fun companyDirectCall(lModel: RequestBaseModel) {
         try {
             val client: ApiClient = RetrofitApi.getClient(RetrofitApi.gson.toJson(lModel))
-            val call = client.companyDirectoryRequestAsync(lModel)
-            val response = call
+            val response = client.companyDirectoryRequestAsync(lModel)
             if (response.body() != null) {
                 if (!(response.body() as GetAllEmployeeContactDetailResponseModel).isError) {
                     // The sync timestamp only moves when the response is not flagged as an error.
