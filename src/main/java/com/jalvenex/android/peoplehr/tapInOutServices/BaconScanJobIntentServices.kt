@@ -59,8 +59,7 @@ class BaconScanJobIntentServices : JobService() {
         override fun onLeScan(bluetoothDevice: BluetoothDevice, rssi: Int, bytes: ByteArray) {
             val lBluetoothDevice = bluetoothDevice
             val lRssi = rssi
-            val lByteArray = bytes
-            val uuidData = parseAdvertisementPacket(lByteArray)
+            val uuidData = parseAdvertisementPacket(bytes)
             if (uuidData != null) {
                 if (mIsIBeacon) {
                     uuidData.replace("\\s+".toRegex(), "")
