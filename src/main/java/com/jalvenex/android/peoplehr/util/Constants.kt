@@ -198,11 +198,9 @@ object Constants {
     // IND or AUS is chosen when either the app or the session matches
     val AWSRegions: Regions
         get() {
-            val regions: Regions =
-                if (PeopleHRApplicationContext.isIND() || appContext.sessionManager.isIND()) Regions.AP_SOUTH_1
+            return if (PeopleHRApplicationContext.isIND() || appContext.sessionManager.isIND()) Regions.AP_SOUTH_1
                 else if (PeopleHRApplicationContext.isAUS() || appContext.sessionManager.isAUS()) Regions.AP_SOUTHEAST_2
                 else Regions.EU_WEST_2
-            return regions
         }
 
     val AWSEndPoint: String
