@@ -450,12 +450,11 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
     fun insertExpenseReport(entry: ExpenseReport): Int {
         // execute().get() blocks the calling thread until doInBackground returns, so the caller
         // receives the inserted id directly rather than through a callback.
-        val returnId = object : AsyncTask<ExpenseReport, Void, Int>() {
+        return object : AsyncTask<ExpenseReport, Void, Int>() {
             override fun doInBackground(vararg entry: ExpenseReport): Int? {
                 return database?.expenseReportDao?.insertExpenseReport(entry[0])?.toInt()
             }
         }.execute(entry).get()
-        return returnId
     }
 
     /**
@@ -472,12 +471,11 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
     fun insertExpenseReportLine(entry: ExpenseReportLine): Int {
         // doInBackground reads the captured entry, not params. Both hold the same object because
         // execute is given entry.
-        val returnId = object : AsyncTask<ExpenseReportLine, Void, Int>() {
+        return object : AsyncTask<ExpenseReportLine, Void, Int>() {
             override fun doInBackground(vararg params: ExpenseReportLine): Int? {
                 return database?.expenseReportLineDao?.insertExpenseReportLine(entry)?.toInt()
             }
         }.execute(entry).get()
-        return returnId
     }
 
     fun insertAllExpenseDocuments(entry: ArrayList<ExpenseDocumentToBeUpload>) {
@@ -548,24 +546,22 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
 
     fun getAllExpenseReportsCount(loginId: Int): Int {
         // Blocks the caller until the count query finishes on the AsyncTask thread.
-        val returnId = object : AsyncTask<Void, Void, Int>() {
+        return object : AsyncTask<Void, Void, Int>() {
             override fun doInBackground(vararg params: Void?): Int? {
                 return database?.expenseReportDao?.getAllExpenseReportsCount(loginId)
             }
         }.execute().get()
-        return returnId
     }
 
     fun updateExpenseReport(reportId: Int, updateDateTime: Long): Void? {
         // The task always yields null. get() is used only so this method returns after the update
         // has finished.
-        val voidThing = object : AsyncTask<Void, Void, Void>() {
+        return object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void): Void? {
                 database?.expenseReportDao?.updateExpenseReport(reportId, updateDateTime)
                 return null
             }
         }.execute().get()
-        return voidThing
     }
 
     fun updateExpenseReportTimeAndAmount(
@@ -575,7 +571,7 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
     ): Void? {
         // Time and amount are set in a single DAO call, and the caller is blocked until it
         // returns.
-        val voidThing = object : AsyncTask<Void, Void, Void>() {
+        return object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void): Void? {
                 database?.expenseReportDao?.updateExpenseReportTimeAmount(
                     reportId,
@@ -585,18 +581,16 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
                 return null
             }
         }.execute().get()
-        return voidThing
     }
 
     fun updateExpenseReportAmount(reportId: Int, updateAmount: Double): Void? {
         // Blocks like updateExpenseReport and likewise always returns null.
-        val voidThing = object : AsyncTask<Void, Void, Void>() {
+        return object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void): Void? {
                 database?.expenseReportDao?.updateExpenseReportAmount(reportId, updateAmount)
                 return null
             }
         }.execute().get()
-        return voidThing
     }
 
     suspend fun getAllExpenseDraftLineDocumentsData(lineId: Int): MutableList<ExpenseDraftLineDocuments>? {
