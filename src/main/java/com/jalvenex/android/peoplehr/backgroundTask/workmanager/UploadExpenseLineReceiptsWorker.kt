@@ -125,9 +125,9 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
                             myExpenseReportList.expenseReportLineList.filterNot { it.isDeleted }
                         ExpenseDBRepository.insertExpenseReportLineList(myExpenseReportLineList)
 
-                        val myExpenseReportList4 =
+                        val activeReportLines =
                             myExpenseReportList.expenseReportLineList.filterNot { it.isDeleted }
-                        for (myExpenseReportLineList in myExpenseReportList4.iterator()) {
+                        for (myExpenseReportLineList in activeReportLines.iterator()) {
 
                             /** myExpenseTagList **/
                             val myExpenseTagFilterList =
@@ -135,18 +135,18 @@ class UploadExpenseLineReceiptsWorker @AssistedInject constructor(
                             ExpenseDBRepository.insertExpenseReportLineTagList(myExpenseTagFilterList)
 
                             /** expenseReportLineImagesList **/
-                            val myExpenseReportList2 = myExpenseReportLineList.imageList
+                            val lineImages = myExpenseReportLineList.imageList
                             ExpenseDBRepository.insertExpenseReportLineImagesList(
-                                myExpenseReportList2
+                                lineImages
                             )
 
                             /** expenseReportLineDocumentsList **/
-                            val myExpenseReportList3 = myExpenseReportLineList.documentList
+                            val lineDocuments = myExpenseReportLineList.documentList
                             // Documents are inserted only when the list has entries; images are
                             // passed on even when empty.
-                            if (myExpenseReportList3.isNotEmpty()) {
+                            if (lineDocuments.isNotEmpty()) {
                                 ExpenseDBRepository.insertExpenseReportLineDocumentsList(
-                                    myExpenseReportList3
+                                    lineDocuments
                                 )
                             }
                         }
