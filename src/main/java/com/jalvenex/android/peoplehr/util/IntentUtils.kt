@@ -182,7 +182,7 @@ object IntentUtils {
     }
 
     /**
-     * Members are built as parallel lists: index 0 of assignedTo, tempName1 and tempNameList is
+     * Members are built as parallel lists: index 0 of assignedTo, fullNames and tempNameList is
      * the current user, and index n+1 is the n-th employee. The index loops below rely on this
      * alignment. A null or empty list writes nothing and opens no screen.
      */
@@ -200,26 +200,26 @@ object IntentUtils {
             // intentGroupChatWithOutStackClear catches and logs it.
             val createrUID = PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserID()!!
             var assignedTo = ArrayList<String>()
-            var tempName1 = ArrayList<String>()
+            var fullNames = ArrayList<String>()
             var modifiedName = java.util.ArrayList<Any>()
             val tempNameList = ArrayList<String>()
             var group_members = java.util.ArrayList<GroupMember>()
             var chatList = java.util.ArrayList<ChatUserDetails>()
 
             assignedTo.add(createrUID)
-            tempName1.add(PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName())
+            fullNames.add(PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName())
             tempNameList.add(PeopleHRApplicationContext.appContext.sessionManager.onGetFCMCurrentUserName())
 
             for(i in employeeDetail) {
                 assignedTo.add(i.firebaseUUID!!)
-                tempName1.add(i.firstName!! + " " + i.lastName)
+                fullNames.add(i.firstName!! + " " + i.lastName)
                 tempNameList.add(i.knownAs!!)
             }
             val stringBuilder = StringBuilder("")
             stringBuilder.clear()
             // This joins full names with commas, creator first. For example, creator "A B" plus
             // employees "C D" and "E F" gives "A B,C D,E F".
-            for(names in tempName1){
+            for(names in fullNames){
                 if (stringBuilder.length == 0) {
                     stringBuilder.append(names)
                 } else {
@@ -247,7 +247,7 @@ object IntentUtils {
             groupNode.put("ismute","1")
             try {
                 for(i in assignedTo.indices){
-                    group_members.add(GroupMember(assignedTo[i],tempName1[i]))
+                    group_members.add(GroupMember(assignedTo[i],fullNames[i]))
                 }
             }catch (e:Exception){
                 AppUtils.showLog("ChooseEmployeeActivity","Msg==",e.fillInStackTrace())
@@ -293,7 +293,7 @@ object IntentUtils {
             chatnode.put("isgroup_title", false)
             try {
                 for(i in assignedTo.indices){
-                    chatList.add(ChatUserDetails(tempNameList[i],assignedTo[i],tempName1[i]))
+                    chatList.add(ChatUserDetails(tempNameList[i],assignedTo[i],fullNames[i]))
                 }
             }catch (e:Exception){
                 AppUtils.showLog("IntentUtils","Msg==",e.fillInStackTrace())
