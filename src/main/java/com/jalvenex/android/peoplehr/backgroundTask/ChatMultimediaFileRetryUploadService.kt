@@ -169,7 +169,6 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                     val rbmn = RequestBaseModelNew()
                     rbmn.action = "Getopenidtokenforaws"
                     rbmn.token = PeopleHRApplicationContext.getAppContext().sessionManager.onGetToken()
-                    val RetrofitApi = RetrofitApi
                     val json = RetrofitApi.gson.toJson(rbmn)
                     val call2: Call<String> = RetrofitApi.getClient(json).awsTokenRequest(rbmn)
                     // The retry only starts inside this asynchronous callback. If the token call
