@@ -142,7 +142,7 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                         privacy = if (!AppUtils.isNetworkAvailable(this)) {
                             "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeOnE"
                         } else {
-                            if (chatType == 2) "" else "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeTwO"
+                            if (chatType == Constants.CHAT_TYPE_GROUP) "" else "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeTwO"
                         }
                         ChatMessageUtils.updateMessageAfteUploadedonAWS(this, chatType, senderID
                                 ?: "", receiverID

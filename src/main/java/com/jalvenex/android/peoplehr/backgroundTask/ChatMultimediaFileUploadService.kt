@@ -160,7 +160,7 @@ class ChatMultimediaFileUploadService : IntentService(TAG) {
                     // The document id depends on connectivity, and chatType 2 gets an empty string
                     // when online. These strings are passed through unchanged.
                     val ChatDocID = if (AppUtils.isNetworkAvailable(this)) {
-                        if (chatType == 2) "" else
+                        if (chatType == Constants.CHAT_TYPE_GROUP) "" else
                             "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeTwO"
                     } else {
                         "FiugQTgPNwCWUY,VhfmM4cKXTLVFvHFeOnE"
