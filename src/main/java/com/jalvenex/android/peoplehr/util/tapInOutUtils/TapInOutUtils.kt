@@ -423,14 +423,12 @@ object TapInOutUtils {
             val firstLocations =
                 responseModel.results?.locationlist!!.subList(0, 98)
 
-            val filteredModel = GetGeofencingDetailResponseModel().apply {
+            GetGeofencingDetailResponseModel().apply {
                 results?.locationlist = ArrayList()
                 firstLocations.forEach { location ->
                     results?.locationlist!!.add(location)
                 }
             }
-
-            filteredModel
         }
     }
 
