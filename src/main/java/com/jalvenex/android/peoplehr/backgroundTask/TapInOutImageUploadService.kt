@@ -91,41 +91,41 @@ class TapInOutImageUploadService : JobIntentService() {
 
         writeLogFile("TapInOutFile1", " Calling Get Token")
 
-        val req1 = RequestBaseModelNew()
-        req1.action = "Getopenidtokenforaws"
-        req1.token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
+        val tokenRequest = RequestBaseModelNew()
+        tokenRequest.action = "Getopenidtokenforaws"
+        tokenRequest.token = PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
 
-        val gsonString = RetrofitApi.getGson().toJson(req1)
+        val gsonString = RetrofitApi.getGson().toJson(tokenRequest)
         RetrofitApi.getClientHome(gsonString)
-            .awsTokenRequest(req1)
+            .awsTokenRequest(tokenRequest)
             .enqueue(object : Callback<String> {
                 override fun onResponse(responseCall: Call<String>, response: Response<String>) {
                     val isAuth = HMACClient.parseResponse(response, response.body())
                     // Responses that fail the HMAC check are dropped with no log and no upload.
                     if (isAuth) {
-                        val getoe = Gson().fromJson(
+                        val awsTokenResponseModel = Gson().fromJson(
                             response.body(),
                             AWSTokenResponseModel::class.java
                         )
 
 
-                        if (!getoe.isError) {
+                        if (!awsTokenResponseModel.isError) {
                             // Only a non-error response with status 0 stores the Cognito token and
                             // ID and goes on to the upload; every other outcome is only logged and
                             // never retried.
-                            if (getoe.status == 0) {
-                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoToken(getoe.result?.cognitoToken!!)
-                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoID(getoe.result?.cognitoIdentityId!!)
-                                writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
+                            if (awsTokenResponseModel.status == 0) {
+                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoToken(awsTokenResponseModel.result?.cognitoToken!!)
+                                PeopleHRApplicationContext.appContext.sessionManager.setCognitoID(awsTokenResponseModel.result?.cognitoIdentityId!!)
+                                writeLogFile("TapInOutFile1", " Get token status " + awsTokenResponseModel.status)
 
                                 uploadFile()
                             } else {
-                                writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
+                                writeLogFile("TapInOutFile1", " Get token status " + awsTokenResponseModel.status)
                                 mLatch?.countDown()
 
                             }
                         } else {
-                            writeLogFile("TapInOutFile1", " Get token status " + getoe.status)
+                            writeLogFile("TapInOutFile1", " Get token status " + awsTokenResponseModel.status)
                             mLatch?.countDown()
 
                         }
