@@ -166,14 +166,14 @@ class ChatMultimediaFileRetryUploadService : IntentService(TAG) {
                 AppUtils.showLog("ChatMultimediaFileRetryUploadService", "Msg==", ase.fillInStackTrace())
                 // A 400 response means the Cognito token needs refreshing: fetch a new one and retry the upload
                 if (ase.statusCode == 400) {
-                    val rbmn = RequestBaseModelNew()
-                    rbmn.action = "Getopenidtokenforaws"
-                    rbmn.token = PeopleHRApplicationContext.getAppContext().sessionManager.onGetToken()
-                    val json = RetrofitApi.gson.toJson(rbmn)
-                    val call2: Call<String> = RetrofitApi.getClient(json).awsTokenRequest(rbmn)
+                    val tokenRequest = RequestBaseModelNew()
+                    tokenRequest.action = "Getopenidtokenforaws"
+                    tokenRequest.token = PeopleHRApplicationContext.getAppContext().sessionManager.onGetToken()
+                    val json = RetrofitApi.gson.toJson(tokenRequest)
+                    val tokenCall: Call<String> = RetrofitApi.getClient(json).awsTokenRequest(tokenRequest)
                     // The retry only starts inside this asynchronous callback. If the token call
                     // fails or returns an error, the message is marked failed.
-                    call2.enqueue(object : Callback<String?> {
+                    tokenCall.enqueue(object : Callback<String?> {
                         override fun onResponse(call: Call<String?>, response: Response<String?>) {
                             if (HMACClient.parseResponse(response, response.body())) {
                                 try {
