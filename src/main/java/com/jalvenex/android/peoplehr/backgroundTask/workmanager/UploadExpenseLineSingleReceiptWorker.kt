@@ -224,7 +224,7 @@ class UploadExpenseLineSingleReceiptWorker @AssistedInject constructor(
                     val updateExpenseReportDocumentRequestModelExpenseReportLineList =
                         UpdateExpenseReportDocumentRequestModel.ExpenseReportLineList()
 
-                    updateExpenseReportDocumentRequestModel.action = "UpdateExpenseReportPhoto"
+                    updateExpenseReportDocumentRequestModel.action = "UpdateExpenseReportDocument"
                     updateExpenseReportDocumentRequestModel.appVersion =
                         APIConstants.appVersion
                     updateExpenseReportDocumentRequestModel.token =
