@@ -27,6 +27,7 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseDocumentToBeUpload
 import com.jalvenex.android.peoplehr.model.requestModel.AddExpenseReportRequestModel
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -151,5 +152,33 @@ class ExpenseReceiptsTest {
         val worker = factory.createWorkerWithDefaultFallback(app, UploadExpenseLineSingleReceiptWorker::class.java.name, params) as CoroutineWorker
         runBlocking { worker.doWork() }
         assertFalse(app.sessionManager.isExpBackgroundImage)
+    }
+
+    @Test
+    fun aPdfReceiptForALineIsUploadedAsADocument() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val app = PeopleHRApplicationContext.appContext
+        val pdf = File(app.filesDir, "receipt.pdf").apply { writeText("%PDF-1.4") }
+        runBlocking(Dispatchers.IO) {
+            PeopleHRApplicationContext.database.expenseDocumentToBeUploadDao.insertAllExpenseLineDocuments(arrayListOf(
+                ExpenseDocumentToBeUpload().apply {
+                    documentUniqueId = "d-1"; documentPath = pdf.path; documentType = "pdf"
+                    documentExpenseReportId = 501; documentExpenseLineId = 511
+                }))
+        }
+        val input = Data.Builder().putString("ReceiptReportId", "d-1").putString("receiptType", "pdf").putInt("ReportLineId", 511).build()
+        val direct = Executor { it.run() }
+        val factory = WorkManager.getInstance(app).configuration.workerFactory
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        val worker = factory.createWorkerWithDefaultFallback(app, UploadExpenseLineSingleReceiptWorker::class.java.name, params) as CoroutineWorker
+        val upload = CoroutineScope(Dispatchers.Default).async { worker.doWork() }
+        waitUntil("the upload to end") { upload.isCompleted }
+        // The line on the server holds the PDF among its documents.
+        val line = server.data.find("expenseReports", "ExpenseReportId", 501)!!.objs("Lines").single { it.int("ExpenseReportLineId") == 511 }
+        assertEquals(listOf("d-1"), line.objs("Documents").map { it.str("DocumentReportId") })
+        assertEquals("%PDF-1.4", String(Base64.getDecoder().decode(line.objs("Documents").single().str("DocumentUrl"))))
     }
 }
