@@ -18,10 +18,10 @@ interface ExpenseReportDao {
     fun insertExpenseReport(entity: ExpenseReport):Long
 
     /**
-     * The report updated longest ago comes first.
+     * The user's reports; the one updated longest ago comes first.
      */
-    @Query("SELECT * FROM ExpenseReportTable ORDER BY LstUpdatedTimestamp ASC")
-    fun getAllExpenseReports(): LiveData<List<ExpenseReport>>
+    @Query("SELECT * FROM ExpenseReportTable WHERE UserId LIKE :userId ORDER BY LstUpdatedTimestamp ASC")
+    fun getAllExpenseReports(userId: Int): LiveData<List<ExpenseReport>>
 
     @Query("SELECT COUNT(*) FROM ExpenseReportTable WHERE UserId LIKE :userId")
     fun getAllExpenseReportsCount(userId: Int): Int

@@ -344,14 +344,16 @@ public final class ExpenseReportDao_Impl implements ExpenseReportDao {
     }
   }
 
-  // Observable list of every report, oldest LstUpdatedTimestamp first. It re-runs whenever
+  // Observable list of the user's reports, oldest LstUpdatedTimestamp first. It re-runs whenever
   // ExpenseReportTable changes.
   @Override
-  public LiveData<List<ExpenseReport>> getAllExpenseReports() {
-    final String _sql = "SELECT * FROM ExpenseReportTable ORDER BY LstUpdatedTimestamp ASC";
+  public LiveData<List<ExpenseReport>> getAllExpenseReports(final int userId) {
+    final String _sql = "SELECT * FROM ExpenseReportTable WHERE UserId LIKE ? ORDER BY LstUpdatedTimestamp ASC";
     // The same query object serves every re-run of the callable, so it is not released after each
     // call.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
     // The false argument runs each refresh outside a transaction. The table-name array is what
     // decides which writes cause a refresh.
     return __db.getInvalidationTracker().createLiveData(new String[]{"ExpenseReportTable"},false,new Callable<List<ExpenseReport>>() {

@@ -438,7 +438,7 @@ class ExpenseReportRepository @Inject constructor(internal val database: PeopleH
      * Returned LiveData re-emits whenever the underlying table changes.
      */
     fun getAllExpenseReports(userId: Int): LiveData<List<ExpenseReport>>? {
-        return database?.expenseReportDao?.getAllExpenseReports()
+        return database?.expenseReportDao?.getAllExpenseReports(userId)
     }
 
     fun deleteExpenseReportById(reportId: Int): Job {
