@@ -3,12 +3,15 @@ package com.jalvenex.android.peoplehr.expense
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.chooseFromMenu
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.row
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.tapInDialog
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.texts
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
+import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseReport
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
@@ -60,6 +63,21 @@ class ExpenseReportsTest {
         waitUntil("the report to leave the server") { server.data.find("expenseReports", "ExpenseReportId", 501) == null }
         waitUntil("the report to leave the list") { texts(activity).none { it.contains("Client visits week 1") } }
         assertNotNull(server.data.find("expenseReports", "ExpenseReportId", 503))
+    }
+
+    @Test
+    fun aDraftAnotherUserLeftOnTheDeviceIsNotListed() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        // Priya's draft from an earlier sign-in on this device, and one of Tom's own.
+        ExpenseReportRepository(PeopleHRApplicationContext.database).insertExpenseReport(ExpenseReport().apply {
+            userId = "103"; expenseReportName = "Taxi to the training day"
+            currencyId = 1; currencyName = "Pound sterling"; currencySymbol = "£"; currencyIsoCode = "GBP"
+            expenseDate = java.time.LocalDate.now().toString().replace('-', '/'); allowEdit = true; allowDelete = true
+        })
+        draftReport("Hotel in York", "Room", 80.0, categoryId = 1)
+        val activity = openMyReports()
+        waitForText(activity, "Hotel in York")
+        assertFalse(texts(activity).any { it.contains("Taxi to the training day") })
     }
 
     @Test
