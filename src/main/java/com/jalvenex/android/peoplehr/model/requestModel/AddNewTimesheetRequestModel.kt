@@ -5,13 +5,15 @@ import com.google.gson.annotations.SerializedName
 import com.jalvenex.android.peoplehr.model.baseModel.RequestBaseModel
 
 /**
- * "TimesheetDate" is sent under its serialized name.
+ * "TimesheetDate" and "TimesheetLine" are sent under their serialized names; lines left null are
+ * left out.
  */
 class AddNewTimesheetRequestModel:RequestBaseModel()
 {
     @SerializedName("TimesheetDate")
     var timesheetDate:String? = null
 
-    private var TimesheetLine:ArrayList<TimeSheetLineList>? = null
+    @SerializedName("TimesheetLine")
+    var timesheetLine:ArrayList<TimeSheetLineList>? = null
 
 }
