@@ -209,7 +209,7 @@ object GeoLocationJobServiceUtil {
      * On get nearest office location list
      *
      * @param responsesModel geofence details whose locations are sorted by distance
-     * @return model holding the 99 nearest locations
+     * @return model holding the 99 nearest locations, or all of them when there are fewer
      */
     fun nearestOfficeLocationsList(responsesModel: GetGeofencingDetailResponseModel): GetGeofencingDetailResponseModel {
         val distanceList = ArrayList<GetGeofencingDetailResponseLocationDistanceModel>()
@@ -229,11 +229,9 @@ object GeoLocationJobServiceUtil {
             distanceList.add(item)
         }
         val mdllocationlist = GetGeofencingDetailResponseModel()
-        if (distanceList.size > 99) {
-            // The range 0..98 is inclusive and covers the 99 nearest entries.
-            for (i in 0..98) {
-                mdllocationlist.results?.locationlist?.add(distanceList[i].locationlist!!)
-            }
+        // The 99 nearest entries, or all of them when there are fewer.
+        for (i in 0 until minOf(distanceList.size, 99)) {
+            mdllocationlist.results?.locationlist?.add(distanceList[i].locationlist!!)
         }
         return mdllocationlist
     }
