@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.tapInOutServices.BaconScanServices
+import com.jalvenex.android.peoplehr.tapInOutServices.GeoLocationJobServiceUtil
 import com.jalvenex.android.peoplehr.tapinout.geofence.GeofenceService
 import com.jalvenex.android.peoplehr.ui.activity.tapInTapOut.models.GetGeofencingDetailResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
@@ -113,6 +114,16 @@ class AutoTapInOutTest {
         waitUntil("the tap in") { clocks().size == 1 }
         assertEquals("", clocks()[0].str("ClockOut"))
         assertEquals(21, session.onGetLastBeaconId())
+    }
+
+    @Test
+    fun theNearestGeofencesAreAllKeptWhenThereAreFewerThan99() {
+        val session = signInWithAutoTap()
+        val geofences = server.post("GetGeofencingDetail", session.onGetToken())
+        // Standing by the care home in Harrogate, well away from the Leeds office.
+        session.onSetLastLocation(fix(53.9920, -1.5420))
+        val nearest = GeoLocationJobServiceUtil.nearestOfficeLocationsList(Gson().fromJson(geofences, GetGeofencingDetailResponseModel::class.java))
+        assertEquals(listOf("2", "1"), nearest.results.locationlist!!.map { it.locationId })
     }
 
     // Where the last location has no beacons the beacon job is stopped with "stops": the service stops and scans no more.
