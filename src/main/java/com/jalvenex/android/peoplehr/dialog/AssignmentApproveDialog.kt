@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.PeopleHRDatabase
 import com.jalvenex.android.peoplehr.databinding.DialogViewAssignmentApproveBinding
@@ -74,6 +75,8 @@ class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignme
     companion object {
         const val ARG_PARAM1 = "responseOfTakenAndReaming"
         const val ARG_PARAM2 = "arg.param.resId"
+        const val ARG_PARAM3 = "arg.param.status"
+        const val ARG_PARAM4 = "arg.param.approvers"
 
         @JvmStatic
         fun newInstance(
@@ -94,11 +97,22 @@ class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignme
                     this.status = status
                     this.approveList = approveList
                 }
-                // Only msg and resID go into the arguments Bundle; the listener, list and status
-                // are held in plain fields.
-                arguments = bundleOf(ARG_PARAM1 to msg,ARG_PARAM2 to resID)
+                // msg, resID, status and the list go into the arguments Bundle; the listener is a
+                // plain field.
+                arguments = bundleOf(ARG_PARAM1 to msg,ARG_PARAM2 to resID,
+                    ARG_PARAM3 to this.status, ARG_PARAM4 to Gson().toJson(this.approveList))
             }
             return dialog
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its status and list back from arguments.
+        if (savedInstanceState != null) {
+            status = requireArguments().getInt(ARG_PARAM3)
+            approveList = Gson().fromJson(requireArguments().getString(ARG_PARAM4), Array<ApproverDataList>::class.java)
+                ?.toCollection(ArrayList())
         }
     }
 
@@ -151,7 +165,7 @@ class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignme
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back and outside touches don't dismiss; the continue button hands the dialog to the
-        // listener.
+        // listener, or dismisses it when a recreated dialog has none.
         dialog?.setCancelable(false)
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -178,7 +192,7 @@ class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignme
             binding.approverView.visibility = View.VISIBLE
             binding.continueBtn.setOnClickListener {
                 PeopleHRApplicationContext.playSound()
-                approveDialogListener?.continueBtnClick(this)
+                approveDialogListener?.continueBtnClick(this) ?: dismiss()
             }
             val msg = msg
             binding.successTextView.text = msg
@@ -194,7 +208,7 @@ class AssignmentApproveDialog : Hilt_AssignmentApproveDialog(), ApproverAssignme
         } else {
             binding.approverView.visibility = View.GONE
             binding.continueBtn.setOnClickListener {
-                approveDialogListener?.continueBtnClick(this)
+                approveDialogListener?.continueBtnClick(this) ?: dismiss()
             }
             PeopleHRApplicationContext.playSound()
             val msg = msg
