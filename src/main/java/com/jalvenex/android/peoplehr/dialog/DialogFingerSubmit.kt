@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.DialogFingerSubmitBinding
 
@@ -17,6 +18,9 @@ import com.jalvenex.android.peoplehr.databinding.DialogFingerSubmitBinding
  */
 class DialogFingerSubmit(private val title:Int,private val subTitile:Int,private val resID:Int,private val listener :  OnAddApproveDialogListener) : DialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; it shows a plain success note that
+    // continue closes.
+    constructor() : this(R.string.txt_success, R.string.txt_mpin_reset2, R.drawable.infograph_mpin_reset_success, DismissOnlyListener)
 
     private var _binding: DialogFingerSubmitBinding? = null
     private val binding get() = _binding!!
@@ -63,5 +67,9 @@ class DialogFingerSubmit(private val title:Int,private val subTitile:Int,private
 
     interface OnAddApproveDialogListener {
         fun continueBtnClick(dialog: DialogFragment)
+    }
+
+    private object DismissOnlyListener : OnAddApproveDialogListener {
+        override fun continueBtnClick(dialog: DialogFragment) = dialog.dismiss()
     }
 }
