@@ -25,6 +25,9 @@ class FingureNotMatchDialog
 ) :
     DialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; msg and flag come back from arguments.
+    constructor() : this(DismissOnlyListener, "")
+
     // Stays 0 unless the arguments supply a flag. dialogText has no branch for 0, so the layout
     // keeps its inflated defaults.
     var flag : Int = 0
@@ -210,6 +213,11 @@ class FingureNotMatchDialog
     interface OnAddConfirmDialogListener {
         fun noCancelBtnPress(dialog: DialogFragment)
         fun yesConfirmBtnPress(dialog: DialogFragment)
+    }
+
+    private object DismissOnlyListener : OnAddConfirmDialogListener {
+        override fun noCancelBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun yesConfirmBtnPress(dialog: DialogFragment) = dialog.dismiss()
     }
 
     companion object {
