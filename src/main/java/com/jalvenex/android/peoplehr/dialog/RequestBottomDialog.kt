@@ -13,6 +13,9 @@ import com.jalvenex.android.peoplehr.databinding.BottomRequestDialogBinding
 class RequestBottomDialog(private val mRequestDialogListener: OnAddRequestDialogListener, val msg: String)
     : BottomSheetDialogFragment() {
 
+    // Used when the fragment manager recreates the sheet; any option then just closes it.
+    constructor() : this(DismissOnlyListener, "")
+
     private var _binding: BottomRequestDialogBinding? = null
     /**
      * Non-null only between onCreateView and onDestroyView; hideView also relies on this.
@@ -126,5 +129,23 @@ class RequestBottomDialog(private val mRequestDialogListener: OnAddRequestDialog
             addMaternity: View,
             addLate: View
         )
+    }
+
+    private object DismissOnlyListener : OnAddRequestDialogListener {
+        override fun requestHolidayBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun addOtherEventClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun addLatenessClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun requestSickAbsenceBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun addAssignmentClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun addMaternityClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun viewVisibility(
+            request_holiday_textView: View,
+            request_other_event_textView: View,
+            request_sick_absence_textView: View,
+            add_assignmnet: View,
+            addMaternity: View,
+            addLate: View
+        ) {
+        }
     }
 }
