@@ -12,11 +12,13 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.databinding.BottomAssignmentItemMenuDialogBinding
 import com.jalvenex.android.peoplehr.databinding.ContentAssignmentBinding
+import com.jalvenex.android.peoplehr.databinding.DialogViewAssignmentApproveBinding
 import com.jalvenex.android.peoplehr.databinding.FragmentAddlineBinding
 import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -155,6 +157,33 @@ class TimesheetTest {
         val entry = PlannerModel().apply { empId = 102; tableType = 8; reqStatus = 4; startDate = LocalDate.now().toString() }
         val sheet = Robolectric.buildActivity(AssignmentAuthActivity::class.java, AssignmentAuthActivity.getIntent(activity, entry)).setup().get()
         waitUntil("Maria's reason") { sheet.findViewById<TextView>(R.id.tvWarning).let { it.isShown && it.text.toString() == "Lunch breaks are not billable." } }
+    }
+
+    @Test
+    fun theSubmittedDialogTurnedWithTheScreenKeepsItsApproverAndCloses() {
+        val activity = openTimesheet()
+        val line = openAddLine(activity)
+        choose(activity, line.textSpinnerChooseProject, "1")
+        choose(activity, line.textSpinnerChooseTask, "1")
+        choose(activity, line.textSpinnerChooseDetails, "2")
+        tap(line.textHours)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).let { it.updateTime(3, 0); tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+        tap(activity.toolbar.viewDone())
+        waitUntil("back on the day") { assignment(activity).view != null && todaysSheet()?.objs("Lines")?.size == 1 }
+        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
+        tap(day.btnSubmitAssignment)
+        idle()
+        tap(TimesheetConfirmLayoutBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).textConfirmYes)
+        waitUntil("the submitted dialog") { activity.supportFragmentManager.findFragmentByTag("UpdateProfilePicture")?.view != null }
+
+        val turned = controller(activity).recreate().get() as AssignmentActivity
+        waitUntil("the submitted dialog again") { turned.supportFragmentManager.findFragmentByTag("UpdateProfilePicture")?.view?.isShown == true }
+        val dialog = DialogViewAssignmentApproveBinding.bind(turned.supportFragmentManager.findFragmentByTag("UpdateProfilePicture")!!.requireView())
+        assertEquals(View.VISIBLE, dialog.approverView.visibility)
+        assertEquals(1, dialog.approverRecycler.adapter?.itemCount)
+        tap(dialog.continueBtn)
+        waitUntil("the submitted dialog closed") { turned.supportFragmentManager.findFragmentByTag("UpdateProfilePicture") == null }
     }
 
     @Test
