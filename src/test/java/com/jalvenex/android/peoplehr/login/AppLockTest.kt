@@ -12,6 +12,7 @@ import com.jalvenex.android.peoplehr.application.PatternRecognition
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
@@ -82,6 +83,19 @@ class AppLockTest {
         type(lock, "482915")
         tap(lock, R.id.btLogin)
         opens<HomeActivity>()
+    }
+
+    @Test
+    fun pinConfirmationTurnedWithTheScreenStillCloses() {
+        val login = logInToThePinSetUp()
+        val setUp = login.shown(R.id.container)!!.requireView()
+        type(setUp, "482915")
+        tap(setUp, R.id.btContinue)
+        waitUntil("the confirmation") { login.supportFragmentManager.findFragmentByTag("DialogFingerSubmit")?.view != null }
+        val turned = controller(login).recreate().get() as LoginActivity
+        waitUntil("the confirmation again") { turned.supportFragmentManager.findFragmentByTag("DialogFingerSubmit")?.view?.isShown == true }
+        tap(turned.supportFragmentManager.findFragmentByTag("DialogFingerSubmit")!!.requireView(), R.id.continue_btn)
+        waitUntil("the confirmation closed") { turned.supportFragmentManager.findFragmentByTag("DialogFingerSubmit") == null }
     }
 
     @Test
