@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -144,5 +145,23 @@ class PlannerTest {
         val sheet = (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as DialogFragment).requireView()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.addMaternity).visibility)
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.addlateness).visibility)
+    }
+
+    // The add sheet open while the screen turns comes back, and an option closes it.
+    @Test
+    fun theAddSheetTurnedWithTheScreenStillCloses() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
+        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
+        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        waitUntil("the add icon", 20_000) { fragment.requireView().findViewById<View>(R.id.ivAdd).isShown }
+        tap(fragment.requireView(), R.id.ivAdd)
+        waitUntil("the add sheet") { (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as? DialogFragment)?.view?.isShown == true }
+        val turned = controller(home).recreate().get() as HomeActivity
+        waitUntil("the add sheet again") { turned.supportFragmentManager.findFragmentByTag("RequestBottomDialog")?.view?.isShown == true }
+        tap(turned.supportFragmentManager.findFragmentByTag("RequestBottomDialog")!!.requireView(), R.id.request_holiday_textView)
+        waitUntil("the add sheet closed") { turned.supportFragmentManager.findFragmentByTag("RequestBottomDialog") == null }
     }
 }
