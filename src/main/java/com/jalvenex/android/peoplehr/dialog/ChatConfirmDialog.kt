@@ -17,6 +17,9 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 class ChatConfirmDialog(private val confirmDialogListner: OnAddConfirmDialogListener,
                         var msg: String, var title: String): DialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; msg and flag come back from arguments.
+    constructor() : this(DismissOnlyListener, "", "")
+
     private var _binding: ChatConfirmDialogLayoutBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
@@ -31,6 +34,11 @@ class ChatConfirmDialog(private val confirmDialogListner: OnAddConfirmDialogList
     interface OnAddConfirmDialogListener {
         fun yesConfirmBtnPress(dialog: DialogFragment)
         fun noCancelBtnPress(dialog: DialogFragment)
+    }
+
+    private object DismissOnlyListener : OnAddConfirmDialogListener {
+        override fun yesConfirmBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun noCancelBtnPress(dialog: DialogFragment) = dialog.dismiss()
     }
     /**
      * The same keys are used to write the arguments in newInstance and to read them in
