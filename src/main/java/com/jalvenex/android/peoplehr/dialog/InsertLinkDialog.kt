@@ -21,6 +21,10 @@ class InsertLinkDialog
     private val confirmDialogListner: OnAddConfirmDialogListener
 ) :
     DialogFragment() {
+
+    // Used when the fragment manager recreates the dialog; either button then only closes it.
+    constructor() : this(DismissOnlyListener)
+
     var flag : Int = 0
     private var _binding: InsertLinkLayoutBinding? = null
     val ARG_PARAM1 = "responseOfTakenAndReaming"
@@ -78,6 +82,11 @@ class InsertLinkDialog
     interface OnAddConfirmDialogListener {
         fun noCancelBtnPress(dialog: DialogFragment)
         fun yesConfirmBtnPress(dialog: DialogFragment, urleditText: EditText, titleEditText: EditText)
+    }
+
+    private object DismissOnlyListener : OnAddConfirmDialogListener {
+        override fun noCancelBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun yesConfirmBtnPress(dialog: DialogFragment, urleditText: EditText, titleEditText: EditText) = dialog.dismiss()
     }
 
     companion object {
