@@ -21,7 +21,13 @@ import com.jalvenex.android.peoplehr.util.FileManager
  * fragments through a no-argument constructor.
  */
 @SuppressLint("ValidFragment")
-class AudioRecorderDialog(val activity: Activity, val audioRecorderListener: AudioRecorderListener, val isforLogBook: Boolean) : BottomSheetDialogFragment(), AudioRecorderView {
+class AudioRecorderDialog(private val hostActivity: Activity?, val audioRecorderListener: AudioRecorderListener, val isforLogBook: Boolean) : BottomSheetDialogFragment(), AudioRecorderView {
+
+    // Used when the fragment manager recreates the dialog; it then records for the activity it is
+    // attached to, and its listener takes no recording.
+    constructor() : this(null, DismissOnlyListener, false)
+
+    val activity: Activity get() = hostActivity ?: requireActivity()
 
     /**
      * Milliseconds: 60 * 1000 = 60000, a one-minute cap handed to the presenter.
@@ -115,6 +121,15 @@ class AudioRecorderDialog(val activity: Activity, val audioRecorderListener: Aud
         return mRootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A recording still running when the dialog goes (swiped away, or the activity recreated)
+        // is stopped and released as close() does, so it holds neither microphone nor file.
+        if(isRecordingStarted) {
+            presenter!!.closeDialogAndStopIfRecording()
+        }
+    }
+
     fun close () {
         // The presenter is asked to stop only while a recording is in progress.
         if(isRecordingStarted) {
@@ -193,6 +208,11 @@ class AudioRecorderDialog(val activity: Activity, val audioRecorderListener: Aud
     interface AudioRecorderListener {
         fun onAudioRecoded(filePath: String, recordedFilePath: String)
         fun onClose()
+    }
+
+    private object DismissOnlyListener : AudioRecorderListener {
+        override fun onAudioRecoded(filePath: String, recordedFilePath: String) {}
+        override fun onClose() {}
     }
 
     companion object {
