@@ -456,6 +456,47 @@ class ChatJobsTest {
         }
     }
 
+    /** The dialog on screen now that holds a view with this id. */
+    private fun shownDialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
+    // Turned while the remove confirm is up, the screen comes back with the confirm, which still closes.
+    @Test
+    fun theRemoveConfirmComesBackAfterARotationAndStillCloses() {
+        LoggedInSession.signIn()
+        seedGroup()
+        val home = chatTab()
+        runQueuedDirectorySync()
+        groupOption(home, "Team", "Remove people")
+        val list = home.findViewById<RecyclerView>(R.id.recycle_remove_people)
+        waitUntil("the other members") { (list.adapter?.itemCount ?: 0) == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Tom") } })
+
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = shownDialog(R.id.textConfirm)
+        assertEquals("Are you sure you want to remove Tom Baker from this conversation?", confirm.findViewById<TextView>(R.id.textConfirm).text.toString())
+        tap(confirm.findViewById(R.id.textCancelNo))
+        assertFalse(confirm.isShowing)
+    }
+
+    // Turned while recording, the screen comes back with the conversation (the chat screen opens it anew).
+    @Test
+    fun theConversationComesBackAfterARotationWhileRecording() {
+        LoggedInSession.signIn()
+        chatTab()
+        val conversation = conversationWith(firebaseId(HrTestServer.TOM), "Tom Baker")
+        tap(conversation.binding.iconAdd)
+        waitUntil("the add options") { conversation.binding.recyclerAddOption.findViewHolderForAdapterPosition(3) != null }
+        tap(conversation.binding.recyclerAddOption.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.iv_chat_add_option_icon))
+        tap(shownDialog(R.id.iconClose).findViewById(R.id.iconRplayRpause))
+
+        conversation.requireActivity().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ChatActivity.getInstance()!!.supportFragmentManager.findFragmentById(R.id.container_chat_list) as SendMessageFragment
+        assertTrue(again !== conversation && again.binding.edtChat.isShown)
+    }
+
     // The chat icon on a colleague's profile opens one conversation; the directory stored again later opens no other.
     @Test
     fun aProfilesChatIconOpensOneConversationThoughTheDirectoryIsStoredAgain() {
