@@ -391,9 +391,9 @@ class LogBookRepositoryImpl @Inject constructor(
                                 return@subscribe
                             }
                         }
-                        //return the cached category list from the database
-                        getLogBookCategoryListFromDB(listener)
                     }
+                    //return the cached category list from the database
+                    getLogBookCategoryListFromDB(listener)
                 },
                     {
                         // Any stream error also falls back to the cached list.
