@@ -232,10 +232,8 @@ class LogBookHomeActivity : Hilt_LogBookHomeActivity() {
                     logBookReportDetailByIdResponseModel.result!!.logBookRecordsList!!.forEach {
                         logBookRecordModel.txnId = it.txnId!!
                         PeopleHRApplicationContext.appContext.sessionManager.logBookId = it.logBookId
-                        // This replaces the session's current employee id with the record's
-                        // employee. The filter in getEmpData reads this id, so a later emission
-                        // from the employee list drops that employee instead.
-                        PeopleHRApplicationContext.appContext.sessionManager.currentEmpID = it.employeeId.toString()
+                        // The record's employee is kept in the record only; the session's current
+                        // employee stays as it was.
                         logBookRecordModel.logBookId = it.logBookId
                         logBookRecordModel.employeeId = it.employeeId.toString()
                         logBookRecordModel.employeeName = it.employeeName
