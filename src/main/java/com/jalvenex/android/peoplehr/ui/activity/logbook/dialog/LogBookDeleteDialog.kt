@@ -20,6 +20,9 @@ class LogBookDeleteDialog(
     var title: String
 ) : DialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; msg and flag come back from arguments.
+    constructor() : this(DismissOnlyListener, "", "")
+
     private var _binding: LogbookDeleteDialogBinding? = null
     private val binding get() = _binding!!
     var flag : Int = 0
@@ -150,6 +153,11 @@ class LogBookDeleteDialog(
     interface OnAddConfirmDialogListener {
         fun noCancelBtnPress(dialog: DialogFragment)
         fun yesConfirmBtnPress(dialog: DialogFragment)
+    }
+
+    private object DismissOnlyListener : OnAddConfirmDialogListener {
+        override fun noCancelBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun yesConfirmBtnPress(dialog: DialogFragment) = dialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
