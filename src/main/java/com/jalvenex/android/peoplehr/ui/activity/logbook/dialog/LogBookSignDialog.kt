@@ -33,9 +33,17 @@ class LogBookSignDialog(
     var isEditSign: Boolean
 ) : BottomSheetDialogFragment() {
 
+    // Used when the fragment manager recreates the dialog; it comes back empty and only closes.
+    constructor() : this(DismissOnlyListener, EmpDocumentList(), false)
+
     interface OnActionListener {
         fun onCancel(dialog: DialogFragment)
         fun onDone(dialog: DialogFragment, sign: String)
+    }
+
+    private object DismissOnlyListener : OnActionListener {
+        override fun onCancel(dialog: DialogFragment) = dialog.dismiss()
+        override fun onDone(dialog: DialogFragment, sign: String) = dialog.dismiss()
     }
 
     /**
