@@ -25,6 +25,10 @@ import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogbookRecordListFragme
 class LogbookFilterDialog(var fragment: Fragment?) : DialogFragment(),
     LogbookFilterAdapter.DataListener {
 
+    // Used when the fragment manager recreates the dialog; its list is not kept, so it shows empty
+    // and only closes.
+    constructor() : this(null)
+
 
     // This property is only valid between onCreateView and
     // onDestroy.
