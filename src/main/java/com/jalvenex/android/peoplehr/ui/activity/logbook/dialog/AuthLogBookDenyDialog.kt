@@ -15,6 +15,9 @@ import kotlin.jvm.JvmStatic
  */
 @SuppressLint("ValidFragment")
 class AuthLogBookDenyDialog(private val dialogListener: OnLogBookDenyDialogeListner) : DialogFragment() {
+    // Used when the fragment manager recreates the dialog; msg and title come back from arguments.
+    constructor() : this(DismissOnlyListener)
+
     private var _binding: LogbookAuthLogbookDeniedReasonDialogBinding? = null
     private val binding: LogbookAuthLogbookDeniedReasonDialogBinding get() = _binding!!
 
@@ -50,6 +53,11 @@ class AuthLogBookDenyDialog(private val dialogListener: OnLogBookDenyDialogeList
         fun noCancelBtnPress(dailog: DialogFragment)
 
         fun onOkBtnPress(dailog: DialogFragment, msg: String)
+    }
+
+    private object DismissOnlyListener : OnLogBookDenyDialogeListner {
+        override fun noCancelBtnPress(dailog: DialogFragment) = dailog.dismiss()
+        override fun onOkBtnPress(dailog: DialogFragment, msg: String) = dailog.dismiss()
     }
 
     companion object {
