@@ -12,6 +12,9 @@ import com.jalvenex.android.peoplehr.databinding.BottomRecordOptionListDialogBin
 @SuppressLint("ValidFragment")
 class LogbookOptionBottomDialog(private val mRequestDialogListener: OnAddRequestDialogListener, val msg:String) :
         BottomSheetDialogFragment() {
+    // Used when the fragment manager recreates the dialog; each option then only closes it.
+    constructor() : this(DismissOnlyListener, "")
+
     /**
      * Edit is forwarded at most once per dialog instance, so repeated taps cannot fire it twice.
      */
@@ -67,6 +70,13 @@ class LogbookOptionBottomDialog(private val mRequestDialogListener: OnAddRequest
 
         fun deleteClickListener(dialog: DialogFragment)
         fun viewVisibility(edit: View, download: View, delete: View)
+    }
+
+    private object DismissOnlyListener : OnAddRequestDialogListener {
+        override fun editClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun downloadClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun deleteClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun viewVisibility(edit: View, download: View, delete: View) {}
     }
 
     /**
