@@ -28,6 +28,7 @@ import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookAuthorizationDet
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookHomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.LogBookSearchDataActivity
 import com.jalvenex.android.peoplehr.ui.activity.logbook.dialog.AuthLogBookDenyDialog
+import com.jalvenex.android.peoplehr.ui.activity.ripple.RippleUploadDocumentActivity
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileDetailsFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookFileFragment
 import com.jalvenex.android.peoplehr.ui.fragment.logbook.LogBookRecordDetailFragment
@@ -258,6 +259,22 @@ class LogbookTest {
         waitUntil("the refusal") { dialogMessage() != null }
         assertTrue(dialogMessage()!!.endsWith("What happened"))
         assertEquals(before, recordsOf(102).size)
+    }
+
+    // With the server failing on the categories, the document upload offers those it was given before.
+    @Test
+    fun uploadOffersKeptCategoriesWhenTheServerFails() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "leak.pdf").apply { writeText("%PDF-1.4") }
+        fun upload() = Robolectric.buildActivity(RippleUploadDocumentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RippleUploadDocumentActivity::class.java)
+                .putExtra("selectedFilePath", file.path).putExtra("selectedFileName", file.name)).setup().get()
+        val first = upload()
+        waitUntil("the categories") { first.masterLogBookCategory.isNotEmpty() }
+        // A broken row makes the server answer the category request with an error.
+        server.data.locked { it.table("logbookCategories").add(0) }
+        val second = upload()
+        waitUntil("the kept categories") { second.masterLogBookCategory.isNotEmpty() }
     }
 
     /** The pending logbook record of Tom opened from the manager's authorisation list. */
