@@ -277,6 +277,17 @@ class LogbookTest {
         waitUntil("the kept categories") { second.masterLogBookCategory.isNotEmpty() }
     }
 
+    // A manager who opens an employee's record from a notification stays the app's current employee.
+    @Test
+    fun recordOpenedFromANotificationKeepsTheSignedInEmployee() {
+        val session = LoggedInSession.signIn()
+        val logbook = Robolectric.buildActivity(LogBookHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LogBookHomeActivity::class.java)
+                .putExtra("navigation_action", "from_notification").putExtra("transaction_id", 1321)).setup().get()
+        waitUntil("the record") { (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.view != null }
+        assertEquals(session.onGetEmpId(), session.currentEmpID)
+    }
+
     /** The pending logbook record of Tom opened from the manager's authorisation list. */
     private fun pendingRecord(): LogBookAuthorizationDetailsActivity {
         LoggedInSession.signIn()
