@@ -10,10 +10,12 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
@@ -225,6 +227,35 @@ class LogbookTest {
         waitUntil("the record gone from the list") { texts(list).none { it.endsWith("no injury") } }
     }
 
+    /** The dialog tagged so on the screen, once it is drawn. */
+    private fun dialog(screen: LogBookHomeActivity, tag: String): DialogFragment {
+        waitUntil("the dialog $tag") { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    // The row's options and the sort dialog show again after the screen turns, and close.
+    @Test
+    fun listDialogsCloseAfterTheScreenTurns() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        fun openRecords(): Pair<LogBookHomeActivity, RecyclerView> {
+            val logbook = recordList()
+            val rows = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recycler_record_list)
+            waitUntil("the row drawn") { rows.findViewHolderForAdapterPosition(0) != null }
+            return logbook to rows
+        }
+        val (first, rows) = openRecords()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMenu))
+        var turned = controller(first).recreate().get() as LogBookHomeActivity
+        tap(dialog(turned, "fragment_edit_name").requireView(), R.id.edit)
+        waitUntil("the options closed") { turned.supportFragmentManager.findFragmentByTag("fragment_edit_name") == null }
+
+        val (second, _) = openRecords()
+        tap(second.toolbar.ivFilter())
+        turned = controller(second).recreate().get() as LogBookHomeActivity
+        tap(dialog(turned, "EditWidgetsFragments").requireView(), R.id.ivClose)
+        waitUntil("the sort dialog closed") { turned.supportFragmentManager.findFragmentByTag("EditWidgetsFragments") == null }
+    }
+
     // A record without files, opened after one with a file, offers no file.
     @Test
     fun recordOpenedAfterOneWithAFileOffersNoFile() {
@@ -323,6 +354,23 @@ class LogbookTest {
         waitUntil("the denial") { server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus") == DENIED }
         assertEquals("Please add the time", server.data.find("logbookRecords", "TxnId", 1321)!!.str("ApproverComments"))
         waitUntil("the screen to close") { details.isFinishing }
+    }
+
+    // The manager's delete and deny dialogs show again after the screen turns, and close.
+    @Test
+    fun managerDialogsCloseAfterTheScreenTurns() {
+        var details = pendingRecord()
+        fun closed(tag: String) {
+            details = controller(details).recreate().get() as LogBookAuthorizationDetailsActivity
+            waitUntil("the dialog $tag") { details.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+            tap(details.supportFragmentManager.findFragmentByTag(tag)!!.requireView(), R.id.textCancelNo)
+            waitUntil("the dialog $tag closed") { details.supportFragmentManager.findFragmentByTag(tag) == null }
+        }
+        tap(details.toolbar.viewDone())
+        closed("Delete Logbook")
+        tap(details.findViewById<View>(R.id.btn_deny_report))
+        closed("fragment_edit_name")
+        assertEquals(PENDING, server.data.find("logbookRecords", "TxnId", 1321)!!.int("RequestStatus"))
     }
 
     // The manager plays the record's voice note with one tap.

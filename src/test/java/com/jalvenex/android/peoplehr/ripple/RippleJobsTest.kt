@@ -3,6 +3,7 @@ package com.jalvenex.android.peoplehr.ripple
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.jalvenex.android.peoplehr.databinding.LayoutDashboardRippleBinding
 import com.jalvenex.android.peoplehr.dialog.LogBookFileAddBottomDialoge
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.pick
@@ -192,6 +194,21 @@ class RippleJobsTest {
         assertEquals("Your process has been submitted.", done.findViewById<TextView>(R.id.tvMsg1).text.toString())
         tap(done.findViewById<View>(R.id.btnContinue))
         assertTrue(done.isFinishing)
+    }
+
+    // The signature pad shows again after the screen turns, and closes on Done.
+    @Test
+    fun signaturePadClosesAfterTheScreenTurns() {
+        LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
+        val first = openSteps()
+        tap(first.row(1414).findViewById<View>(R.id.btnsign))
+        waitUntil("the signature pad") { first.supportFragmentManager.findFragmentByTag("SignDialog") != null }
+        val steps = controller(first).recreate().get() as RippleStepsActivity
+        waitUntil("the pad again") { steps.supportFragmentManager.findFragmentByTag("SignDialog")?.view != null }
+        val pad = steps.supportFragmentManager.findFragmentByTag("SignDialog")!!.requireView()
+        pad.findViewById<EditText>(R.id.edType).setText("Priya Shah")
+        tap(pad, R.id.btDone)
+        waitUntil("the pad closed") { steps.supportFragmentManager.findFragmentByTag("SignDialog") == null }
     }
 
     @Test
