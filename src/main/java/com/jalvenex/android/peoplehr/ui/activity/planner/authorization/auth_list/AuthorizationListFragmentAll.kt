@@ -211,7 +211,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
                     if(_binding != null){
                         stopSwipeRefresh()
                         Handler().postDelayed({
-                            binding.emptyLayout.successTextView?.setText(R.string.logbook_no_request)
+                            _binding?.emptyLayout?.successTextView?.setText(R.string.logbook_no_request)
                         },100)
                     }
                 }
