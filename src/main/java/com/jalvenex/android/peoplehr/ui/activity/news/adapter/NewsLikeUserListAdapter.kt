@@ -36,16 +36,14 @@ class NewsLikeUserListAdapter(
     override fun onBindViewHolder(newsLikeUserHolder: NewsLikeUserHolder, position: Int) {
         val pDetail = mDataset!![position]
         newsLikeUserHolder.txtUserName?.text = pDetail.employeeName
-        // The image view is only handed to the loader when profilePicture is non-empty. Initials
-        // are passed along with it.
-        if (!pDetail.profilePicture.isNullOrEmpty()) {
-            AppUtils.loadProfilePic(
-                context,
-                newsLikeUserHolder.userImage!!,
-                pDetail.profilePicture,
-                pDetail.nameInitials
-            )
-        }
+        // Every row is handed to the loader, so a recycled row drops the previous user's picture;
+        // without a profilePicture the initials are drawn instead.
+        AppUtils.loadProfilePic(
+            context,
+            newsLikeUserHolder.userImage!!,
+            pDetail.profilePicture,
+            pDetail.nameInitials
+        )
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsLikeUserHolder {
