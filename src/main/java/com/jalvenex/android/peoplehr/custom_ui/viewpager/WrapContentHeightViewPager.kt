@@ -45,9 +45,15 @@ class WrapContentHeightViewPager(context: Context?,
         try {
             val specMode = MeasureSpec.getMode(heightMeasureSpec)
             if (specMode == MeasureSpec.AT_MOST) {
-                // Only an AT_MOST height is replaced: the child at this index is measured without
-                // a height limit, and its height becomes an EXACTLY spec for the pager.
-                getChildAt(mCurrentPagePosition)?.let {
+                // Only an AT_MOST height is replaced: the child showing this page is measured
+                // without a height limit, and its height becomes an EXACTLY spec for the pager.
+                // Children keep the order they were added in, so the page is found by the position
+                // the pager keeps in each child's layout params.
+                val position = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
+                (0 until childCount).map { getChildAt(it) }.firstOrNull {
+                    val params = it.layoutParams as ViewPager.LayoutParams
+                    position.getInt(params) == mCurrentPagePosition && !params.isDecor
+                }?.let {
 
                     it.measure(widthMeasureSpec,
                                MeasureSpec.makeMeasureSpec(0,
@@ -68,7 +74,7 @@ class WrapContentHeightViewPager(context: Context?,
     }
 
     /**
-     * Stores which child sets the height, then forces a new measure pass.
+     * Stores which page sets the height, then forces a new measure pass.
      */
     fun reMeasureCurrentPage(position: Int) {
         mCurrentPagePosition = position
