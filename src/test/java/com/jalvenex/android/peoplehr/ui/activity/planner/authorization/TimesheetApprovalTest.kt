@@ -11,12 +11,14 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
+import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListActivity
+import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list.AuthorizationListFragmentAll
 import hrserver.APPROVED
 import hrserver.PENDING
 import hrserver.arr
@@ -30,7 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.threeten.bp.LocalDate
 import java.time.Duration
 
@@ -152,8 +156,29 @@ class TimesheetApprovalTest {
         waitUntil("the approval on the server") { server.data.find("holidays", "TransactionId", 402)!!.int("RequestStatus") == APPROVED }
     }
 
+    @Test
+    fun leavingTheApprovalsListAsItsAnswerComesBackClosesIt() {
+        // Frames wait for the clock, which moves on a millisecond at a time while the ALL page's
+        // answer comes back.
+        ShadowChoreographer.setPaused(true)
+        val screen = listFromHome(R.id.cardView_assignments)
+        fun all() = screen.get().supportFragmentManager.fragments.filterIsInstance<AuthorizationListFragmentAll>().firstOrNull()
+        // The ALL page asks the server as it is made; Maria leaves the screen as soon as the answer is in.
+        val end = System.currentTimeMillis() + 30000
+        while (all()?.authAdapter?.list.isNullOrEmpty()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the ALL page's answer" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.get().isDestroyed)
+    }
+
     /** Maria's home, then the approvals list that this card of its Authorizations widget opens. */
-    private fun openFromHome(card: Int): AuthorizationListActivity {
+    private fun openFromHome(card: Int): AuthorizationListActivity = listFromHome(card).get()
+
+    private fun listFromHome(card: Int): ActivityController<AuthorizationListActivity> {
         LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
         namedNetworks()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -161,7 +186,7 @@ class TimesheetApprovalTest {
             home.getHomeFragment()?.childFragmentManager?.findFragmentByTag("widget_1")?.view?.findViewById<View>(card)?.isShown == true
         }
         tap(home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_1")!!.requireView(), card)
-        return opened()
+        return Robolectric.buildActivity(AuthorizationListActivity::class.java, opens<AuthorizationListActivity>()).setup()
     }
 
     /** The words drawn in the rows of a page's list: none while the list is hidden or has no size. */
