@@ -1,7 +1,9 @@
 package com.jalvenex.android.peoplehr.ui.activity.news
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -15,6 +17,7 @@ import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
+import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -27,6 +30,7 @@ import hrserver.list
 import hrserver.objs
 import hrserver.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -113,6 +117,16 @@ class NewsJobsTest {
         tap(detail.txtLikeCount)
         val likers = opens<NewsLikeUserActivity>()
         assertEquals("601", likers.getStringExtra("newsID"))
+    }
+
+    @Test
+    fun whoLikedShowsInitialsForSomeoneWithoutAPicture() {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        // Tom liked the welcome news and has no picture: his row draws his initials.
+        val likers = Robolectric.buildActivity(NewsLikeUserActivity::class.java, Intent().putExtra("newsID", "601")).setup().get()
+        val list = likers.findViewById<RecyclerView>(R.id.recyclerNewsLikerList)
+        waitUntil("who liked") { list.adapter?.itemCount == 1 }
+        assertNotNull(list.rows().single().findViewById<ImageView>(R.id.profilePic).drawable)
     }
 
     @Test
