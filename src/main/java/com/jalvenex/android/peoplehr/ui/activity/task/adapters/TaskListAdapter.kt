@@ -349,34 +349,32 @@ class TaskListAdapter(
                 }
 
                 if (TaskHomeFragment.isCompleteInBulk) {
-                    if (!TaskHomeFragment.isCompleteInBulk) {
-                        if (position == itemCount - 1 && isMoreDataAvailable && loadMoreListener != null) {
-                            if (tabName.isNullOrEmpty().not() && tabName == "New") {
-                                if (position == (context as TaskActivity).homeFragment.taskNewFragment.bulkEndIndex - 1) {
-                                    loadMoreListener?.onLoadMore("Bulk")
-                                    return@loadMore
-                                }
+                    if (position == itemCount - 1 && isMoreDataAvailable && loadMoreListener != null) {
+                        if (tabName.isNullOrEmpty().not() && tabName == "New") {
+                            if (position == (context as TaskActivity).homeFragment.taskNewFragment.bulkEndIndex - 1) {
+                                loadMoreListener?.onLoadMore("Bulk")
+                                return@loadMore
                             }
+                        }
 
-                            if (tabName.isNullOrEmpty().not() && tabName == "Upcoming") {
-                                if (position == (context as TaskActivity).homeFragment.taskUpcomingFragment.bulkEndIndex - 1) {
-                                    loadMoreListener?.onLoadMore("Bulk")
-                                    return@loadMore
-                                }
+                        if (tabName.isNullOrEmpty().not() && tabName == "Upcoming") {
+                            if (position == (context as TaskActivity).homeFragment.taskUpcomingFragment.bulkEndIndex - 1) {
+                                loadMoreListener?.onLoadMore("Bulk")
+                                return@loadMore
                             }
+                        }
 
-                            if (tabName.isNullOrEmpty().not() && tabName == "Overdue") {
-                                if (position == (context as TaskActivity).homeFragment.taskDueFragment.bulkEndIndex - 1) {
-                                    loadMoreListener?.onLoadMore("Bulk")
-                                    return@loadMore
-                                }
+                        if (tabName.isNullOrEmpty().not() && tabName == "Overdue") {
+                            if (position == (context as TaskActivity).homeFragment.taskDueFragment.bulkEndIndex - 1) {
+                                loadMoreListener?.onLoadMore("Bulk")
+                                return@loadMore
                             }
+                        }
 
-                            if (tabName.isNullOrEmpty().not() && tabName == "All") {
-                                if (position == (context as TaskActivity).homeFragment.taskAllFragment.bulkEndIndex - 1) {
-                                    loadMoreListener?.onLoadMore("Bulk")
-                                    return@loadMore
-                                }
+                        if (tabName.isNullOrEmpty().not() && tabName == "All") {
+                            if (position == (context as TaskActivity).homeFragment.taskAllFragment.bulkEndIndex - 1) {
+                                loadMoreListener?.onLoadMore("Bulk")
+                                return@loadMore
                             }
                         }
                     }
