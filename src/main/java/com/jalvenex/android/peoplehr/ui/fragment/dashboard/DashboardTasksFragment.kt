@@ -171,12 +171,12 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
                 Status.ERROR -> run {
                     try {
                         binding.progressLayout.visibility = View.GONE
-                        // The failure goes to the listener, and the local task is marked, only
-                        // when the error has a non-empty message.
+                        // The failure goes to the listener only when the error has a non-empty
+                        // message; the local task is then kept open.
                         if (getTask.error != null && getTask.error.message != "") {
                             mListener?.onFailure(getTask.error!!)
                             lifecycleScope.launch(Dispatchers.IO) {
-                                peopleHRDatabase.getTaskDao().completeTask(true, arrayListOf(taskId))
+                                peopleHRDatabase.getTaskDao().completeTask(false, arrayListOf(taskId))
                             }
                         }
                     } catch (e: Exception) {
