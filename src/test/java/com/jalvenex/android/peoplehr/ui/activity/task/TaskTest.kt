@@ -25,6 +25,7 @@ import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.task.TaskHomeFragment
 import hrserver.bool
 import hrserver.int
+import hrserver.obj
 import hrserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /** Tasks from the side menu: the server's list, adding one, completing and deleting in bulk. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +156,27 @@ class TaskTest {
         waitUntil("the tasks deleted on the server") { server.data.rows("tasks").isEmpty() }
         waitUntil("the empty list out of bulk mode") { !TaskHomeFragment.isCompleteInBulk && screen.getString(R.string.txt_message_empty_all_task) in texts(all.view) }
         assertTrue(!all.requireView().findViewById<View>(R.id.txt_task_count).isShown && !screen.toolbar.viewDone().isShown)
+    }
+
+    @Test
+    fun completingInBulkReachesTheTasksPastTheFirstHundred() {
+        // A hundred more open tasks, so Maria's open tasks fill more than the bulk list's first page.
+        repeat(100) { n ->
+            server.data.add("tasks", obj("TaskTxnId" to 5000 + n, "Title" to "Sort shelf ${n + 1}", "Description" to "", "AssignedTo" to 101,
+                "InRelationTo" to 101, "DueDate" to LocalDate.now().plusDays(1).toString(), "Notes" to "", "AddedById" to 101,
+                "AddedOn" to LocalDate.now().toString(), "Category" to "", "IsComplete" to false))
+        }
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { screen.getString(R.string.txt_all_need_task) + " (103)" in texts(all.view) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        menu(screen, R.string.txt_complete_task_in_bulk)
+        val list = all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks)
+        waitUntil("the first hundred open tasks to choose from") { list.adapter?.itemCount == 100 }
+
+        // Scrolled to the last of them, the other three come to choose from as well.
+        list.scrollToPosition(99)
+        waitUntil("all 103 open tasks to choose from") { list.adapter?.itemCount == 103 }
     }
 
     @Test
