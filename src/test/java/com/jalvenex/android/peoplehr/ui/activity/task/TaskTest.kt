@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
+import com.jalvenex.android.peoplehr.dialog.ErrorDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.controller
@@ -23,6 +24,7 @@ import com.jalvenex.android.peoplehr.testing.texts
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.fragment.task.TaskHomeFragment
+import hrserver.HrServer
 import hrserver.bool
 import hrserver.int
 import hrserver.obj
@@ -177,6 +179,33 @@ class TaskTest {
         // Scrolled to the last of them, the other three come to choose from as well.
         list.scrollToPosition(99)
         waitUntil("all 103 open tasks to choose from") { list.adapter?.itemCount == 103 }
+    }
+
+    @Test
+    fun aTaskTheServerDidNotCompleteStaysOnTheHomeCard() {
+        LoggedInSession.signIn()
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The Tasks screen brings the server's tasks onto the phone; back home, the card shows today's.
+        openSideMenu(home)
+        tap(home.findViewById<View>(R.id.Nav_Task))
+        val screen = Robolectric.buildActivity(TaskActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil("the task list") { "Review rota for next month" in texts(screen.homeFragment.taskAllFragment.view) }
+        controller(screen).pause().stop().destroy()
+        controller(home).pause().resume()
+        val card = home.getHomeFragment()!!.childFragmentManager.findFragmentByTag("widget_13")!!
+        waitUntil("today's task on the home card") { "Review rota for next month" in texts(card.view) }
+
+        // Ticked while the server can't be reached: the failure is shown, and the task stays open.
+        HrServer.stop()
+        tap(card.requireView(), R.id.checkBox)
+        val progress = card.requireView().findViewById<View>(R.id.progress_layout)
+        waitUntil("the failure") { !progress.isShown && home.supportFragmentManager.fragments.any { it is ErrorDialog && it.view != null } }
+        // A second for the phone's database, then home again: the card reads it anew.
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        controller(home).pause().resume()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue("Review rota for next month" in texts(card.view))
     }
 
     @Test
