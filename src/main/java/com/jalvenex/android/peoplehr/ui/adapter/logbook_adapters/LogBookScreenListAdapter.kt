@@ -73,8 +73,8 @@ var onItemClick: onLogBookNameItemClickListener) : RecyclerView.Adapter<LogBookS
         mLogBookNameList = newData
         filteredData.clear()
         filteredData.addAll(mLogBookNameList!!)
-        // Only this position is redrawn, although the whole list was replaced.
-        notifyItemChanged(position)
+        // The whole list was replaced, so every row is redrawn, not only this position.
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: LogBookHolder, position: Int) {
