@@ -21,6 +21,7 @@ import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.pick
+import com.jalvenex.android.peoplehr.testing.rows
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.texts
@@ -277,6 +278,35 @@ class LogbookTest {
         open("no injury")
         waitUntil("the record laid out") { true }
         assertFalse(logbook.toolbar.ivOptions().isShown)
+    }
+
+    // A record without files, edited after one with a file, offers no file.
+    @Test
+    fun recordEditedAfterOneWithAFileOffersNoFile() {
+        server.data.add("logbookRecords", obj("TxnId" to 1322, "LogBookId" to 1301, "EmployeeId" to 102, "RequestedDate" to "today-1",
+            "RequestStatus" to PENDING, "Values" to listOf(obj("FieldId" to what, "Value" to "Window cracked in room 2")),
+            "AddFiles" to listOf(obj("DocumentId" to 1, "DocumentName" to "window.jpg", "FileName" to "window.jpg", "DocumentCategory" to "Photo"))))
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val logbook = recordList()
+        // The row's options, then Edit.
+        fun edit(ending: String) {
+            val rows = logbook.shown(R.id.logbook_container)!!.requireView().findViewById<RecyclerView>(R.id.recycler_record_list)
+            waitUntil("the record in the list") { texts(rows).any { it.endsWith(ending) } }
+            val at = rows.rows().indexOfFirst { row -> texts(row).any { it.endsWith(ending) } }
+            waitUntil("the row drawn") { rows.findViewHolderForAdapterPosition(at) != null }
+            tap(rows.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivMenu))
+            tap(dialog(logbook, "fragment_edit_name").requireView(), R.id.edit)
+            waitUntil("the record") { (logbook.shown(R.id.logbook_container) as? LogBookRecordDetailFragment)?.view != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        edit("room 2")
+        logbook.onBackPressed()
+        waitUntil("the record list again") { (logbook.shown(R.id.logbook_container) as? LogbookRecordListFragment)?.view != null }
+        edit("no injury")
+        // The files screen from the attach icon lists no file.
+        tap(logbook.toolbar.ivOptions())
+        waitUntil("the files screen") { (logbook.shown(R.id.logbook_container) as? LogBookFileFragment)?.view != null }
+        assertFalse(texts(logbook.shown(R.id.logbook_container)!!.requireView()).any { it.contains("window") })
     }
 
     @Test
