@@ -76,9 +76,9 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.dashbordList?.filterNotNull()?.collect {
                     val dashBoardResponseModel = it
-                    // This throws if the response has no expense block or no line list.
+                    // A response with no expense block or no line list gives no lines.
                     getExpenseList =
-                        dashBoardResponseModel.expense!!.myExpenseReportLineMgrV2!!.toMutableList()
+                        dashBoardResponseModel.expense?.myExpenseReportLineMgrV2?.toMutableList() ?: ArrayList()
                     // Only entries whose isDeleted is exactly false are kept. A null isDeleted is
                     // dropped too.
                     getExpenseList =
