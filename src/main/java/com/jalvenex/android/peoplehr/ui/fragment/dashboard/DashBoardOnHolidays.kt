@@ -109,9 +109,9 @@ class DashBoardOnHolidays : Hilt_DashBoardOnHolidays(),CardStackListener,
                         // Set on any non-null result, whatever the role. onViewCreated reads it to
                         // show the section before fresh data arrives.
                         PeopleHRApplicationContext.appContext.sessionManager.setOnHoliday(true)
-                        // The !! throws if onHolidayToday or lstHolidayToday is null. This line
-                        // sits outside the try below, so a non-null result must carry both.
-                        getonHolidaysList = getOnHoliday?.lstHolidayToday?.toMutableList()!!
+                        // A null onHolidayToday or lstHolidayToday gives an empty list, which
+                        // shows the empty-state card below.
+                        getonHolidaysList = getOnHoliday?.lstHolidayToday?.toMutableList() ?: ArrayList()
                         // Shown only for role ids 1 and 4 or a proxy, and only when the planner is in use
                         if(((PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName() == 1) || (PeopleHRApplicationContext.appContext.sessionManager.onGetRoleName() == 4) || (PeopleHRApplicationContext.appContext.sessionManager.isGetIsProxy()))
                             && PeopleHRApplicationContext.appContext.sessionManager.isPlannerInUse()) {
