@@ -162,11 +162,11 @@ class DashBoardTapFragment : BaseFragment(), HomeContract.HomeView {
     }
 
     private fun listenForTapInOutResponse() {
-        lifecycleScope.launch {
-            // The block runs again on every resume, so tapInOutFailed is called each time the
-            // fragment returns to RESUMED.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                call.tapInOutFailed()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected once per view; a failure is reported only when a tap-in/out request
+            // comes back failed.
+            dashboardTapViewModel.tapInOutResult.collect { result ->
+                result.onFailure { call.tapInOutFailed() }
             }
         }
     }
