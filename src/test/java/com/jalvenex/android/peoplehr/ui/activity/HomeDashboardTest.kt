@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.LayoutDashQuickactionBinding
+import com.jalvenex.android.peoplehr.databinding.LayoutDashboardExpenseBinding
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardHolidayBinding
+import com.jalvenex.android.peoplehr.databinding.LayoutDashboardOnholidaysBinding
 import com.jalvenex.android.peoplehr.ui.activity.expense.ExpenseActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.holiday.HolidayActivity
 import com.jalvenex.android.peoplehr.ui.fragment.dashboard.EditWidgetsFragments
@@ -150,6 +152,25 @@ class HomeDashboardTest {
         // The other cards stay.
         assertNotNull(widget(home, 6))
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun aDashboardWithoutExpenseOrAwayListsShowsTheEmptyCardsWithoutACrash() {
+        val home = startHome()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        // What the app stores from an answer whose expense and away blocks carry no lists.
+        off {
+            val dao = PeopleHRApplicationContext.database.dashbordDao
+            val table = dao.loadDashboard().apply { expense?.myExpenseReportLineMgrV2 = null; onHolidayToday?.lstHolidayToday = null }
+            dao.deleteDashboardData()
+            dao.insertAll(table)
+        }
+        waitUntil("the empty cards") {
+            crashes.isNotEmpty() || LayoutDashboardExpenseBinding.bind(widget(home, 5)!!.requireView()).layoutExpense.visibility == View.GONE &&
+                LayoutDashboardOnholidaysBinding.bind(widget(home, 8)!!.requireView()).cardviewHolidays.visibility == View.VISIBLE
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
