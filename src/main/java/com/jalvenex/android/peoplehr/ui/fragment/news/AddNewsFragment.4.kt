@@ -42,9 +42,9 @@ class AddNewsFragment : BaseFragment(), BottomSheetFragment.itemClick, HomeContr
     private var isEditNews = false
     private var resultUri: Uri? = null
     private var isPic = false
-    private val requestCodePicker = 0
-    private val CAMERA_VIDEO_REQUEST = 0
-    private val REQUEST_TAKE_GALLERY_VIDEO = 0
+    private val requestCodePicker = 1012
+    private val CAMERA_VIDEO_REQUEST = 1166
+    private val REQUEST_TAKE_GALLERY_VIDEO = 100
     private var videofileExtension = ""
     private var cameraImagePath = ""
     /**
