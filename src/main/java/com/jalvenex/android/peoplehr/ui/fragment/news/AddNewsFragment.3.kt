@@ -36,10 +36,10 @@ class AddNewsFragment : BaseFragment(),
 
     var file: File? = null
     var isEditNews: Boolean = false
-    val requestCodePicker = 0
+    val requestCodePicker = 1012
     var isVideofromCamera: Boolean = false
-    val CAMERA_VIDEO_REQUEST = 0
-    val REQUEST_TAKE_GALLERY_VIDEO = 0
+    val CAMERA_VIDEO_REQUEST = 1166
+    val REQUEST_TAKE_GALLERY_VIDEO = 100
     var mUniqueId: String? = null
     var newsId: String? = null
     var isPic: Boolean = false
