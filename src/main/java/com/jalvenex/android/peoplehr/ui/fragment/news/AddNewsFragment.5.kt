@@ -37,7 +37,7 @@ class AddNewsFragment : BaseFragment(),BottomSheetFragment.itemClick,HomeContrac
     private var isEditNews = false
     var fontSize: ArrayList<String> = ArrayList()
     private var TAG:String? ="AddNewsFragment"
-    private var newsId:String?=null
+    private var newsId:String?=""
     private var isVideofromCamera:Boolean=false
     private lateinit var newsDownloadVideoURL: String
     private lateinit var DownloadVideofileExtension: String
