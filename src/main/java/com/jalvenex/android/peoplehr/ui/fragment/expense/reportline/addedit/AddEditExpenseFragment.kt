@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.threeten.bp.format.DateTimeFormatter
 import com.jalvenex.android.peoplehr.ui.fragment.BaseFragment
 import android.widget.Toast
@@ -316,12 +317,13 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
 
     // Check if any of the images in image adapter is now available & saved in local DB after coming back to fragment from addEdit
     private fun checkImageUpdate(): Boolean {
-        // Both flags start false, so the result is false unless the checks below set both.
+        // Both flags start false, so the result is false unless the checks below set one.
         var imageVal = false
         var docVal = false
 
-        // Repository reads run on the IO dispatcher, off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Repository reads run on the IO dispatcher, off the main thread; the caller waits for
+        // them, so the flags are set before they are read below.
+        runBlocking(Dispatchers.IO) {
             val newImageList = ArrayList<ImageList>()
             // Reads the draft image rows stored for this line. A null or empty result leaves the
             // new list empty.
@@ -371,8 +373,8 @@ class AddEditExpenseFragment : Hilt_AddEditExpenseFragment(),
             }
         }
 
-        // True only when both the image flag and the document flag are set.
-        return imageVal && docVal
+        // True when either the image flag or the document flag is set.
+        return imageVal || docVal
     }
 
 
