@@ -116,6 +116,12 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
     var notificationTypeThisWeek: ArrayList<Int> = ArrayList()
     var notificationTypeLastTwoWeek: ArrayList<Int> = ArrayList()
 
+    /**
+     * The sections, by header id, whose query is observed already. Each section's query is
+     * observed once, so a later emission of the query around it adds no second observer.
+     */
+    private val observedSections = HashSet<Int>()
+
     companion object {
 
         //Factory method for Creating fragment
@@ -194,7 +200,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                     binding.emptyNotification.visibility = View.GONE
                     binding.nestedNotificationList.visibility = View.VISIBLE
                     //========================Notification for Today========================
-                    PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForToday(AppUtils.getTodayMidNightInMillis())?.observe(viewLifecycleOwner) { integersToday ->
+                    if (observedSections.add(R.id.today_notification)) PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForToday(AppUtils.getTodayMidNightInMillis())?.observe(viewLifecycleOwner) { integersToday ->
                         notificationTypeToday.clear()
                         // Only types whose notifications fall on or after today's midnight, as
                         // passed to the DAO, end up in this list.
@@ -229,7 +235,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         // todayHolidayView.id as the target.
                         todayHolidayView.id = R.id.today_holiday_notification
                         // Added right after the header, so it becomes child 1.
-                        binding.notificationList.addView(todayHolidayView)
+                        addOnce(todayHolidayView)
 
                         // Created only when the field is null. Later emissions reuse the stored
                         // instance.
@@ -257,7 +263,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayOtherEventParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayOtherEventView.layoutParams = todayOtherEventParams
                         todayOtherEventView.id = R.id.today_other_event_notification
-                        binding.notificationList.addView(todayOtherEventView)
+                        addOnce(todayOtherEventView)
 
                         if (todayOtherEventNotificationFragment == null) {
                             todayOtherEventNotificationFragment = OtherEventNotificationFragment()
@@ -279,7 +285,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayExpenseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayExpenseView.layoutParams = todayExpenseParams
                         todayExpenseView.id = R.id.today_expense_notification
-                        binding.notificationList.addView(todayExpenseView)
+                        addOnce(todayExpenseView)
 
                         if (todayExpenseNotificationFragment == null) {
                             todayExpenseNotificationFragment = ExpenseNotificationFragment()
@@ -300,7 +306,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayThanksParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayThanksView.layoutParams = todayThanksParams
                         todayThanksView.id = R.id.today_thanks_notification
-                        binding.notificationList.addView(todayThanksView)
+                        addOnce(todayThanksView)
 
                         if (todayThanksNotificationFragment == null) {
                             todayThanksNotificationFragment = ThanksNotificationFragment()
@@ -321,7 +327,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayAssignmentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayAssignmentView.layoutParams = todayAssignmentParams
                         todayAssignmentView.id = R.id.today_assignment_notification
-                        binding.notificationList.addView(todayAssignmentView)
+                        addOnce(todayAssignmentView)
 
                         if (todayAssignmentNotificationFragment == null) {
                             todayAssignmentNotificationFragment = AssignmentNotificationFragment()
@@ -342,7 +348,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayPulseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayPulseView.layoutParams = todayPulseParams
                         todayPulseView.id = R.id.today_pulse_notification
-                        binding.notificationList.addView(todayPulseView)
+                        addOnce(todayPulseView)
 
                         if (todayPulseNotificationFragment == null) {
                             todayPulseNotificationFragment = PulseNotificationFragment()
@@ -363,7 +369,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayNewsParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayNewsView.layoutParams = todayNewsParams
                         todayNewsView.id = R.id.today_news_notification
-                        binding.notificationList.addView(todayNewsView)
+                        addOnce(todayNewsView)
 
                         if (todayNewsNotificationFragment == null) {
                             todayNewsNotificationFragment = NewsNotificationFragment()
@@ -384,7 +390,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayDocumentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayDocumentView.layoutParams = todayDocumentParams
                         todayDocumentView.id = R.id.today_document_notification
-                        binding.notificationList.addView(todayDocumentView)
+                        addOnce(todayDocumentView)
 
                         if (todayDocumentNotificationFragment == null) {
                             todayDocumentNotificationFragment = DocumentNotificationFragment()
@@ -405,7 +411,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayLogbookParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayLogbookView.layoutParams = todayLogbookParams
                         todayLogbookView.id = R.id.today_logbook_notification
-                        binding.notificationList.addView(todayLogbookView)
+                        addOnce(todayLogbookView)
 
                         if (todayLogbookNotificationFragment == null) {
                             todayLogbookNotificationFragment = LogbookNotificationFragment()
@@ -426,7 +432,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayTaskParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayTaskView.layoutParams = todayTaskParams
                         todayTaskView.id = R.id.today_task_notification
-                        binding.notificationList.addView(todayTaskView)
+                        addOnce(todayTaskView)
 
                         if (todayTaskNotificationFragment == null) {
                             todayTaskNotificationFragment = TaskNotificationFragment()
@@ -447,7 +453,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         val todayRtwParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         todayRtwView.layoutParams = todayRtwParams
                         todayRtwView.id = R.id.today_rtw_notification
-                        binding.notificationList.addView(todayRtwView)
+                        addOnce(todayRtwView)
 
                         if (todayRtwNotificationFragment == null) {
                             todayRtwNotificationFragment = RtwNotificationFragment()
@@ -494,7 +500,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                         }
 
                         //========================Notification for This Week====================
-                        PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForThisWeek(AppUtils.getMondayMidNightInMillisOfThisWeek(), AppUtils.getTodayMidNightInMillis())?.observe(viewLifecycleOwner) { integersThisWeek ->
+                        if (observedSections.add(R.id.this_week_notification)) PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForThisWeek(AppUtils.getMondayMidNightInMillisOfThisWeek(), AppUtils.getTodayMidNightInMillis())?.observe(viewLifecycleOwner) { integersThisWeek ->
                             notificationTypeThisWeek.clear()
                             // This observer is registered inside the today callback, so its
                             // children are always added after the twelve today children and start
@@ -524,7 +530,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             weekHolidayView.layoutParams = weekHolidayParams
                             weekHolidayView.id = R.id.this_week_holiday_notification
                             // Becomes child 13, the first this-week type slot (12 + 1).
-                            binding.notificationList.addView(weekHolidayView)
+                            addOnce(weekHolidayView)
 
                             if (thisWeekHolidayNotificationFragment == null) {
                                 thisWeekHolidayNotificationFragment = HolidayNotificationFragment()
@@ -545,7 +551,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekOtherEventParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekOtherEventView.layoutParams = weekOtherEventParams
                             weekOtherEventView.id = R.id.this_week_other_event_notification
-                            binding.notificationList.addView(weekOtherEventView)
+                            addOnce(weekOtherEventView)
                             if (thisWeekOtherEventNotificationFragment == null) {
                                 thisWeekOtherEventNotificationFragment = OtherEventNotificationFragment()
                             }
@@ -565,7 +571,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekExpenseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekExpenseView.layoutParams = weekExpenseParams
                             weekExpenseView.id = R.id.this_week_expense_notification
-                            binding.notificationList.addView(weekExpenseView)
+                            addOnce(weekExpenseView)
 
                             if (thisWeekExpenseNotificationFragment == null) {
                                 thisWeekExpenseNotificationFragment = ExpenseNotificationFragment()
@@ -586,7 +592,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekThanksParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekThanksView.layoutParams = weekThanksParams
                             weekThanksView.id = R.id.this_week_thanks_notification
-                            binding.notificationList.addView(weekThanksView)
+                            addOnce(weekThanksView)
 
                             if (thisWeekThanksNotificationFragment == null) {
                                 thisWeekThanksNotificationFragment = ThanksNotificationFragment()
@@ -607,7 +613,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekAssignmentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekAssignmentView.layoutParams = weekAssignmentParams
                             weekAssignmentView.id = R.id.this_week_assignment_notification
-                            binding.notificationList.addView(weekAssignmentView)
+                            addOnce(weekAssignmentView)
 
                             if (thisWeekAssignmentNotificationFragment == null) {
                                 thisWeekAssignmentNotificationFragment = AssignmentNotificationFragment()
@@ -628,7 +634,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekPulseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekPulseView.layoutParams = weekPulseParams
                             weekPulseView.id = R.id.this_week_pulse_notification
-                            binding.notificationList.addView(weekPulseView)
+                            addOnce(weekPulseView)
 
                             if (thisWeekPulseNotificationFragment == null) {
                                 thisWeekPulseNotificationFragment = PulseNotificationFragment()
@@ -649,7 +655,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekNewsParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekNewsView.layoutParams = weekNewsParams
                             weekNewsView.id = R.id.this_week_news_notification
-                            binding.notificationList.addView(weekNewsView)
+                            addOnce(weekNewsView)
 
                             if (thisWeekNewsNotificationFragment == null) {
                                 thisWeekNewsNotificationFragment = NewsNotificationFragment()
@@ -670,7 +676,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekDocumentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekDocumentView.layoutParams = weekDocumentParams
                             weekDocumentView.id = R.id.this_week_document_notification
-                            binding.notificationList.addView(weekDocumentView)
+                            addOnce(weekDocumentView)
 
                             if (thisWeekDocumentNotificationFragment == null) {
                                 thisWeekDocumentNotificationFragment = DocumentNotificationFragment()
@@ -691,7 +697,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekLogbookParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekLogbookView.layoutParams = weekLogbookParams
                             weekLogbookView.id = R.id.this_week_logbook_notification
-                            binding.notificationList.addView(weekLogbookView)
+                            addOnce(weekLogbookView)
 
                             if (thisWeekLogbookNotificationFragment == null) {
                                 thisWeekLogbookNotificationFragment = LogbookNotificationFragment()
@@ -712,7 +718,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekTaskParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekTaskView.layoutParams = weekTaskParams
                             weekTaskView.id = R.id.this_week_task_notification
-                            binding.notificationList.addView(weekTaskView)
+                            addOnce(weekTaskView)
 
                             if (thisWeekTaskNotificationFragment == null) {
                                 thisWeekTaskNotificationFragment = TaskNotificationFragment()
@@ -733,7 +739,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             val weekRtwParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             weekRtwView.layoutParams = weekRtwParams
                             weekRtwView.id = R.id.this_week_rtw_notification
-                            binding.notificationList.addView(weekRtwView)
+                            addOnce(weekRtwView)
 
                             if (thisWeekRtwNotificationFragment == null) {
                                 thisWeekRtwNotificationFragment = RtwNotificationFragment()
@@ -778,7 +784,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                             }
 
                             //========================Notification for Last Two Week====================
-                            PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForLast2Week(AppUtils.getMondayMidNightInMillisOfThisWeek())?.observe(viewLifecycleOwner) { integersLast2Week ->
+                            if (observedSections.add(R.id.two_week_before_notification)) PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTableForLast2Week(AppUtils.getMondayMidNightInMillisOfThisWeek())?.observe(viewLifecycleOwner) { integersLast2Week ->
                                 notificationTypeLastTwoWeek.clear()
                                 // Nested inside the this-week callback so these children start
                                 // after index 23. The DAO receives only this week's Monday
@@ -807,7 +813,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 twoWeekHolidayView.layoutParams = twoWeekHolidayParams
                                 twoWeekHolidayView.id = R.id.two_week_holiday_notification
                                 // Becomes child 25, the first two-week type slot (24 + 1).
-                                binding.notificationList.addView(twoWeekHolidayView)
+                                addOnce(twoWeekHolidayView)
 
                                 if (twoWeekHolidayNotificationFragment == null) {
                                     twoWeekHolidayNotificationFragment = HolidayNotificationFragment()
@@ -828,7 +834,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekOtherEventParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekOtherEventView.layoutParams = twoWeekOtherEventParams
                                 twoWeekOtherEventView.id = R.id.two_week_other_event_notification
-                                binding.notificationList.addView(twoWeekOtherEventView)
+                                addOnce(twoWeekOtherEventView)
 
                                 if (twoWeekOtherEventNotificationFragment == null) {
                                     twoWeekOtherEventNotificationFragment = OtherEventNotificationFragment()
@@ -849,7 +855,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekExpenseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekExpenseView.layoutParams = twoWeekExpenseParams
                                 twoWeekExpenseView.id = R.id.two_week_expense_notification
-                                binding.notificationList.addView(twoWeekExpenseView)
+                                addOnce(twoWeekExpenseView)
 
                                 if (twoWeekExpenseNotificationFragment == null) {
                                     twoWeekExpenseNotificationFragment = ExpenseNotificationFragment()
@@ -870,7 +876,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekThanksParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekThanksView.layoutParams = twoWeekThanksParams
                                 twoWeekThanksView.id = R.id.two_week_thanks_notification
-                                binding.notificationList.addView(twoWeekThanksView)
+                                addOnce(twoWeekThanksView)
 
                                 if (twoWeekThanksNotificationFragment == null) {
                                     twoWeekThanksNotificationFragment = ThanksNotificationFragment()
@@ -891,7 +897,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekAssignmentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekAssignmentView.layoutParams = twoWeekAssignmentParams
                                 twoWeekAssignmentView.id = R.id.two_week_assignment_notification
-                                binding.notificationList.addView(twoWeekAssignmentView)
+                                addOnce(twoWeekAssignmentView)
 
                                 if (twoWeekAssignmentNotificationFragment == null) {
                                     twoWeekAssignmentNotificationFragment = AssignmentNotificationFragment()
@@ -913,7 +919,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekPulseParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekPulseView.layoutParams = twoWeekPulseParams
                                 twoWeekPulseView.id = R.id.two_week_pulse_notification
-                                binding.notificationList.addView(twoWeekPulseView)
+                                addOnce(twoWeekPulseView)
 
                                 if (twoWeekPulseNotificationFragment == null) {
                                     twoWeekPulseNotificationFragment = PulseNotificationFragment()
@@ -935,7 +941,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekNewsParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekNewsView.layoutParams = twoWeekNewsParams
                                 twoWeekNewsView.id = R.id.two_week_news_notification
-                                binding.notificationList.addView(twoWeekNewsView)
+                                addOnce(twoWeekNewsView)
 
                                 if (twoWeekNewsNotificationFragment == null) {
                                     twoWeekNewsNotificationFragment = NewsNotificationFragment()
@@ -956,7 +962,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekDocumentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekDocumentView.layoutParams = twoWeekDocumentParams
                                 twoWeekDocumentView.id = R.id.two_week_document_notification
-                                binding.notificationList.addView(twoWeekDocumentView)
+                                addOnce(twoWeekDocumentView)
 
                                 if (twoWeekDocumentNotificationFragment == null) {
                                     twoWeekDocumentNotificationFragment = DocumentNotificationFragment()
@@ -977,7 +983,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekLogbookParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekLogbookView.layoutParams = twoWeekLogbookParams
                                 twoWeekLogbookView.id = R.id.two_week_logbook_notification
-                                binding.notificationList.addView(twoWeekLogbookView)
+                                addOnce(twoWeekLogbookView)
 
                                 if (twoWeekLogbookNotificationFragment == null) {
                                     twoWeekLogbookNotificationFragment = LogbookNotificationFragment()
@@ -998,7 +1004,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekTaskParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekTaskView.layoutParams = twoWeekTaskParams
                                 twoWeekTaskView.id = R.id.two_week_task_notification
-                                binding.notificationList.addView(twoWeekTaskView)
+                                addOnce(twoWeekTaskView)
 
                                 if (twoWeekTaskNotificationFragment == null) {
                                     twoWeekTaskNotificationFragment = TaskNotificationFragment()
@@ -1019,7 +1025,7 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                                 val twoWeekRtwParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 twoWeekRtwView.layoutParams = twoWeekRtwParams
                                 twoWeekRtwView.id = R.id.two_week_rtw_notification
-                                binding.notificationList.addView(twoWeekRtwView)
+                                addOnce(twoWeekRtwView)
 
                                 if (twoWeekRtwNotificationFragment == null) {
                                     twoWeekRtwNotificationFragment = RtwNotificationFragment()
@@ -1069,6 +1075,14 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                 }
             }
         }
+    }
+
+    /**
+     * Adds a section's type container on the first emission only. A later emission finds it by
+     * its id, so the fixed child indices stay as they are.
+     */
+    private fun addOnce(container: View) {
+        if (binding.notificationList.findViewById<View>(container.id) == null) binding.notificationList.addView(container)
     }
 
     /**
