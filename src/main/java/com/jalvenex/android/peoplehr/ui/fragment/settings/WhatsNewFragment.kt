@@ -13,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
@@ -25,8 +26,9 @@ class WhatsNewFragment : BaseFragment {
 	internal var timeout = true
 
 	/**
-	 * mUrl is set only by the two-argument constructor, and initialize reads it. If it is still
-	 * unset, UninitializedPropertyAccessException is thrown.
+	 * mUrl is set by the two-argument constructor, which keeps both values in the arguments too;
+	 * onCreate takes them back from there for a fragment recreated through the no-argument
+	 * constructor. initialize reads mUrl.
 	 */
 	lateinit var mParam1: String
 	lateinit var mUrl: String
@@ -34,6 +36,15 @@ class WhatsNewFragment : BaseFragment {
 	constructor(mParam1: String, mUrl: String) {
 		this.mParam1 = mParam1
 		this.mUrl = mUrl
+		arguments = bundleOf(ARG_PARAM1 to mParam1, ARG_PARAM2 to mUrl)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		arguments?.let {
+			mParam1 = it.getString(ARG_PARAM1, "")
+			mUrl = it.getString(ARG_PARAM2, "")
+		}
 	}
 
 	override fun onCreateView(
