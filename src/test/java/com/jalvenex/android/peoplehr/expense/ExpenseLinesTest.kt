@@ -1,13 +1,22 @@
 package com.jalvenex.android.peoplehr.expense
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.fxn.pix.Pix
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.chooseFromMenu
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openMyReports
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.tapInDialog
+import com.jalvenex.android.peoplehr.model.dbmodel.ExpenseDraftLineImages
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
 import com.jalvenex.android.peoplehr.testing.pick
 import com.jalvenex.android.peoplehr.testing.tap
@@ -23,6 +32,8 @@ import com.jalvenex.android.peoplehr.ui.fragment.expense.addexpense.AddExpenseRe
 import com.jalvenex.android.peoplehr.ui.fragment.expense.report.addnew.AddNewReportFragment
 import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.ExpenseReportDetailFragment
 import com.jalvenex.android.peoplehr.ui.fragment.expense.reportline.addedit.AddEditExpenseFragment
+import com.jalvenex.android.peoplehr.ui.fragment.expense.viewphoto.ViewExpenseImageFragment
+import com.jalvenex.android.peoplehr.util.GrantPermission
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +41,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** A new report and its lines, made on the report, line and quick expense screens and kept on the device as a draft. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +163,48 @@ class ExpenseLinesTest {
         assertTrue(!saveShown(activity))
         val lines = runBlocking { ExpenseReportRepository(PeopleHRApplicationContext.database).getExpenseReportsLine(line.selectedExpenseReportId) }!!
         assertEquals(1, lines.size)
+    }
+
+    @Test
+    fun backAfterChangingALinesReceiptAsksFirst() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val app = PeopleHRApplicationContext.appContext
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, GrantPermission.readImagePermission)
+        fun photo(name: String) = File(app.filesDir, name).also { f ->
+            f.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        // A draft line kept with a photo of its ticket.
+        val reportId = draftReport("Trip to Leeds", "Train ticket", 31.20, categoryId = 1)
+        val repository = ExpenseReportRepository(PeopleHRApplicationContext.database)
+        val lineId = runBlocking { repository.getExpenseReportsLine(reportId) }!!.single().expReportLineLocalId
+        repository.insertAllExpenseDraftLineImages(lineId, arrayListOf(ExpenseDraftLineImages().apply {
+            expReportLineId = lineId; imageReportId = "1"; imagePath = photo("ticket.jpg").path
+        }))
+        val activity = openReport(reportId, 0)
+        waitForText(activity, "Train ticket")
+        tap(activity.findViewById<RecyclerView>(R.id.rv_expense_report_detail_list), "Train ticket")
+        waitUntil("the line screen") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
+        val line = activity.shown(R.id.container_expense) as AddEditExpenseFragment
+
+        // The ticket's photo removed, and a new one taken in its place.
+        val photos = line.requireView().findViewById<RecyclerView>(R.id.rv_all_selected_images)
+        waitUntil("the ticket's photo") { photos.childCount == 1 }
+        tap(photos.getChildAt(0), R.id.card_image)
+        waitUntil("the photo screen") { activity.shown(R.id.container_expense) is ViewExpenseImageFragment }
+        tap(activity.customToolbar!!.ivMenuBtn!!)
+        chooseFromMenu(activity, activity.getString(R.string.expense_menu_remove_receipt))
+        tapInDialog(activity, "ConfirmDeleteReport", R.id.textConfirmYes)
+        waitUntil("the line screen again") { activity.shown(R.id.container_expense) is AddEditExpenseFragment }
+        tap(activity.shown(R.id.container_expense)!!.requireView(), R.id.btn_add_photo)
+        chooseFromMenu(activity, activity.getString(R.string.add_expense_menu_2))
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        ExpenseScreens.returnResult(camera.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS, arrayListOf(photo("taxi.jpg").path)))
+        waitUntil("the new photo") { ExpenseActivity.imagePath.map { it.photoUrl } == listOf(File(app.filesDir, "taxi.jpg").path) }
+
+        // Back asks before the change is dropped.
+        tap(activity.customToolbar!!.ivBackArrow!!)
+        tapInDialog(activity, "ConfirmBackWithoutSave", R.id.textCancelNo, fromFragment = activity.shown(R.id.container_expense))
+        assertTrue(activity.shown(R.id.container_expense) is AddEditExpenseFragment)
     }
 }
