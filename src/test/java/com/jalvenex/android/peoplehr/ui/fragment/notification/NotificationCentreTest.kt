@@ -100,6 +100,25 @@ class NotificationCentreTest {
     }
 
     @Test
+    fun theListFetchedAgainKeepsOneRowPerKind() {
+        LoggedInSession.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the notification list") { storedMessages().isNotEmpty() }
+        tap(home.binding.navigation, R.id.menu_4)
+        waitUntil("the holiday card") { texts(home.binding.containerNotification).any { it.contains("Priya Shah") } }
+
+        // Tom asks for a training day; the push for it has the open list fetched again.
+        server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 1, "StartDate" to LocalDate.now().plusDays(20).toString())
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("action.intent.NEW_NOTIFICATION_RECEIVE").setPackage(app.packageName))
+        waitUntil("the training day card") { home.getString(R.string.txt_oe_notif_request_status) in texts(home.binding.containerNotification) }
+        repeat(20) { waitUntil("the list to settle") { true } }
+        // Three sections, each a heading and one row for each of the eleven kinds.
+        assertEquals(36, home.findViewById<ViewGroup>(R.id.notification_list).childCount)
+    }
+
+    @Test
     fun approvedAndDeclinedRequestsReadSo() {
         // Maria declines Tom's training day; his holiday 401 she approved before.
         server.post("RequestNewOtherEvent", server.data.newToken(102), "ReasonId" to 1, "StartDate" to LocalDate.now().plusDays(20).toString())
