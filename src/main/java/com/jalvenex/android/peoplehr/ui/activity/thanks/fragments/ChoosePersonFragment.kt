@@ -36,6 +36,9 @@ class ChoosePersonFragment(var comment: String) : Hilt_ChoosePersonFragment(),
     BasicAPICallBackListener, ThanksContract.ThanksView, ThanksChoosePersonAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
 
+    // Used when the fragment manager recreates the fragment; the badge comes back from arguments.
+    constructor() : this("")
+
     private var _binding: ActivityChoosePersonBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws a
