@@ -37,6 +37,10 @@ import unnamed.APIConstants
 
 class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListener, ThanksContract.ThanksView, ThanksPeopleListAdapter.RemoveitemListner, BasicAPICallBackListener {
 
+    // Used when the fragment manager recreates the fragment; the badge comes back from arguments
+    // and the message from the text box's saved state.
+    constructor() : this("")
+
     private var _binding: ActivitySummaryBinding? = null
     private val binding get() = _binding!!
     private var badgeData: GetThanksbadgesResponseModel.Companion.BadgeList? = null
