@@ -24,12 +24,16 @@ import com.jalvenex.android.peoplehr.util.AppUtils
 import unnamed.APIConstants
 
 /**
- * Lists users who liked a thanks. The request id comes from the constructor's thanksData1, while
- * the "thanksData" argument fills thanksData, thanksID and likecount.
+ * Lists users who liked a thanks. The request id comes from the constructor's thanksData1, or from
+ * the "thanksData" argument when the fragment was recreated without it; that argument fills
+ * thanksData, thanksID and likecount.
  */
 class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Companion.Result?) :
     BaseFragment(), ThanksContract.ThanksView, ThanksActionImpl.SimpleCallBack,
     SwipeRefreshLayout.OnRefreshListener {
+
+    // Used when the fragment manager recreates the fragment; the thanks comes back from arguments.
+    constructor() : this(null)
 
     private lateinit var thanksActionImpl: ThanksActionImpl
     var thanksLikeUserAdapter: ThanksLikeUserAdapter?=null
@@ -53,8 +57,9 @@ class ThanksLikeUserListFragment(val thanksData1: GetAllThanksResponseModel.Comp
         getLike.action= APIConstants.ACTIONTYPE_GET_ALL_THANKS_LIKED
         getLike.token=PeopleHRApplicationContext.appContext.sessionManager.onGetToken()
         getLike.signature=""
-        // A null thanksData1 gives the literal id "null", not an empty string.
-        getLike.thanksId="${thanksData1?.thanksId}"
+        // A null thanksData1 falls back to the "thanksData" argument; with neither, the id is the
+        // literal "null", not an empty string.
+        getLike.thanksId="${(thanksData1 ?: thanksData).thanksId}"
         thanksActionImpl.userLikeListThanks(getLike,this)
     }
 
