@@ -785,14 +785,14 @@ class ThanksDetailsFragment(
             }
         }
         // Opens the likers list only when there is at least one like; ThanksLikeUserListFragment
-        // gets thanksData through its constructor.
+        // gets thanksData through its constructor and its arguments.
         binding.textviewLikes?.setOnClickListener {
             playSound()
             if ((thanksData.likeCount ?: 0) > 0) {
                 val thanksLikeUserListFragment = ThanksLikeUserListFragment(thanksData)
                 val by = Bundle()
                 by.putParcelable("thanksData", thanksData)
-                thanksLikeUserListFragment.arguments
+                thanksLikeUserListFragment.arguments = by
                 mListener?.replaceFragment(
                     R.id.thanks_container,
                     thanksLikeUserListFragment,
