@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.fragment.chat
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.util.Base64
 import android.view.MenuItem
@@ -32,6 +33,7 @@ import com.jalvenex.android.peoplehr.util.crypt.CryptLib
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -531,19 +533,21 @@ class NewChatsFragment : HomeBaseFragment(), ChatBottomSheetFragment.itemClick, 
 
                                         var newName: String = ""
                                         var groupNewName: String = ""
-                                        // This coroutine is tied to the fragment's lifecycle and
-                                        // is cancelled if the fragment is destroyed. It runs
-                                        // alongside the Firebase writes below, so there is no set
-                                        // order between its writes and theirs. It gets newName and
-                                        // groupNewName as they are at launch, and the
-                                        // reassignments that follow do not reach it.
-                                        lifecycleScope.launch(Dispatchers.IO) {
-                                            leaveGroupUpdates(
+                                        // The names without the current user are worked out here,
+                                        // before the Firebase writes below use them: the group's
+                                        // name or title in newName, the other members' names in
+                                        // groupNewName.
+                                        val newNameRef = Ref.ObjectRef<String>().also { it.element = newName }
+                                        val groupNewNameRef = Ref.ObjectRef<String>().also { it.element = groupNewName }
+                                        runBlocking {
+                                            separateLeaveGroupNames(
                                                     this@NewChatsFragment,
-                                                    newName,
-                                                    groupNewName
-                                            )
+                                                    newNameRef,
+                                                    groupNewNameRef
+                                            ).invoke(this)
                                         }
+                                        newName = newNameRef.element
+                                        groupNewName = groupNewNameRef.element
 
                                         try {
                                             newName = crypt!!.decryptCipherTextWithRandomIV(
