@@ -78,6 +78,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 
@@ -1949,19 +1950,21 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
 
                                         var newName: String = ""
                                         var groupNewName: String = ""
-                                        // This coroutine is tied to the fragment's lifecycle and
-                                        // is cancelled if the fragment is destroyed. It runs
-                                        // alongside the Firebase writes below, so there is no set
-                                        // order between its writes and theirs. It gets newName and
-                                        // groupNewName as they are at launch, and the
-                                        // reassignments that follow do not reach it.
-                                        lifecycleScope.launch(Dispatchers.IO) {
+                                        // The names without the current user are worked out here,
+                                        // before the Firebase writes below use them: the group's
+                                        // name or title in newName, the other members' names in
+                                        // groupNewName.
+                                        val newNameRef = Ref.ObjectRef<String>().also { it.element = newName }
+                                        val groupNewNameRef = Ref.ObjectRef<String>().also { it.element = groupNewName }
+                                        runBlocking {
                                             separateLeaveGroupNames(
                                                     this@NewChatsFragment,
-                                                    Ref.ObjectRef<String>().also { it.element = newName },
-                                                    Ref.ObjectRef<String>().also { it.element = groupNewName }
+                                                    newNameRef,
+                                                    groupNewNameRef
                                             ).invoke(this)
                                         }
+                                        newName = newNameRef.element
+                                        groupNewName = groupNewNameRef.element
 
                                         try {
                                             newName = crypt!!.decryptCipherTextWithRandomIV(
