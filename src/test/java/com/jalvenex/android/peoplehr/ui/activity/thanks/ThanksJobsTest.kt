@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.databinding.FragmentThanksHomeBinding
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.openSideMenu
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.opens
@@ -24,6 +25,7 @@ import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ChoosePersonFr
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.SummaryFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksDetailsFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksFragment
+import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksLikeUserListFragment
 import hrserver.int
 import hrserver.list
 import hrserver.str
@@ -169,5 +171,57 @@ class ThanksJobsTest {
 
         screen.start().resume()
         waitUntil("the thanks list again") { thanks.shown(R.id.thanks_container) is ThanksFragment }
+    }
+
+    /** The thanks screen the side menu opens, once its list is shown. */
+    private fun thanksScreen(): ThanksHomeActivity {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Thanks))
+        val thanks = opened<ThanksHomeActivity>()
+        waitUntil("the thanks list") {
+            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        return thanks
+    }
+
+    // Turned while the list of who liked a thanks is up, the thanks screen comes back to its list.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun whoLikedTurnedWithTheScreenComesBackToTheThanksList() {
+        val thanks = thanksScreen()
+        tap(FragmentThanksHomeBinding.bind(thanks.shown(R.id.thanks_container)!!.requireView()).recyclerThanksList, "1 like")
+        waitUntil("who liked") { thanks.shown(R.id.thanks_container) is ThanksLikeUserListFragment }
+
+        val turned = controller(thanks).recreate().get() as ThanksHomeActivity
+        waitUntil("the thanks list again") { turned.shown(R.id.thanks_container) is ThanksFragment }
+    }
+
+    // Turned on the summary, with the people picker behind it, the thanks screen comes back to its list.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theSummaryTurnedWithThePeoplePickerBehindItComesBackToTheThanksList() {
+        val thanks = thanksScreen()
+        tap(thanks.findViewById(R.id.ivAdd))
+        lateinit var badges: FragmentAddNewBadgetBinding
+        waitUntil("the badges") {
+            badges = FragmentAddNewBadgetBinding.bind((thanks.shown(R.id.thanks_container) as? ChooseBadgeFragment)?.view ?: return@waitUntil false)
+            (badges.recyclerBadgets.adapter?.itemCount ?: 0) > 0
+        }
+        tap(badges.recyclerBadgets, "Team player")
+        tap(badges.imgSearchNextBtn)
+        lateinit var people: ActivityChoosePersonBinding
+        waitUntil("the people") {
+            people = ActivityChoosePersonBinding.bind((thanks.shown(R.id.thanks_container) as? ChoosePersonFragment)?.view ?: return@waitUntil false)
+            (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
+        }
+        tap(people.recyclerPerson, "Tom Baker")
+        tap(people.imgSearchNextBtn)
+        waitUntil("the summary") { thanks.shown(R.id.thanks_container) is SummaryFragment }
+
+        val turned = controller(thanks).recreate().get() as ThanksHomeActivity
+        waitUntil("the thanks list again") { turned.shown(R.id.thanks_container) is ThanksFragment }
     }
 }
