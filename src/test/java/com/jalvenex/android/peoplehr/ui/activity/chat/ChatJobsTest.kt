@@ -456,6 +456,20 @@ class ChatJobsTest {
         }
     }
 
+    // Tom leaves the group: the others keep its title as their conversation's name.
+    @Test
+    fun aGroupOneMemberLeftKeepsItsTitleForTheOthers() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val home = chatTab()
+        groupOption(home, "Team", "Leave")
+        tap(shownDialog(R.id.textConfirmYes).findViewById(R.id.textConfirmYes))
+        waitUntil("Tom out of the group") { read("Group/${firebaseId(HrTestServer.TOM)}/g1") == null }
+        assertEquals("Team", read("Chat/$maria/g1/name"))
+        assertEquals("Team", read("Group/$maria/g1/group_tittle"))
+    }
+
     /** The dialog on screen now that holds a view with this id. */
     private fun shownDialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
