@@ -587,8 +587,6 @@ class PulseActivity : Hilt_PulseActivity() {
     }
 
     override fun onBackPressed() {
-        // The base back handling runs first, before the search, first-tab and step checks below.
-        super.onBackPressed()
         KeyboardUtils.hideKeyboard(this)
         PeopleHRApplicationContext.playSound()
         hideFullProgress()
