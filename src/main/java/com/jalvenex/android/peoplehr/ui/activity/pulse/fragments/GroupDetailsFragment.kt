@@ -11,12 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegularFragment
@@ -40,6 +42,14 @@ import kotlinx.coroutines.launch
 class GroupDetailsFragment(
     var data: GetPollGroupResponseModel.Companion.PollGroupList,
 ) : Hilt_GroupDetailsFragment(), SelectEmployeeAdapter.DataListener {
+    // Used when the fragment manager recreates the dialog; data comes back from arguments.
+    constructor() : this(GetPollGroupResponseModel.Companion.PollGroupList())
+
+    init {
+        // As JSON, since the group's parcel leaves out its employee list.
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
     private var _binding: LayoutGroupDetailFragmentBinding? = null
     /**
      * Valid only from onCreateView until onDestroy clears _binding; reading it outside that span
@@ -60,6 +70,14 @@ class GroupDetailsFragment(
 
     var groupDetailAdapter: SelectEmployeeAdapter? = null
     var employeeList: MutableList<EmployeeContactDetailWrapper> = mutableListOf()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its group back from arguments.
+        if (savedInstanceState != null) {
+            data = Gson().fromJson(requireArguments().getString("data"), GetPollGroupResponseModel.Companion.PollGroupList::class.java)
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // request a window without the title
