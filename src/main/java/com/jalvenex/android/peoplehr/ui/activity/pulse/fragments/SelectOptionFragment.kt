@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.databinding.LayoutSelectOptionFragmentBinding
@@ -34,6 +36,12 @@ import androidx.fragment.app.Fragment
 class SelectOptionFragment(
      var employeeList : GetParticipationStatsResponseModel.ScaleStat, var opt : Int
 ) : Hilt_SelectOptionFragment() {
+    // Used when the fragment manager recreates the fragment; the option comes back from arguments.
+    constructor() : this(GetParticipationStatsResponseModel().ScaleStat(), 0)
+
+    init {
+        arguments = bundleOf("employeeList" to Gson().toJson(employeeList), "opt" to opt)
+    }
 
     private var _binding: LayoutSelectOptionFragmentBinding? = null
 
@@ -91,6 +99,11 @@ class SelectOptionFragment(
         // Retaining keeps the constructor arguments and employeeList2 across configuration
         // changes.
         retainInstance = true
+        // A fragment recreated by the fragment manager takes its option back from arguments.
+        if (savedInstanceState != null) {
+            employeeList = Gson().fromJson(requireArguments().getString("employeeList"), GetParticipationStatsResponseModel.ScaleStat::class.java)
+            opt = requireArguments().getInt("opt")
+        }
     }
     override fun onCreateView(
         inflater: LayoutInflater,
