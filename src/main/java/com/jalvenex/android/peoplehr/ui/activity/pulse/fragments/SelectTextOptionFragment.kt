@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
 import com.jalvenex.android.peoplehr.databinding.LayoutSelectOptionFragmentBinding
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
@@ -24,6 +26,13 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
 class SelectTextOptionFragment(var employeeList: List<GetParticipationStatsResponseModel.TextStat>?,var isanonymous:Boolean) : Hilt_SelectTextOptionFragment() {
+    // Used when the fragment manager recreates the fragment; the answers come back from arguments.
+    constructor() : this(null, false)
+
+    init {
+        arguments = bundleOf("employeeList" to Gson().toJson(employeeList), "isanonymous" to isanonymous)
+    }
+
     private var _binding: LayoutSelectOptionFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -81,6 +90,11 @@ class SelectTextOptionFragment(var employeeList: List<GetParticipationStatsRespo
         // A retained instance is kept across configuration changes, so the constructor arguments
         // survive.
         retainInstance = true
+        // A fragment recreated by the fragment manager takes its answers back from arguments.
+        if (savedInstanceState != null) {
+            employeeList = Gson().fromJson(requireArguments().getString("employeeList"), Array<GetParticipationStatsResponseModel.TextStat>::class.java)?.toList()
+            isanonymous = requireArguments().getBoolean("isanonymous")
+        }
     }
 
     override fun onCreateView(
