@@ -49,6 +49,8 @@ class SelectEmployeeFragment(
     private val groupList: GetPollGroupResponseModel.Companion.PollGroupList?
 ) : Hilt_SelectEmployeeFragment(), SelectEmployeeAdapter.DataListener,
     SwipeRefreshLayout.OnRefreshListener {
+    // Used when the fragment manager recreates the dialog; a new group with no name.
+    constructor() : this("", false, null)
 
     private var _binding: FragmentSelectEmployeeeBinding? = null
     /**
