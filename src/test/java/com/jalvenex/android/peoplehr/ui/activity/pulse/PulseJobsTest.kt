@@ -223,6 +223,43 @@ class PulseJobsTest {
         assertTrue(list.isShown)
     }
 
+    /** Maria's new poll, opened from the poll list's add button, on its audience step with the groups listed. */
+    private fun newPoll(): Pair<PulseActivity, RecyclerView> {
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openSideMenu(home)
+        tap(home.findViewById(R.id.Nav_Pulse))
+        val admin = opened<PulseAdminActivity>()
+        waitUntil("the poll list") { (admin.findViewById<RecyclerView>(R.id.recycler_active)?.adapter?.itemCount ?: 0) > 0 }
+        tap(admin.toolbar.ivAdd())
+        val pulse = opened<PulseActivity>()
+        lateinit var groups: RecyclerView
+        waitUntil("the audience groups") {
+            groups = pulse.selectAudienceFragment?.view?.findViewById(R.id.recycler_group) ?: return@waitUntil false
+            (groups.adapter?.itemCount ?: 0) > 0
+        }
+        return pulse to groups.laidOut()
+    }
+
+    // Back from a new poll's question type is its audience step, Next shows the types again, and back from the audience leaves.
+    @Test
+    fun backFromANewPollsTypeStepShowsItsAudienceThenTheTypesAgain() {
+        val (pulse, groups) = newPoll()
+        tap(groups.findViewHolderForAdapterPosition(0)!!.itemView, R.id.checkBox_group)
+        tap(pulse.selectAudienceFragment!!.requireView(), R.id.img_searchNextBtn)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pulse.selectTypeOfQuestionFragment!!.requireView().isShown)
+        pulse.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!pulse.isFinishing && pulse.selectAudienceFragment!!.requireView().isShown)
+        tap(pulse.selectAudienceFragment!!.requireView(), R.id.img_searchNextBtn)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pulse.selectTypeOfQuestionFragment?.view?.isShown == true)
+        pulse.onBackPressed()
+        pulse.onBackPressed()
+        assertTrue(pulse.isFinishing)
+    }
+
     // An opinion poll edited keeps its audience and its two labels.
     @Test
     fun anAdminEditsAnOpinionPollForAGroup() {
