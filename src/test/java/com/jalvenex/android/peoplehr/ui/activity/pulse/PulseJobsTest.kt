@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.calendar
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
 import com.jalvenex.android.peoplehr.testing.openSideMenu
@@ -258,6 +259,23 @@ class PulseJobsTest {
         pulse.onBackPressed()
         pulse.onBackPressed()
         assertTrue(pulse.isFinishing)
+    }
+
+    // A new poll turned while a group's people, or the people for a new group, are shown comes back on its audience step.
+    @Test
+    fun aNewPollTurnedWhileAGroupsPeopleAreShownComesBackOnItsAudience() {
+        val (pulse, groups) = newPoll()
+        tap(groups.findViewHolderForAdapterPosition(0)!!.itemView, R.id.constraintFirst)
+        waitUntil("the group's people") { pulse.selectAudienceFragment!!.childFragmentManager.findFragmentByTag("GroupDetailsFragment")?.view != null }
+        val turned = controller(pulse).recreate().get() as PulseActivity
+        waitUntil("the audience groups again") { (turned.selectAudienceFragment?.view?.findViewById<RecyclerView>(R.id.recycler_group)?.adapter?.itemCount ?: 0) > 0 }
+
+        tap(turned.selectAudienceFragment!!.requireView(), R.id.btnCreateGroup)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_group_name).setText("Night shift")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Next")
+        waitUntil("the people for the new group") { turned.selectAudienceFragment!!.childFragmentManager.findFragmentByTag("SelectEmployeeFragment")?.view != null }
+        val again = controller(turned).recreate().get() as PulseActivity
+        waitUntil("the audience groups once more") { (again.selectAudienceFragment?.view?.findViewById<RecyclerView>(R.id.recycler_group)?.adapter?.itemCount ?: 0) > 0 }
     }
 
     // An opinion poll edited keeps its audience and its two labels.
