@@ -1,5 +1,6 @@
 package com.jalvenex.android.peoplehr.ui.activity.pulse
 
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -222,6 +223,61 @@ class PulseJobsTest {
         assertEquals(null, admin.supportFragmentManager.findFragmentByTag("answerFragment"))
         assertEquals("How was your week?", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textView_question_admin).text.toString())
         assertTrue(list.isShown)
+    }
+
+    // Android closing the app in the background and restoring it brings back the people who chose an option, and a poll's
+    // written answers.
+    @Test
+    fun aPollsAnswerListsComeBackWhenTheAppIsRestored() {
+        server.data.add("polls", poll(801).with("PollId" to 1804, "Question" to "How rested do you feel?", "TypeOfAnswer" to 2))
+        poll(1804).getAsJsonArray("Answers").add(obj("EmployeeId" to 102, "Answer" to "5", "AnswerStatus" to "3"))
+        poll(801).getAsJsonArray("Answers").add(obj("EmployeeId" to 102, "Answer" to "Busy but good", "AnswerStatus" to "3"))
+        LoggedInSession.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun answersOf(question: String): Pair<PulseAdminActivity, View> {
+            openSideMenu(home)
+            tap(home.findViewById(R.id.Nav_Pulse))
+            val admin = opened<PulseAdminActivity>()
+            lateinit var row: View
+            waitUntil("$question in the poll list") {
+                val list = admin.findViewById<RecyclerView>(R.id.recycler_active) ?: return@waitUntil false
+                row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                    .firstOrNull { it.findViewById<TextView>(R.id.textView_question_admin).text.toString() == question } ?: return@waitUntil false
+                true
+            }
+            tap(row, question)
+            lateinit var answers: View
+            waitUntil("the poll's answers") {
+                answers = admin.supportFragmentManager.findFragmentByTag("answerFragment")?.view ?: return@waitUntil false
+                answers.findViewById<TextView>(R.id.textView_count).text.isNotEmpty()
+            }
+            return admin to answers
+        }
+        // The screen as Android brings it back after closing the app.
+        fun restored(admin: PulseAdminActivity): PulseAdminActivity {
+            val saved = Bundle()
+            controller(admin).pause().saveInstanceState(saved).stop().destroy()
+            return Robolectric.buildActivity(PulseAdminActivity::class.java).setup(saved).get()
+        }
+
+        // The people who chose 5 on the opinion poll.
+        val (admin, opinion) = answersOf("How rested do you feel?")
+        lateinit var counts: RecyclerView
+        waitUntil("the option rows") { counts = opinion.findViewById(R.id.recycle_count); counts.findViewHolderForAdapterPosition(0) != null }
+        tap(counts.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitUntil("the option's people") { admin.supportFragmentManager.findFragmentByTag("SelectOptionFragment")?.view != null }
+        val option = restored(admin)
+        waitUntil("the option's people again") {
+            option.supportFragmentManager.findFragmentByTag("SelectOptionFragment")?.view?.findViewById<TextView>(R.id.textView27)?.text.toString() ==
+                option.getString(R.string.txt_selected_scale) + " 5:"
+        }
+
+        // Tom's written answer to the week's poll.
+        val (admin2, week) = answersOf("How was your week?")
+        tap(week, R.id.textView_count)
+        waitUntil("the written answers") { admin2.supportFragmentManager.findFragmentByTag("SelectTextOptionFragment")?.view != null }
+        val written = restored(admin2)
+        waitUntil("the written answers again") { written.supportFragmentManager.findFragmentByTag("SelectTextOptionFragment")?.view?.isShown == true }
     }
 
     /** Maria's new poll, opened from the poll list's add button, on its audience step with the groups listed. */
