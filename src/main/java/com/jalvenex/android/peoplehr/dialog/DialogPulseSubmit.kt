@@ -8,15 +8,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.DialogPulseSubmitBinding
 
 class DialogPulseSubmit  (
-    private  val title:Int,
-    private  val subTitile:Int,
-    private  val resID:Int,
+    private  var title:Int,
+    private  var subTitile:Int,
+    private  var resID:Int,
     private val listener: OnAddApproveDialogListener) : DialogFragment() {
+    // Used when the fragment manager recreates the dialog; the texts and picture come back from
+    // arguments, and continue closes the screen underneath as the first listener did.
+    constructor() : this(0, 0, 0, FinishHostListener)
+
+    init {
+        arguments = bundleOf("title" to title, "subTitile" to subTitile, "resID" to resID)
+    }
+
     private var _binding: DialogPulseSubmitBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -36,6 +45,16 @@ class DialogPulseSubmit  (
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its texts and picture back from arguments.
+        if (savedInstanceState != null) {
+            title = requireArguments().getInt("title")
+            subTitile = requireArguments().getInt("subTitile")
+            resID = requireArguments().getInt("resID")
+        }
     }
 
     override fun onCreateView(
@@ -68,5 +87,9 @@ class DialogPulseSubmit  (
 
     interface OnAddApproveDialogListener {
         fun continueBtnClick(dialog: DialogFragment)
+    }
+
+    private object FinishHostListener : OnAddApproveDialogListener {
+        override fun continueBtnClick(dialog: DialogFragment) = dialog.requireActivity().finish()
     }
 }
