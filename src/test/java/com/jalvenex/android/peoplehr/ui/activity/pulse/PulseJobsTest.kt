@@ -484,5 +484,13 @@ class PulseJobsTest {
         assertEquals(2, created.int("Status"))
         assertEquals(start.toString(), day(created.str("StartDate")).toString())
         assertEquals(end.toString(), day(created.str("EndDate")).toString())
+
+        // Turned, the screen still says the poll was added, and continue closes it.
+        val turned = controller(pulse).recreate().get() as PulseActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = (turned.supportFragmentManager.findFragmentByTag("ApproveDialog") as DialogFragment).requireView()
+        assertEquals(turned.getString(R.string.txt_pulse_added_top), added.findViewById<TextView>(R.id.tvMsg1).text.toString())
+        tap(added, R.id.continue_btn)
+        assertTrue(turned.isFinishing)
     }
 }
