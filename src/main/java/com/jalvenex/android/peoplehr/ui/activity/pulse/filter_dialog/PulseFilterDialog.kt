@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ExpandableListView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -44,6 +45,14 @@ class PulseFilterDialog(
     val groupList: GetPollGroupResponseModel.Companion.PollGroupList? = null,
 ) : DialogFragment(),
     MyCategoriesExpandableListAdapter.ExpListCallbacks {
+    // Used when the fragment manager recreates the dialog; the filter options come back from
+    // arguments and fragment is the picker it is shown on.
+    constructor() : this(false, null, null)
+
+    init {
+        arguments = bundleOf("pulseFilterObject" to Gson().toJson(pulseFilterObject))
+    }
+
     private var mainParentItems: ArrayList<HashMap<String, String>>? = null
     private var parentItems: ArrayList<HashMap<String, String>>? = null
     private var childItems: ArrayList<ArrayList<HashMap<String, String>>>? = null
@@ -164,6 +173,12 @@ class PulseFilterDialog(
         // Full-screen style; onStart also stretches the window to MATCH_PARENT with a transparent
         // background.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyleWithStatusBarColor)
+        // A dialog recreated by the fragment manager takes its options back from arguments, and
+        // sits in the recreated picker's child fragment manager.
+        if (savedInstanceState != null) {
+            fragment = parentFragment
+            pulseFilterObject = Gson().fromJson(requireArguments().getString("pulseFilterObject"), PulseFilterModel::class.java)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
