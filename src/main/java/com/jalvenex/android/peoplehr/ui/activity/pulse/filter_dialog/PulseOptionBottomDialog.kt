@@ -19,6 +19,9 @@ import com.jalvenex.android.peoplehr.databinding.BottomPulseListDialogBinding
 @SuppressLint("ValidFragment")
 class PulseOptionBottomDialog(private val mRequestDialogListener: OnAddRequestDialogListener, val msg: String) :
     BottomSheetDialogFragment() {
+    // Used when the fragment manager recreates the sheet; any option then just closes it.
+    constructor() : this(DismissOnlyListener, "")
+
     private var _binding: BottomPulseListDialogBinding? = null
 
     // This property is only valid between onCreateView and
@@ -67,6 +70,24 @@ class PulseOptionBottomDialog(private val mRequestDialogListener: OnAddRequestDi
             delete: View,
             unarchive: View
         )
+    }
+
+    private object DismissOnlyListener : OnAddRequestDialogListener {
+        override fun pauseClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun resumeClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun editClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun archiveClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun deleteClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun unarchiveClickListener(dialog: DialogFragment) = dialog.dismiss()
+        override fun viewVisibility(
+            pause: View,
+            resume: View,
+            edit: View,
+            archive: View,
+            delete: View,
+            unarchive: View
+        ) {
+        }
     }
 
 
