@@ -200,6 +200,17 @@ class PulseJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         tap((admin.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView(), R.id.archive)
         waitUntil("the archive on the server") { poll(1802).int("Status") == 4 }
+
+        // Turned while a poll's options are shown, the options come back, and one of them closes them.
+        list.requestLayout()
+        waitUntil("the list laid out again") { !list.isLayoutRequested }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView, R.id.ivMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = controller(admin).recreate().get() as PulseAdminActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((turned.supportFragmentManager.findFragmentByTag("fragment_edit_name") as DialogFragment).requireView(), R.id.delete)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("fragment_edit_name"))
     }
 
     // Back from a poll's answers is back on the poll list, not out of the polls.
@@ -317,7 +328,8 @@ class PulseJobsTest {
         assertTrue(pulse.isFinishing)
     }
 
-    // A new poll turned while a group's people, or the people for a new group, are shown comes back on its audience step.
+    // A new poll turned while a group's people, or the people for a new group with their filter, are shown comes back on its
+    // audience step.
     @Test
     fun aNewPollTurnedWhileAGroupsPeopleAreShownComesBackOnItsAudience() {
         val (pulse, groups) = newPoll()
@@ -330,6 +342,11 @@ class PulseJobsTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_group_name).setText("Night shift")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Next")
         waitUntil("the people for the new group") { turned.selectAudienceFragment!!.childFragmentManager.findFragmentByTag("SelectEmployeeFragment")?.view != null }
+        val people = turned.selectAudienceFragment!!.childFragmentManager.findFragmentByTag("SelectEmployeeFragment") as SelectEmployeeFragment
+        people.onRefresh()
+        waitUntil("the colleagues") { (people.view?.findViewById<RecyclerView>(R.id.recycle_emp)?.adapter?.itemCount ?: 0) > 0 }
+        tap(people.toolbar.ivFilter())
+        waitUntil("the filter") { people.childFragmentManager.findFragmentByTag("PulseFilterDialog")?.view != null }
         val again = controller(turned).recreate().get() as PulseActivity
         waitUntil("the audience groups once more") { (again.selectAudienceFragment?.view?.findViewById<RecyclerView>(R.id.recycler_group)?.adapter?.itemCount ?: 0) > 0 }
     }
