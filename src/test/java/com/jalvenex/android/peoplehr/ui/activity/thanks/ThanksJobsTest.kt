@@ -61,17 +61,8 @@ class ThanksJobsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun thanksWithABadgeGoToTheChosenPersonAndAnEmptyMessageIsNotSent() {
-        LoggedInSession.signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        openSideMenu(home)
-        tap(home.findViewById(R.id.Nav_Thanks))
-        val thanks = opened<ThanksHomeActivity>()
-
         // The thanks given so far, then the add button.
-        waitUntil("the thanks list") {
-            val list = (thanks.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
-            (list?.adapter?.itemCount ?: 0) > 0
-        }
+        val thanks = thanksScreen()
         tap(thanks.findViewById(R.id.ivAdd))
 
         // A badge, then Next.
