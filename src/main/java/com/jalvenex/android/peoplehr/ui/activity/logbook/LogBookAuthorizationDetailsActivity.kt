@@ -52,10 +52,12 @@ import com.jalvenex.android.peoplehr.ui.adapter.logbook_adapters.LogBookAuthCont
 import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.DateUtil
+import com.jalvenex.android.peoplehr.util.FetchPath
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import com.jalvenex.android.peoplehr.util.GrantPermission
 import com.jalvenex.android.peoplehr.util.IntentConstant
 import com.jalvenex.android.peoplehr.util.IntentUtils
+import com.jalvenex.android.peoplehr.util.NetworkConnectivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -1002,6 +1004,21 @@ class LogBookAuthorizationDetailsActivity :
         selectActionItemPosition = position
         currentAdpterPos = position
         openAudioRecorder()
+    }
+
+    /**
+     * The recorded video is uploaded like the recorded audio, and its URL lands on the saved item.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CAMERA_VIDEO_REQUEST && resultCode == RESULT_OK) {
+            val filePath = data?.data?.let { FetchPath.getPath(this, it) } ?: return
+            if (NetworkConnectivity.isOnline()) {
+                showUploadingDialog(filePath)
+            } else {
+                AppUtils.showNoInternetDialog(this)
+            }
+        }
     }
 
     var recordFilesList: MutableList<DocumentList> = ArrayList()
