@@ -34,6 +34,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
@@ -94,11 +95,16 @@ class AuthorizationViewModel @Inject constructor(
 
     private var responseTimeSheet: LiveData<PlannerDetailsResponseModel.Companion.TimeSheetAssignmentTable>? = null
 
+    private var tapInOutJob: Job? = null
+
     /**
-     * The block reads responseTapInOut when it runs, so it yields null unless
-     * getTapInOut(transactionID) has already assigned it.
+     * The block waits for the query that getTapInOut(transactionID) started, then reads
+     * responseTapInOut, so it yields null only when getTapInOut was not called first.
      */
-    val getTapInOut: Deferred<LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable?>?> by lazyDeferred { responseTapInOut }
+    val getTapInOut: Deferred<LiveData<PlannerDetailsResponseModel.Companion.TapInTapOutTable?>?> by lazyDeferred {
+        tapInOutJob?.join()
+        responseTapInOut
+    }
 
     fun deleteAssignmentById(date: String, id: Int) {
         repositoryPlanner.deleteAssignmentById(date, id)
@@ -337,7 +343,7 @@ class AuthorizationViewModel @Inject constructor(
     fun getTapInOut(transactionID: Int) = GlobalScope.launch {
         this@AuthorizationViewModel.responseTapInOut =
             repository.getTapInOut(transactionID, Integer.parseInt(PeopleHRApplicationContext.appContext.sessionManager.currentEmpID))
-    }
+    }.also { tapInOutJob = it }
 
     fun getTapInOutId(transactionId: Int): PlannerDetailsResponseModel.Companion.TapInTapOutTable? {
         return PlannerRepositoryImpl().getTapInOutById(transactionId)
