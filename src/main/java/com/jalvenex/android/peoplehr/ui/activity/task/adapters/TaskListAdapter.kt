@@ -595,9 +595,9 @@ class TaskListAdapter(
         isMoreDataAvailable = true
         isSearchMoreDataAvailable = true
         isBulkMoreDataAvailable = true
-        // The range starts at the last row after appending. For example, with 20 rows and 10 new
-        // ones, itemCount is 30 and the range starts at 29 for 10 items.
-        notifyItemRangeChanged((itemCount - 1), newData.size)
+        // The range starts at the first appended row. For example, with 20 rows and 10 new ones,
+        // itemCount is 30 and the range starts at 20 for 10 items.
+        notifyItemRangeInserted((itemCount - newData.size), newData.size)
     }
 
     interface OnItemClickListener {
