@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.TaskHomeFragmentBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.time.LocalDate
 
@@ -158,6 +160,21 @@ class TaskTest {
         waitUntil("the tasks deleted on the server") { server.data.rows("tasks").isEmpty() }
         waitUntil("the empty list out of bulk mode") { !TaskHomeFragment.isCompleteInBulk && screen.getString(R.string.txt_message_empty_all_task) in texts(all.view) }
         assertTrue(!all.requireView().findViewById<View>(R.id.txt_task_count).isShown && !screen.toolbar.viewDone().isShown)
+    }
+
+    @Test
+    fun theCompletedTasksComeAsRowsAddedBelowTheOpenOnes() {
+        serverTask("Complete fire safety e-learning")!!.addProperty("IsComplete", true)
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("both headings") { screen.getString(R.string.txt_completed_task) + " (1)" in texts(all.view) }
+        val added = mutableListOf<Pair<Int, Int>>()
+        all.requireView().findViewById<RecyclerView>(R.id.recyclerAllTasks).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { added += positionStart to itemCount }
+        })
+        // The pull on the list, as the swipe delivers it: the completed heading and its task are added after the open heading and its two.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(screen.findViewById<SwipeRefreshLayout>(R.id.pullToRefreshTask), "mListener").onRefresh()
+        waitUntil("the completed section added at row 3") { (3 to 2) in added }
     }
 
     @Test
