@@ -44,7 +44,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
 
     /**
      * Pages hold 100 rows. After every step endIndex == page * 100 (and likewise for the comp,
-     * search and bulk pairs). For example, page 3 gives endIndex 300, and the next request starts
+     * search and bulk pairs). For example, page 3 gives endIndex 300, and the next page starts
      * at row 300.
      */
     var page = 1
@@ -391,7 +391,7 @@ class TaskAllFragment  : Hilt_TaskAllFragment() {
             if(viewModel != null) {
                 // "Normal" pages the incomplete list; "NormalComp" below pages the completed list
                 // with its own counters.
-                viewModel.getAllTaskIncompList((activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate, startIndex, 100)
+                viewModel.getAllTaskIncompList((activity as TaskActivity).homeFragment.startDate,(activity as TaskActivity).homeFragment.endDate, 0, endIndex, (activity as TaskActivity).toolbar_2.edtSearch().text.toString())
             }
         }
         else if( pageFlag.equals("NormalComp")){
