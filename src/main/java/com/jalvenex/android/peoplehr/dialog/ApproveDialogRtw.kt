@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -31,7 +32,8 @@ class ApproveDialogRtw : DialogFragment {
     private val binding get() = _binding!!
 
     /**
-     * Leaves the listener and messages null. The continue button then only plays a sound.
+     * Used when the fragment manager recreates the dialog; the messages and image come back from
+     * arguments, and continue, with no listener left, closes it.
      */
     constructor() : super() {}
     @SuppressLint("ValidFragment")
@@ -46,7 +48,18 @@ class ApproveDialogRtw : DialogFragment {
         this.mainMsg = mainMsg
         this.bottommsg = bottommsg
         this.illustrationID = illustrationID
+        arguments = bundleOf("mainMsg" to mainMsg, "bottommsg" to bottommsg, "illustrationID" to illustrationID)
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its messages and image back from arguments.
+        if (savedInstanceState != null) {
+            mainMsg = requireArguments().getString("mainMsg")
+            bottommsg = requireArguments().getString("bottommsg")
+            illustrationID = requireArguments().getInt("illustrationID")
+        }
     }
 
     override fun onCreateView(
@@ -86,7 +99,7 @@ class ApproveDialogRtw : DialogFragment {
 
         binding.continueBtn.setOnClickListener {
             PeopleHRApplicationContext.playSound()
-            approveDialogListener?.continueBtnClick(this)
+            approveDialogListener?.continueBtnClick(this) ?: dismiss()
         }
 
         binding.successTextView.setText(mainMsg ?: "")
