@@ -15,12 +15,23 @@ import com.jalvenex.android.peoplehr.databinding.BottomAssignmentItemMenuDialogB
  */
 @SuppressLint("ValidFragment")
 class AssignmentItemMenuBottomDialoge constructor(private val listener: PopUpMenuClickListener ,  val msg  :String) :  BottomSheetDialogFragment() {
+    // Used when the fragment manager recreates the sheet; any option then just closes it.
+    constructor() : this(DismissOnlyListener, "")
+
     interface PopUpMenuClickListener {
         fun onEditClick(dialogFragment: DialogFragment)
         fun onCopyClick(dialogFragment: DialogFragment)
         fun onDeleteClick(dialogFragment: DialogFragment)
         fun onCancelClick(dialogFragment: DialogFragment)
         fun onMenuActions(editReg : View , deleteReg : View)
+    }
+
+    private object DismissOnlyListener : PopUpMenuClickListener {
+        override fun onEditClick(dialogFragment: DialogFragment) = dialogFragment.dismiss()
+        override fun onCopyClick(dialogFragment: DialogFragment) = dialogFragment.dismiss()
+        override fun onDeleteClick(dialogFragment: DialogFragment) = dialogFragment.dismiss()
+        override fun onCancelClick(dialogFragment: DialogFragment) = dialogFragment.dismiss()
+        override fun onMenuActions(editReg: View, deleteReg: View) {}
     }
       private var _binding: BottomAssignmentItemMenuDialogBinding? = null
 
