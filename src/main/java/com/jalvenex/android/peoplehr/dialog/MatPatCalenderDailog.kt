@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.databinding.CalenderDialogBinding
@@ -21,7 +22,7 @@ import org.threeten.bp.ZoneId
 
 /**
  * The ValidFragment lint check is silenced because the listener and dates are passed through the
- * constructor rather than through fragment arguments.
+ * constructor; the label, dates and flags are also kept in the arguments for a recreated dialog.
  */
 @SuppressLint("ValidFragment")
 class MatPatCalenderDailog(
@@ -31,9 +32,18 @@ class MatPatCalenderDailog(
     var startDate: LocalDate? = LocalDate.now(),
     var mEndDate: LocalDate? = LocalDate.now(),
     var dismissListener: OnDismissListener? = null,
-    val isFromLate: Boolean
+    var isFromLate: Boolean
 
 ) : DialogFragment() {
+    // Used when the fragment manager recreates the dialog; the label, dates and flags come back
+    // from arguments, the dismiss listener is the host when it is one, and Done then only closes it.
+    constructor() : this(DismissOnlyListener, false, 0, null, null, null, false)
+
+    init {
+        arguments = bundleOf("isClearEnable" to isClearEnable, "lableId" to lableId, "startDate" to startDate,
+            "mEndDate" to mEndDate, "isFromLate" to isFromLate)
+    }
+
     private var _binding: CalenderDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that span throws.
@@ -86,6 +96,20 @@ class MatPatCalenderDailog(
         tempStartDate = startDate
         tempEndDate = mEndDate
         isFromLaunch = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its label, dates and flags back from
+        // arguments, and tells its host (the fragment or screen it is shown on) when it goes.
+        if (savedInstanceState != null) {
+            isClearEnable = requireArguments().getBoolean("isClearEnable")
+            lableId = requireArguments().getInt("lableId")
+            startDate = requireArguments().getSerializable("startDate") as LocalDate?
+            mEndDate = requireArguments().getSerializable("mEndDate") as LocalDate?
+            isFromLate = requireArguments().getBoolean("isFromLate")
+            dismissListener = parentFragment as? OnDismissListener ?: activity as? OnDismissListener
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -399,5 +423,9 @@ class MatPatCalenderDailog(
 
     interface OnDismissListener {
         fun onDismiss()
+    }
+
+    private object DismissOnlyListener : CalenderListener {
+        override fun onDateSelected(mSelectedStarttDate: LocalDate?, mSelectedEndDate: LocalDate?, dialog: MatPatCalenderDailog) {}
     }
 }
