@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -90,7 +91,8 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
 
     /**
      * DialogFragment recreates itself through the no-argument constructor. This one supplies the
-     * host, the filter table and the saved model.
+     * host, the filter table and the saved model, and keeps the table, the model and the flag in
+     * the arguments for a recreated dialog.
      */
     constructor(
         fragment: Fragment,
@@ -103,6 +105,8 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
         // The host must be a PlannerFragment, or this cast throws. isFilterApplied starts from the
         // host's flag.
         this.isFilterApplied = (fragment as PlannerFragment).isFilterApply
+        arguments = bundleOf("filterTable" to Gson().toJson(filterTable),
+            "plannerFilterModel" to Gson().toJson(plannerFilterModel), "isFilterApplied" to isFilterApplied)
     }
 
     /**
@@ -938,6 +942,14 @@ class PlannerFilterDialog() : DialogFragment(), ExpandableListAdapter.ExpListCal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyleWithStatusBarColor)
+        // A dialog recreated by the fragment manager takes its table, model and flag back from
+        // arguments, and its host is the recreated PlannerFragment it is shown on.
+        if (savedInstanceState != null) {
+            fragment = requireParentFragment()
+            filterTable = Gson().fromJson(requireArguments().getString("filterTable"), PlannerFilterResponseModel.Companion.PlannerFilterTable::class.java)
+            plannerFilterModel = Gson().fromJson(requireArguments().getString("plannerFilterModel"), PlannerFilterModel::class.java)
+            isFilterApplied = requireArguments().getBoolean("isFilterApplied")
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
