@@ -13,6 +13,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.responseModel.ConfigResponseModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
 import com.jalvenex.android.peoplehr.testing.tap
@@ -128,6 +129,15 @@ class ReturnToWorkTest {
         val holiday = { server.data.find("returnToWork", "TransactionId", 405)!! }
         waitUntil("the form on the server") { holiday().bool("Submitted") }
         assertTrue(holiday().getAsJsonObject("Form").bool("IsDiarrhea"))
+
+        // Turned while it says the form is sent, the screen says so again, and continue closes it.
+        waitUntil("the sent dialog") { details.supportFragmentManager.findFragmentByTag("ApproveDialogRtw")?.view != null }
+        val turned = controller(details).recreate().get() as ReturnToWorkDetailsActivity
+        waitUntil("the sent dialog again") { turned.supportFragmentManager.findFragmentByTag("ApproveDialogRtw")?.view?.isShown == true }
+        val sent = turned.supportFragmentManager.findFragmentByTag("ApproveDialogRtw")!!.requireView()
+        assertEquals(turned.getString(R.string.txt_rtw_submitted_successfully), sent.findViewById<TextView>(R.id.success_text_view_bottom).text.toString())
+        tap(sent, "Continue")
+        waitUntil("the sent dialog closed") { turned.supportFragmentManager.findFragmentByTag("ApproveDialogRtw") == null }
     }
 
     /** Maria's notification centre from the home screen's bar, once it shows the return-to-work notice reading [notice]. */
