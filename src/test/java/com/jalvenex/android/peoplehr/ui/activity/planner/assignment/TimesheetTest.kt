@@ -187,6 +187,28 @@ class TimesheetTest {
     }
 
     @Test
+    fun aLinesMenuTurnedWithTheScreenStillCloses() {
+        val activity = openTimesheet()
+        val line = openAddLine(activity)
+        choose(activity, line.textSpinnerChooseProject, "1")
+        choose(activity, line.textSpinnerChooseTask, "1")
+        choose(activity, line.textSpinnerChooseDetails, "2")
+        tap(line.textHours)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).let { it.updateTime(1, 0); tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+        tap(activity.toolbar.viewDone())
+        waitUntil("back on the day") { assignment(activity).view != null && todaysSheet()?.objs("Lines")?.size == 1 }
+        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.childCount == 1 }
+        tap(day.recycler, R.id.iv_more)
+        idle()
+
+        val turned = controller(activity).recreate().get() as AssignmentActivity
+        waitUntil("the line's menu again") { turned.supportFragmentManager.findFragmentByTag("fragment_edit_name")?.view?.isShown == true }
+        tap(BottomAssignmentItemMenuDialogBinding.bind(turned.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).cancelTimeSheet)
+        waitUntil("the line's menu closed") { turned.supportFragmentManager.findFragmentByTag("fragment_edit_name") == null }
+    }
+
+    @Test
     fun leavingTheDayRightAfterAddingALineClosesItQuietly() {
         val screen = openTimesheetScreen()
         val activity = screen.get()
