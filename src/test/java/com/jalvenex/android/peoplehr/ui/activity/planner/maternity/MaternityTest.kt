@@ -6,6 +6,7 @@ import com.jalvenex.android.peoplehr.databinding.TimesheetConfirmLayoutBinding
 import com.jalvenex.android.peoplehr.dialog.ConfirmDialog
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import hrserver.PENDING
@@ -50,5 +51,23 @@ class MaternityTest {
         assertEquals(due.toString(), row.str("ActualStartDate"))
         assertEquals(PENDING, row.int("RequestStatus"))
         waitUntil("the submitted dialog") { maternity.supportFragmentManager.findFragmentByTag("ApproveDialogPlanner") != null || maternity.isFinishing }
+    }
+
+    // The actual dates' calendar open while the screen turns comes back with its label, and Done closes it.
+    @Test
+    fun theDatesCalendarTurnedWithTheScreenStillCloses() {
+        LoggedInSession.signIn(HrTestServer.MARIA, HrTestServer.MARIA_CODE)
+        val maternity = Robolectric.buildActivity(MaternityActivity::class.java,
+            MaternityActivity.getIntent(RuntimeEnvironment.getApplication(), false, null)).setup().get()
+        waitUntil("the calculated periods") { maternity.findViewById<TextView>(R.id.tvBirthLengthOfEmp).text.isNotEmpty() }
+        tap(maternity.window.decorView, R.id.cardViewLeaveStartDate)
+        waitUntil("the calendar") { maternity.supportFragmentManager.findFragmentByTag("MatPatCalenderDialog")?.view != null }
+
+        val turned = controller(maternity).recreate().get() as MaternityActivity
+        waitUntil("the calendar again") { turned.supportFragmentManager.findFragmentByTag("MatPatCalenderDialog")?.view?.isShown == true }
+        val calendar = turned.supportFragmentManager.findFragmentByTag("MatPatCalenderDialog")!!.requireView()
+        assertEquals(turned.getString(R.string.txt_Select_actual_start_end_date), calendar.findViewById<TextView>(R.id.text_select_copy_date).text.toString())
+        tap(calendar, R.id.btDone)
+        waitUntil("the calendar closed") { turned.supportFragmentManager.findFragmentByTag("MatPatCalenderDialog") == null }
     }
 }
