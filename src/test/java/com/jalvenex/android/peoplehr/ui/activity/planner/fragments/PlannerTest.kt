@@ -164,4 +164,29 @@ class PlannerTest {
         tap(turned.supportFragmentManager.findFragmentByTag("RequestBottomDialog")!!.requireView(), R.id.request_holiday_textView)
         waitUntil("the add sheet closed") { turned.supportFragmentManager.findFragmentByTag("RequestBottomDialog") == null }
     }
+
+    // The filter open while the screen turns comes back with its groups, and its close button closes it.
+    @Test
+    fun theFilterTurnedWithTheScreenStillCloses() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
+        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
+        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
+        waitUntil("the filter icon", 20_000) { filterIcon.visibility == View.VISIBLE }
+        tap(filterIcon)
+        waitUntil("the filter's groups") {
+            (fragment.childFragmentManager.findFragmentByTag("PlannerFilterDialog") as? DialogFragment)
+                ?.dialog?.findViewById<ExpandableListView>(R.id.expandableListView)?.childCount ?: 0 > 0
+        }
+
+        val turned = controller(home).recreate().get() as HomeActivity
+        val filter = { (turned.supportFragmentManager.findFragmentByTag("PlannerFragment") as? PlannerFragment)
+            ?.childFragmentManager?.findFragmentByTag("PlannerFilterDialog") as? DialogFragment }
+        waitUntil("the filter's groups again") { filter()?.dialog?.findViewById<ExpandableListView>(R.id.expandableListView)?.childCount ?: 0 > 0 }
+        tap(filter()!!.dialog!!.window!!.decorView, R.id.ivClose)
+        waitUntil("the filter closed") { filter() == null }
+    }
 }
