@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.custom_ui.ToolbarRegular
@@ -30,13 +31,19 @@ class LearnMoreFragment : BaseFragment {
     lateinit var toolbar: ToolbarRegular
 
     /**
-     * With this constructor url stays unset, and loadMyWeb(url) in onViewCreated then throws
-     * UninitializedPropertyAccessException.
+     * Used when the fragment manager recreates the fragment; onCreate takes url back from the
+     * arguments the one-argument constructor keeps it in.
      */
     constructor() : super()
 
     constructor(mUrl: String) : this() {
         url = mUrl
+        arguments = bundleOf(ARG_PARAM1 to mUrl)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { url = it.getString(ARG_PARAM1, "") }
     }
 
     @SuppressLint("JavascriptInterface")
