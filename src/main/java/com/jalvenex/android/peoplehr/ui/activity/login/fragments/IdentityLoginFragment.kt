@@ -11,6 +11,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import android.widget.ProgressBar
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.google.gson.Gson
@@ -35,12 +36,21 @@ import dagger.hilt.android.AndroidEntryPoint
 class IdentityLoginFragment() : Hilt_IdentityLoginFragment(), BasicAPICallBackListener {
 
     /**
-     * Only this constructor sets email. If the fragment is recreated through the no-argument
-     * constructor, email stays uninitialized and no login request is made.
+     * Keeps email and mIsCookiesClear in the arguments too; onCreate takes them back from there
+     * for a fragment recreated through the no-argument constructor.
      */
     constructor(mParam1: String, mIsCookiesClear: Boolean) : this() {
         email = mParam1
         this.mIsCookiesClear = mIsCookiesClear
+        arguments = bundleOf(ARG_PARAM1 to mParam1, ARG_PARAM2 to mIsCookiesClear)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            email = it.getString(ARG_PARAM1, "")
+            mIsCookiesClear = it.getBoolean(ARG_PARAM2)
+        }
     }
 
     private var mWebView: WebView? = null
