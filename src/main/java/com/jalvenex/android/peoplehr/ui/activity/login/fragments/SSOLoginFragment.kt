@@ -10,6 +10,7 @@ import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.jalvenex.android.peoplehr.R
@@ -50,10 +51,19 @@ class SSOLoginFragment() : Hilt_SSOLoginFragment(), BasicAPICallBackListener {
      * @param mIsCookiesClear cookies flag
      */
     constructor(mParam1: String, mIsCookiesClear: Boolean) : this() {
-        // These values are kept only in fields, not in fragment arguments, so they are lost when
-        // the fragment is recreated.
+        // Kept in the arguments too; onCreate takes them back from there for a fragment recreated
+        // through the no-argument constructor.
         email = mParam1
         this.mIsCookiesClear = mIsCookiesClear
+        arguments = bundleOf(ARG_PARAM1 to mParam1, ARG_PARAM2 to mIsCookiesClear)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            email = it.getString(ARG_PARAM1, "")
+            mIsCookiesClear = it.getBoolean(ARG_PARAM2)
+        }
     }
 
 
@@ -220,9 +230,9 @@ class SSOLoginFragment() : Hilt_SSOLoginFragment(), BasicAPICallBackListener {
         mProgressbar = view.findViewById<View>(R.id.progress_bar) as ProgressBar
         PeopleHRApplicationContext.getAppContext().sessionManager.setFromSettingFlag("")
 
-        // email is set only by the two-argument constructor. If the system recreates this fragment
-        // through the no-argument constructor, email stays uninitialized and no request is made;
-        // the check avoids the access exception.
+        // email is set by the two-argument constructor, or by onCreate from its arguments. A
+        // fragment built without either leaves email uninitialized and no request is made; the
+        // check avoids the access exception.
         if (::email.isInitialized) {
             callApi(email)
         }
