@@ -195,11 +195,11 @@ object Constants {
             return Region.getRegion(AWSRegions)
         }
 
-    // IND or AUS is chosen when either the app or the session matches
+    // IND or AUS is chosen when both the app and the session match, as for the bucket and endpoint
     val AWSRegions: Regions
         get() {
-            return if (PeopleHRApplicationContext.isIND() || appContext.sessionManager.isIND()) Regions.AP_SOUTH_1
-                else if (PeopleHRApplicationContext.isAUS() || appContext.sessionManager.isAUS()) Regions.AP_SOUTHEAST_2
+            return if (PeopleHRApplicationContext.isIND() && appContext.sessionManager.isIND()) Regions.AP_SOUTH_1
+                else if (PeopleHRApplicationContext.isAUS() && appContext.sessionManager.isAUS()) Regions.AP_SOUTHEAST_2
                 else Regions.EU_WEST_2
         }
 
