@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
 import com.jalvenex.android.peoplehr.testing.tap
@@ -41,9 +42,8 @@ class IntroTest {
         return null
     }
 
-    @Test
-    fun learnMoreOnASlideOpensItsArticle() {
-        val login = LoginScreens.start()
+    /** The intro's planner slide, its "learn more": the article. */
+    private fun openArticle(login: LoginActivity) {
         val intro = login.shown(R.id.container) as IntroFragment
         val pager = intro.requireView().findViewById<ViewPager>(R.id.viewPager)
         waitUntil("the slides") { pager.childCount > 0 }
@@ -52,7 +52,22 @@ class IntroTest {
             .first { it.findViewById<TextView>(R.id.tvTitle).text == plannerTitle }
         tap(slide, R.id.tvLearnMore)
         waitUntil("the article") { (login.shown(R.id.container) as? LearnMoreFragment)?.view != null }
+    }
+
+    @Test
+    fun learnMoreOnASlideOpensItsArticle() {
+        val login = LoginScreens.start()
+        openArticle(login)
         assertEquals("https://news.example/admin/article.php?id=138", webPageOf(login))
+    }
+
+    @Test
+    fun anArticleTurnedWithTheScreenShowsItsPageAgain() {
+        val login = LoginScreens.start()
+        openArticle(login)
+        val turned = controller(login).recreate().get() as LoginActivity
+        waitUntil("the article again") { (turned.shown(R.id.container) as? LearnMoreFragment)?.view != null }
+        assertEquals("https://news.example/admin/article.php?id=138", webPageOf(turned))
     }
 
     @Test
