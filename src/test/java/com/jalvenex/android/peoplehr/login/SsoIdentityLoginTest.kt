@@ -5,12 +5,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.work.WorkManager
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.backgroundTask.workmanager.RegisterDeviceToApiWorker
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.opens
 import com.jalvenex.android.peoplehr.testing.shown
 import com.jalvenex.android.peoplehr.testing.waitUntil
@@ -18,6 +22,7 @@ import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.ui.activity.HomeActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.CustomTabsBrowserActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.SSOIdentityLoginRedirectActivity
+import com.jalvenex.android.peoplehr.ui.activity.login.fragments.IdentityLoginFragment
 import com.jalvenex.android.peoplehr.ui.activity.login.fragments.IdentityLoginWarningForProceedFragment
 import hrserver.set
 import org.junit.Assert.assertEquals
@@ -34,6 +39,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /**
  * Company single sign-on and Identity log in. The sign-in page the app opens in the
@@ -113,6 +120,31 @@ class SsoIdentityLoginTest {
         assertEquals("IDENTITY", session.getIsLoginType())
         assertTrue(session.getIsIdentityProceedCompleted())
         assertEquals(103, server.data.sessions[session.onGetToken()])
+    }
+
+    @Test
+    fun theIdentityScreenTurnedBeforeItsPageIsKnownStillOpensTheBrowser() {
+        server.data.employee(103)!!.set("IsAccessIdentityEnable", true).set("IsUserMigratedtoIdentity", true)
+        val login = LoginScreens.start()
+        val emailScreen = LoginScreens.toEmail(login)
+        // the server holds its answers from the moment the Identity screen is made until the screen has turned
+        val holding = CountDownLatch(1)
+        val turned = CountDownLatch(1)
+        login.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f !is IdentityLoginFragment) return
+                thread(isDaemon = true) { server.data.locked { holding.countDown(); turned.await() } }
+                holding.await()
+            }
+        }, false)
+        try {
+            LoginScreens.submitEmail(emailScreen, HrTestServer.PRIYA)
+            waitUntil("the Identity screen") { (login.shown(R.id.container) as? IdentityLoginFragment)?.view != null }
+            controller(login).recreate()
+        } finally {
+            turned.countDown()
+        }
+        opens<CustomTabsBrowserActivity>()
     }
 
     @Test
