@@ -21,7 +21,7 @@ class HomePresenterImpl @JvmOverloads constructor(private val mhomeView: HomeCon
         callString.enqueue(object: Callback<String>{
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 if (response.isSuccessful) {
-                    // The view hears only of successful responses that parseResponse accepts.
+                    // showApiResponse hears only of successful responses that parseResponse accepts.
                     if (HMACClient.parseResponse(response, response.body())) {
                         mhomeView!!.showApiResponse(response.body())
                     }
@@ -29,6 +29,7 @@ class HomePresenterImpl @JvmOverloads constructor(private val mhomeView: HomeCon
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
+                mhomeView?.onFailure(t)
             }
         })
     }
