@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.databinding.NewsDetailsFragmentBinding
 import com.jalvenex.android.peoplehr.richeditor.RichEditor
 import com.jalvenex.android.peoplehr.ui.activity.news.adapter.NewsAdapter
@@ -26,6 +27,7 @@ import com.jalvenex.android.peoplehr.ui.fragment.news.AddNewsFragment
 import com.jalvenex.android.peoplehr.ui.fragment.news.AddNewsFragmentSettings
 import com.jalvenex.android.peoplehr.ui.fragment.news.NewsDetailsFragment
 import com.jalvenex.android.peoplehr.ui.fragment.news.NewsFragment
+import hrserver.HrServer
 import hrserver.list
 import hrserver.objs
 import hrserver.str
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The news feed read, liked, commented on, its likes seen; news posted and deleted by an admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -218,5 +221,37 @@ class NewsJobsTest {
         }, activity)
         waitUntil("the delete") { deleted }
         assertEquals(null, news(id))
+    }
+
+    @Test
+    fun newsWithAPicturePostedWhenTheServerCannotBeReachedSaysSo() {
+        // as in a fresh process: a feed an earlier test left open keeps the next feed from asking the server
+        NewsFragment.setDefault(true)
+        server.data.obj("newsSettings").apply { addProperty("ShowMyTeamSwitch", false); addProperty("ShowLocationFilterList", false) }
+        val activity = openNews()
+        feed(activity)
+        tap(activity.customToolbar!!.requireView(), R.id.ivAdd)
+        lateinit var editor: AddNewsFragment
+        waitUntil("the news editor") {
+            editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false
+            editor.view != null
+        }
+        editor.requireView().findViewById<EditText>(R.id.edt_Title).setText("Team day")
+        editor.requireView().findViewById<RichEditor>(R.id.mEditor).setHtml("<p>All of us.</p><img src=\"/sdcard/DCIM/team.jpg\"alt=\"team\">")
+        editor.onToolbarNextButtonPressed()
+        lateinit var settings: AddNewsFragmentSettings
+        waitUntil("the news settings") {
+            settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
+            settings.view != null
+        }
+        val rows = com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView())
+        waitUntil("the company's audience rows") { rows.layoutMyTeam.visibility == View.GONE }
+        rows.switchMyCompany.isChecked = true
+        // the connection to the server is lost before Post: the picture's upload token cannot be had
+        HrServer.stop()
+        settings.onToolbarPostButtonPressed()
+        waitUntil("the no-connection screen") {
+            PeopleHRApplicationContext.noInternetDialog?.let { it.isShowing && it === ShadowDialog.getLatestDialog() } == true
+        }
     }
 }
