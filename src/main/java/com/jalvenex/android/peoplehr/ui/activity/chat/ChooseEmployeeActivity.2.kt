@@ -314,11 +314,11 @@ class ChooseEmployeeActivity : AppBaseActivity(),ChatActivity.onBackPressedChatA
       }
     }
 
-    // Each entry in selectedMemberDetails gets its own notice naming just that member.
+    // Each entry in selectedMemberDetails gets the notice naming all the added members.
     for(members in selectedMemberDetails){
       val message =
         sessionManager.onGetFCMCurrentUserName() + "~`" + "added" + "~" +
-                members.getName() + "~`" +
+                formtag + "~`" +
                 "to_this_conversation"
 
 
