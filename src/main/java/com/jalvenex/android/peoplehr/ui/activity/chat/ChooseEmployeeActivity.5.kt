@@ -17,8 +17,8 @@ class ChooseEmployeeActivity : BaseActivity(), ChatActivity.onBackPressedChatAct
 
     lateinit var binding: ActivityChooseEmployeeBinding
     var isNewGroupChat = false
-    private var mEmployeeChatAdapter: ChatEmployeeAdapter? = null
-    private var mNewGroupChatAdapter: NewGroupChatAdapter? = null
+    var mEmployeeChatAdapter: ChatEmployeeAdapter? = null
+    var mNewGroupChatAdapter: NewGroupChatAdapter? = null
     private var showDoneButton = false
 
     companion object {
