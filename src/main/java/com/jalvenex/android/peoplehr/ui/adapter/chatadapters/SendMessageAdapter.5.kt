@@ -272,7 +272,7 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
         return currentDuration * 1000
     }
 
-    private var seekBarUpdater: SeekBarUpdater? = null
+    private var seekBarUpdater: SeekBarUpdater? = SeekBarUpdater()
 
     /**
      * Replaces mediaPlayer with a new instance on each call. prepare() blocks the calling thread.
