@@ -45,7 +45,7 @@ class SendMessageAdapter : RecyclerView.Adapter<SendMessageAdapter.ViewHolder>()
      */
     private var lastPlayedAudioKey: String?=null
     private var lastPlayedAudioPosition=0
-    private var seekBarUpdater: SeekBarUpdater?=null
+    private var seekBarUpdater: SeekBarUpdater?=SeekBarUpdater()
 
 
     /**
