@@ -19,9 +19,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.model.responseModel.EmployeeContactDetailWrapper
 import com.jalvenex.android.peoplehr.util.AppUtils
+import com.jalvenex.android.peoplehr.util.CircleTransform
 import com.jalvenex.android.peoplehr.util.GlideNoTokenUrl
 
 class SendMessageAdapter(
+    private var context: Context,
     private var cur_user_id: String,
     private var cur_userName: String,
     private val isGroup: Boolean?,
@@ -33,12 +35,6 @@ class SendMessageAdapter(
     var senderUserId = ""
     var receiverUserName = ""
 
-    /**
-     * context and options are lateinit and must be set before any show* call; otherwise the access
-     * fails inside the try and is only logged.
-     */
-    private lateinit var context: Context
-
     private var mediaPlayer: MediaPlayer? = null
 
     /**
@@ -49,7 +45,13 @@ class SendMessageAdapter(
 
     private var groumMemberList: List<EmployeeContactDetailWrapper>? = null
     var seekBarUpdater: SeekBarUpdater? = null
-    private lateinit var options: RequestOptions
+    private var options: RequestOptions = RequestOptions()
+        .placeholder(R.drawable.default_emp_new)
+        .error(R.drawable.default_emp_new)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .skipMemoryCache(false)
+        .transform(CircleTransform(context))
+        .priority(Priority.HIGH)
 
     var isRemovedGroup: Boolean? = null
 
