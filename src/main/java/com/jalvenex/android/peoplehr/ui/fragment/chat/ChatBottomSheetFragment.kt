@@ -14,14 +14,27 @@ import com.jalvenex.android.peoplehr.ui.genericView.BottomSheetItem
 
 @SuppressLint("ValidFragment")
 class ChatBottomSheetFragment(
-    val mContext: FragmentActivity?,
-    val bottomItem: ArrayList<BottomSheetItem>,
-    val itemListener: itemClick,
-    val isIconShown: Boolean,
-    val showTitle: Boolean=false,
-    val titleText:String="",
-    val ismute:String="",
+    var mContext: FragmentActivity?,
+    var bottomItem: ArrayList<BottomSheetItem>,
+    var itemListener: itemClick,
+    var isIconShown: Boolean,
+    var showTitle: Boolean=false,
+    var titleText:String="",
+    var ismute:String="",
 ) : BottomSheetDialogFragment() {
+    // Used when the fragment manager recreates the sheet; its rows come back from arguments.
+    constructor() : this(null, ArrayList(), DismissOnlyListener, false)
+
+    init {
+        // A copy, as the caller may clear its list while the sheet is shown.
+        arguments = Bundle().apply {
+            putParcelableArrayList("bottomItem", ArrayList(bottomItem))
+            putBoolean("isIconShown", isIconShown)
+            putBoolean("showTitle", showTitle)
+            putString("titleText", titleText)
+            putString("ismute", ismute)
+        }
+    }
 
     val visibleRows: Int = 5
     var adapteBottomSheet: BottomSheetAdapter? = null
@@ -29,6 +42,22 @@ class ChatBottomSheetFragment(
     private val binding get() = _binding!!
 
     fun BottomSheetFragment() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet recreated by the fragment manager takes its rows back from arguments, and the
+        // fragment it is shown on as its listener.
+        if (savedInstanceState != null) {
+            val args = requireArguments()
+            mContext = requireActivity()
+            bottomItem = args.getParcelableArrayList("bottomItem")!!
+            isIconShown = args.getBoolean("isIconShown")
+            showTitle = args.getBoolean("showTitle")
+            titleText = args.getString("titleText")!!
+            ismute = args.getString("ismute")!!
+            itemListener = parentFragment as? itemClick ?: DismissOnlyListener
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,6 +80,11 @@ class ChatBottomSheetFragment(
         fun onItemClick(
             position: Int,
         )
+    }
+
+    // The sheet closes itself after a tap, so nothing more is needed.
+    private object DismissOnlyListener : itemClick {
+        override fun onItemClick(position: Int) {}
     }
 
 
