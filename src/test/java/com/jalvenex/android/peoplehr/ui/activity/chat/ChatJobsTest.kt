@@ -494,6 +494,25 @@ class ChatJobsTest {
         assertFalse(confirm.isShowing)
     }
 
+    // Turned while a group's options are up, the screen comes back: the options are restored with the
+    // chat list they sat on, which the chat tab then makes anew, the group in it.
+    @Test
+    fun theChatListComesBackAfterARotationWhileAGroupsOptionsAreUp() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val home = chatTab()
+        var list: RecyclerView? = null
+        waitUntil("Team in the chat list") { list = home.findViewById(R.id.recycler_newChat); texts(list!!).any { it.contains("Team") } }
+        tap(row(list!!, "Team").findViewById(R.id.icon_options))
+        assertTrue(texts(shownDialog(R.id.recycler).findViewById<RecyclerView>(R.id.recycler)!!).contains("Report"))
+
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = HomeActivity.instance!!
+        assertTrue(again !== home)
+        waitUntil("Team in the new chat list") { again.findViewById<RecyclerView>(R.id.recycler_newChat)?.let { texts(it).any { t -> t.contains("Team") } } == true }
+    }
+
     // Turned while recording, the screen comes back with the conversation (the chat screen opens it anew).
     @Test
     fun theConversationComesBackAfterARotationWhileRecording() {
