@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding
 import com.jalvenex.android.peoplehr.databinding.NewsDetailsFragmentBinding
 import com.jalvenex.android.peoplehr.richeditor.RichEditor
 import com.jalvenex.android.peoplehr.ui.activity.news.adapter.NewsAdapter
@@ -82,6 +83,27 @@ class NewsJobsTest {
             detail.view != null
         }
         return NewsDetailsFragmentBinding.bind(detail.requireView())
+    }
+
+    /** The feed's add button, the title and body, then Next: the settings, once their audience rows show. */
+    private fun writeNews(activity: NewsHomeActivity, title: String, html: String): Pair<AddNewsFragmentSettings, AddNewsSettingsFragmentBinding> {
+        tap(activity.customToolbar!!.requireView(), R.id.ivAdd)
+        lateinit var editor: AddNewsFragment
+        waitUntil("the news editor") {
+            editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false
+            editor.view != null
+        }
+        editor.requireView().findViewById<EditText>(R.id.edt_Title).setText(title)
+        editor.requireView().findViewById<RichEditor>(R.id.mEditor).setHtml(html)
+        editor.onToolbarNextButtonPressed()
+        lateinit var settings: AddNewsFragmentSettings
+        waitUntil("the news settings") {
+            settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
+            settings.view != null
+        }
+        val rows = AddNewsSettingsFragmentBinding.bind(settings.requireView())
+        waitUntil("the company's audience rows") { rows.layoutMyTeam.visibility == View.GONE }
+        return settings to rows
     }
 
     /** The feed's position of the news with this title. */
@@ -187,24 +209,9 @@ class NewsJobsTest {
         feed(activity)
         val count = server.data.rows("news").size
 
-        // The feed's add button opens the editor; title and body, then Next to the settings.
-        tap(activity.customToolbar!!.requireView(), R.id.ivAdd)
-        lateinit var editor: AddNewsFragment
-        waitUntil("the news editor") {
-            editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false
-            editor.view != null
-        }
-        editor.requireView().findViewById<EditText>(R.id.edt_Title).setText("Quarterly results")
-        editor.requireView().findViewById<RichEditor>(R.id.mEditor).setHtml("<p>Revenue is up.</p>")
-        editor.onToolbarNextButtonPressed()
-        lateinit var settings: AddNewsFragmentSettings
-        waitUntil("the news settings") {
-            settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
-            settings.view != null
-        }
-        // The audience rows follow the company's settings; the audience: my company.
-        val rows = com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView())
-        waitUntil("the company's audience rows") { rows.layoutMyTeam.visibility == View.GONE }
+        // The feed's add button opens the editor; title and body, then Next to the settings, whose audience rows
+        // follow the company's settings; the audience: my company.
+        val (settings, rows) = writeNews(activity, "Quarterly results", "<p>Revenue is up.</p>")
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), listOf(rows.layoutCompany, rows.layoutLocation, rows.layoutDepartment, rows.layoutMyCompany).map { it.visibility })
         rows.switchMyCompany.isChecked = true
         settings.onToolbarPostButtonPressed()
@@ -230,22 +237,7 @@ class NewsJobsTest {
         server.data.obj("newsSettings").apply { addProperty("ShowMyTeamSwitch", false); addProperty("ShowLocationFilterList", false) }
         val activity = openNews()
         feed(activity)
-        tap(activity.customToolbar!!.requireView(), R.id.ivAdd)
-        lateinit var editor: AddNewsFragment
-        waitUntil("the news editor") {
-            editor = activity.shown(R.id.container) as? AddNewsFragment ?: return@waitUntil false
-            editor.view != null
-        }
-        editor.requireView().findViewById<EditText>(R.id.edt_Title).setText("Team day")
-        editor.requireView().findViewById<RichEditor>(R.id.mEditor).setHtml("<p>All of us.</p><img src=\"/sdcard/DCIM/team.jpg\"alt=\"team\">")
-        editor.onToolbarNextButtonPressed()
-        lateinit var settings: AddNewsFragmentSettings
-        waitUntil("the news settings") {
-            settings = activity.shown(R.id.container) as? AddNewsFragmentSettings ?: return@waitUntil false
-            settings.view != null
-        }
-        val rows = com.jalvenex.android.peoplehr.databinding.AddNewsSettingsFragmentBinding.bind(settings.requireView())
-        waitUntil("the company's audience rows") { rows.layoutMyTeam.visibility == View.GONE }
+        val (settings, rows) = writeNews(activity, "Team day", "<p>All of us.</p><img src=\"/sdcard/DCIM/team.jpg\"alt=\"team\">")
         rows.switchMyCompany.isChecked = true
         // the connection to the server is lost before Post: the picture's upload token cannot be had
         HrServer.stop()

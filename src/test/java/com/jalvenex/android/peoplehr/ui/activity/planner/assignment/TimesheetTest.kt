@@ -84,6 +84,21 @@ class TimesheetTest {
         return FragmentAddlineBinding.bind(addLine.requireView())
     }
 
+    /** A line of project 1, task 1, detail 2 with the hours added to the day; the day's list once it shows the line. */
+    private fun addALine(activity: AssignmentActivity, hours: Int): ContentAssignmentBinding {
+        val line = openAddLine(activity)
+        choose(activity, line.textSpinnerChooseProject, "1")
+        choose(activity, line.textSpinnerChooseTask, "1")
+        choose(activity, line.textSpinnerChooseDetails, "2")
+        tap(line.textHours)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).let { it.updateTime(hours, 0); tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+        tap(activity.toolbar.viewDone())
+        waitUntil("back on the day") { assignment(activity).view != null && todaysSheet()?.objs("Lines")?.size == 1 }
+        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
+        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.childCount == 1 }
+        return day
+    }
+
     /** Opens the picker behind a field and picks the entry with the id, once the picker offers it. */
     private fun choose(activity: AssignmentActivity, field: View, id: String) {
         waitUntil("entry $id offered") {
@@ -162,16 +177,7 @@ class TimesheetTest {
     @Test
     fun theSubmittedDialogTurnedWithTheScreenKeepsItsApproverAndCloses() {
         val activity = openTimesheet()
-        val line = openAddLine(activity)
-        choose(activity, line.textSpinnerChooseProject, "1")
-        choose(activity, line.textSpinnerChooseTask, "1")
-        choose(activity, line.textSpinnerChooseDetails, "2")
-        tap(line.textHours)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).let { it.updateTime(3, 0); tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
-        tap(activity.toolbar.viewDone())
-        waitUntil("back on the day") { assignment(activity).view != null && todaysSheet()?.objs("Lines")?.size == 1 }
-        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
-        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 }
+        val day = addALine(activity, 3)
         tap(day.btnSubmitAssignment)
         idle()
         tap(TimesheetConfirmLayoutBinding.bind(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name")!!.requireView()).textConfirmYes)
@@ -189,16 +195,7 @@ class TimesheetTest {
     @Test
     fun aLinesMenuTurnedWithTheScreenStillCloses() {
         val activity = openTimesheet()
-        val line = openAddLine(activity)
-        choose(activity, line.textSpinnerChooseProject, "1")
-        choose(activity, line.textSpinnerChooseTask, "1")
-        choose(activity, line.textSpinnerChooseDetails, "2")
-        tap(line.textHours)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).let { it.updateTime(1, 0); tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
-        tap(activity.toolbar.viewDone())
-        waitUntil("back on the day") { assignment(activity).view != null && todaysSheet()?.objs("Lines")?.size == 1 }
-        val day = ContentAssignmentBinding.bind(assignment(activity).requireView())
-        waitUntil("the line in the list") { day.recycler.adapter?.itemCount == 1 && day.recycler.childCount == 1 }
+        val day = addALine(activity, 1)
         tap(day.recycler, R.id.iv_more)
         idle()
 

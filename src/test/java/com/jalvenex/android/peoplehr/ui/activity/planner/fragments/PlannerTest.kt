@@ -38,6 +38,16 @@ import java.time.Duration
 class PlannerTest {
     @get:Rule val server = HrTestServer()
 
+    /** Tom's home screen on its planner tab. */
+    private fun openHomePlanner(): Pair<HomeActivity, PlannerFragment> {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        namedNetworks()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
+        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
+        return home to home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+    }
+
     @Test
     fun anEmployeesPlannerShowsTheirLeaveOnly() {
         LoggedInSession.signIn(HrTestServer.PRIYA, HrTestServer.PRIYA_CODE)
@@ -55,12 +65,7 @@ class PlannerTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFilterAndTheDaySwitchOpen() {
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        namedNetworks()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
-        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
-        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val (home, fragment) = openHomePlanner()
 
         // A day tapped on the freshly opened planner lists its entries: Tom's "Family trip" starts two weeks on (in the
         // next month once the calendar's next arrow, its second icon, has turned to it).
@@ -133,12 +138,7 @@ class PlannerTest {
     @Test
     fun theAddSheetOffersMaternityLeaveWhenLatenessIsOff() {
         server.data.obj("features").addProperty("IsAddLateness", false)
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        namedNetworks()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
-        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
-        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val (home, fragment) = openHomePlanner()
         waitUntil("the add icon", 20_000) { fragment.requireView().findViewById<View>(R.id.ivAdd).isShown }
         tap(fragment.requireView(), R.id.ivAdd)
         waitUntil("the add sheet") { (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as? DialogFragment)?.view?.isShown == true }
@@ -150,12 +150,7 @@ class PlannerTest {
     // The add sheet open while the screen turns comes back, and an option closes it.
     @Test
     fun theAddSheetTurnedWithTheScreenStillCloses() {
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        namedNetworks()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
-        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
-        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val (home, fragment) = openHomePlanner()
         waitUntil("the add icon", 20_000) { fragment.requireView().findViewById<View>(R.id.ivAdd).isShown }
         tap(fragment.requireView(), R.id.ivAdd)
         waitUntil("the add sheet") { (home.supportFragmentManager.findFragmentByTag("RequestBottomDialog") as? DialogFragment)?.view?.isShown == true }
@@ -168,12 +163,7 @@ class PlannerTest {
     // The filter open while the screen turns comes back with its groups, and its close button closes it.
     @Test
     fun theFilterTurnedWithTheScreenStillCloses() {
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        namedNetworks()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById<BottomNavigationView>(R.id.navigation), R.id.menu_3)
-        waitUntil("the planner") { home.supportFragmentManager.findFragmentByTag("PlannerFragment")?.view != null }
-        val fragment = home.supportFragmentManager.findFragmentByTag("PlannerFragment") as PlannerFragment
+        val (home, fragment) = openHomePlanner()
         val filterIcon = fragment.requireView().findViewById<View>(R.id.ivFilter)
         waitUntil("the filter icon", 20_000) { filterIcon.visibility == View.VISIBLE }
         tap(filterIcon)
