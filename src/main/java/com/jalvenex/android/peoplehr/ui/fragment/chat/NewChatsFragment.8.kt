@@ -296,6 +296,7 @@ class ConvListener : ValueEventListener {
 
                             chat = snap.getValue(Chat::class.java)
                             withContext(Dispatchers.IO) {
+                                var addRow = false
                                 if (CheckMenuoption == 0) {
                                     // person must be a map holding msgDeleteBy as a Boolean. A
                                     // missing key or another type throws, and the exception is
@@ -306,7 +307,7 @@ class ConvListener : ValueEventListener {
                                     val msgDelete: Boolean =
                                         hashMap!!["msgDeleteBy"] as Boolean
                                     if (!msgDelete) {
-                                        count = 0
+                                        addRow = true
                                     }
                                 } else if (CheckMenuoption == 1) {
                                     val hashMap: HashMap<String, Any>? =
@@ -314,7 +315,7 @@ class ConvListener : ValueEventListener {
                                     val msgDelete: Boolean =
                                         hashMap!!["msgDeleteBy"] as Boolean
                                     if (msgDelete) {
-                                        count = 0
+                                        addRow = true
                                     }
                                 } else if (CheckMenuoption == 2) {
                                     val hashMap: HashMap<String, Any>? =
@@ -475,6 +476,73 @@ class ConvListener : ValueEventListener {
                                             )//add
                                         }
                                     }
+                                }
+                                // Options 0 and 1 keep conversations by msgDeleteBy alone, group or
+                                // one-to-one, and list each kept one as options 2 and 3 do.
+                                if (addRow && chat?.messageArrayList?.isNotEmpty() == true) {
+                                    val convTs: Long?
+                                    val isVisible = true
+                                    var lastMsg =
+                                        chat?.messageArrayList?.get(0)?.message.toString()
+                                    lastMsg =
+                                            DecryptUtil.decrypt(lastMsg, fragment?.crypt!!)
+                                    var msgTime =
+                                        chat?.messageArrayList?.get(0)?.createdOn!!
+                                    msgTime =
+                                            DecryptUtil.decrypt(msgTime, fragment?.crypt!!)
+
+                                    convTs =
+                                        chat?.messageArrayList?.get(0)?.createdOnTimeStamp.toString()
+                                            .toLong()
+                                    val nameIntial: String
+                                    val knowasName: String = ParsePalHRUtils().getFullName(
+                                        chat?.messageArrayList?.get(0)?.knownAsName,
+                                        chat?.messageArrayList?.get(0)?.firstName,
+                                        chat?.messageArrayList?.get(0)?.lastName
+                                    )
+                                    if (IntStringUtils().getIntegerValue(knowasName) == 1) {
+                                        if (knowasName.length > 0) {
+                                            nameIntial = knowasName.substring(0, 1)
+                                        } else {
+                                            nameIntial = ""
+                                        }
+                                    } else {
+                                        nameIntial = ParsePalHRUtils().getIntial(
+                                            chat?.messageArrayList?.get(0)?.knownAsName,
+                                            chat?.messageArrayList?.get(0)?.firstName,
+                                            chat?.messageArrayList?.get(0)?.lastName
+                                        )
+                                    }
+                                    val chatUserDetails =
+                                        ChatUserDetails(
+                                            snap.key.toString(),
+                                            knowasName,
+                                            nameIntial,
+                                            chat?.messageArrayList?.get(0)?.user_id,
+                                            chat?.messageArrayList?.get(0)?.user_id + "." + fragment?.mPrefManager?.getUserId(),
+                                            chat?.messageArrayList?.get(0)?.group_id,
+                                            chat?.messageArrayList?.get(0)?.firstName,
+                                            chat?.messageArrayList?.get(0)?.lastName,
+                                            lastMsg,
+                                            msgTime,
+                                            IsGroup = if (chat?.messageArrayList?.get(
+                                                    0
+                                                )?.chatType == AppUtils.CHAT_TYPE_GROUP
+                                            ) {
+                                                true
+                                            } else {
+                                                false
+                                            },
+                                            isVisible,
+                                            readMsgCount = "0",
+                                            currentMessageCount = "0",
+                                            false,
+                                            convTs
+                                        )
+                                    fragment?.chatListModel?.chatListItem?.add(
+                                        0,
+                                        chatUserDetails
+                                    )//add
                                 }
                             }
 
