@@ -1919,11 +1919,12 @@ class NewChatsFragment : Hilt_NewChatsFragment(), ChatHomeMenuAdapter.FragmentLi
                                         selectedKnownAsName.clear()
                                         chatUsersDetailsArrList.clear()
 
-                                        // selectedKnownAsName is filled from every chatUserDetails
-                                        // entry, while selectedID skips the current user, so the
-                                        // two lists can differ in length.
+                                        // selectedKnownAsName skips the current user, as
+                                        // selectedID does below, so the two lists pair up.
                                         for (item in chatUserDetails) {
-                                            selectedKnownAsName.add(item.knownAs!!)
+                                            if (item.memberId != mCurrent_user_id) {
+                                                selectedKnownAsName.add(item.knownAs!!)
+                                            }
                                         }
                                         // Builds the remaining-member lists without the current
                                         // user. A null groupMemberId or name throws here, outside
