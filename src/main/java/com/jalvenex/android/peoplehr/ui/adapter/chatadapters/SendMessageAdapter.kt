@@ -1817,7 +1817,10 @@ class SendMessageAdapter(
         // Reset the seek bar once playback has finished
         mediaPlayer?.setOnCompletionListener { player ->
             player.stop()
-            // After stop() the player must be prepared again before it can restart.
+            // A stopped player cannot restart, so it is released and the next tap loads the file
+            // again.
+            player.release()
+            mediaPlayer = null
             if (seekBarUpdater != null) {
                 seekBarUpdater!!.mSeekbar?.removeCallbacks(seekBarUpdater)
             }
