@@ -2,10 +2,12 @@ package com.jalvenex.android.peoplehr.ui.activity.chat
 
 import android.content.Context
 import android.text.TextUtils
+import android.widget.Toast
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
+import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
 import com.jalvenex.android.peoplehr.model.chat.ChatUserDetails
 import com.jalvenex.android.peoplehr.model.chat.Messages
@@ -194,6 +196,8 @@ object ChatMessageUtils {
             FirebaseUtils.logEvent("chat_message_sent")
         } catch (e: Exception) {
             AppUtils.showLog("ChatMessageUtils", "Msg==", e.fillInStackTrace())
+            // The send failed part way, so the user is told.
+            Toast.makeText(context, context.getString(R.string.txt_error_message), Toast.LENGTH_SHORT).show()
         }
     }
 
