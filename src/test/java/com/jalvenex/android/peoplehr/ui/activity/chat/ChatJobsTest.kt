@@ -470,6 +470,21 @@ class ChatJobsTest {
         assertEquals("Team", read("Group/$maria/g1/group_tittle"))
     }
 
+    // Tom, in the middle of the members, leaves: each member left keeps their own known-as name.
+    @Test
+    fun theMembersLeftAfterOneLeavesKeepTheirOwnKnownAsNames() {
+        val maria = firebaseId(HrTestServer.MARIA)
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        val home = chatTab()
+        groupOption(home, "Team", "Leave")
+        tap(shownDialog(R.id.textConfirmYes).findViewById(R.id.textConfirmYes))
+        waitUntil("Tom out of the group") { read("Group/${firebaseId(HrTestServer.TOM)}/g1") == null }
+        @Suppress("UNCHECKED_CAST")
+        val left = (read("Chat/$maria/g1/usersDetailsArr") as List<Map<String, Any?>>).associate { it["memberId"] to it["knownAs"] }
+        assertEquals(mapOf(maria to "Maria X", firebaseId(HrTestServer.PRIYA) to "Priya X"), left)
+    }
+
     /** The dialog on screen now that holds a view with this id. */
     private fun shownDialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
