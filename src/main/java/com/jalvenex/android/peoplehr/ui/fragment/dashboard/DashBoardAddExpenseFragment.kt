@@ -101,11 +101,9 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
                         draftList.add(expense)
                     }
 
-                    // An empty draft emission does not rebuild the cards. Earlier cards stay until
-                    // the server list emits again.
-                    if (draftList.size > 0) {
-                        setAdaper(draftList, getExpenseList)
-                    }
+                    // An empty draft emission rebuilds the cards too, so a deleted last draft
+                    // leaves them.
+                    setAdaper(draftList, getExpenseList)
                 }
             }
         }
