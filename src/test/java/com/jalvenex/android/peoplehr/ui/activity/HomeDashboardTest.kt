@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jalvenex.android.peoplehr.R
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
+import com.jalvenex.android.peoplehr.database.repository.ExpenseReportRepository
 import com.jalvenex.android.peoplehr.databinding.LayoutDashQuickactionBinding
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardExpenseBinding
 import com.jalvenex.android.peoplehr.databinding.LayoutDashboardHolidayBinding
@@ -181,5 +183,19 @@ class HomeDashboardTest {
         session.setDashBoardConfigList(ArrayList(session.getDashBoardConfigList(app).filter { it.type != 10 }))
 
         assertTrue(session.getDashBoardConfigList(app).any { it.type == 10 })
+    }
+
+    @Test
+    fun aDraftDeletedFromTheDeviceLeavesTheExpenseCard() {
+        LoggedInSession.signIn()
+        val reportId = ExpenseScreens.draftReport("Hotel in York", "Room", 80.0, categoryId = 1)
+        val home = startHome()
+        val card = { widget(home, 5)!!.requireView() }
+        val draftShown = { texts(card()).any { "Hotel in York" in it } }
+        waitUntil("the draft's card") { draftShown() }
+
+        // The last draft goes, as the expense screen deletes it.
+        ExpenseReportRepository(PeopleHRApplicationContext.database).deleteExpenseReportById(reportId)
+        waitUntil("the draft's card to go") { !draftShown() }
     }
 }
