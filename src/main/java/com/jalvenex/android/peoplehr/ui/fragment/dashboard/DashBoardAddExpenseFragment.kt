@@ -319,10 +319,10 @@ class DashBoardAddExpenseFragment : Hilt_DashBoardAddExpenseFragment(),
         AppUtil.Log("Expense Card position ", manager.topPosition.toString())
         cardswipePosition(manager.topPosition, expenseListSorted.size)
         // Once every card has been swiped, the top position equals the item count and the adapter
-        // is refilled from getExpenseList. Drafts are not part of that refill.
+        // is refilled with the cards shown, drafts and placeholder included.
         if (manager.topPosition == adapter.itemCount) {
             manager.setTopPosition(0)
-            adapter.reset(getExpenseList)
+            adapter.reset(expenseListSorted)
         }
         // The stored position is read back in setAdaper to restore the card and dot after the list
         // is rebuilt.
