@@ -200,8 +200,8 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
     }
 
     /**
-     * Shows at most three rows. Shorter lists are padded in place with blank Task objects, so the
-     * list passed in grows: one task becomes one real row and two blanks.
+     * Shows at most three rows. Shorter lists are padded with blank Task objects in the copy handed
+     * to the adapter, so the list passed in is kept: one task becomes one real row and two blanks.
      */
     private fun dueToday(taskdata: MutableList<GetAllTasksListResponseModel.Companion.Task>) {
         val task = GetAllTasksListResponseModel.Companion.Task()
@@ -214,13 +214,10 @@ class DashboardTasksFragment : Hilt_DashboardTasksFragment() {
         } else if (taskdata.size == 2) {
             // Pad the list to three rows with an empty placeholder task
             binding.recyclerduetoday.visibility = View.VISIBLE
-            taskdata.add(task)
-            adapter?.setData(taskdata)
+            adapter?.setData(taskdata + task)
         } else if (taskdata.size == 1) {
             binding.recyclerduetoday.visibility = View.VISIBLE
-            taskdata.add(task)
-            taskdata.add(task)
-            adapter?.setData(taskdata)
+            adapter?.setData(taskdata + task + task)
         } else if (taskdata.size == 0) {
             binding.recyclerduetoday.visibility = View.GONE
             binding.layoutEmptyView.visibility = View.VISIBLE
