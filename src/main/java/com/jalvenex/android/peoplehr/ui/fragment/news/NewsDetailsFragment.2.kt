@@ -350,9 +350,13 @@ class NewsDetailsFragment : BaseFragment(),
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // On failure the updateImageView fallback is posted. Returning false
-                            // still lets Glide show the error drawable.
-                            runnable?.let { task -> handler.post(task) }
+                            // The first failure of an image posts the updateImageView fallback
+                            // once; a later failure of the same image stops the spinner. Returning
+                            // false still lets Glide show the error drawable.
+                            if (imageView.getTag(R.id.img_progress) != imageUrl) {
+                                imageView.setTag(R.id.img_progress, imageUrl)
+                                runnable?.let { task -> handler.post(task) }
+                            } else progressBar.visibility = View.GONE
                             return false
                         }
 
