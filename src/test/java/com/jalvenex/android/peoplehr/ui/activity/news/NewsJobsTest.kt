@@ -246,4 +246,24 @@ class NewsJobsTest {
             PeopleHRApplicationContext.noInternetDialog?.let { it.isShowing && it === ShadowDialog.getLatestDialog() } == true
         }
     }
+
+    @Test
+    fun aGifWhoseAddressIsBrokenShowsNoPictureAndStopsLoading() {
+        val activity = openNews()
+        val detail = openDetail(activity, position(feed(activity), "Summer barbecue"))
+        // The add icon beside the comment field, its GIF option, and the address of a GIF that is not there.
+        tap(detail.iconAdd)
+        waitUntil("the add options") { detail.recyclerAddOption.findViewHolderForAdapterPosition(0) != null }
+        tap(detail.recyclerAddOption.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_chat_add_option_icon))
+        val giphy = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun field(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(giphy.window!!.decorView)!!.setText("${server.base}giphy.com/missing.gif")
+        tap(giphy.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        // The preview shows the no-picture image and its spinner stops, for good.
+        waitUntil("the spinner to stop") { detail.imgProgressPreview.visibility == View.GONE }
+        repeat(20) { waitUntil("a while") { true } }
+        assertEquals(View.GONE, detail.imgProgressPreview.visibility)
+        // Back to the feed (the detail's pause lets the feed open news again).
+        activity.onBackPressed()
+    }
 }
