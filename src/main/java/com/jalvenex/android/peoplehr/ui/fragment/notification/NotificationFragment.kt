@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.application.PeopleHRApplicationContext
@@ -24,6 +24,8 @@ import com.jalvenex.android.peoplehr.ui.listener.BasicAPICallBackListener
 import com.jalvenex.android.peoplehr.util.AppUtils
 import com.jalvenex.android.peoplehr.util.FirebaseUtils
 import com.jalvenex.android.peoplehr.util.IntentConstant
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Notification screen that groups notifications into three sections: today, this week and the two
@@ -165,7 +167,8 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // callbacks below do not touch binding after that point. A null database or DAO skips the
         // whole list silently and leaves the screen in its initial state.
-        PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTable()?.observe(viewLifecycleOwner) { integers ->
+        val typesInTable = PeopleHRApplicationContext.getDatabase()?.notificationsListDao?.getNotificationTypeAvailableInTable()
+        typesInTable?.observe(viewLifecycleOwner) { integers ->
             /*------- Notifications --------*/
             notificationType.clear()
             // Holds the distinct notification types present in the table. Only its size is used
@@ -180,11 +183,10 @@ class NotificationFragment : BaseFragment(), NotificationContract.NotificationVi
                     binding.txtEmptyNotification.text = activity?.resources?.getString(R.string.txt_fetching_notification)
                     binding.emptyNotification.visibility = View.VISIBLE
                     binding.nestedNotificationList.visibility = View.GONE
-                    // Calls setNotifications again after 2000 ms so the screen can move to the
-                    // empty or populated state once fetching ends. The Handler is created on the
-                    // main thread, because observer callbacks run there, so the retry also runs on
-                    // the main thread.
-                    Handler().postDelayed({ setNotifications() }, 2000)
+                    // Calls setNotifications again after 2000 ms, in place of this observer, so the
+                    // screen can move to the empty or populated state once fetching ends. The
+                    // retry runs on the main thread and is dropped once the view is destroyed.
+                    viewLifecycleOwner.lifecycleScope.launch { delay(2000); typesInTable.removeObservers(viewLifecycleOwner); setNotifications() }
                 }
                 // The table is empty and no fetch is running, so the final empty state with its
                 // image is shown.
