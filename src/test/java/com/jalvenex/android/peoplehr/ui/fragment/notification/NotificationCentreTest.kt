@@ -30,6 +30,7 @@ import com.jalvenex.android.peoplehr.ui.activity.LaunchActivity
 import com.jalvenex.android.peoplehr.ui.activity.login.LoginActivity
 import com.jalvenex.android.peoplehr.ui.activity.planner.authorization.HolidayAuthActivity
 import com.jalvenex.android.peoplehr.util.IntentConstant
+import hrserver.HrServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 import java.time.LocalDate
 import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -116,6 +118,26 @@ class NotificationCentreTest {
         repeat(20) { waitUntil("the list to settle") { true } }
         // Three sections, each a heading and one row for each of the eleven kinds.
         assertEquals(36, home.findViewById<ViewGroup>(R.id.notification_list).childCount)
+    }
+
+    @Test
+    fun leavingTheAppWhileTheNotificationsAreStillFetchingClosesCleanly() {
+        LoggedInSession.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        // The server is slow: it answers nothing while the notification tab is opened and the app is left.
+        val answer = CountDownLatch(1)
+        val busy = CountDownLatch(1)
+        worker.submit { synchronized(HrServer) { busy.countDown(); answer.await() } }
+        busy.await()
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            tap(home.get().binding.navigation, R.id.menu_4)
+            waitUntil("the fetching message") { home.get().getString(R.string.txt_fetching_notification) in texts(home.get().binding.containerNotification) }
+            home.pause().stop().destroy()
+            repeat(30) { waitUntil("the screen's next look at the list") { true } }
+        } finally {
+            answer.countDown()
+        }
     }
 
     @Test
