@@ -6,19 +6,38 @@ import android.app.TimePickerDialog
 import android.os.Bundle
 import android.widget.TimePicker
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import java.util.Calendar
 
 /**
- * Gets its listener and 12/24-hour flag through the constructor instead of arguments.
+ * Gets its listener and 12/24-hour flag through the constructor; the flag is also kept in the
+ * arguments for a recreated dialog.
  */
 @SuppressLint("ValidFragment")
 class TimePickerDailog @SuppressLint("ValidFragment") constructor(
-    val DialogListener: TimePickerDialogListener,
+    var DialogListener: TimePickerDialogListener,
      private var is24Hours: Boolean) : DialogFragment(),
     TimePickerDialog.OnTimeSetListener
 {
+    // Used when the fragment manager recreates the dialog; the flag comes back from arguments,
+    // and a picked time goes to the host when it listens, else the picker just closes.
+    constructor() : this(DismissOnlyListener, false)
+
+    init {
+        arguments = bundleOf("is24Hours" to is24Hours)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its flag back from arguments, and the
+        // fragment or screen it is shown on as its listener when that is one.
+        if (savedInstanceState != null) {
+            is24Hours = requireArguments().getBoolean("is24Hours")
+            DialogListener = parentFragment as? TimePickerDialogListener ?: activity as? TimePickerDialogListener ?: DismissOnlyListener
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the current time as the default values for the picker.
@@ -32,6 +51,11 @@ class TimePickerDailog @SuppressLint("ValidFragment") constructor(
     interface TimePickerDialogListener {
         fun setTime(hourOfDay: Int, minute: Int,amPm:String, format24Hours: String)
         fun setTime(hh: String, mm: String, amPm: String, format24Hours: String)
+    }
+
+    private object DismissOnlyListener : TimePickerDialogListener {
+        override fun setTime(hourOfDay: Int, minute: Int, amPm: String, format24Hours: String) {}
+        override fun setTime(hh: String, mm: String, amPm: String, format24Hours: String) {}
     }
     // The flag is read only in onCreateDialog, so set24Hours affects dialogs created afterwards.
     fun is24Hours(): Boolean = is24Hours
@@ -77,5 +101,6 @@ class TimePickerDailog @SuppressLint("ValidFragment") constructor(
     }
     fun set24Hours(is24Hours:Boolean) {
         this.is24Hours = is24Hours
+        arguments?.putBoolean("is24Hours", is24Hours)
     }
 }
