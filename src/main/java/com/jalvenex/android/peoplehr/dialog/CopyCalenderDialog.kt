@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
@@ -23,6 +24,14 @@ import org.threeten.bp.LocalDate
  */
 @SuppressLint("ValidFragment")
 class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.CalenderListener, var isPastDate: Boolean, var isPastDisable: Boolean, var isClearEnable: Boolean, var lableId: Int, var mSelectedDate: LocalDate? = LocalDate.now(), var dismissListener: OnDismissListener? = null) : DialogFragment() {
+    // Used when the fragment manager recreates the dialog; the label, date and flags come back
+    // from arguments, the dismiss listener is the host when it is one, and Done then only closes it.
+    constructor() : this(DismissOnlyListener, false, false, false, 0, null)
+
+    init {
+        arguments = bundleOf("isPastDate" to isPastDate, "isPastDisable" to isPastDisable, "isClearEnable" to isClearEnable,
+            "lableId" to lableId, "mSelectedDate" to mSelectedDate)
+    }
 
     private var _binding: CalenderDialogBinding? = null
     private val binding get() = _binding!!
@@ -33,6 +42,20 @@ class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.
      */
     fun clearStatus() {
         if (isClearEnable) binding.tvClear.visibility = if (mSelectedDate == null) View.GONE else View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the fragment manager takes its label, date and flags back from
+        // arguments, and tells its host (the fragment or screen it is shown on) when it goes.
+        if (savedInstanceState != null) {
+            isPastDate = requireArguments().getBoolean("isPastDate")
+            isPastDisable = requireArguments().getBoolean("isPastDisable")
+            isClearEnable = requireArguments().getBoolean("isClearEnable")
+            lableId = requireArguments().getInt("lableId")
+            mSelectedDate = requireArguments().getSerializable("mSelectedDate") as LocalDate?
+            dismissListener = parentFragment as? OnDismissListener ?: activity as? OnDismissListener
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -139,5 +162,9 @@ class CopyCalenderDialog(private val copyDateSelectListener: CopyCalenderDialog.
 
     interface CalenderListener {
         fun onDateSelected(mSelectedDate: LocalDate?, dialog: CopyCalenderDialog)
+    }
+
+    private object DismissOnlyListener : CalenderListener {
+        override fun onDateSelected(mSelectedDate: LocalDate?, dialog: CopyCalenderDialog) {}
     }
 }
