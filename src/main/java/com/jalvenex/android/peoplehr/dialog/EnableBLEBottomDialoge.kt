@@ -12,6 +12,8 @@ import com.jalvenex.android.peoplehr.databinding.LayoutEnableBleBottomDialogBind
 @SuppressLint("ValidFragment")
 class EnableBLEBottomDialoge(val onmListener: OnBLEClickDialogeListner, val msg: String) :
     BottomSheetDialogFragment() {
+    // Used when the fragment manager recreates the sheet; either button then just closes it.
+    constructor() : this(DismissOnlyListener, "")
 
     private var _binding: LayoutEnableBleBottomDialogBinding? = null
     /**
@@ -78,6 +80,11 @@ class EnableBLEBottomDialoge(val onmListener: OnBLEClickDialogeListner, val msg:
         fun allowBtnPress(dialog: DialogFragment)
         fun denyBtnPress(dialog: DialogFragment)
 
+    }
+
+    private object DismissOnlyListener : OnBLEClickDialogeListner {
+        override fun allowBtnPress(dialog: DialogFragment) = dialog.dismiss()
+        override fun denyBtnPress(dialog: DialogFragment) = dialog.dismiss()
     }
 
 }
