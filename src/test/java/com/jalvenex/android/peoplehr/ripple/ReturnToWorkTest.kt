@@ -2,9 +2,12 @@ package com.jalvenex.android.peoplehr.ripple
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -248,5 +251,22 @@ class ReturnToWorkTest {
         // His two days of sickness, in days.
         assertTrue(row.findViewById<TextView>(R.id.txt_date_time).text.toString().endsWith("(2 Days)"))
         assertTrue(form().int("EmployeeId") == 102)
+    }
+
+    // The doctor's visit time picker open while the screen turns comes back on the 24-hour clock, and OK closes it.
+    @Test
+    fun theVisitTimePickerTurnedWithTheScreenStillCloses() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        val (details, _) = openSicknessForm(openList(0))
+        tap(details.window.decorView, "Yes")
+        tap(details.window.decorView, R.id.edt_time)
+        waitUntil("the time picker") { details.supportFragmentManager.findFragmentByTag("TimePickerFrom") != null }
+
+        val turned = controller(details).recreate().get() as ReturnToWorkDetailsActivity
+        waitUntil("the time picker again") { (turned.supportFragmentManager.findFragmentByTag("TimePickerFrom") as? DialogFragment)?.dialog?.isShowing == true }
+        val picker = (turned.supportFragmentManager.findFragmentByTag("TimePickerFrom") as DialogFragment).dialog as TimePickerDialog
+        assertTrue(shadowOf(picker).getIs24HourView())
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil("the time picker closed") { turned.supportFragmentManager.findFragmentByTag("TimePickerFrom") == null }
     }
 }
