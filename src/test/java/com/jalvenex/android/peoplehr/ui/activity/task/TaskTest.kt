@@ -298,4 +298,26 @@ class TaskTest {
         assertEquals(screen.getString(R.string.txt_enter_title), ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.data.rows("tasks").size)
     }
+
+    // The due date's calendar open while the task's details turn comes back with its Clear, and Done closes it.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theDueDateCalendarTurnedWithTheScreenStillCloses() {
+        val screen = openTasks()
+        val all = screen.homeFragment.taskAllFragment
+        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(row(all, "Review rota for next month")!!.findViewById<View>(R.id.icon_edit))
+        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, parceled(shadowOf(screen).nextStartedActivityForResult.intent)).setup().get()
+        waitUntil("the task's details") { details.findViewById<TextView>(R.id.edt_task_title).text.toString() == "Review rota for next month" }
+        tap(details.findViewById<View>(R.id.edt_due_date))
+        waitUntil("the calendar") { details.supportFragmentManager.findFragmentByTag("mViewApproveDenyDialog")?.view != null }
+
+        val turned = controller(details).recreate().get() as TaskDetailsActivity
+        waitUntil("the calendar again") { turned.supportFragmentManager.findFragmentByTag("mViewApproveDenyDialog")?.view?.isShown == true }
+        val calendar = turned.supportFragmentManager.findFragmentByTag("mViewApproveDenyDialog")!!.requireView()
+        assertTrue(calendar.findViewById<View>(R.id.tvClear).isShown)
+        tap(calendar, R.id.btDone)
+        waitUntil("the calendar closed") { turned.supportFragmentManager.findFragmentByTag("mViewApproveDenyDialog") == null }
+    }
 }
