@@ -596,8 +596,8 @@ object Constants {
             System.gc()
             Runtime.getRuntime().gc()
             val new_bitmap = Bitmap.createScaledBitmap(
-                myBitmap, (myBitmap.width / 0.75).toInt(),
-                (myBitmap.height / 0.75).toInt(), true
+                myBitmap, (myBitmap.width * 0.75).toInt(),
+                (myBitmap.height * 0.75).toInt(), true
             )
             new_bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bytes)
         }
