@@ -72,8 +72,8 @@ class DeleteLogBookRecordOnResponse(
                     }
 
 
-                    var data = GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList()
                     resposneModel.result!!.logBookRecordsList!!.forEach {
+                        var data = GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList()
                         data.txnId = it.txnId!!
                         data.logBookId = PeopleHRApplicationContext.appContext.sessionManager.onGetLogBookId()
                         data.employeeId = PeopleHRApplicationContext.appContext.sessionManager.currentEmpID
@@ -81,7 +81,7 @@ class DeleteLogBookRecordOnResponse(
                         data.logBookName = it.logBookName
                         data.action = it.action
 
-                        // Within a process step, a status of 1 does not overwrite the stored status
+                        // Within a process step, a status of 1 is not copied and the status is left empty
                         if (PeopleHRApplicationContext.appContext.sessionManager.getEmployeeProcessId
                                 .isNotEmpty()
                                     && PeopleHRApplicationContext.appContext.sessionManager.getEmployeeProcessStepId
