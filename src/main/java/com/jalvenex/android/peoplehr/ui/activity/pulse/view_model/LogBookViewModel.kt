@@ -392,9 +392,8 @@ class LogBookViewModel(private val repository: LogBookRepository) : ViewModel() 
                                     repository.UpdateLogbookCountStatus(SessionManager.onGetLogBookId(),it.requestStatus!!)
                                 }
 
-                                var updateRecordObj=GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList()
-
                                 responseModel.result!!.logBookRecordsList!!.forEach {item ->
+                                    var updateRecordObj=GetAllLogBookRecordResponsetModel.Companion.LogBookRecordsList()
                                     updateRecordObj.txnId            =item.txnId!!
                                     updateRecordObj.logBookId        =SessionManager.onGetLogBookId()
                                     updateRecordObj.employeeId       =SessionManager.getCurrentEmpID()
@@ -403,8 +402,8 @@ class LogBookViewModel(private val repository: LogBookRepository) : ViewModel() 
                                     updateRecordObj.action           =item.action
 
                                     // When both process ids are set, a requestStatus of 1 from the
-                                    // server is not copied, so the reused object keeps its
-                                    // previous or default status. With no process ids, the status
+                                    // server is not copied, so the record's new object keeps its
+                                    // default status. With no process ids, the status
                                     // is always copied.
                                     if(SessionManager.getEmployeeProcessId.isNotEmpty() && SessionManager.getEmployeeProcessStepId.isNotEmpty()) {
                                         if (item.requestStatus!! != 1) {
