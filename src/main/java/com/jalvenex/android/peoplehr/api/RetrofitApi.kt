@@ -51,7 +51,7 @@ object RetrofitApi {
 
         val authInterceptor = Interceptor { chain ->
             val hmacs = HMACClient.getAuthenticationHeader(
-                dateFormat.format(Date()),
+                synchronized(dateFormat) { dateFormat.format(Date()) },
 
                 lmodel
             )
