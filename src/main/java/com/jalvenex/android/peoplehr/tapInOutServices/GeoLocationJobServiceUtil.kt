@@ -51,13 +51,14 @@ object GeoLocationJobServiceUtil {
             resultantdist.add(onGetDistance(lat, lon))
         }
         // pick the locations within their radius and store the matching location id
+        var firstFence: Double = resultantdist.firstOrNull() ?: 0.0
         for (i in getGeofencingDetailResponseModel.results.locationlist!!.indices) {
             // A location qualifies only when it is within its own radius and no farther than the
-            // first listed location. Every qualifying entry overwrites the stored id, so the last
-            // one in list order wins. An empty list leaves the stored id unchanged and returns
-            // false.
-            val firstFence: Double = resultantdist[0]
+            // first listed location or the nearest one stored so far, so the nearest qualifying
+            // entry wins (the later one on a tie). An empty list leaves the stored id unchanged
+            // and returns false.
             if (getGeofencingDetailResponseModel.results.locationlist!![i].radius!!.toDouble() >= resultantdist[i] && firstFence >= resultantdist[i]) {
+                firstFence = resultantdist[i]
                 isClockIn = true
                 // set last location id
                 PeopleHRApplicationContext.appContext!!.sessionManager!!.onSetLastLocationId(getGeofencingDetailResponseModel.results.locationlist!![i].locationId!!.toInt())
@@ -84,9 +85,10 @@ object GeoLocationJobServiceUtil {
                 val lon = getGeofencingDetailResponseModel.results.locationlist!![i].longitude!!.toDouble()
                 resultantdist.add(onGetDistance(lat, lon))
             }
+            var firstFence: Double = resultantdist.firstOrNull() ?: 0.0
             for (i in getGeofencingDetailResponseModel.results.locationlist!!.indices) {
-                val firstFence: Double = resultantdist[0]
                 if (getGeofencingDetailResponseModel.results.locationlist!![i].radius!!.toDouble() >= resultantdist[i] && firstFence >= resultantdist[i]) {
+                    firstFence = resultantdist[i]
                     isClockIn = true
                     PeopleHRApplicationContext.appContext!!.sessionManager!!.onSetLastLocationId(getGeofencingDetailResponseModel.results.locationlist!![i].locationId!!.toInt())
                 }
@@ -109,12 +111,13 @@ object GeoLocationJobServiceUtil {
                 resultantdist.add(onGetDistance(lat, lon))
             }
             // pick the locations closer than 1000 m or within their radius and store the matching location id
+            var firstFence: Double = resultantdist.firstOrNull() ?: 0.0
             for (i in getGeofencingDetailResponseModel.results!!.locationlist!!.indices) {
-                // This uses the same first-entry rule as getNearestOffice, but anything closer
+                // This uses the same nearest-entry rule as getNearestOffice, but anything closer
                 // than 1000 m also qualifies, even outside its radius. The radius is truncated to
                 // whole metres before the comparison.
-                val firstFence: Double = resultantdist[0]
                 if (firstFence >= resultantdist[i] && (resultantdist[i] < 1000 || getGeofencingDetailResponseModel.results!!.locationlist!![i].radius!!.toLong() >= resultantdist[i])) {
+                    firstFence = resultantdist[i]
                     isClockIn = true
                     // set last location id
                     PeopleHRApplicationContext.appContext!!.sessionManager!!.onSetLastLocationId(getGeofencingDetailResponseModel.results!!.locationlist!![i].locationId!!.toInt())
