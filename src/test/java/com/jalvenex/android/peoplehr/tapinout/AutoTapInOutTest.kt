@@ -155,4 +155,20 @@ class AutoTapInOutTest {
             byteArrayOf((major shr 8).toByte(), major.toByte(), (minor shr 8).toByte(), minor.toByte(), 0xC5.toByte()) +
             ByteArray(30)
     }
+
+    @Test
+    fun theNearestOfficeInsideItsFenceIsTheOneChosen() {
+        val session = signInWithAutoTap()
+        fun place(id: String, latitude: Double, longitude: Double) = GetGeofencingDetailResponseModel.Locationlist().apply {
+            locationId = id; this.latitude = latitude.toString(); this.longitude = longitude.toString(); radius = "500"
+        }
+        // London listed first, then the Leeds office, then a Leeds site some 300 m north of it.
+        session.onSetGeoFencesDetails(GetGeofencingDetailResponseModel().apply {
+            results.locationlist = arrayListOf(place("1", 51.5007, -0.1246), place("2", 53.7998, -1.5490), place("3", 53.8025, -1.5490))
+        })
+        // Standing at the door of the Leeds office.
+        session.onSetLastLocation(fix(53.7998, -1.5490))
+        assertTrue(GeoLocationJobServiceUtil.getNearestOffice())
+        assertEquals(2, session.lastLocationId)
+    }
 }
