@@ -94,7 +94,7 @@ class ReportSubmitResponseFragment() : Hilt_ReportSubmitResponseFragment(), Basi
     /**
      * Fields set here are not restored when the system re-creates the fragment through the
      * no-argument constructor; only the values in arguments come back, so dialogListener can be
-     * null afterwards.
+     * null afterwards, and continue then just closes the dialog.
      */
     constructor(
         dialogListener: OnReportSubmitConfirmDialogListener?,
@@ -282,9 +282,9 @@ class ReportSubmitResponseFragment() : Hilt_ReportSubmitResponseFragment(), Basi
         //callback when user confirm to report
         binding.btnExpenseContinue.setOnClickListener {
             // Disabled before the callback so repeated taps cannot fire continueBtnPress more than
-            // once.
+            // once. A dialog recreated by the system has no listener left, so continue closes it.
             binding.btnExpenseContinue.isEnabled = false
-            dialogListener?.continueBtnPress(this)
+            dialogListener?.continueBtnPress(this) ?: dismiss()
         }
 
         //set report message(success or failure)
