@@ -241,11 +241,11 @@ class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListene
         FirebaseUtils.logEvent("thanks_sent")
         // Resets the stored thanks state to 0 once a thanks is sent.
         PeopleHRApplicationContext.appContext.getSessionManager().onSetThanksState(0)
-        // The loading dialog is handed to the success dialog rather than hidden here. It must
-        // exist, which means showProgress ran while the fragment was attached.
+        // The loading dialog is handed to the success dialog rather than hidden here. It exists,
+        // as showProgress ran at the send tap; once the fragment is detached nothing is shown.
         activity?.let {
             (requireActivity() as ThanksHomeActivity).showThanksPostSuccessDialog(it,progressDialog!!)
-        }!!
+        }
 
     }
 
