@@ -1,6 +1,7 @@
 package com.jalvenex.android.peoplehr.ui.activity.planner.authorization.auth_list
 
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -61,12 +62,13 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
 
 
     /**
-     * Android recreates fragments through the no-argument constructor, so after recreation type
-     * and mode hold their field defaults rather than these arguments.
+     * Android recreates fragments through the no-argument constructor, so type and mode are kept
+     * in arguments too and read back in onCreateView.
      */
     constructor( type:Int, mode:Int) : this() {
         this.type = type
         this.mode = mode
+        arguments = bundleOf("type" to type, "mode" to mode)
     }
 
     /**
@@ -355,6 +357,7 @@ class AuthorizationListFragmentAll() : Hilt_AuthorizationListFragmentAll(), Auth
     ): View? {
         // Inflate the layout for this fragment
         _binding = FragmentAuthorizationListBinding.inflate(inflater, container, false)
+        arguments?.let { type = it.getInt("type"); mode = it.getInt("mode") }
         return binding.root
     }
 
