@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -87,18 +88,20 @@ class AuthorizationListFragmentPending() : Hilt_AuthorizationListFragmentPending
     val  timesheetModelList : MutableList<TimeSheetRequestItem> = ArrayList()
 
     /**
-     * When the system recreates the fragment it uses the no-arg constructor, so type and mode fall
-     * back to TYPE_HOLIDAY_EVENT and 1.
+     * When the system recreates the fragment it uses the no-arg constructor, so type and mode are
+     * kept in arguments too and read back in onCreateView.
      */
     constructor(type: Int, mode: Int) : this() {
         this.type = type
         this.mode = mode
+        arguments = bundleOf("type" to type, "mode" to mode)
     }
 
     private var progressDialog1: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentAuthorizationListBinding.inflate(inflater, container, false)
+        arguments?.let { type = it.getInt("type"); mode = it.getInt("mode") }
         return binding.root
     }
 
