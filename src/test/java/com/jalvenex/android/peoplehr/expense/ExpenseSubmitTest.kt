@@ -6,8 +6,10 @@ import com.jalvenex.android.peoplehr.expense.ExpenseScreens.draftReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openReport
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.openSignature
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.sign
+import com.jalvenex.android.peoplehr.expense.ExpenseScreens.tapInDialog
 import com.jalvenex.android.peoplehr.expense.ExpenseScreens.waitForText
 import com.jalvenex.android.peoplehr.model.requestModel.AddExpenseReportRequestModel
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.tap
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
@@ -69,6 +71,21 @@ class ExpenseSubmitTest {
         waitForText(report, "Your expense report has been submitted.")
         // One approver: no group chat to start.
         assertTrue(ExpenseScreens.texts(report).none { it == report.getString(R.string.new_group_chat) })
+    }
+
+    @Test
+    fun theSubmittedAnswerTurnedWithTheScreenClosesOnContinue() {
+        val (report, signature) = submitDraft(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        sign(signature)
+        tap(signature.findViewById(R.id.btn_sign_report))
+        waitUntil("the signature screen to close") { signature.isFinishing }
+        val answer = shadowOf(signature)
+        shadowOf(report).receiveResult(signature.intent, answer.resultCode, answer.resultIntent)
+        waitForText(report, "Your expense report has been submitted.")
+
+        val turned = controller(report).recreate().get() as ExpenseActivity
+        tapInDialog(turned, "ReportSubmitResponseFragment", R.id.btn_expense_continue)
+        waitUntil("the answer to close") { turned.supportFragmentManager.findFragmentByTag("ReportSubmitResponseFragment") == null }
     }
 
     @Test
