@@ -215,4 +215,45 @@ class ThanksJobsTest {
         val turned = controller(thanks).recreate().get() as ThanksHomeActivity
         waitUntil("the thanks list again") { turned.shown(R.id.thanks_container) is ThanksFragment }
     }
+
+    // Sent just as the screen turns, the thanks reaches the server and its answer, coming after the turn, crashes nothing.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aThanksSentAsTheScreenTurnsIsAnsweredWithoutACrash() {
+        val thanks = thanksScreen()
+        tap(thanks.findViewById(R.id.ivAdd))
+        lateinit var badges: FragmentAddNewBadgetBinding
+        waitUntil("the badges") {
+            badges = FragmentAddNewBadgetBinding.bind((thanks.shown(R.id.thanks_container) as? ChooseBadgeFragment)?.view ?: return@waitUntil false)
+            (badges.recyclerBadgets.adapter?.itemCount ?: 0) > 0
+        }
+        tap(badges.recyclerBadgets, "Team player")
+        tap(badges.imgSearchNextBtn)
+        lateinit var people: ActivityChoosePersonBinding
+        waitUntil("the people") {
+            people = ActivityChoosePersonBinding.bind((thanks.shown(R.id.thanks_container) as? ChoosePersonFragment)?.view ?: return@waitUntil false)
+            (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
+        }
+        tap(people.recyclerPerson, "Tom Baker")
+        tap(people.imgSearchNextBtn)
+        lateinit var summary: ActivitySummaryBinding
+        waitUntil("the summary") { summary = ActivitySummaryBinding.bind((thanks.shown(R.id.thanks_container) as? SummaryFragment)?.view ?: return@waitUntil false); true }
+        summary.editTextMessage.setText("Thanks for covering my shift")
+        val before = server.data.rows("thanks").size
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+
+        // The server holds its answer until the screen has turned.
+        val turned = server.data.locked {
+            tap(summary.buttonSend)
+            controller(thanks).recreate().get() as ThanksHomeActivity
+        }
+        // The answer is in once the turned screen's list holds the new thanks.
+        waitUntil("the new thanks in the list") {
+            val list = (turned.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
+            list?.adapter?.itemCount == before + 1
+        }
+        waitUntil("the screen to settle") { true }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
