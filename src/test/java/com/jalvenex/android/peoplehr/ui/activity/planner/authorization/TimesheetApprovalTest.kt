@@ -8,6 +8,7 @@ import com.jalvenex.android.peoplehr.R
 import com.jalvenex.android.peoplehr.database.entity.PlannerModel
 import com.jalvenex.android.peoplehr.testing.HrTestServer
 import com.jalvenex.android.peoplehr.testing.LoggedInSession
+import com.jalvenex.android.peoplehr.testing.controller
 import com.jalvenex.android.peoplehr.testing.dialogMessage
 import com.jalvenex.android.peoplehr.testing.namedNetworks
 import com.jalvenex.android.peoplehr.testing.opened
@@ -173,6 +174,16 @@ class TimesheetApprovalTest {
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.get().isDestroyed)
+    }
+
+    @Test
+    fun theTimesheetApprovalsTurnedWithTheScreenShowTheSameRowsOnAll() {
+        val list = openFromHome(R.id.cardView_assignments)
+        tap(list.window.decorView, "ALL")
+        lateinit var rows: List<String>
+        waitUntil("the rows drawn on ALL") { rows = drawnRows(list.getCurrentFragmentAll()?.view); "Tom Baker" in rows }
+        val turned = controller(list).recreate().get() as AuthorizationListActivity
+        waitUntil("the same rows after the turn") { drawnRows(turned.getCurrentFragmentAll()?.view) == rows }
     }
 
     /** Maria's home, then the approvals list that this card of its Authorizations widget opens. */
