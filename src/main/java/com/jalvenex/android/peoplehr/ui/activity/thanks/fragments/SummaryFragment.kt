@@ -234,7 +234,7 @@ class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListene
 
     override fun onAlert(msg: String?) {
         hideProgress()
-        mListener!!.onAlert(msg)
+        mListener?.onAlert(msg)
     }
 
     override fun onSucces() {
@@ -261,9 +261,10 @@ class SummaryFragment(var comment: String) : BaseFragment(), View.OnTouchListene
 
     override fun onFailure(t: Throwable?) {
         hideProgress()
-        if (t is NetworkConnectionInterceptor.NoConnectivityException) {
+        // The dialog shows only while attached, as in onFailure(String).
+        if (activity != null && t is NetworkConnectionInterceptor.NoConnectivityException) {
             AppUtils.showNoInternetDialog(requireActivity())
-        } else if(t!=null){
+        } else if(activity != null && t!=null){
             AppUtils.showNoInternetDialog(requireActivity())
         }
     }
