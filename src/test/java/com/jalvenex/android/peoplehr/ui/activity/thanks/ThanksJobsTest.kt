@@ -26,6 +26,7 @@ import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.SummaryFragmen
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksDetailsFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksFragment
 import com.jalvenex.android.peoplehr.ui.activity.thanks.fragments.ThanksLikeUserListFragment
+import hrserver.Store
 import hrserver.int
 import hrserver.list
 import hrserver.str
@@ -216,10 +217,11 @@ class ThanksJobsTest {
         waitUntil("the thanks list again") { turned.shown(R.id.thanks_container) is ThanksFragment }
     }
 
-    // Sent just as the screen turns, the thanks reaches the server and its answer, coming after the turn, crashes nothing.
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun aThanksSentAsTheScreenTurnsIsAnsweredWithoutACrash() {
+    /**
+     * A Team player thanks to Tom, sent just as the screen turns: the server holds its answer until
+     * the screen has turned, after [meanwhile] ran on its data. Returns the turned screen and what crashed.
+     */
+    private fun sendAsTheScreenTurns(meanwhile: (Store) -> Unit = {}): Pair<ThanksHomeActivity, List<Throwable>> {
         val thanks = thanksScreen()
         tap(thanks.findViewById(R.id.ivAdd))
         lateinit var badges: FragmentAddNewBadgetBinding
@@ -239,15 +241,22 @@ class ThanksJobsTest {
         lateinit var summary: ActivitySummaryBinding
         waitUntil("the summary") { summary = ActivitySummaryBinding.bind((thanks.shown(R.id.thanks_container) as? SummaryFragment)?.view ?: return@waitUntil false); true }
         summary.editTextMessage.setText("Thanks for covering my shift")
-        val before = server.data.rows("thanks").size
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-
-        // The server holds its answer until the screen has turned.
         val turned = server.data.locked {
+            meanwhile(it)
             tap(summary.buttonSend)
             controller(thanks).recreate().get() as ThanksHomeActivity
         }
+        return turned to crashes
+    }
+
+    // Sent just as the screen turns, the thanks reaches the server and its answer, coming after the turn, crashes nothing.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aThanksSentAsTheScreenTurnsIsAnsweredWithoutACrash() {
+        val before = server.data.rows("thanks").size
+        val (turned, crashes) = sendAsTheScreenTurns()
         // The answer is in once the turned screen's list holds the new thanks.
         waitUntil("the new thanks in the list") {
             val list = (turned.shown(R.id.thanks_container) as? ThanksFragment)?.view?.let { FragmentThanksHomeBinding.bind(it).recyclerThanksList }
@@ -255,5 +264,17 @@ class ThanksJobsTest {
         }
         waitUntil("the screen to settle") { true }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    // Its badge withdrawn while a thanks is sent as the screen turns, the server's refusal, coming after the turn, crashes nothing.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aThanksRefusedAsTheScreenTurnsCrashesNothing() {
+        val before = server.data.rows("thanks").size
+        val (_, crashes) = sendAsTheScreenTurns { it.remove("badges", it.find("badges", "BadgeName", "Team player")!!) }
+        val sent = System.currentTimeMillis()
+        waitUntil("the refusal") { crashes.isNotEmpty() || System.currentTimeMillis() > sent + 2000 }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(before, server.data.rows("thanks").size)
     }
 }
