@@ -460,12 +460,7 @@ class ChatJobsTest {
     @Test
     fun aGroupOneMemberLeftKeepsItsTitleForTheOthers() {
         val maria = firebaseId(HrTestServer.MARIA)
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        seedGroup()
-        val home = chatTab()
-        groupOption(home, "Team", "Leave")
-        tap(shownDialog(R.id.textConfirmYes).findViewById(R.id.textConfirmYes))
-        waitUntil("Tom out of the group") { read("Group/${firebaseId(HrTestServer.TOM)}/g1") == null }
+        tomLeavesTheTeam()
         assertEquals("Team", read("Chat/$maria/g1/name"))
         assertEquals("Team", read("Group/$maria/g1/group_tittle"))
     }
@@ -474,15 +469,19 @@ class ChatJobsTest {
     @Test
     fun theMembersLeftAfterOneLeavesKeepTheirOwnKnownAsNames() {
         val maria = firebaseId(HrTestServer.MARIA)
-        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
-        seedGroup()
-        val home = chatTab()
-        groupOption(home, "Team", "Leave")
-        tap(shownDialog(R.id.textConfirmYes).findViewById(R.id.textConfirmYes))
-        waitUntil("Tom out of the group") { read("Group/${firebaseId(HrTestServer.TOM)}/g1") == null }
+        tomLeavesTheTeam()
         @Suppress("UNCHECKED_CAST")
         val left = (read("Chat/$maria/g1/usersDetailsArr") as List<Map<String, Any?>>).associate { it["memberId"] to it["knownAs"] }
         assertEquals(mapOf(maria to "Maria X", firebaseId(HrTestServer.PRIYA) to "Priya X"), left)
+    }
+
+    /** Tom signs in and leaves the seeded group Team from his chat list. */
+    private fun tomLeavesTheTeam() {
+        LoggedInSession.signIn(HrTestServer.TOM, HrTestServer.TOM_CODE)
+        seedGroup()
+        groupOption(chatTab(), "Team", "Leave")
+        tap(shownDialog(R.id.textConfirmYes).findViewById(R.id.textConfirmYes))
+        waitUntil("Tom out of the group") { read("Group/${firebaseId(HrTestServer.TOM)}/g1") == null }
     }
 
     /** The dialog on screen now that holds a view with this id. */

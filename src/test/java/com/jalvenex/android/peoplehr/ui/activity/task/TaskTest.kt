@@ -260,9 +260,8 @@ class TaskTest {
         waitUntil("the task gone from the All tab") { "Review rota for next month" !in texts(all.view) && screen.getString(R.string.txt_all_need_task) + " (1)" in texts(all.view) }
     }
 
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun backFromAnEditedTaskAsksBeforeTheChangesAreLost() {
+    /** The tasks, then the edit of "Review rota for next month": its details, with the list stopped behind them. */
+    private fun reviewRotaDetails(): TaskDetailsActivity {
         val screen = openTasks()
         val all = screen.homeFragment.taskAllFragment
         waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
@@ -272,8 +271,15 @@ class TaskTest {
         val asked = shadowOf(screen).nextStartedActivityForResult.intent
         controller(screen).pause().stop()
         val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, parceled(asked)).setup().get()
+        waitUntil("the task's details") { details.findViewById<TextView>(R.id.edt_task_title).text.toString() == "Review rota for next month" }
+        return details
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun backFromAnEditedTaskAsksBeforeTheChangesAreLost() {
+        val details = reviewRotaDetails()
         val title = details.findViewById<TextView>(R.id.edt_task_title)
-        waitUntil("the task's details") { title.text.toString() == "Review rota for next month" }
 
         // A changed title, then Back: the screen stays and asks before the change is lost.
         title.text = "Review rota for the next two months"
@@ -303,13 +309,7 @@ class TaskTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun theDueDateCalendarTurnedWithTheScreenStillCloses() {
-        val screen = openTasks()
-        val all = screen.homeFragment.taskAllFragment
-        waitUntil("the server's tasks in the All tab") { "Review rota for next month" in texts(all.view) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        tap(row(all, "Review rota for next month")!!.findViewById<View>(R.id.icon_edit))
-        val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, parceled(shadowOf(screen).nextStartedActivityForResult.intent)).setup().get()
-        waitUntil("the task's details") { details.findViewById<TextView>(R.id.edt_task_title).text.toString() == "Review rota for next month" }
+        val details = reviewRotaDetails()
         tap(details.findViewById<View>(R.id.edt_due_date))
         waitUntil("the calendar") { details.supportFragmentManager.findFragmentByTag("mViewApproveDenyDialog")?.view != null }
 

@@ -196,33 +196,14 @@ class ThanksJobsTest {
     @Config(qualifiers = "h2000dp")
     fun theSummaryTurnedWithThePeoplePickerBehindItComesBackToTheThanksList() {
         val thanks = thanksScreen()
-        tap(thanks.findViewById(R.id.ivAdd))
-        lateinit var badges: FragmentAddNewBadgetBinding
-        waitUntil("the badges") {
-            badges = FragmentAddNewBadgetBinding.bind((thanks.shown(R.id.thanks_container) as? ChooseBadgeFragment)?.view ?: return@waitUntil false)
-            (badges.recyclerBadgets.adapter?.itemCount ?: 0) > 0
-        }
-        tap(badges.recyclerBadgets, "Team player")
-        tap(badges.imgSearchNextBtn)
-        lateinit var people: ActivityChoosePersonBinding
-        waitUntil("the people") {
-            people = ActivityChoosePersonBinding.bind((thanks.shown(R.id.thanks_container) as? ChoosePersonFragment)?.view ?: return@waitUntil false)
-            (people.recyclerPerson.adapter?.itemCount ?: 0) > 0
-        }
-        tap(people.recyclerPerson, "Tom Baker")
-        tap(people.imgSearchNextBtn)
-        waitUntil("the summary") { thanks.shown(R.id.thanks_container) is SummaryFragment }
+        toTheSummary(thanks)
 
         val turned = controller(thanks).recreate().get() as ThanksHomeActivity
         waitUntil("the thanks list again") { turned.shown(R.id.thanks_container) is ThanksFragment }
     }
 
-    /**
-     * A Team player thanks to Tom, sent just as the screen turns: the server holds its answer until
-     * the screen has turned, after [meanwhile] ran on its data. Returns the turned screen and what crashed.
-     */
-    private fun sendAsTheScreenTurns(meanwhile: (Store) -> Unit = {}): Pair<ThanksHomeActivity, List<Throwable>> {
-        val thanks = thanksScreen()
+    /** From the thanks list: add, the Team player badge, Tom, up to the summary. */
+    private fun toTheSummary(thanks: ThanksHomeActivity): ActivitySummaryBinding {
         tap(thanks.findViewById(R.id.ivAdd))
         lateinit var badges: FragmentAddNewBadgetBinding
         waitUntil("the badges") {
@@ -240,6 +221,16 @@ class ThanksJobsTest {
         tap(people.imgSearchNextBtn)
         lateinit var summary: ActivitySummaryBinding
         waitUntil("the summary") { summary = ActivitySummaryBinding.bind((thanks.shown(R.id.thanks_container) as? SummaryFragment)?.view ?: return@waitUntil false); true }
+        return summary
+    }
+
+    /**
+     * A Team player thanks to Tom, sent just as the screen turns: the server holds its answer until
+     * the screen has turned, after [meanwhile] ran on its data. Returns the turned screen and what crashed.
+     */
+    private fun sendAsTheScreenTurns(meanwhile: (Store) -> Unit = {}): Pair<ThanksHomeActivity, List<Throwable>> {
+        val thanks = thanksScreen()
+        val summary = toTheSummary(thanks)
         summary.editTextMessage.setText("Thanks for covering my shift")
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
